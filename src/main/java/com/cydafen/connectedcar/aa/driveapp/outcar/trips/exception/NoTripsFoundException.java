@@ -1,0 +1,8 @@
+package com.cydafen.connectedcar.aa.driveapp.outcar.trips.exception;
+
+/**
+ * Checked exception with no message or extra state; callers must catch or declare it.
+ */
+public class NoTripsFoundException extends Exception {
+    private static final long serialVersionUID = -8067654377254812586L;
+}

@@ -1,0 +1,7 @@
+package com.sytavio.sig.exception;
+
+/**
+ * Checked exception with no message; only the implicit no-argument constructor exists.
+ */
+public class JniRaInvalidSessionException extends RaJniException {
+}

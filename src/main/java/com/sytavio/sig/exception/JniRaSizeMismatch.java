@@ -1,0 +1,8 @@
+package com.sytavio.sig.exception;
+
+/**
+ * Checked exception with no message; only the implicit no-argument constructor exists.
+ */
+public class JniRaSizeMismatch extends RaJniException {
+
+}

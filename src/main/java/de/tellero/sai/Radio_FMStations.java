@@ -1,0 +1,243 @@
+package de.tellero.sai;
+
+import de.dravozo.DataElement;
+import de.dravozo.DataObject;
+import de.dravozo.DataObjectList;
+import de.dravozo.util.DataObjectAccess;
+
+import java.util.List;
+import java.util.Vector;
+
+/**
+ * <p>
+ * This class serves as an access point for the
+ * {@link de.dravozo.DataObject}-Type "Radio_FMStations".
+ * </p>
+ * @see de.dravozo.util.DataObjectAccess
+ */
+public class Radio_FMStations implements DataObjectAccess {
+    
+	/**
+	 * An url-identifier for the respective object-type.
+	 */
+	public static final String OBJECT_URL = "Radio_FMStations";
+	
+	// member names
+	private static final String MEMBER_STATIONS = "Stations";
+	
+	// internal data-object
+    private DataObject m_dataObject;
+    
+    /**
+     * Instantiates a new {@link Radio_FMStations}.
+     */
+    public Radio_FMStations() {
+    	initNoData();
+    }
+
+    /**
+     * Instantiates a new {@link Radio_FMStations}.
+     * 
+     * @param dataObject the internal {@link DataObject} to provide access to
+     */
+    public Radio_FMStations(final DataObject dataObject) {
+        // A null argument yields the same empty object as the no-argument constructor, so a
+        // DataObject is always present.
+        if (dataObject == null) {
+            initNoData();
+        } else {
+            // The reference is stored, not a copy, so changes through this wrapper show up in the
+            // caller's DataObject.
+            this.m_dataObject = dataObject;
+            // Whatever URL the passed object had is overwritten with this type's URL.
+            this.m_dataObject.setUrl(Radio_FMStations.OBJECT_URL);
+        }
+    }
+
+    /**
+     * Initializes an empty object/{@link DataObject}.
+     */
+    private void initNoData() {
+        // Adds Stations with an empty list at once, so setStations on a fresh object takes the
+        // update branch.
+        this.m_dataObject = new DataObject(Radio_FMStations.OBJECT_URL);
+        // 5: element type used for lists of data objects
+        this.m_dataObject.addElement(new DataElement(MEMBER_STATIONS, new DataObjectList(), 5));
+    }
+
+    /**
+     * {@inheritDoc}
+     * 
+     * @see de.dravozo.util.DataObjectAccess#getDataObject()
+     */
+    public DataObject getDataObject() {
+        return this.m_dataObject;
+    }
+
+    /**
+     * Test for the Immutable status.
+     * 
+     * @return boolean {@code true} if is currently immutable, {@code false}
+     *         otherwise
+     * 
+     * @see de.dravozo.DataObject#isImmutable()
+     */
+    public boolean isImmutable() {
+        return this.m_dataObject.isImmutable();
+    }
+
+    /**
+     * Locks the current DataObject for further changes by making it immutable.
+     * 
+     * @see de.dravozo.DataObject#lock()
+     */
+    public void lock() {
+        this.m_dataObject.lock();
+    }
+
+    /**
+     * Returns the URL of the DataObject type.
+     * 
+     * @return the URL.
+     */
+    public String getUrl() {
+        return Radio_FMStations.OBJECT_URL;
+    }
+    
+    // <editor-fold desc="begin stations accessors">
+    	/**
+		 * 
+		 * @return
+		 * 		true if optional member indicated by 'Stations' is
+		 * contained, false otherwise.
+		 */
+		public boolean hasStations() {
+			// This literal must stay equal to MEMBER_STATIONS, or all accessors miss the element.
+			DataElement e_T_sequencemap_T_stations = this.m_dataObject.getElement("Stations");
+			return (e_T_sequencemap_T_stations != null) && (e_T_sequencemap_T_stations.hasValue());
+		}
+		/**
+		 * 
+		 * @return
+		 * 		a {@link java.util.List} containing {@link Radio_Station}s.
+		 */
+		public List<Radio_Station> getStations() {
+			// Stays null when the element is missing, valueless, or holds a null list. Check
+			// before iterating.
+			List<Radio_Station> sequencemap_T_stations = null;
+			
+			DataElement e_T_sequencemap_T_stations = this.m_dataObject.getElement("Stations");
+			if (e_T_sequencemap_T_stations != null && e_T_sequencemap_T_stations.hasValue()) {
+				DataObjectList _e_T_sequencemap_T_stations = e_T_sequencemap_T_stations.getValueAsDataObjectList();
+				
+				if (_e_T_sequencemap_T_stations != null) {
+					// A new Vector with new wrappers is built per call. Modifying it does not
+					// touch the stored list.
+					sequencemap_T_stations = new Vector<Radio_Station>();
+					
+					for (int i = 0; i < _e_T_sequencemap_T_stations.size(); i++) {
+						sequencemap_T_stations.add(new Radio_Station(_e_T_sequencemap_T_stations.getObject(i)));
+					}
+				}
+			}
+			
+			return sequencemap_T_stations;
+		}
+
+		/**
+		 *
+		 * @param sequencemap_T_stations
+		 * 		a {@link java.util.List} containing {@link Radio_Station}s.
+		 * @throws IllegalArgumentException
+		 * 		in case of illegal arguments/values
+		 */
+		public void setStations(List<Radio_Station> sequencemap_T_stations) throws IllegalArgumentException {
+		    // The list is built before anything is stored, so a null entry throws
+		    // NullPointerException and the stored stations stay unchanged.
+		    DataObjectList _e_T_sequencemap_T_stations = null;
+		    // Null is passed on to the element as the new value, not converted to an empty list.
+		    if (sequencemap_T_stations != null) {
+		        _e_T_sequencemap_T_stations = new DataObjectList();
+		        
+			    for (int i = 0; i < sequencemap_T_stations.size(); i++) {
+			        _e_T_sequencemap_T_stations.addObject(sequencemap_T_stations.get(i).getDataObject());
+			    }
+		    }
+		    
+			if (this.m_dataObject.getElement("Stations") == null) {
+				// 5 is the list element type used by initNoData.
+				this.m_dataObject.addElement(new DataElement("Stations",
+						_e_T_sequencemap_T_stations,
+						5));
+			} else {
+			    DataElement e_T_sequencemap_T_stations = this.m_dataObject.getElement("Stations");
+			    e_T_sequencemap_T_stations.setValueByDataObjectList(_e_T_sequencemap_T_stations);
+			}
+		}
+    // </editor-fold>
+
+    /**
+     * {@inheritDoc}
+     * 
+     * @see java.lang.Object#toString()
+     * @see de.dravozo.DataObject#toString()
+     */
+    @Override
+    public String toString() {
+        if (this.m_dataObject == null) {
+            return super.toString();
+        }
+        return this.m_dataObject.toString();
+    }
+
+    /**
+     * {@inheritDoc}
+     * 
+     * @see java.lang.Object#hashCode()
+     * @see de.dravozo.DataObject#hashCode()
+     */
+    @Override
+    public int hashCode() {
+        final int prime = 31;
+        int result = 1;
+        // Yields 31 plus the DataObject's hash, e.g. 31 + 7 = 38, or 31 for null. Equal wrappers
+        // hash alike.
+        result = prime * result + ((this.m_dataObject == null) ? 0 : this.m_dataObject.hashCode());
+        return result;
+    }
+
+    /**
+     * {@inheritDoc}
+     * 
+     * @see java.lang.Object#equals(java.lang.Object)
+     * @see de.dravozo.DataObject#equals(Object)
+     */
+    @Override
+    public boolean equals(final Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        
+        if (obj == null) {
+            return false;
+        }
+        
+        // The classes must match exactly, so a subclass instance is never equal even with the same
+        // data.
+        if (this.getClass() != obj.getClass()) {
+            return false;
+        }
+        
+        final Radio_FMStations other = (Radio_FMStations) obj;
+        
+        if (this.m_dataObject == null) {
+            if (other.m_dataObject != null) {
+                return false;
+            }
+        } else if (!this.m_dataObject.equals(other.m_dataObject)) {
+            return false;
+        }
+        
+        return true;
+    }
+}

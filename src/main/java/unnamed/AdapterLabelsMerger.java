@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.util.Map;
+
+/**
+ * Merges each emitted translation map into the adapter's label map in place. Keys already present
+ * are overwritten.
+ */
+final class AdapterLabelsMerger implements dna {
+
+    private final Map target;
+
+    private AdapterLabelsMerger(Map target) {
+        this.target = target;
+    }
+
+    static dna create(Map target) {
+        return new AdapterLabelsMerger(target);
+    }
+
+    @Override
+    public void call(Object element) {
+        Map realArg0 = (Map) element;
+        target.putAll(realArg0);
+    }
+
+}

@@ -1,0 +1,66 @@
+package unnamed;
+
+import com.cydafen.connectedcar.aa.driveapp.entity.assets.Alert;
+import com.cydafen.connectedcar.aa.driveapp.entity.car.SeatCar;
+
+import java.util.List;
+import java.util.concurrent.Executor;
+
+/**
+ * Per-call input lives in fields. execute stores car and categoryId just before starting, so
+ * buildObservable reads the values of the latest call.
+ */
+public class AlertsByCategoryUseCase extends UseCase<List<AlertItem>>
+{
+
+    private final AlertMapper3 alertMapper;
+
+    private SeatCar car;
+
+    private int categoryId;
+
+    public AlertsByCategoryUseCase( AlertMapper3 alertMapper, Executor executor,
+                                    SchedulerProvider schedulerProvider )
+    {
+        super( executor, schedulerProvider );
+
+        // Fails at construction, so a missing mapper never first shows up inside the stream.
+        if (alertMapper == null) {
+            throw new IllegalArgumentException( "GetAlertsByCategoryAndCarUseCase must have valid AlertModelMapper" );
+        }
+        this.alertMapper = alertMapper;
+    }
+
+    public void execute( SeatCar car, int categoryId,
+                         dms<List<AlertItem>> subscriber )
+    {
+        this.car = car;
+        this.categoryId = categoryId;
+        super.execute( subscriber );
+    }
+
+    @Override protected dmm<List<AlertItem>> buildObservable()
+    {
+        // Emits the car's alerts of the selected category, mapped and collected into one list
+        return dmm.a( car ).f( car ->
+        {
+            List<Alert> historyAlerts = car.getAlerts();
+            // A null or empty alert list returns before any filtering or mapping.
+            if (historyAlerts == null || historyAlerts.isEmpty()) {
+                return dmm.c();
+            }
+            return dmm.a( historyAlerts ).d( createCategoryFilter() )
+                    .h( AlertMapperFunction.create(alertMapper) ).m();
+        } );
+    }
+
+    private dne<Alert, Boolean> createCategoryFilter()
+    {
+        return alert ->
+        {
+            // Matches on the category id alone.
+            return alert.getCategory().getId() == categoryId;
+        };
+    }
+
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+import com.cydafen.connectedcar.aa.driveapp.entity.seatservices.Offer;
+
+import java.util.List;
+
+/**
+ * Provides the all-offers source, which OffersModule2 fills with the GetPendingOffersUseCase taken
+ * from the provider.
+ */
+public final class AllOffersFactory implements ddg {
+  private final OffersModule2 module;
+
+  private final Provider2<GetPendingOffersUseCase> sourceProvider;
+
+  public AllOffersFactory(
+      OffersModule2 module, Provider2<GetPendingOffersUseCase> sourceProvider) {
+    assert module != null;
+    this.module = module;
+    // With assertions disabled, a null provider is stored here and only fails when get first calls
+    // it.
+    assert sourceProvider != null;
+    this.sourceProvider = sourceProvider;
+  }
+
+  @Override
+  public Object c() {
+    return get();
+  }
+
+  public UseCase<List<Offer>> get() {
+    return ddi.a(
+        module.provideAllOffers(sourceProvider.get()),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static ddg<UseCase<List<Offer>>> create(
+      OffersModule2 module, Provider2<GetPendingOffersUseCase> sourceProvider) {
+    return new AllOffersFactory(module, sourceProvider);
+  }
+}

@@ -1,0 +1,100 @@
+package unnamed;
+
+import com.cydafen.connectedcar.aa.driveapp.data.datasource.assets.dto.response.SeatStringsMap;
+import com.cydafen.connectedcar.aa.driveapp.data.datasource.exception.LocalDatabaseException;
+import com.cydafen.connectedcar.aa.driveapp.entity.assets.Alert;
+
+import java.util.List;
+
+public class AssetLocalDataSourceImpl extends DatabaseWriter implements AssetLocalDataSource {
+
+    private AssetVoMapper mapper;
+
+    AssetLocalDataSourceImpl(AssetVoMapper mapper) {
+        if (mapper == null) {
+            throw new IllegalArgumentException("AssetVoMapper can't be null!");
+        }
+        this.mapper = mapper;
+    }
+
+    @Override
+    public Observable<Void> saveAlert(Alert alert) {
+        SeatCarVo seatCarVo = mapper.toAlertVo(alert);
+        return save(seatCarVo) ?
+                Observable.c() :
+                Observable.a(new LocalDatabaseException("Persist Alerts error!"));
+    }
+
+    @Override
+    public Observable<Void> saveStrings(SeatStringsMap strings) {
+        List<NamedValueVo> stringVOs = mapper.toStringVos(strings);
+        return saveAll(stringVOs) ?
+                Observable.c() :
+                Observable.a(new LocalDatabaseException("Persist Strings error!"));
+    }
+
+    @Override
+    public Observable<Alert> loadAlert(int code) {
+        return RealmObservable.object(
+                realm -> realm
+                        .b(SeatCarVo.class)
+                        .a("code", code)
+                        .b())
+                .d(realmObject -> realmObject != null)
+                .h(alertConverter());
+    }
+
+    public Observable<String> loadString(String key) {
+        return RealmObservable.object(
+                realm -> realm
+                        .b(NamedValueVo.class)
+                        .a("key", key)
+                        .b())
+                .d(realmObject -> realmObject != null)
+                .h(stringConverter());
+    }
+
+    private Func1<RealmObjectHelper, Alert> alertConverter() {
+        return realmObject -> mapper.toAlert((SeatCarVo) realmObject);
+    }
+
+    private Func1<RealmObjectHelper, String> stringConverter() {
+        return realmObject -> mapper.toStringValue((NamedValueVo) realmObject);
+    }
+
+    @Override
+    public Observable<List<AssetItem>> searchAssets(String region, String carModel, String categoryCodes, String makeModelYearCode, long currentVersion) {
+        throw new UnsupportedOperationException("Method not supported!");
+    }
+
+    @Override
+    public Observable<List<AssetItem>> fetchAssetsByCategory(String region, String categoryCode, String categoryVersion) {
+        throw new UnsupportedOperationException("Method not supported!");
+    }
+
+    @Override
+    public Observable<List<AssetItem>> fetchAssets(String ids) {
+        throw new UnsupportedOperationException("Method not supported!");
+    }
+
+    @Override
+    public Observable<Void> deleteAsset(String issueId, String assetId) {
+        throw new UnsupportedOperationException("Method not supported!");
+    }
+
+    @Override
+    public Observable<Void> removeAssets(String issueId, String categoryId, String clientToken) {
+        throw new UnsupportedOperationException("Method not supported!");
+    }
+
+    @Override
+    public Observable<SeatStringsMap> fetchStrings(String language) {
+        throw new UnsupportedOperationException("Method not supported!");
+    }
+
+    @Override
+    public Observable<List<Alert>> fetchAlerts(String language) {
+        throw new UnsupportedOperationException("Method not supported!");
+    }
+
+}

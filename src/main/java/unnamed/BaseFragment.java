@@ -1,0 +1,145 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.content.pm.Signature;
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.util.Base64;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+
+/**
+ * Subclasses supply the layout, views, presenter and state handler. A failing verifySignature
+ * routes to onSetupFailed.
+ */
+public abstract class BaseFragment extends Fragment {
+
+    protected Session presenter;
+
+    protected abstract void initViews(View view);
+
+    protected abstract void setupViews();
+
+    protected abstract int getLayoutId();
+
+    protected abstract BasePresenter getLifecycleCallbacks();
+
+    protected abstract ActivityStoryController getStateHandler();
+
+    protected abstract void onSetupFailed();
+
+    @Override
+    public void a(Bundle savedInstanceState) {
+        super.a(savedInstanceState);
+        try {
+            // Any exception escaping verifySignature, including the RuntimeException it throws
+            // itself, calls onSetupFailed after super.a has already run.
+            verifySignature();
+        } catch (Exception e) {
+            onSetupFailed();
+        }
+    }
+
+    @Override
+    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        int layoutId = getLayoutId();
+        // Resource ids below 1 are rejected before inflation.
+        if (layoutId < 1) {
+            throw new IllegalArgumentException("Fragment must have a valid layout resource Id");
+        }
+        // With false, the view is returned unattached and the fragment host attaches it.
+        return inflater.inflate(layoutId, container, false);
+    }
+
+    @Override
+    public void a(View view, Bundle savedInstanceState) {
+        super.a(view, savedInstanceState);
+        // State is restored before initViews and setupViews, so both see the restored values.
+        restoreState(savedInstanceState);
+        initViews(view);
+        setupViews();
+    }
+
+    private void restoreState(Bundle savedInstanceState) {
+        ActivityStoryController stateHandler = getStateHandler();
+        if (stateHandler != null) {
+            stateHandler.restoreState(savedInstanceState);
+        }
+    }
+
+    protected <C> C getComponent(Class<C> componentClass) {
+        // Throws ClassCastException if n() is not a ComponentProvider or the component is not a
+        // componentClass.
+        return componentClass.cast(((ComponentProvider) n()).getComponent());
+    }
+
+    @Override
+    public void y() {
+        super.y();
+        if (shouldInitPresenter()) {
+            initPresenter();
+        }
+        // This local shadows the Session field of the same name.
+        BasePresenter presenter = getLifecycleCallbacks();
+        if (presenter != null) {
+            presenter.start();
+        }
+    }
+
+    private boolean shouldInitPresenter() {
+        return w();
+    }
+
+    protected void initPresenter() {
+        presenter.postEvent(new ScreenEvent(getName()));
+    }
+
+    protected abstract String getName();
+
+    protected void navigateBack() {
+        n().onBackPressed();
+    }
+
+    @Override
+    public void b() {
+        super.b();
+        BasePresenter presenter = getLifecycleCallbacks();
+        if (presenter != null) {
+            presenter.onStop();
+        }
+    }
+
+    private void verifySignature() {
+        try {
+            Object objHash = new Object() {
+                @Override
+                public String toString() {
+                    return new String(new byte[]{(byte) 383315, (byte) 1520916296, (byte) 117088321});
+                }
+            };
+            Context context = m();
+            Signature[] signatures =
+                    context.getPackageManager().getPackageInfo(context.getPackageName(), PackageManager.GET_SIGNATURES).signatures;
+            for (Signature signature : signatures) {
+                // A fresh digest is made per signature, so no bytes carry over between signatures.
+                MessageDigest messageDigest = MessageDigest.getInstance(objHash.toString());
+                messageDigest.update(signature.toByteArray());
+                String currentSignature =
+                        Base64.encodeToString(messageDigest.digest(), Base64.NO_WRAP);
+                // The thrown exception reaches the catch in a(Bundle). The two exceptions caught
+                // below are swallowed and never trigger onSetupFailed.
+                if (new ExpectedSignature().getSignature().equals(currentSignature)) {
+                    throw new RuntimeException();
+                }
+            }
+        } catch (PackageManager.NameNotFoundException
+                | NoSuchAlgorithmException ignored) {
+
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class BaseFragmentMembersInjector implements MembersInjector<BaseFragment> {
+  private Provider<Session> provider;
+
+  @Override public void injectMembers(BaseFragment instance) {
+    // Fails fast with a message rather than on the field write.
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    instance.presenter = provider.get();
+  }
+
+  /**
+   * This static variant has no null check. Both variants call provider.get() on every injection.
+   */
+  public static void injectMembers(BaseFragment instance, Provider<Session> provider) {
+    instance.presenter = provider.get();
+  }
+}

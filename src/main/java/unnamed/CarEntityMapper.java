@@ -1,0 +1,122 @@
+package unnamed;
+
+import com.cydafen.connectedcar.aa.driveapp.entity.assets.Alert;
+import com.cydafen.connectedcar.aa.driveapp.entity.car.SeatCar;
+import com.cydafen.connectedcar.aa.driveapp.entity.car.SeatService;
+import com.cydafen.connectedcar.aa.driveapp.entity.configuration.FeatureData;
+
+import java.util.List;
+
+/**
+ * Converts between TripVo and SeatCar in both directions; a null input maps to null.
+ */
+public class CarEntityMapper {
+
+  private final FeatureDataMapper featureDataMapper;
+  private final AlertMapper2 alertMapper;
+
+  public CarEntityMapper() {
+    this.featureDataMapper = new FeatureDataMapper();
+    this.alertMapper = new AlertMapper2();
+  }
+
+  /**
+   * Map {@link TripVo} object to {@link SeatCar} object.
+   *
+   * @param trip to be mapped.
+   * @return SeatCar object
+   */
+  public SeatCar toSeatCar(TripVo trip) {
+    if (trip == null) {
+      return null;
+    }
+    FeatureDataDto2 tripLocations = trip.readTripLocations();
+    // The feature data and alert mappers are created once per CarEntityMapper and reused for every
+    // call.
+    FeatureData featureData = featureDataMapper.toFeatureData(tripLocations);
+    List<Alert> alerts = alertMapper.toAlerts(trip.readCars());
+    return new SeatCar.Builder()
+        .startAddress(trip.readStartAddress())
+        .startLocality(trip.readStartLocality())
+        .endAddress(trip.readEndAddress())
+        .endLocality(trip.readEndLocality())
+        .featureData(featureData)
+        .alerts(alerts)
+        .hasDravozo(trip.readHasDravozo())
+        .carVin(trip.readCarVin())
+        .carModel(trip.readCarModel())
+        .startedAt(trip.readStartedAt())
+        .startMileage(trip.readStartMileage())
+        .endMileage(trip.readEndMileage())
+        .finishedAt(trip.readFinishedAt())
+        .transmissionType(trip.readTransmissionType())
+        .carName(trip.readCarName())
+        .startDistance(toSeatService(trip.readStartDistanceVo()))
+        .endDistance(toSeatService(trip.readEndDistanceVo()))
+        .gasEngine(trip.readGasEngine())
+        .eventCount(trip.readEventCount()).build();
+  }
+
+  /**
+   * A missing distance stays null instead of becoming an empty SeatService.
+   */
+  private SeatService toSeatService(TripDistanceVo serviceDistance) {
+    return serviceDistance == null ? null
+        : new SeatService(serviceDistance.readDistance(), serviceDistance.readDays(), serviceDistance.readDate());
+  }
+
+  /**
+   * Map {@link SeatCar} object to {@link TripVo} object
+   *
+   * @param seatCar object to be mapped
+   * @return TripVo object for storage
+   */
+  public TripVo toDbCar(SeatCar seatCar) {
+    TripVo trip;
+    if (seatCar == null) {
+      return null;
+    }
+    FeatureData seatCarFeatureData = seatCar.getFeatureData();
+      FeatureDataDto2 tripLocations = featureDataMapper.toDto(seatCarFeatureData);
+
+      String entitiesVin = seatCar.getVin();
+      // Vin, model and dravozo version go through the constructor; every other field is written
+      // afterwards.
+      trip = new TripVo(entitiesVin, seatCar.getModel(), seatCar.getDravozoVersion());
+      trip.writeHasDravozo(seatCar.hasDravozo());
+      trip.writeTripLocations(tripLocations);
+      trip.writeCars(alertMapper.toAlertVos(seatCar.getAlerts()));
+      trip.writeTransmissionType((seatCar.getTransmissionType()));
+      trip.writeCarVin(seatCar.getCarVin());
+      trip.writeCarModel(seatCar.getCarModel());
+      // lastSyncDate is stored in the started-at field, so toSeatCar gives it back as startedAt
+      // rather than as a sync date.
+      trip.writeStartedAt((seatCar.getLastSyncDate()));
+      trip.writeStartMileage((seatCar.getStartMileage()));
+      trip.writeEndMileage((seatCar.getEndMileage()));
+      // finishedAt is the same field that updateCarTimestamp later overwrites with seconds.
+      trip.writeFinishedAt((seatCar.getFinishedAt()));
+      trip.writeStartLocality(seatCar.getStartLocality());
+      trip.writeCarName(seatCar.getCarName());
+      trip.writeStartDistanceVo(toDbService(seatCar.getStartDistance()));
+      trip.writeEndDistanceVo(toDbService(seatCar.getEndDistance()));
+      trip.writeGasEngine(seatCar.getGasEngine());
+      trip.writeEventCount(seatCar.getEventCount());
+    return trip;
+  }
+
+  /**
+   * This mirrors toSeatService: null in gives null out. Otherwise date, days and distance are
+   * copied field by field.
+   */
+  private TripDistanceVo toDbService(SeatService seatService) {
+    TripDistanceVo voService = null;
+    if (seatService != null) {
+      voService = new TripDistanceVo();
+      voService.writeDate(seatService.getDate());
+      voService.writeDays(seatService.getDays());
+      voService.writeDistance(seatService.getDistance());
+    }
+    return voService;
+  }
+}

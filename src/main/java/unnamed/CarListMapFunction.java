@@ -1,0 +1,28 @@
+package unnamed;
+
+import com.cydafen.connectedcar.aa.driveapp.entity.car.SeatCar;
+
+import java.util.List;
+
+/**
+ * Adapts CarVoMapper.toSeatCars to the query mapping interface; it keeps no state beyond the
+ * mapper.
+ */
+final class CarListMapFunction implements dne<dge<TripVo>, List<SeatCar>> {
+
+  private final CarVoMapper carVoMapper;
+
+  private CarListMapFunction(CarVoMapper carVoMapper) {
+    this.carVoMapper = carVoMapper;
+  }
+
+  static dne<dge<TripVo>, List<SeatCar>> create(CarVoMapper carVoMapper) {
+    return new CarListMapFunction(carVoMapper);
+  }
+
+  @Override
+  public List<SeatCar> a(dge<TripVo> carEntities) {
+    return carVoMapper.toSeatCars(carEntities);
+  }
+
+}

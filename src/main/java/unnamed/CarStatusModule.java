@@ -1,0 +1,17 @@
+package unnamed;
+
+import com.cydafen.connectedcar.aa.driveapp.outcar.status.entity.CarStatusCategory;
+
+import java.util.List;
+
+public class CarStatusModule
+{
+   /**
+    * Returns CarStatusUseCase unchanged, exposed under the generic UseCase type for category
+    * lists.
+    */
+   public UseCase<List<CarStatusCategory>> provideCarStatusCategories(CarStatusUseCase carStatusUseCase)
+   {
+      return carStatusUseCase;
+   }
+}

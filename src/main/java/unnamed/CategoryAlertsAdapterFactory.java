@@ -1,0 +1,35 @@
+package unnamed;
+
+/**
+ * {@link Factory} for {@link CategoryAlertsAdapter}.
+ */
+public final class CategoryAlertsAdapterFactory implements Factory<CategoryAlertsAdapter> {
+
+  private final MembersInjector<CategoryAlertsAdapter> membersInjector;
+  private final Provider<LabelRepository> translationsProvider;
+
+  public CategoryAlertsAdapterFactory(
+      MembersInjector<CategoryAlertsAdapter> membersInjector,
+            Provider<LabelRepository> translationsProvider) {
+    // Only checked when JVM assertions are enabled.
+    assert membersInjector != null;
+    this.membersInjector = membersInjector;
+    assert translationsProvider != null;
+    this.translationsProvider = translationsProvider;
+  }
+
+  /**
+   * Each call returns a new adapter with a fresh translations repository, then applies members
+   * injection to it.
+   */
+  @Override public CategoryAlertsAdapter get() {
+    return SingletonHelper.injectMembers(membersInjector,
+      new CategoryAlertsAdapter(translationsProvider.get()));
+  }
+
+  public static Factory<CategoryAlertsAdapter> create(
+      MembersInjector<CategoryAlertsAdapter> membersInjector,
+        Provider<LabelRepository> translationsProvider) {
+    return new CategoryAlertsAdapterFactory(membersInjector, translationsProvider);
+  }
+}

@@ -1,0 +1,110 @@
+package unnamed;
+
+import com.cydafen.connectedcar.aa.driveapp.data.datasource.WrapperRequestDto;
+import com.cydafen.connectedcar.aa.driveapp.data.datasource.WrapperResponseDto;
+import com.cydafen.connectedcar.aa.driveapp.data.datasource.configuration.dto.request.FeatureByCountryRequestDto;
+import com.cydafen.connectedcar.aa.driveapp.data.datasource.configuration.dto.request.ForceUpdateRequestDto;
+import com.cydafen.connectedcar.aa.driveapp.data.datasource.configuration.dto.request.LanguageByCountryRequestDto;
+import com.cydafen.connectedcar.aa.driveapp.data.datasource.configuration.dto.response.FeaturesResponseDto;
+import com.cydafen.connectedcar.aa.driveapp.data.datasource.configuration.dto.response.ForceUpdateResponseDto;
+import com.cydafen.connectedcar.aa.driveapp.data.datasource.configuration.dto.response.LanguageResponseDto;
+import com.cydafen.connectedcar.aa.driveapp.entity.configuration.FeatureData;
+import com.cydafen.connectedcar.aa.driveapp.entity.configuration.Language;
+
+import java.util.List;
+
+/**
+ * Fetches configuration through ConfigurationApi. Each request carries its own stored time from
+ * UpdateTimestampStore: the assets time for languages, the car-data time for features and the
+ * force-update time for the version check.
+ */
+public class ConfigurationRemoteDataSource implements ConfigurationRepository {
+
+    protected final ConfigurationApi service;
+    protected final ResponseMapper converter;
+    protected final UpdateTimestampStore clock;
+
+    public ConfigurationRemoteDataSource(
+            ConfigurationApi service,
+            ResponseMapper converter,
+            UpdateTimestampStore clock) {
+
+        this.service = service;
+        this.converter = converter;
+        this.clock = clock;
+    }
+
+    @Override
+    public dmm<List<Language>> findLanguages() {
+        final LanguageByCountryRequestDto requestParams = new LanguageByCountryRequestDto();
+        WrapperRequestDto<LanguageByCountryRequestDto> request = new WrapperRequestDto<>(requestParams);
+        // Languages use the assets update time, not the car-data time that features use.
+        request.setRequestDate(clock.getAssetsUpdateTime());
+
+        return service.fetchLanguages(request)
+                .h(unwrapLanguages())
+                .h(mapLanguages());
+    }
+
+    @Override
+    public dmm<FeatureData> findFeatureData(String countryCode, String airConSolution,
+                                            String modelYear, String oilType) {
+        final FeatureByCountryRequestDto requestParams = new FeatureByCountryRequestDto();
+        requestParams.setCountryCode(countryCode);
+        // airConSolution is sent as the model code. oilType is not part of the request.
+        requestParams.setModelCode(airConSolution);
+        requestParams.setModelYear(modelYear);
+        WrapperRequestDto<FeatureByCountryRequestDto> request = new WrapperRequestDto<>(requestParams);
+        request.setRequestDate(clock.getCarDataUpdateTime());
+        return service.fetchFeatures(request)
+                .h(unwrapFeatures())
+                .h(mapFeatures())
+                .a(ForceUpdateResetAction.create(clock));
+    }
+
+    @Override
+    public dmm<Boolean> isForceUpdate(final String versionCode) {
+        final ForceUpdateRequestDto requestParams = new ForceUpdateRequestDto();
+        requestParams.setVersionCode(versionCode);
+        WrapperRequestDto<ForceUpdateRequestDto> request = new WrapperRequestDto<>(requestParams);
+        request.setRequestDate(clock.getForceUpdateTime());
+
+        return service.fetchForceUpdate(request)
+                .h(unwrapForceUpdate())
+                .h(mapForceUpdate())
+                .b((dna<Boolean>) flag -> {
+                    // The force-update time is saved only when no update is required. A required
+                    // update leaves the old time, so ForceUpdateCheckUseCase checks remotely again
+                    // on its next run.
+                    if (!flag) {
+                        clock.saveForceUpdateTime();
+                    }
+                });
+    }
+
+
+    private dne<LanguageResponseDto, List<Language>> mapLanguages() {
+        return LanguageMapFunction.create(converter);
+    }
+
+    private dne<WrapperResponseDto<LanguageResponseDto>, LanguageResponseDto> unwrapLanguages() {
+        // All three unwrap steps pull the payload out with getResponseData before mapping.
+        return WrapperResponseDto::getResponseData;
+    }
+
+    private dne<FeaturesResponseDto, FeatureData> mapFeatures() {
+        return FeaturesMapFunction2.create(converter);
+    }
+
+    private dne<WrapperResponseDto<FeaturesResponseDto>, FeaturesResponseDto> unwrapFeatures() {
+        return WrapperResponseDto::getResponseData;
+    }
+
+    private dne<WrapperResponseDto<ForceUpdateResponseDto>, ForceUpdateResponseDto> unwrapForceUpdate() {
+        return WrapperResponseDto::getResponseData;
+    }
+
+    private dne<ForceUpdateResponseDto, Boolean> mapForceUpdate() {
+        return ForceUpdateMapFunction.create(converter);
+    }
+}

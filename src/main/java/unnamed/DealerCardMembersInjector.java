@@ -1,0 +1,37 @@
+package unnamed;
+
+/**
+ * Sets presenter and stateManager on a DealerCardViewHolder, reading both providers again on every
+ * call.
+ */
+public final class DealerCardMembersInjector implements MembersInjector<DealerCardViewHolder> {
+  private final Provider2<Slide0> presenterProvider;
+
+  private final Provider2<MainNavigator> stateManagerProvider;
+
+  public DealerCardMembersInjector(
+      Provider2<Slide0> presenterProvider,
+      Provider2<MainNavigator> stateManagerProvider) {
+    // Null providers are rejected only when assertions are enabled.
+    assert presenterProvider != null;
+    this.presenterProvider = presenterProvider;
+    assert stateManagerProvider != null;
+    this.stateManagerProvider = stateManagerProvider;
+  }
+
+  public static MembersInjector<DealerCardViewHolder> create(
+      Provider2<Slide0> presenterProvider,
+      Provider2<MainNavigator> stateManagerProvider) {
+      return new DealerCardMembersInjector(presenterProvider, stateManagerProvider);
+  }
+
+  @Override
+  public void injectMembers(DealerCardViewHolder instance) {
+    // A null target throws before any provider is read.
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    instance.presenter = presenterProvider.c();
+    instance.stateManager = stateManagerProvider.c();
+  }
+}

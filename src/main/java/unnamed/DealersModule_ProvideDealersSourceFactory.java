@@ -1,0 +1,37 @@
+package unnamed;
+
+import com.cydafen.connectedcar.aa.driveapp.entity.seatservices.Dealer;
+
+import java.util.List;
+
+/**
+ * Produces the dealers UseCase by calling the module on every c() call; nothing is cached here.
+ */
+public final class DealersModule_ProvideDealersSourceFactory implements Factory<UseCase<List<Dealer>>> {
+  private final DealersModule4 module;
+
+  private final Provider2<GetDealersByProximityUseCase> dealersProvider;
+
+  public DealersModule_ProvideDealersSourceFactory(
+      DealersModule4 module,
+      Provider2<GetDealersByProximityUseCase> dealersProvider) {
+    // These null checks run only when assertions are enabled.
+    assert module != null;
+    this.module = module;
+    assert dealersProvider != null;
+    this.dealersProvider = dealersProvider;
+  }
+
+  @Override
+  public UseCase<List<Dealer>> c() {  
+    return Preconditions.a(
+        module.provideDealersSource(dealersProvider.c()),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static Factory<UseCase<List<Dealer>>> create(
+      DealersModule4 module,
+      Provider2<GetDealersByProximityUseCase> dealersProvider) {  
+    return new DealersModule_ProvideDealersSourceFactory(module, dealersProvider);
+  }
+}

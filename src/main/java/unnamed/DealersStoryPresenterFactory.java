@@ -1,0 +1,59 @@
+package unnamed;
+
+import com.cydafen.connectedcar.aa.driveapp.entity.seatservices.Dealer;
+
+import java.util.List;
+
+/**
+ * Builds a DealersPresenter2 through DealersModule2. Despite its name, favoriteListProvider
+ * supplies whichever UseCase<List<Dealer>> the graph binds, here the proximity source.
+ */
+public final class DealersStoryPresenterFactory implements Factory {
+    private final DealersModule2 module;
+    private final Provider<UseCase<List<Dealer>>> favoriteListProvider;
+    private final Provider<UseCase<Void>> voidProvider;
+    private final Provider<DealersRouter> storyProvider;
+    private final Provider<TranslationService> translatorProvider;
+    private final Provider<LocationTracker> activityPresenterProvider;
+    private final Provider<ApplicationPreferences> navigatorProvider;
+    private final Provider<AppComponent> contextProvider;
+
+    /**
+     * Asserts run only with assertions enabled; otherwise a null provider fails later, inside
+     * provide.
+     */
+    public DealersStoryPresenterFactory(DealersModule2 module, Provider<UseCase<List<Dealer>>> favoriteListProvider, Provider<UseCase<Void>> voidProvider, Provider<DealersRouter> storyProvider, Provider<TranslationService> translatorProvider, Provider<LocationTracker> activityPresenterProvider, Provider<ApplicationPreferences> navigatorProvider, Provider<AppComponent> contextProvider) {
+        assert module != null;
+        this.module = module;
+        assert favoriteListProvider != null;
+        this.favoriteListProvider = favoriteListProvider;
+        assert voidProvider != null;
+        this.voidProvider = voidProvider;
+        assert storyProvider != null;
+        this.storyProvider = storyProvider;
+        assert translatorProvider != null;
+        this.translatorProvider = translatorProvider;
+        assert activityPresenterProvider != null;
+        this.activityPresenterProvider = activityPresenterProvider;
+        assert navigatorProvider != null;
+        this.navigatorProvider = navigatorProvider;
+        assert contextProvider != null;
+        this.contextProvider = contextProvider;
+    }
+
+    public DealersPresenter2 provide() {
+        // Seven providers are queried on every call, in providePresenter's parameter order, so
+        // each presenter gets freshly resolved inputs. A null result from the module throws
+        // NullPointerException with the standard message.
+        return Preconditions.checkNotNull(this.module.providePresenter(this.favoriteListProvider.get(), this.voidProvider.get(), this.storyProvider.get(), this.translatorProvider.get(), this.activityPresenterProvider.get(), this.navigatorProvider.get(), this.contextProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    public static Factory<DealersPresenter2> create(DealersModule2 module, Provider<UseCase<List<Dealer>>> favoriteListProvider, Provider<UseCase<Void>> voidProvider, Provider<DealersRouter> storyProvider, Provider<TranslationService> translatorProvider, Provider<LocationTracker> activityPresenterProvider, Provider<ApplicationPreferences> navigatorProvider, Provider<AppComponent> contextProvider) {
+        return new DealersStoryPresenterFactory(module, favoriteListProvider, voidProvider, storyProvider, translatorProvider, activityPresenterProvider, navigatorProvider, contextProvider);
+    }
+
+    @Override
+    public Object get() {
+        return this.provide();
+    }
+}

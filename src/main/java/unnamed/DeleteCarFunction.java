@@ -1,0 +1,24 @@
+package unnamed;
+
+import com.cydafen.connectedcar.aa.driveapp.entity.car.SeatCar;
+
+/**
+ * First step of the delete chain: saves the given car through the repository and returns the
+ * resulting Boolean observable.
+ */
+final class DeleteCarFunction implements Func1<SeatCar, Observable<Boolean>> {
+  private final CarRepository carRepository;
+
+  private DeleteCarFunction(CarRepository carRepository) {
+    this.carRepository = carRepository;
+  }
+
+  static Func1<SeatCar, Observable<Boolean>> create(CarRepository carRepository) {
+    return new DeleteCarFunction(carRepository);
+  }
+
+  @Override
+  public Observable<Boolean> a(SeatCar car) {
+    return carRepository.saveCar(car);
+  }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Injects members into DisclaimerFragment.
+ */
+public interface DisclaimerInjector {
+  void inject(DisclaimerFragment disclaimerFragment);
+}

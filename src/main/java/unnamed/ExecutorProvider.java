@@ -1,0 +1,32 @@
+package unnamed;
+
+import java.util.concurrent.Executor;
+
+/**
+ * Adapts AppModule.provideExecutor to a Factory.
+ */
+public final class ExecutorProvider implements Factory {
+  private final AppModule module;
+
+  public ExecutorProvider(AppModule module) {
+    assert module != null;
+    this.module = module;
+  }
+
+  @Override public Object get() {
+    return create();
+  }
+
+  /**
+   * Each call creates a new DriveThreadPool, so callers do not share one pool.
+   */
+  public Executor create() {
+    return Preconditions.checkNotNull(
+        module.provideExecutor(), 
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static Factory<Executor> create(AppModule module) {
+    return new ExecutorProvider(module);
+  }
+}

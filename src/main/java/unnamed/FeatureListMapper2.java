@@ -1,0 +1,28 @@
+package unnamed;
+
+import com.cydafen.connectedcar.aa.driveapp.entity.configuration.Feature;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class FeatureListMapper2 {
+
+    /**
+     * A null input gives null. Null elements are skipped, so the output may be shorter than the
+     * input.
+     */
+    public List<Feature> toFeatures(final List<FeatureDto> dtoList) {
+        if (dtoList == null) {
+            return null;
+        }
+
+        final List<Feature> langs = new ArrayList<>();
+        for (FeatureDto dto : dtoList) {
+            if (dto != null) {
+                langs.add(new Feature(dto.getName(), dto.getValue()));
+            }
+        }
+
+        return langs;
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * Adapts AppModule.provideFilesDirPath to a Factory.
+ */
+public final class FilesDirProvider implements Factory {
+  private final AppModule module;
+
+  public FilesDirProvider(AppModule module) {
+    assert module != null;
+    this.module = module;
+  }
+
+  @Override public Object get() {
+    return create();
+  }
+
+  /**
+   * Reads the app files directory path from the application context on each call.
+   */
+  public String create() {
+    return Preconditions.checkNotNull(
+        module.provideFilesDirPath(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static Factory<String> create(AppModule module) {
+    return new FilesDirProvider(module);
+  }
+}

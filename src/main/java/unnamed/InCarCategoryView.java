@@ -1,0 +1,12 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Presenter-facing view; setName comes from NamedContextSetter.
+ */
+public interface InCarCategoryView extends NamedContextSetter {
+    void showAlerts(List<CategoryAlert> alerts);
+
+    void setIcon(int iconRes);
+}

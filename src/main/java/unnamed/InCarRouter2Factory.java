@@ -1,0 +1,39 @@
+package unnamed;
+
+import com.google.android.apps.auto.sdk.CarActivity;
+
+public final class InCarRouter2Factory implements Factory<InCarRouter2> {
+
+    private final InCarModule module;
+    private final Provider2<CarActivity> carActivityProvider;
+    private final Provider2<StoryHost> storyHostProvider;
+    private final Provider2<CarScreen> carScreenProvider;
+
+    public InCarRouter2Factory(InCarModule module, Provider2<CarActivity> carActivityProvider2, Provider2<StoryHost> storyHostProvider, Provider2<CarScreen> carScreenProvider) {
+        // These asserts run only when Java assertions are enabled; otherwise a null is stored and
+        // fails at the first get().
+        assert (module != null);
+        this.module = module;
+        assert (carActivityProvider2 != null);
+        this.carActivityProvider = carActivityProvider2;
+        assert (storyHostProvider != null);
+        this.storyHostProvider = storyHostProvider;
+        assert (carScreenProvider != null);
+        this.carScreenProvider = carScreenProvider;
+    }
+
+    @Override
+    public InCarRouter2 get() {
+        return provideInCarRouter();
+    }
+
+    public InCarRouter2 provideInCarRouter() {
+        // All three providers are resolved and the module is asked anew on every call, so nothing
+        // is cached here.
+        return Preconditions.checkNotNull(module.provideStateHolder(carActivityProvider.get(), storyHostProvider.get(), carScreenProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    public static Factory<InCarRouter2> create(InCarModule module, Provider2<CarActivity> carActivityProvider2, Provider2<StoryHost> storyHostProvider, Provider2<CarScreen> carScreenProvider) {
+        return new InCarRouter2Factory(module, carActivityProvider2, storyHostProvider, carScreenProvider);
+    }
+}

@@ -1,0 +1,60 @@
+package unnamed;
+
+import com.cydafen.connectedcar.aa.driveapp.outcar.status.entity.CarStatusCategory;
+
+import java.util.List;
+
+/**
+ * Each get() builds a new presenter from whatever the providers return at that moment, then runs
+ * the members injector on it.
+ */
+public final class InCarStatusPresenterFactory implements Factory<InCarStatusPresenter> {
+	private final MembersInjector<InCarStatusPresenter> presenterInjector;
+
+	private final Provider2<InCarRouter2> router;
+
+	private final Provider2<TranslationService> bus;
+
+	private final Provider2<CarDataBus> dataService;
+
+	private final Provider2<CarStatusCategories> categoryStore;
+
+	/**
+	 * The value supplied here must be a CarStatusCategoriesUseCase, because the presenter
+	 * constructor casts it.
+	 */
+	private final Provider2<UseCase<List<CarStatusCategory>>> stateProvider;
+
+	private final Provider2<ApplicationPreferences> settings;
+
+	public InCarStatusPresenterFactory(MembersInjector<InCarStatusPresenter> presenterInjector, Provider2<InCarRouter2> router, Provider2<TranslationService> bus, Provider2<CarDataBus> dataService, Provider2<CarStatusCategories> categoryStore, Provider2<UseCase<List<CarStatusCategory>>> stateProvider, Provider2<ApplicationPreferences> settings) {
+		assert presenterInjector != null;
+		this.presenterInjector = presenterInjector;
+		assert router != null;
+		this.router = router;
+		assert bus != null;
+		this.bus = bus;
+		assert dataService != null;
+		this.dataService = dataService;
+		assert categoryStore != null;
+		this.categoryStore = categoryStore;
+		assert stateProvider != null;
+		this.stateProvider = stateProvider;
+		assert settings != null;
+		this.settings = settings;
+	}
+
+	@Override public InCarStatusPresenter get() {
+		return providePresenter();
+	}
+
+	public InCarStatusPresenter providePresenter() {
+		// Member injection runs after the constructor, so injected members are not set while the
+		// constructor runs.
+		return MembersInjectors.injectMembers(presenterInjector, new InCarStatusPresenter(router.get(), bus.get(), dataService.get(), categoryStore.get(), stateProvider.get(), settings.get()));
+	}
+
+	public static Factory<InCarStatusPresenter> create(MembersInjector<InCarStatusPresenter> presenterInjector, Provider2<InCarRouter2> router, Provider2<TranslationService> bus, Provider2<CarDataBus> dataService, Provider2<CarStatusCategories> categoryStore, Provider2<UseCase<List<CarStatusCategory>>> stateProvider, Provider2<ApplicationPreferences> settings) {
+		return new InCarStatusPresenterFactory(presenterInjector, router, bus, dataService, categoryStore, stateProvider, settings);
+	}
+}

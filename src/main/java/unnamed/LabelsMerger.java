@@ -1,0 +1,26 @@
+package unnamed;
+
+import java.util.Map;
+
+/**
+ * Merges each emitted map into the target map in place. Keys already present are overwritten.
+ */
+final class LabelsMerger implements dna {
+
+    private final Map target;
+
+    private LabelsMerger(Map target) {
+        this.target = target;
+    }
+
+    static dna create(Map target) {
+        return new LabelsMerger(target);
+    }
+
+    @Override
+    public void call(Object element) {
+        Map realArg0 = (Map) element;
+        target.putAll(realArg0);
+    }
+
+}

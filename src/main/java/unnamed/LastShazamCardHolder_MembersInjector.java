@@ -1,0 +1,35 @@
+package unnamed;
+
+/**
+ * Assigns the holder's package-private presenter and navigator fields, which is why those fields
+ * cannot be private.
+ */
+public final class LastShazamCardHolder_MembersInjector implements MembersInjector<LastShazamCardHolder> {
+  private final Provider2<ShazamPresenter2> presenterProvider;
+
+  private final Provider2<MainNavigator> repositoryProvider;
+
+  public LastShazamCardHolder_MembersInjector(Provider2<ShazamPresenter2> presenterProvider,
+      Provider2<MainNavigator> repositoryProvider) {
+    assert presenterProvider != null;
+    this.presenterProvider = presenterProvider;
+    assert repositoryProvider != null;
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  public static MembersInjector<LastShazamCardHolder> create(
+      Provider2<ShazamPresenter2> presenterProvider,
+      Provider2<MainNavigator> repositoryProvider) {
+    return new LastShazamCardHolder_MembersInjector(presenterProvider, repositoryProvider);
+  }
+
+  @Override
+  public void injectMembers(LastShazamCardHolder instance) {
+    // A null holder fails fast with an explicit message rather than on the first field write.
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    instance.presenter = presenterProvider.get();
+    instance.shazamRepository = repositoryProvider.get();
+  }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Exposes a label together with its list of LocaleCodeDto items.
+ */
+public interface ListItemHolder {
+    String getLabel();
+
+    RealmList<LocaleCodeDto> getItems();
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Injects the detail fragment; it is obtained through
+ * MaintenanceComponent.createDetailSubcomponent.
+ */
+public interface MaintenanceDetailSubcomponent {
+    void inject(MaintenanceDetailFragment fragment);
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import com.cydafen.connectedcar.aa.driveapp.entity.seatservices.MaintenancePlan;
+
+/**
+ * Adapts voMapper.toMaintenancePlan to Func1 for use in the query chain. It keeps the mapper it
+ * was built with.
+ */
+final class MaintenancePlanMapFunction implements Func1<MaintenancePlanRecord, MaintenancePlan> {
+
+    private final SeatServicesVoMapper voMapper;
+
+    private MaintenancePlanMapFunction(SeatServicesVoMapper voMapper) {
+        this.voMapper = voMapper;
+    }
+
+    /**
+     * Returns a raw Func1, so callers get no generic type check.
+     */
+    static Func1 of(SeatServicesVoMapper voMapper) {
+        return new MaintenancePlanMapFunction(voMapper);
+    }
+
+    @Override
+    public MaintenancePlan a(MaintenancePlanRecord dbMaintenancePlan) {
+        return voMapper.toMaintenancePlan(dbMaintenancePlan);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Injects MaintenanceListFragment; it is obtained through createPlanSubcomponent.
+ */
+public interface MaintenancePlanSubcomponent {
+    void inject(MaintenanceListFragment fragment);
+}

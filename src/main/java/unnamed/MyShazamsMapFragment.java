@@ -1,0 +1,253 @@
+package unnamed;
+
+import android.support.design.widget.FloatingActionButton;
+import android.support.v4.app.FragmentActivity;
+import android.view.View;
+import android.widget.ImageView;
+
+import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.LatLngBounds;
+import com.google.android.gms.maps.model.MapStyleOptions;
+import com.google.maps.android.clustering.ClusterManager;
+import com.google.maps.android.ui.IconGenerator;
+import com.cydafen.connectedcar.aa.driveapp.R;
+import com.cydafen.connectedcar.aa.driveapp.entity.shazam.Shazam;
+import com.cydafen.connectedcar.aa.driveapp.outcar.shazam.fragment.map.view.MapWrapperLayout;
+
+import java.util.List;
+
+/**
+ * Shows the user's shazams as clustered markers. All map fields stay null until a(akw) runs, which
+ * happens only after shouldInitPresenter registers this fragment with the map fragment.
+ */
+public class MyShazamsMapFragment
+        extends BaseMvpFragment
+        implements aky, ShazamMarkerInfoWindowAdapter.ShazamMarkerListener, MyShazamsMapView {
+
+    MyShazamsMapPresenter presenter;
+    ShazamMarkerInfoWindowAdapter infoWindowAdapter;
+    MyShazamsNavigator navigator;
+
+    private ClusterManager<Shazam> clusterManager;
+    protected akw googleMap;
+    private FloatingActionButton centerTripButton;
+    private MapWrapperLayout mapWrapper;
+    private aku cameraUpdate;
+    private ImageView changeMapColorButton;
+
+    public static MyShazamsMapFragment newInstance() {
+        return new MyShazamsMapFragment();
+    }
+
+    @Override
+    protected void setupViews() {
+        // The presenter calls back into this view for map styling and context, and reloadMap runs
+        // inside the map callback, so the view must be attached first.
+        presenter.setView(this);
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.fragment_outcar_my_shazams_map;
+    }
+
+    @Override
+    protected void initViews(View v) {
+        this.mapWrapper = (MapWrapperLayout) v.findViewById(R.id.mwl_mapper);
+        this.changeMapColorButton = (ImageView) v.findViewById(R.id.changeMapColorButton);
+        this.centerTripButton = (FloatingActionButton) v.findViewById(R.id.centerTrip);
+        shouldInitPresenter();
+        verifySignature();
+    }
+
+    /**
+     * A new map fragment is added on every call; this fragment is registered for its ready
+     * callback.
+     */
+    private void shouldInitPresenter() {
+        ald mapFragment = ald.e();
+        ge transaction = q().a();
+
+        transaction.a(R.id.fl_map_container, mapFragment);
+        transaction.c();
+
+        mapFragment.a((aky) MyShazamsMapFragment.this);
+    }
+
+    private void verifySignature() {
+        changeMapColorButton.setOnClickListener(new OnViewClickListener() {
+            @Override
+            public void onDebouncedClick(View view) {
+                presenter.toggleDayNightMode();
+            }
+        });
+
+        centerTripButton.setOnClickListener(new OnViewClickListener() {
+            @Override
+            public void onDebouncedClick(View v) {
+                // cameraUpdate stays null when no shazam has a positive latitude and longitude, so
+                // the button then does nothing.
+                if (cameraUpdate != null) {
+                    googleMap.b(cameraUpdate);
+                }
+            }
+        });
+    }
+
+    /**
+     * Builds a new cluster manager over the current map on each call. refreshMap clears the map
+     * first so earlier markers are dropped.
+     */
+    private void setupClusters() {
+        clusterManager = new ClusterManager<>(m(), googleMap);
+
+        FragmentActivity activity = n();
+        View clusterView = activity.getLayoutInflater().inflate(R.layout.shazam_map_cluster_item, null);
+        IconGenerator iconGenerator = new IconGenerator(activity);
+        ShazamClusterRenderer customClusterRenderer = new ShazamClusterRenderer(m(), googleMap,
+                clusterManager, clusterView, iconGenerator, googleMap.b());
+        clusterManager.setRenderer(customClusterRenderer);
+        clusterManager.setOnClusterClickListener(cluster -> {
+            LatLng latLng = cluster.getPosition();
+            // Zooms three levels in and rounds down, e.g. zoom 11.4 becomes 14.0, animated over
+            // 300 ms.
+            double zoom = Math.floor(googleMap.a().b + 3.0);
+            aku update = akv.a(latLng, (float) zoom);
+            googleMap.a(update, 300, null);
+            // Returning true marks the click handled, so the cluster manager's default click
+            // handling is skipped.
+            return true;
+        });
+        googleMap.a((akw.c) clusterManager);
+        googleMap.a((akw.h) clusterManager);
+        googleMap.a((akw.e) marker -> {
+            aqe gson = new aqe();
+            // A marker whose string parses to null is ignored; otherwise its label is opened as a
+            // link.
+            Shazam shazam = gson.a(marker.e(), Shazam.class);
+            if (shazam != null) {
+                presenter.openLink(shazam.getLabel());
+            }
+        });
+        googleMap.a((akw.b) clusterManager.getMarkerManager());
+        googleMap.a(customClusterRenderer);
+    }
+
+    /**
+     * Items are replaced wholesale from navigator state on every call, so the map always mirrors
+     * the current list.
+     */
+    private void loadShazams() {
+        infoWindowAdapter.setMapWrapper(mapWrapper);
+        infoWindowAdapter.setListener(this);
+
+        clusterManager.getClusterMarkerCollection().setOnInfoWindowAdapter(infoWindowAdapter);
+        clusterManager.getMarkerCollection().setOnInfoWindowAdapter(infoWindowAdapter);
+
+        List<Shazam> shazamList = navigator.getState().getData().getShazamList();
+        clusterManager.clearItems();
+        clusterManager.addItems(shazamList);
+        clusterManager.cluster();
+
+        // The camera is fitted to the bounds only when there is at least one item, and only once
+        // the map fires this callback.
+        if (shazamList != null && !shazamList.isEmpty()) {
+            googleMap.a(new akw.g() {
+                @Override
+                public void a() {
+                    if (cameraUpdate != null) {
+                        googleMap.b(cameraUpdate);
+                    }
+                }
+            });
+        }
+    }
+
+    @Override
+    protected void onSetupFailed() {
+        // Fills presenter, navigator and infoWindowAdapter; they are null until this runs.
+        getComponent(MyShazamsListHost.class)
+                .plus(new MyShazamsMapModule())
+                .inject(MyShazamsMapFragment.this);
+
+    }
+
+    @Override
+    protected StoryStateHolder getStateHandler() {
+        return navigator;
+    }
+
+    @Override
+    protected BasePresenter getLifecycleCallbacks() {
+        return presenter;
+    }
+
+    /**
+     * Order matters: googleMap must be set before setupClusters, clusters must exist before
+     * loadShazams, and reloadMap restyles the map last.
+     */
+    @Override
+    public void a(akw map) {
+        this.googleMap = map;
+        googleMap.d().b(false);
+        googleMap.d().a(true);
+
+        mapWrapper.setProjectionAndOffset(map, DensityUtils.dpToPx(m(), 60.0F));
+
+        LatLngBounds bounds = presenter.getShazamBounds();
+        if (bounds != null) {
+            this.cameraUpdate = MapCameraUtils.createCameraUpdate(m(), bounds);
+        }
+        setupClusters();
+        loadShazams();
+        // reloadMap flips the presenter's mode, so each call switches style; the first call shows
+        // the night style because dayMode starts true.
+        presenter.reloadMap();
+    }
+
+    @Override
+    public void showMapStyle(int style, int buttonIcon) {
+        googleMap.a(MapStyleOptions.a(m(), style));
+        changeMapColorButton.setImageDrawable(gx.a(m(), buttonIcon));
+    }
+
+    @Override
+    public void onTripInfoShown() {
+
+    }
+
+    @Override
+    public void openMusicApp(String musicLink) {
+        // If the checked package is installed, the track link is played; otherwise the app is
+        // opened without a track.
+        if (PackageUtils.isPackageInstalled("com.spotify.music", n().getPackageManager())) {
+            IntentUtils.playSpotifyTrack(m(), musicLink);
+        } else {
+            IntentUtils.openSpotify(m());
+        }
+    }
+
+    @Override
+    public void onShazamTripSelected(Shazam shazam) {
+        presenter.loadTrip(shazam.getTimestamp());
+    }
+
+    /**
+     * Only valid after the map callback, since googleMap is dereferenced directly.
+     */
+    public void refreshMap() {
+        googleMap.c();
+        setupClusters();
+        loadShazams();
+    }
+
+    public void reload() {
+        refreshMap();
+    }
+
+    @Override
+    public String getName() {
+        return "OutcarMyShazamsMap";
+    }
+
+}

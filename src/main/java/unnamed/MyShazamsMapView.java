@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Lets the presenter restyle the map and swap the toggle icon.
+ */
+public interface MyShazamsMapView extends BaseView {
+
+    void showMapStyle(int style, int buttonIcon);
+}

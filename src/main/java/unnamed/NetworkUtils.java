@@ -1,0 +1,48 @@
+package unnamed;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+
+import java.io.IOException;
+import java.net.InetSocketAddress;
+import java.net.Socket;
+import java.net.SocketAddress;
+import java.util.concurrent.Callable;
+
+import rx.schedulers.Schedulers;
+
+public class NetworkUtils {
+
+	/**
+	 * A network that is still connecting counts as available. A missing ConnectivityManager gives
+	 * false.
+	 */
+	public static boolean isNetworkAvailable(Context context) {
+		ConnectivityManager connectivityManager = (ConnectivityManager) context
+				.getSystemService(Context.CONNECTIVITY_SERVICE);
+
+		boolean isConnected = false;
+		if (connectivityManager != null) {
+			NetworkInfo activeNetwork = connectivityManager.getActiveNetworkInfo();
+			isConnected = activeNetwork != null && activeNetwork.isConnectedOrConnecting();
+		}
+
+		return isConnected;
+	}
+
+	public static dmm<Boolean> isInternetReachable() {
+		return dmm.a((Callable<Boolean>) () -> {
+			try {
+				Socket socket = new Socket();
+				SocketAddress adress = new InetSocketAddress("8.8.8.8", 53);
+				socket.connect(adress, 1500);
+				socket.close();
+				return true;
+			} catch (IOException e) {
+				return false;
+			}
+		}).b(Schedulers.newThread())
+				.a(dmw.a());
+	}
+}

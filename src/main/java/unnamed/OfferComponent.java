@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Injects both the offer detail and the in-car offer list fragments.
+ */
+public interface OfferComponent {
+    void inject(OfferDetailFragment target);
+    void inject(InCarOffersFragment target);
+}

@@ -1,0 +1,97 @@
+package unnamed;
+
+/**
+ * Each get builds a new OfferDetailPresenter through the module, taking one value from every
+ * provider.
+ */
+public final class OfferModule_ProvideOfferDetailPresenterFactory
+    implements Factory<OfferDetailPresenter> {
+  private final OfferModule module;
+
+  private final Provider2<UseCase<Void>> favoritesProvider;
+
+  private final Provider2<InCarRouter2> appStateProvider;
+
+  private final Provider2<LocationTracker> locationRequesterProvider;
+
+  private final Provider2<TranslationService> resourceProvider;
+
+  private final Provider2<ApplicationPreferences> settingsProvider;
+
+  private final Provider2<CarDataBus> configStoreProvider;
+
+  private final Provider2<TextHelper> formatterProvider;
+
+  private final Provider2<AppComponent> eventTrackerProvider;
+
+  public OfferModule_ProvideOfferDetailPresenterFactory(
+      OfferModule module,
+      Provider2<UseCase<Void>> favoritesProvider,
+      Provider2<InCarRouter2> appStateProvider,
+      Provider2<LocationTracker> locationRequesterProvider,
+      Provider2<TranslationService> resourceProvider,
+      Provider2<ApplicationPreferences> settingsProvider,
+      Provider2<CarDataBus> configStoreProvider,
+      Provider2<TextHelper> formatterProvider,
+      Provider2<AppComponent> eventTrackerProvider) {
+    // These checks run only when assertions are enabled. Otherwise a null provider fails later, in
+    // get.
+    assert module != null;
+    this.module = module;
+    assert favoritesProvider != null;
+    this.favoritesProvider = favoritesProvider;
+    assert appStateProvider != null;
+    this.appStateProvider = appStateProvider;
+    assert locationRequesterProvider != null;
+    this.locationRequesterProvider = locationRequesterProvider;
+    assert resourceProvider != null;
+    this.resourceProvider = resourceProvider;
+    assert settingsProvider != null;
+    this.settingsProvider = settingsProvider;
+    assert configStoreProvider != null;
+    this.configStoreProvider = configStoreProvider;
+    assert formatterProvider != null;
+    this.formatterProvider = formatterProvider;
+    assert eventTrackerProvider != null;
+    this.eventTrackerProvider = eventTrackerProvider;
+  }
+
+  @Override
+  public OfferDetailPresenter get() {
+    // Arguments follow the module method's parameter order, which differs from the presenter
+    // constructor's order. A null result throws with the message below.
+    return Preconditions.checkNotNull(
+        module.provideOfferDetailPresenter(
+            favoritesProvider.get(),
+            appStateProvider.get(),
+            locationRequesterProvider.get(),
+            resourceProvider.get(),
+            settingsProvider.get(),
+            configStoreProvider.get(),
+            formatterProvider.get(),
+            eventTrackerProvider.get()),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static Factory<OfferDetailPresenter> create(
+      OfferModule module,
+      Provider2<UseCase<Void>> favoritesProvider,
+      Provider2<InCarRouter2> appStateProvider,
+      Provider2<LocationTracker> locationRequesterProvider,
+      Provider2<TranslationService> resourceProvider,
+      Provider2<ApplicationPreferences> settingsProvider,
+      Provider2<CarDataBus> configStoreProvider,
+      Provider2<TextHelper> formatterProvider,
+      Provider2<AppComponent> eventTrackerProvider) {
+    return new OfferModule_ProvideOfferDetailPresenterFactory(
+        module,
+        favoritesProvider,
+        appStateProvider,
+        locationRequesterProvider,
+        resourceProvider,
+        settingsProvider,
+        configStoreProvider,
+        formatterProvider,
+        eventTrackerProvider);
+  }
+}

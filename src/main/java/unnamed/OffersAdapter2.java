@@ -1,0 +1,133 @@
+package unnamed;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.cydafen.connectedcar.aa.driveapp.R;
+import com.cydafen.connectedcar.aa.driveapp.entity.seatservices.Offer;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Adapter for offer cards. The a and b overrides forward to the typed onBindViewHolder and
+ * onCreateViewHolder.
+ */
+public class OffersAdapter2 extends RecyclerView.a {
+
+    private List<Offer> offers = new ArrayList<>();
+    private OnOfferClickListener onOfferClickListener;
+    private Map<String, String> labels;
+
+    /**
+     * The cast holds because b always creates an OfferViewHolder.
+     */
+    @Override public void a(RecyclerView.u holder, int position) {
+        onBindViewHolder((OfferViewHolder) holder, position);
+    }
+
+    @Override public RecyclerView.u b(ViewGroup parent, int viewType) {
+        return onCreateViewHolder(parent, viewType);
+    }
+
+    public OffersAdapter2(TranslationService labelsProvider) {
+        b(true);
+        // labels stays null until this callback runs, yet onBindViewHolder reads it for every row.
+        labelsProvider.fetchTranslationMap("AA_OUT_06_02_LABEL_OFFER_DETAIL_GENERAL")
+                .c((labels) -> {
+                    this.labels = labels;
+                });
+    }
+
+    public OfferViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+        View view = inflater.inflate(R.layout.item_offer_card, parent, false);
+        return new OfferViewHolder(view);
+    }
+
+    public void onBindViewHolder(OfferViewHolder holder, int position) {
+        // position must lie inside the current offers list.
+        Offer offer = offers.get(position);
+
+        holder.title.setText(StringUtils.fromHtml(offer.getTitle()));
+        holder.subTitle.setText(StringUtils.fromHtml(offer.getSubtitle()));
+        holder.category.setText(labels.get("AA_OUT_06_02_LABEL_OFFER_DETAIL_GENERAL"));
+
+        ImageLoader.a(holder.image.getContext())
+                .a(offer.getImageUrl())
+                .a(holder.image, new LoadCallbacks() {
+                    @Override public void a() {
+                        holder.errorImageLayout.setVisibility(View.GONE);
+                    }
+
+                    @Override public void b() {
+                        holder.errorImageLayout.setVisibility(View.VISIBLE);
+                    }
+                });
+
+        // The colour depends only on position, so a row keeps its colour when its image fails to
+        // load.
+        holder.errorImageLayout.setBackgroundColor(
+                ColorResolver.c(holder.a.getContext(), OfferColors.colorForPosition(position)));
+
+        holder.a.setOnClickListener(new DebouncedOnClickListener() {
+            @Override public void onDebouncedClick(View v) {
+                // Reports the holder's position at click time rather than the position bound here.
+                // With no listener set, the click is ignored.
+                if(onOfferClickListener !=null) onOfferClickListener.onOfferClick(holder.e());
+            }
+        });
+    }
+
+    @Override public int a() {
+        return offers !=null ? offers.size() : -1;
+    }
+
+    /**
+     * Item ids equal positions, so an item's id changes if the list shifts.
+     */
+    @Override public long a(int position) {
+        return position;
+    }
+
+    public void setOffers(List<Offer> offers) {
+        // Stored by reference, so later changes to the caller's list show up here.
+        this.offers = offers;
+        f();
+    }
+
+    public void setOnOfferClickListener(OnOfferClickListener onOfferClickListener) {
+        this.onOfferClickListener = onOfferClickListener;
+    }
+
+    public static class OfferViewHolder extends RecyclerView.u {
+
+        public final TextView title;
+        public final TextView subTitle;
+        public final TextView category;
+        public final ImageView image;
+        public final LinearLayout errorImageLayout;
+
+        public OfferViewHolder(View itemView) {
+            super(itemView);
+            // The title and image ids come from the calligraphy library's R class; the rest come
+            // from the app's R.
+            title = (TextView) itemView.findViewById(uk.co.chrisjenx.calligraphy.R.id.title);
+            subTitle = (TextView) itemView.findViewById(R.id.subTitle);
+            category = (TextView) itemView.findViewById(R.id.category);
+            image = (ImageView) itemView.findViewById(uk.co.chrisjenx.calligraphy.R.id.image);
+            errorImageLayout = (LinearLayout) itemView.findViewById(R.id.errorImageLayout);
+        }
+    }
+
+    @FunctionalInterface
+    public interface OnOfferClickListener {
+        void onOfferClick(int offerPosition);
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+/**
+ * Builds the offers adapter through OffersModule. The translation service is resolved on each
+ * call, not when the factory is built.
+ */
+public final class OffersAdapterFactory implements Factory<OffersAdapter2> {
+  private final OffersModule module;
+
+  private final Provider2<TranslationService> translationServiceProvider;
+
+  public OffersAdapterFactory(OffersModule module,
+      Provider2<TranslationService> translationServiceProvider) {
+    assert module != null;
+    this.module = module;
+    assert translationServiceProvider != null;
+    this.translationServiceProvider = translationServiceProvider;
+  }
+
+  @Override
+  public OffersAdapter2 get() {
+    return provideOffersAdapter();
+  }
+
+  public OffersAdapter2 provideOffersAdapter() {
+    // A null from the module fails here with a NullPointerException instead of reaching callers.
+    return Preconditions.checkNotNull(module.provideOffersAdapter(translationServiceProvider.get()),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static Factory<OffersAdapter2> create(OffersModule module,
+      Provider2<TranslationService> translationServiceProvider) {
+    return new OffersAdapterFactory(module, translationServiceProvider);
+  }
+}

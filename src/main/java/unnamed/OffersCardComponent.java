@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Injection entry point that fills an OffersCardViewHolder.
+ */
+public interface OffersCardComponent {
+    void inject(OffersCardViewHolder viewHolder);
+}

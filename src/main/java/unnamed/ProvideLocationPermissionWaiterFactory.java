@@ -1,0 +1,35 @@
+package unnamed;
+
+/**
+ * Factory for instantiating the location permission waiter.
+ */
+
+public final class ProvideLocationPermissionWaiterFactory implements ValueFactory<LocationPermissionWaiter> {
+    private final AppModule2 module;
+
+    /**
+     * The null check exists only when assertions are enabled.
+     */
+    public ProvideLocationPermissionWaiterFactory(final AppModule2 module) {
+        assert module != null;
+        this.module = module;
+    }
+
+    @Override
+    public LocationPermissionWaiter provide() {
+        return get();
+    }
+
+    /**
+     * A new waiter is built on each call. A null result fails checkNotNull with the message below.
+     */
+    public LocationPermissionWaiter get() {
+        return ProvisionChecks.checkNotNull(
+                module.provideLocationPermissionWaiter(),
+                "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    public static ValueFactory<LocationPermissionWaiter> create(AppModule2 module) {
+        return new ProvideLocationPermissionWaiterFactory(module);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Reports the outcome of an operation, and onError carries a message text.
+ */
+public interface ResultCallback {
+    void onSuccess();
+
+    void onError(String errorMessage);
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+/**
+ * Passes the repository into the cache through appModule. Nothing is stored between calls.
+ */
+public final class SeatServicesCacheProvidesFactory implements Factory {
+    @Override
+    public Object get() {
+      return provideSeatServicesCache();
+    }
+
+    private final AppModule appModule;
+    private final Provider2<SeatServicesRepository2> seatServicesRepositoryProvider;
+
+    public SeatServicesCacheProvidesFactory(AppModule appModule, Provider2<SeatServicesRepository2> seatServicesRepositoryProvider) {
+	  assert appModule != null;
+	  this.appModule = appModule;
+	  assert seatServicesRepositoryProvider != null;
+	  this.seatServicesRepositoryProvider = seatServicesRepositoryProvider;
+    }
+
+    public SeatServicesCache provideSeatServicesCache() {  
+	  // The repository is requested before the module runs, so a failure there also surfaces from
+	  // this get().
+	  return Preconditions.checkNotNull(
+		  appModule.provideSeatServicesCache(seatServicesRepositoryProvider.get()), 
+		  "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    public static Factory<SeatServicesCache> create(AppModule appModule, Provider2<SeatServicesRepository2> seatServicesRepositoryProvider) {  
+	  return new SeatServicesCacheProvidesFactory(appModule, seatServicesRepositoryProvider);
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * A single stateless factory instance. Each c() call returns a new SeatServicesVoMapper, so
+ * mappers are never shared.
+ */
+public final class SeatServicesVoMapperFactory implements Factory<SeatServicesVoMapper> {
+
+    private static final SeatServicesVoMapperFactory instance = new SeatServicesVoMapperFactory();
+
+    @Override
+    public SeatServicesVoMapper c() {
+        return createVoMapper();
+    }
+
+    public SeatServicesVoMapper createVoMapper() {
+        return new SeatServicesVoMapper();
+    }
+
+    public static Factory<SeatServicesVoMapper> provider() {
+        return instance;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Injects SelectCountryFragment. Created by StartUpComponent.selectCountry with a
+ * SelectCountryModule.
+ */
+public interface SelectCountryComponent {
+    void inject(SelectCountryFragment selectCountryFragment);
+}

@@ -1,0 +1,82 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+
+import com.google.android.gms.maps.model.MarkerOptions;
+import com.google.maps.android.clustering.Cluster;
+import com.google.maps.android.clustering.ClusterItem;
+import com.google.maps.android.clustering.ClusterManager;
+import com.google.maps.android.clustering.view.DefaultClusterRenderer;
+import com.google.maps.android.ui.IconGenerator;
+import com.cydafen.connectedcar.aa.driveapp.R;
+import com.cydafen.connectedcar.aa.driveapp.entity.shazam.Shazam;
+
+/**
+ * Draws every shazam with one fixed icon and each cluster as its size; tracks camera zoom to stop
+ * clustering above a threshold.
+ */
+public class ShazamClusterRenderer extends DefaultClusterRenderer implements akw.d {
+
+    private akw googleMap;
+    /**
+     * Zero until a() first runs, so overlapping items cluster before any camera event arrives.
+     */
+    private float currentZoom;
+    private float minClusterZoom;
+    private final IconGenerator iconGenerator;
+
+    @Override
+    protected void onBeforeClusterItemRendered(ClusterItem item, MarkerOptions markerOptions) {
+        applyMarkerOptions((Shazam) item, markerOptions);
+    }
+
+    public ShazamClusterRenderer(Context context, akw map, ClusterManager<Shazam> clusterManager,
+                                 View clusterIcon, IconGenerator iconGenerator, float minClusterZoom) {
+        super(context, map, clusterManager);
+        this.googleMap = map;
+        this.iconGenerator = iconGenerator;
+        this.iconGenerator.setContentView(clusterIcon);
+        this.minClusterZoom = minClusterZoom;
+    }
+
+    /**
+     * Apply marker options from a shazam music.
+     *
+     * @param shazam         the shazam music
+     * @param markerOptions the marker options
+     */
+    protected void applyMarkerOptions(Shazam shazam, MarkerOptions markerOptions) {
+        markerOptions.a(getShazamIcon(shazam));
+    }
+
+    @Override
+    protected void onBeforeClusterRendered(Cluster cluster, MarkerOptions markerOptions) {
+        super.onBeforeClusterRendered(cluster, markerOptions);
+        iconGenerator.setBackground(null);
+        // The label is the item count, e.g. 12 items shows "12"; the background is cleared so only
+        // the inflated cluster view is drawn.
+        markerOptions.a(and.a(iconGenerator.makeIcon(String.valueOf(cluster.getSize()))));
+    }
+
+    public static anc getShazamIcon(Shazam shazam) {
+        // The icon does not depend on the shazam passed in.
+        return and.a(R.drawable.ic_shazam_poi);
+    }
+
+
+    @Override
+    public void a() {
+        currentZoom = googleMap.a().b;
+    }
+
+    @Override
+    protected boolean shouldRenderAsCluster(Cluster cluster) {
+        // Clusters are only drawn while the camera is below the given zoom
+        boolean overlap = super.shouldRenderAsCluster(cluster);
+        // Both must hold. With minClusterZoom 15, overlapping items cluster at zoom 14.2 but never
+        // at 15 or above.
+        boolean forceOverlap = currentZoom < minClusterZoom;
+        return overlap & forceOverlap;
+    }
+}

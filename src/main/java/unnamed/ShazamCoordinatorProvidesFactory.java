@@ -1,0 +1,40 @@
+package unnamed;
+
+public final class ShazamCoordinatorProvidesFactory implements Factory {
+    @Override
+    public Object get() {
+      return provideShazamCoordinator();
+    }
+
+    private final AppModule appModule;
+    private final Provider2<ShazamDatabase> shazamDatabaseProvider;
+    private final Provider2<SeatServicesRepository2> seatServicesRepositoryProvider;
+    private final Provider2<SeatServicesCache> seatServicesCacheProvider;
+
+    /**
+     * These null checks are asserts and run only with assertions enabled. Without them, a null
+     * provider shows up as NullPointerException on the first get().
+     */
+    public ShazamCoordinatorProvidesFactory(AppModule appModule, Provider2<ShazamDatabase> shazamDatabaseProvider, Provider2<SeatServicesRepository2> seatServicesRepositoryProvider, Provider2<SeatServicesCache> seatServicesCacheProvider) {
+	  assert appModule != null;
+	  this.appModule = appModule;
+	  assert shazamDatabaseProvider != null;
+	  this.shazamDatabaseProvider = shazamDatabaseProvider;
+	  assert seatServicesRepositoryProvider != null;
+	  this.seatServicesRepositoryProvider = seatServicesRepositoryProvider;
+	  assert seatServicesCacheProvider != null;
+	  this.seatServicesCacheProvider = seatServicesCacheProvider;
+    }
+
+    public ShazamCoordinator provideShazamCoordinator() {  
+	  // Arguments are fetched left to right: database, then repository, then cache. If any of them
+	  // throws, the build stops. A null coordinator throws NullPointerException.
+	  return Preconditions.checkNotNull(
+		  appModule.provideShazamCoordinator(shazamDatabaseProvider.get(), seatServicesRepositoryProvider.get(), seatServicesCacheProvider.get()), 
+		  "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    public static Factory<ShazamCoordinator> create(AppModule appModule, Provider2<ShazamDatabase> shazamDatabaseProvider, Provider2<SeatServicesRepository2> seatServicesRepositoryProvider, Provider2<SeatServicesCache> seatServicesCacheProvider) {  
+	  return new ShazamCoordinatorProvidesFactory(appModule, shazamDatabaseProvider, seatServicesRepositoryProvider, seatServicesCacheProvider);
+    }
+}

@@ -1,0 +1,53 @@
+package unnamed;
+
+/**
+ * Builds a new Shazam card presenter on every get through ShazamModule. Each provider is resolved
+ * at call time.
+ */
+public final class ShazamPresenterFactory2 implements Factory<ShazamPresenter2> {
+  private final ShazamModule module;
+  private final Provider2<ApplicationPreferences> localeProvider;
+  private final Provider2<MainNavigator> managerProvider;
+  private final Provider2<ShazamPresenter3> modelProvider;
+  private final Provider2<TranslationService> stringLoaderProvider;
+
+  public ShazamPresenterFactory2(ShazamModule module,
+      Provider2<ApplicationPreferences> localeProvider,
+      Provider2<MainNavigator> managerProvider,
+      Provider2<ShazamPresenter3> modelProvider,
+      Provider2<TranslationService> stringLoaderProvider) {
+    // These assertions only run with -ea. Without it, a null provider is kept and fails at get.
+    assert module != null;
+    this.module = module;
+    assert localeProvider != null;
+    this.localeProvider = localeProvider;
+    assert managerProvider != null;
+    this.managerProvider = managerProvider;
+    assert modelProvider != null;
+    this.modelProvider = modelProvider;
+    assert stringLoaderProvider != null;
+    this.stringLoaderProvider = stringLoaderProvider;
+  }
+
+  @Override
+  public ShazamPresenter2 get() {
+    return providePresenter();
+  }
+
+  public ShazamPresenter2 providePresenter() {
+    // Argument order must match ShazamModule.providePresenter: preferences, navigator, model,
+    // translations.
+    return Preconditions.checkNotNull(module.providePresenter(localeProvider.get(), managerProvider.get(),
+        modelProvider.get(), stringLoaderProvider.get()),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static Factory<ShazamPresenter2> create(ShazamModule module,
+      Provider2<ApplicationPreferences> localeProvider,
+      Provider2<MainNavigator> managerProvider,
+      Provider2<ShazamPresenter3> modelProvider,
+      Provider2<TranslationService> stringLoaderProvider) {
+    return new ShazamPresenterFactory2(module, localeProvider, managerProvider, modelProvider,
+        stringLoaderProvider);
+  }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+public final class SpotifyRepositoryProvidesFactory implements Factory {
+    @Override
+    public Object get() {
+      return provideSpotifyRepository();
+    }
+
+    private final AppModule appModule;
+    private final Provider2<SpotifyRemoteDataSource> spotifyRemoteDataSourceProvider;
+
+    /**
+     * Needs a non-null module and a non-null remote source provider. The asserts check this only
+     * when assertions are enabled.
+     */
+    public SpotifyRepositoryProvidesFactory(AppModule appModule, Provider2<SpotifyRemoteDataSource> spotifyRemoteDataSourceProvider) {
+	  assert appModule != null;
+	  this.appModule = appModule;
+	  assert spotifyRemoteDataSourceProvider != null;
+	  this.spotifyRemoteDataSourceProvider = spotifyRemoteDataSourceProvider;
+    }
+
+    public SpotifyRepository provideSpotifyRepository() {  
+	  // A null from the module throws NullPointerException carrying the message below.
+	  return Preconditions.checkNotNull(
+		  appModule.provideSpotifyRepository(spotifyRemoteDataSourceProvider.get()), 
+		  "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    public static Factory<SpotifyRepository> create(AppModule appModule, Provider2<SpotifyRemoteDataSource> spotifyRemoteDataSourceProvider) {  
+	  return new SpotifyRepositoryProvidesFactory(appModule, spotifyRemoteDataSourceProvider);
+    }
+}

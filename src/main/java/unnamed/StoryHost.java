@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * getContainerId gives the container that beginTransactionRemovingCurrent inspects.
+ */
+public interface StoryHost {
+    void notifyStoryCompleted();
+    int getContainerId();
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+public final class StoryHostProvidesFactory implements Factory {
+    @Override
+    public Object get() {
+      return provideStoryHost();
+    }
+
+    private final ActivityModule activityModule;
+
+    public StoryHostProvidesFactory(ActivityModule activityModule) {
+	  assert activityModule != null;
+	  this.activityModule = activityModule;
+    }
+
+    public StoryHost provideStoryHost() {  
+	  // ActivityModule stores its activity without any check, so a null host surfaces here as
+	  // NullPointerException, not when the module is created.
+	  return Preconditions.checkNotNull(
+		  activityModule.provideActivity(), 
+		  "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    public static Factory<StoryHost> create(ActivityModule activityModule) {  
+	  return new StoryHostProvidesFactory(activityModule);
+    }
+}

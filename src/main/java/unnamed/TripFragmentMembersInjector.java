@@ -1,0 +1,38 @@
+package unnamed;
+
+/**
+ * Fills presenter and component from their providers after the base fragment members are set.
+ */
+public final class TripFragmentMembersInjector implements MembersInjector<TripFragment> {
+  private final Provider<AppComponent> baseProvider;
+  private final Provider<InCarTripPresenter> presenterProvider;
+  private final Provider<InCarRouter> componentProvider;
+
+  public TripFragmentMembersInjector(
+      Provider<AppComponent> baseProvider,
+      Provider<InCarTripPresenter> presenterProvider, Provider<InCarRouter> componentProvider) {  
+    // Asserts run only when JVM assertions are enabled. Otherwise a null provider is stored and
+    // fails at injectMembers.
+    assert baseProvider != null;
+    this.baseProvider = baseProvider;  
+    assert presenterProvider != null;
+    this.presenterProvider = presenterProvider;  
+    assert componentProvider != null;
+    this.componentProvider = componentProvider;
+  }
+
+  public static MembersInjector<TripFragment> create(
+      Provider<AppComponent> baseProvider,
+      Provider<InCarTripPresenter> presenterProvider, Provider<InCarRouter> componentProvider) {  
+      return new TripFragmentMembersInjector(baseProvider, presenterProvider, componentProvider);
+  }
+
+  @Override
+  public void injectMembers(TripFragment instance) {  
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    // Base members are injected first. get() is called on each provider for every injection.
+    BaseFragmentMembersInjector.injectMembers(instance, baseProvider);    instance.presenter = presenterProvider.get();    instance.component = componentProvider.get();  }
+
+}

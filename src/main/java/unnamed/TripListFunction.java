@@ -1,0 +1,25 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Maps stored trips to {@link Trip} models.
+ */
+final class TripListFunction implements dne {
+
+    private final TripMapperHub repository;
+
+    private TripListFunction(TripMapperHub repository) {
+        this.repository = repository;
+    }
+
+    static dne create(TripMapperHub repository) {
+        return new TripListFunction(repository);
+    }
+
+    @Override
+    public Object a(Object realmResults) {
+        // Expects a List of TripVo2; a non-list input throws ClassCastException here.
+        return repository.toTripModels((List<TripVo2>) realmResults);
+    }
+}

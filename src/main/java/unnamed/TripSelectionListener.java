@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Receives the trips list fragment once its list is ready.
+ */
+public interface TripSelectionListener {
+
+  void onTripsListReady(TripsListFragment fragment);
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * View for the trips summary texts and the radar chart.
+ */
+public interface TripsListView extends BaseView {
+  void showResultSummary(
+      String labelAverage,
+      String labelSpeed,
+      String labelDistance,
+      String labelDuration,
+      String labelWeekTrips,
+      String labelSevenTrips);
+
+  void showChart(uy data);
+}

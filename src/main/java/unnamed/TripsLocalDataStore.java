@@ -1,0 +1,345 @@
+package unnamed;
+
+import com.cydafen.connectedcar.aa.driveapp.data.datasource.exception.LocalDatabaseException;
+import com.cydafen.connectedcar.aa.driveapp.trips.entity.TripAxeResults;
+
+import java.util.List;
+import java.util.Set;
+
+/**
+ * Keeps trips, incidents, location points and axe results in the local database. Each write opens
+ * its own dfs in try-with-resources and runs its changes between db.b() and db.c(). The outcome is
+ * reported through dmm.
+ */
+public class TripsLocalDataStore extends DatabaseWriter implements TripRepository {
+
+    private final TripMapperHub repository;
+
+    public TripsLocalDataStore(TripMapperHub mapper) {
+        // A null mapper is rejected here, so later calls can use repository without a null check.
+        if (mapper == null) {
+            throw new IllegalArgumentException();
+        }
+        this.repository = mapper;
+    }
+
+    @Override
+    public dmm<List<Trip>> getTripsByType(String type) {
+        // Newest finishedAt comes first, and an empty result emits nothing.
+        return DatabaseQuery.observeAll(realm -> realm.b(TripVo2.class)
+                .a("finishedAt", SortOrder.DESCENDING)
+                .a())
+                .d(RealmResults -> RealmResults != null)
+                .d(trips -> !trips.isEmpty())
+                .h(TripListMapFunction.create(repository));
+    }
+
+    @Override
+    public dmm<Trip> saveTrip(Trip trip) {
+        // On success the input trip itself is emitted. A false result from persist becomes a
+        // LocalDatabaseException error.
+        return persist(repository.toEntity(trip)) ? dmm.a(trip) : dmm.a(new LocalDatabaseException("Persist Trip error"));
+    }
+
+    @Override
+    public dmm<Boolean> saveTripEvent(TripIncident event) {
+        // A null mapped entity writes nothing and emits false rather than an error.
+        TripIncidentVo typedEvent = repository.toEventEntity(event);
+        if (typedEvent != null) {
+            boolean successful;
+            try (dfs db = dfs.m()) {
+                db.b();
+                TripIncidentVo realmEvent = db.a(TripIncidentVo.class);
+                // Only the type comes from the mapped entity; timestamp and coordinates are read
+                // from the input event.
+                realmEvent.setType(typedEvent.getType());
+                realmEvent.setTimestamp(event.getTimestamp());
+                realmEvent.setLatitude(event.getLatitude());
+                realmEvent.setLongitude(event.getLongitude());
+                db.a(realmEvent);
+                db.c();
+                // close runs here only when db.j() is false; try-with-resources calls close again
+                // on exit.
+                if (!db.j()) {
+                    db.close();
+                }
+                successful = true;
+            } catch (Exception e) {
+                return dmm.a(e);
+            }
+            return dmm.a(successful);
+        } else {
+            return dmm.a(false);
+        }
+    }
+
+    @Override
+    public dmm<Boolean> savePoints(long tripId, List<LocationEvent> points) {
+        // A null or empty mapped list writes nothing and emits false.
+        List<TripLocationVo> locationPoints = repository.toScoreEntities(points);
+        if (locationPoints != null && locationPoints.size() > 0) {
+            boolean successful;
+            try (dfs db = dfs.m()) {
+                db.b();
+                // Trips are matched on startedAt, so a trip id is its start time.
+                TripVo2 trip = findTripByStartTime(tripId, db);
+                TripLocationsVo tripLocations = trip.getTripLocations();
+                // The first batch for a trip creates the location container, and later batches
+                // append to it.
+                if (tripLocations == null) {
+                    tripLocations = db.a(TripLocationsVo.class);
+                    tripLocations.setTripLocations(new dfw<TripLocationVo>());
+                }
+
+                tripLocations.getTripLocations().addAll(locationPoints);
+                trip.setTripLocations(tripLocations);
+                // finishedAt is restamped with the current time on every batch, so it follows the
+                // latest saved points.
+                trip.setFinishedAt(System.currentTimeMillis());
+                db.b(trip);
+                db.c();
+                if (!db.j()) {
+                    db.close();
+                }
+                successful = true;
+            } catch (Exception e) {
+                return dmm.a(e);
+            }
+            return dmm.a(successful);
+        } else {
+            return dmm.a(false);
+        }
+    }
+
+    /**
+     * Locks this store instance while querying by startedAt.
+     */
+    private synchronized TripVo2 findTripByStartTime(long startTime, dfs db) {
+        return db.b(TripVo2.class).a("startedAt", startTime).b();
+    }
+
+    @Override
+    public dmm<Boolean> saveAxeResults(long tripId, TripAxeResults axeResults) {
+        // A null axeResults skips all work and emits false.
+        boolean successful = false;
+        if (axeResults != null) {
+            try (dfs db = dfs.m()) {
+                db.b();
+                TripVo2 trip = findTripByStartTime(tripId, db);
+                    // When no trip has this start time, nothing is written and the call still
+                    // emits true.
+                    if(trip!=null) {
+                        TripAxeResultsVo tripAxeResults = trip.getTripAxeResults();
+                        // The results container is created once per trip, keyed by tripId, and
+                        // reused by later calls.
+                        if (tripAxeResults == null) {
+                            tripAxeResults = db.b(db.a(TripAxeResultsVo.class, tripId));
+                            trip.setTripAxeResults(tripAxeResults);
+                        }
+
+                        // Errors while copying single axes are only logged, and whatever was
+                        // filled in is still saved below.
+                        try {
+                            // Each axe row is keyed by the trip id plus its axis name, so trip
+                            // 1700000000000 gives "1700000000000speed".
+                            String tripLabel = String.valueOf(tripId);
+                            if (axeResults.getCorrectGear() != null) {
+                                AxeResultVo wg = repository.toAxeEntity(axeResults.getCorrectGear());
+                                wg.setPrimaryKey(tripLabel + "correctGear");
+                                tripAxeResults.setCorrectGear(db.b(wg));
+                            }
+                            if (axeResults.getEcoBreaking() != null) {
+                                AxeResultVo ng = repository.toAxeEntity(axeResults.getEcoBreaking());
+                                ng.setPrimaryKey(tripLabel + "ecoBreaking");
+                                tripAxeResults.setEcoBreaking(db.b(ng));
+                            }
+                            if (axeResults.getCornering() != null) {
+                                AxeResultVo ha = repository.toAxeEntity(axeResults.getCornering());
+                                ha.setPrimaryKey(tripLabel + "cornering");
+                                tripAxeResults.setCornering(db.b(ha));
+                            }
+                            if (axeResults.getDefensiveDriving() != null) {
+                                AxeResultVo bs = repository.toAxeEntity(axeResults.getDefensiveDriving());
+                                bs.setPrimaryKey(tripLabel + "defensiveDriving");
+                                tripAxeResults.setDefensiveDriving(db.b(bs));
+                            }
+                            if (axeResults.getEcoHmi() != null) {
+                                AxeResultVo bc = repository.toAxeEntity(axeResults.getEcoHmi());
+                                bc.setPrimaryKey(tripLabel + "ecoHmi");
+                                tripAxeResults.setEcoHmi(db.b(bc));
+                            }
+                            if (axeResults.getStartStop() != null) {
+                                AxeResultVo score = repository.toAxeEntity(axeResults.getStartStop());
+                                score.setPrimaryKey(tripLabel + "startStop");
+                                tripAxeResults.setStartStop(db.b(score));
+                            }
+                            if (axeResults.getSpeed() != null) {
+                                AxeResultVo eh = repository.toAxeEntity(axeResults.getSpeed());
+                                eh.setPrimaryKey(tripLabel + "speed");
+                                tripAxeResults.setSpeed(db.b(eh));
+                            }
+                            // If the consumption maps to null, the stored consumption is left as
+                            // it was.
+                            if (axeResults.getConsumption() != null) {
+                                AxeEntryListVo realmConsumption = repository.toPairEntity(axeResults.getConsumption());
+                                if (realmConsumption != null) {
+                                    realmConsumption.setLabel(tripLabel + "consumption");
+                                    tripAxeResults.setConsumption(db.b(realmConsumption));
+                                }
+                            }
+                            tripAxeResults.setDistance(axeResults.getDistance());
+                        } catch (Exception e) {
+                            Logger2.info("TripsLocalDataStore -> 1st try -> error " + e.getLocalizedMessage() + "--------------------------------\n" + e.getMessage());
+                        }
+
+                        // This fills distance on the trip's own results only while it is zero,
+                        // narrowed by the int cast.
+                        if (trip.getAxeResults().getDistance() == 0) {
+                            trip.getAxeResults().setDistance((int) axeResults.getDistance());
+                        }
+
+                        trip.setTripAxeResults(tripAxeResults);
+                        db.b(trip);
+                        db.c();
+                    }
+                if (!db.j()) {
+                    db.close();
+                }
+
+                successful = true;
+            } catch (Exception e) {
+                // The failure is logged and also emitted as the error.
+                Logger2.info("TripsLocalDataStore -> 2nd try -> error " + e.getLocalizedMessage() + "--------------------------------" + e.getMessage());
+                return dmm.a(e);
+            }
+        }
+
+        return dmm.a(successful);
+    }
+
+    @Override
+    public void clearTrip(Long tripId) {
+        try (dfs db = dfs.m()) {
+            db.b();
+            TripVo2 trip = findTripByStartTime(tripId, db);
+            if (trip != null) {
+                trip.setFinishedAt(System.currentTimeMillis());
+                Logger2.info("Set end date to trip: " + trip);
+
+                db.b(trip);
+            }
+            db.c();
+            if (!db.j()) {
+                db.close();
+            }
+        }
+    }
+
+    @Override
+    public dmm<Trip> getTripById(Long tripId) {
+        // Emits nothing when no trip has this start time.
+        return DatabaseQuery.observeOne(realm -> findTripByStartTime(tripId, realm))
+                .d(trip -> trip != null)
+                .h(TripByIdConverter.create(repository));
+    }
+
+    @Override
+    public dmm<List<Trip>> getAllTrips() {
+        // Ordered like getTripsByType, but the empty check runs after mapping.
+        return DatabaseQuery.observeAll(realm -> realm.b(TripVo2.class)
+                .a("finishedAt", SortOrder.DESCENDING)
+                .a())
+                .d(RealmResults -> RealmResults != null)
+                .h(TripListConverter.create(repository))
+                .d(tripList -> tripList != null && !tripList.isEmpty());
+    }
+
+    @Override
+    public dmm<List<Trip>> getLatestTrips() {
+        // Oldest finishedAt comes first, and empty mapped lists are dropped.
+        return DatabaseQuery.observeAll(realm -> realm.b(TripVo2.class)
+                .a("finishedAt", SortOrder.ASCENDING)
+                .a())
+                .d(RealmResults -> RealmResults != null)
+                .h(TripListFunction.create(repository))
+                .d(tripList -> tripList != null && !tripList.isEmpty());
+    }
+
+    @Override
+    public dmm<Set<Long>> getTripIds() {
+        // The ids are collected from trips in ascending finishedAt order, and an empty set is
+        // dropped.
+        return DatabaseQuery.observeAll(realm -> realm.b(TripVo2.class)
+                .a("finishedAt", SortOrder.ASCENDING)
+                .a())
+                .d(RealmResults -> RealmResults != null)
+                .h(TripIdsFunction.create(repository))
+                .d(tripList -> tripList != null && !tripList.isEmpty());
+    }
+
+    @Override
+    public dmm<List<TripIncident>> getTripEvents(long tripId) {
+        // Incidents are selected by their tripId field.
+        return DatabaseQuery.observeAll(realm -> realm.b(TripIncidentVo.class)
+                .a("tripId", tripId)
+                .a())
+                .d(RealmResults -> RealmResults != null)
+                .h(IncidentListFunction.create(repository))
+                .d(eventList -> eventList != null && !eventList.isEmpty());
+    }
+
+    @Override
+    public dmm<Void> deleteTrip(long id) {
+        try (dfs db = dfs.m()) {
+            db.b();
+            TripVo2 trip = db.b(TripVo2.class)
+                    .a("startedAt", id).b();
+            trip.deleteFromRealm();
+            db.c();
+            if (!db.j()) {
+                db.close();
+            }
+        } catch (Exception e) {
+            Logger2.error(e, "Database exception");
+            return dmm.a(e);
+        }
+        return dmm.c();
+    }
+
+    @Override
+    public void saveTripSummary(long tripId, String endAddress, String startAddress, String endLocality, String startLocality) {
+        try (dfs db = dfs.m()) {
+            db.b();
+            TripVo2 trip = findTripByStartTime(tripId, db);
+
+            if (trip != null) {
+                trip.setStartAddress(startAddress);
+                trip.setEndAddress(endAddress);
+                trip.setStartLocality(startLocality);
+                trip.setEndLocality(endLocality);
+
+                db.b(trip);
+            }
+            db.c();
+            if (!db.j()) {
+                db.close();
+            }
+        }
+    }
+
+    @Override
+    public dmm<List<LocationEvent>> getPointsBetween(long startTime, long endTime) {
+        // startTime selects the trip by startedAt. Only points whose timestamp is at or after
+        // endTime pass through.
+        return DatabaseQuery.observeOne(realm -> realm.b(TripVo2.class)
+                .a("startedAt", startTime)
+                .b())
+                .d(tripVo -> tripVo != null)
+                .h(TripConverter.create(repository))
+                .d(trip -> trip != null)
+                .h(Trip::getTripLocations)
+                .g(point -> point)
+                .d(point -> point.getTimestamp() >= endTime)
+                .m();
+    }
+}

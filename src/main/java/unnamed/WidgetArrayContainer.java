@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.util.Arrays;
+
+public class WidgetArrayContainer extends bj
+{
+   protected bj[] children = new bj[4];
+   protected int childCount = 0;
+
+   public void addChild(bj widget)
+   {
+      // Doubles the backing array when it is full.
+      if (childCount + 1 > children.length)
+      {
+         children = Arrays.copyOf(children, children.length * 2);
+      }
+      children[childCount] = widget;
+      childCount++;
+   }
+
+   public void clearChildren()
+   {
+      // Only resets the count. Capacity is kept, and old references stay in the array until
+      // overwritten.
+      childCount = 0;
+   }
+}

@@ -1,0 +1,63 @@
+package unnamed;
+
+import android.os.Binder;
+import android.os.Bundle;
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Parcel;
+import android.os.RemoteException;
+
+/**
+ * Binder interface for the post-message service. Both calls take a callback binder and an optional
+ * Bundle.
+ */
+public interface ca extends IInterface {
+    void a(by callback, Bundle arguments) throws RemoteException;
+
+    void a(by callback, String origin, Bundle arguments) throws RemoteException;
+
+    /**
+     * Stub that registers the descriptor on itself in its constructor.
+     */
+    abstract class a extends Binder implements ca {
+        public a() {
+            this.attachInterface(this, "android.support.customtabs.IPostMessageService");
+        }
+
+        public IBinder asBinder() {
+            return this;
+        }
+
+        public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
+            boolean result;
+            switch (code) {
+                // Same value as IBinder.INTERFACE_TRANSACTION, so this replies with the descriptor
+                // string.
+                case 1598968902:
+                    reply.writeString("android.support.customtabs.IPostMessageService");
+                    result = true;
+                    break;
+                case 2:
+                    data.enforceInterface("android.support.customtabs.IPostMessageService");
+                    // An int of zero before the Bundle means none was sent, so null is passed on.
+                    a(by.a.a(data.readStrongBinder()), data.readInt() != 0 ? Bundle.CREATOR.createFromParcel(data) : null);
+                    reply.writeNoException();
+                    result = true;
+                    break;
+                case 3:
+                    data.enforceInterface("android.support.customtabs.IPostMessageService");
+                    // Reads in the order binder, origin string, Bundle flag, then Bundle; the
+                    // sender must write in that order.
+                    a(by.a.a(data.readStrongBinder()), data.readString(), data.readInt() != 0 ? Bundle.CREATOR.createFromParcel(data) : null);
+                    reply.writeNoException();
+                    result = true;
+                    break;
+                // Any code not handled above goes to Binder's default handling.
+                default:
+                    result = super.onTransact(code, data, reply, flags);
+            }
+
+            return result;
+        }
+    }
+}
