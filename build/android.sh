@@ -35,3 +35,13 @@ android_merged_manifest=$base/src/main/AndroidManifest.xml
 android_resource_apk=$out/resources.ap_
 android_custom_package=com.cydafen.connectedcar.aa.driveapp
 PROPS
+# JNI stand-ins: each stubs/native/<name>.c becomes target/native/lib<name>.so (on java.library.path in tests).
+jdk=$(dirname "$(dirname "$(readlink -f "$(command -v javac)")")")
+mkdir -p "$out/native"
+for src in "$base"/stubs/native/*.c; do
+  [ -e "$src" ] || continue
+  lib="$out/native/lib$(basename "$src" .c).so"
+  if [ ! -e "$lib" ] || [ "$src" -nt "$lib" ]; then
+    gcc -shared -fPIC -O2 -I"$jdk/include" -I"$jdk/include/linux" -o "$lib" "$src"
+  fi
+done
