@@ -1,5 +1,7 @@
 package unnamed;
 
+import rx.functions.Action0;
+
 /**
  * Wraps client.connect() so it can be handed to ThreadRunner.runInBackground.
  */
@@ -15,7 +17,7 @@ final class SaiClientConnectAction implements Action0 {
     }
 
     @Override
-    public void a() {
+    public void call() {
         client.connect();
     }
 }
