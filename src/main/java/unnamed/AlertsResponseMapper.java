@@ -2,11 +2,13 @@ package unnamed;
 
 import com.cydafen.connectedcar.aa.driveapp.data.datasource.assets.dto.response.BaseAlertsResponseDto;
 
+import rx.functions.Func1;
+
 /**
  * Raw dne adapter that feeds an alerts payload to ResponseMapper.mapAlerts; any other input type
  * fails the cast.
  */
-final class AlertsResponseMapper implements dne {
+final class AlertsResponseMapper implements Func1 {
 
     private final ResponseMapper mapper;
 
@@ -14,12 +16,12 @@ final class AlertsResponseMapper implements dne {
         this.mapper = mapper;
     }
 
-    static dne create(ResponseMapper mapper) {
+    static Func1 create(ResponseMapper mapper) {
         return new AlertsResponseMapper(mapper);
     }
 
     @Override
-    public Object a(Object o) {
+    public Object call(Object o) {
         return mapper.mapAlerts((BaseAlertsResponseDto) o);
     }
 }

@@ -8,6 +8,11 @@ import com.cydafen.connectedcar.aa.driveapp.R;
 import java.nio.charset.Charset;
 import java.util.concurrent.TimeUnit;
 
+import okhttp3.CertificatePinner;
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
+import okio.ByteString;
+
 public class ApiClientFactory {
     public static OkHttpClient createClient(Context context) {
         // Both sides are the same literal, so this is always true and the pinned client is

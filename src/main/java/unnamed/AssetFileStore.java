@@ -6,6 +6,10 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 
+import okhttp3.ResponseBody;
+
+import rx.Observable;
+
 /**
  * Writes the stream content to app local storage.
  */
@@ -18,18 +22,18 @@ public class AssetFileStore {
         this.rootPath = rootPath;
     }
 
-    public Observable<Void> saveFile(StreamSource source, String fileName) {
+    public Observable<Void> saveFile(ResponseBody source, String fileName) {
         return writeStream(source, fileName, rootPath);
     }
 
-    private Observable<Void> writeStream(StreamSource source, String fileName, String path) {
+    private Observable<Void> writeStream(ResponseBody source, String fileName, String path) {
         File file = new File(path, fileName.toLowerCase());
         try {
             if (!isInsideRoot(file)) {
-                return Observable.a(new IOException("File is outside of the asset folder: " + fileName));
+                return Observable.error(new IOException("File is outside of the asset folder: " + fileName));
             }
         } catch (IOException e) {
-            return Observable.a(e);
+            return Observable.error(e);
         }
         try (InputStream is = source.byteStream();
              OutputStream os = new FileOutputStream(file)) {
@@ -46,12 +50,12 @@ public class AssetFileStore {
             is.close();
             os.close();
         } catch (Exception e) {
-            return Observable.a(e);
+            return Observable.error(e);
         }
-        return Observable.c();
+        return Observable.empty();
     }
 
-    public Observable<Void> saveFileInDirectory(StreamSource source, String directory, String fileName) {
+    public Observable<Void> saveFileInDirectory(ResponseBody source, String directory, String fileName) {
         if (!directory.startsWith("/")) {
             directory = "/" + directory;
         }
@@ -60,10 +64,10 @@ public class AssetFileStore {
         File file = new File(localPath);
         try {
             if (!isInsideRoot(file)) {
-                return Observable.a(new IOException("Directory is outside of the asset folder: " + directory));
+                return Observable.error(new IOException("Directory is outside of the asset folder: " + directory));
             }
         } catch (IOException e) {
-            return Observable.a(e);
+            return Observable.error(e);
         }
         if (!file.exists()) {
             file.mkdirs();
@@ -78,10 +82,10 @@ public class AssetFileStore {
         File file = new File(localPath);
         try {
             if (!isInsideRoot(file)) {
-                return Observable.a(new IOException("Directory is outside of the asset folder: " + directory));
+                return Observable.error(new IOException("Directory is outside of the asset folder: " + directory));
             }
         } catch (IOException e) {
-            return Observable.a(e);
+            return Observable.error(e);
         }
         if (file.isDirectory()) {
             for (File child : file.listFiles()) {
@@ -89,7 +93,7 @@ public class AssetFileStore {
             }
             file.delete();
         }
-        return Observable.c();
+        return Observable.empty();
     }
 
     private boolean isInsideRoot(File target) throws IOException {

@@ -9,10 +9,13 @@ import com.cydafen.connectedcar.aa.driveapp.data.datasource.assets.dto.response.
 
 import java.util.Map;
 
+import okhttp3.ResponseBody;
+
 import retrofit2.http.Body;
 import retrofit2.http.GET;
 import retrofit2.http.POST;
 import retrofit2.http.Url;
+import rx.Observable;
 
 public interface AssetsApi {
     String ASSETS_ROUTE = "assets";

@@ -12,6 +12,11 @@ import com.cydafen.connectedcar.aa.driveapp.entity.assets.Alert;
 import java.util.List;
 import java.util.Map;
 
+import okhttp3.ResponseBody;
+
+import rx.Observable;
+import rx.functions.Func1;
+
 /**
  * Remote side of the assets feature: builds request wrappers, calls AssetsApi, maps responses with
  * ResponseMapper and passes downloaded bodies to AssetFileStore.
@@ -41,19 +46,19 @@ public class AssetsRemoteRepository implements AssetsService {
     }
 
     @Override
-    public dmm<List<Asset>> searchAssets(String lang, String density, String category, String model, long forceRefreshTimeMillis) {
+    public Observable<List<Asset>> searchAssets(String lang, String density, String category, String model, long forceRefreshTimeMillis) {
         PreviewsRequestDto previewsRequest = new PreviewsRequestDto(lang, density, model, category);
         WrapperRequestDto<PreviewsRequestDto> wrapper = new WrapperRequestDto<PreviewsRequestDto>(previewsRequest);
         // The caller's forceRefreshTimeMillis becomes the request date here, unlike
         // fetchAssets(AssetsRequestDto), which takes it from the stored assets update time.
         wrapper.setRequestDate(forceRefreshTimeMillis);
         return remote.postPreviews(wrapper)
-                .h(assetsPayloadExtractor())
-                .h(assetsMapper());
+                .map(assetsPayloadExtractor())
+                .map(assetsMapper());
     }
 
     @Override
-    public dmm<List<Asset>> fetchAssetsByCategory(String lang, String density, String model) {
+    public Observable<List<Asset>> fetchAssetsByCategory(String lang, String density, String model) {
         // The category slot is fixed to "all"; the three caller values fill the other slots in the
         // order given.
         AssetsRequestDto assetsRequest = new AssetsRequestDto(lang, density, "all", model);
@@ -61,20 +66,20 @@ public class AssetsRemoteRepository implements AssetsService {
     }
 
     @Override
-    public dmm<List<Asset>> fetchAssets(String lang) {
+    public Observable<List<Asset>> fetchAssets(String lang) {
         // "label" requests carry only a language; density and model are sent as null.
         AssetsRequestDto assetsRequest = new AssetsRequestDto(lang, null, "label", null);
         return fetchAssets(assetsRequest);
     }
 
     @Override
-    public dmm<SeatStringsMap> fetchStrings(String url) {
+    public Observable<SeatStringsMap> fetchStrings(String url) {
         // The value from getSignatureAlgorithm() is prefixed to the given url; fetchAlerts,
         // deleteAsset and removeAssets apply the same prefix.
         return remote.fetchStringsByUrl(urlProvider.getSignatureAlgorithm() + url)
-                .h(new dne<Map<String, String>, SeatStringsMap>() {
+                .map(new Func1<Map<String, String>, SeatStringsMap>() {
                     @Override
-                    public SeatStringsMap a(Map<String, String> stringMap) {
+                    public SeatStringsMap call(Map<String, String> stringMap) {
                         SeatStringsMap seatStringsMap = new SeatStringsMap();
                         seatStringsMap.setStrings(stringMap);
                         return seatStringsMap;
@@ -83,31 +88,31 @@ public class AssetsRemoteRepository implements AssetsService {
     }
 
     @Override
-    public dmm<List<Alert>> fetchAlerts(String url) {
+    public Observable<List<Alert>> fetchAlerts(String url) {
         return remote.fetchAlertsByUrl(urlProvider.getSignatureAlgorithm() + url)
-                .h(alertsPayloadExtractor())
-                .h(alertsMapper());
+                .map(alertsPayloadExtractor())
+                .map(alertsMapper());
     }
 
     @Override
-    public dmm<Void> deleteAsset(String url, String title) {
+    public Observable<Void> deleteAsset(String url, String title) {
         return remote.fetchAssetsByUrl(urlProvider.getSignatureAlgorithm() + url)
-                .f(new dne<djh, dmm<? extends Void>>() {
+                .flatMap(new Func1<ResponseBody, Observable<? extends Void>>() {
                     @Override
-                    public dmm<? extends Void> a(djh response) {
+                    public Observable<? extends Void> call(ResponseBody response) {
                         // The response body is handed to saveFile under the given title, and the
-                        // dmm it returns becomes the result.
+                        // Observable it returns becomes the result.
                         return downloader.saveFile(response, title);
                     }
                 });
     }
 
     @Override
-    public dmm<Void> removeAssets(String url, String directory, final String fileName) {
+    public Observable<Void> removeAssets(String url, String directory, final String fileName) {
         return remote.fetchAssetsByUrl(urlProvider.getSignatureAlgorithm() + url)
-                .f(new dne<djh, dmm<? extends Void>>() {
+                .flatMap(new Func1<ResponseBody, Observable<? extends Void>>() {
                     @Override
-                    public dmm<? extends Void> a(djh response) {
+                    public Observable<? extends Void> call(ResponseBody response) {
                         // Same as deleteAsset, but the file is written under directory with
                         // fileName.
                         return downloader.saveFileInDirectory(response, directory, fileName);
@@ -115,59 +120,59 @@ public class AssetsRemoteRepository implements AssetsService {
                 });
     }
 
-    private dmm<List<Asset>> fetchAssets(AssetsRequestDto assetsRequest) {
+    private Observable<List<Asset>> fetchAssets(AssetsRequestDto assetsRequest) {
         WrapperRequestDto<AssetsRequestDto> wrapper = new WrapperRequestDto<AssetsRequestDto>(assetsRequest);
         // The request date comes from the last recorded assets update time.
         wrapper.setRequestDate(clock.getAssetsUpdateTime());
         // Labels use AssetsResponseMapper (mapAssetList) while previews use PreviewsResponseMapper
         // (mapAssets); swapping them changes the mapping applied.
         return remote.postAssets(wrapper)
-                .h(labelPayloadExtractor())
-                .h(labelMapper());
+                .map(labelPayloadExtractor())
+                .map(labelMapper());
     }
 
     /**
      * Only getResponseData() is passed on; the other wrapper fields are dropped.
      */
-    private dne<WrapperResponseDto<BaseAlertsResponseDto>, BaseAlertsResponseDto> alertsPayloadExtractor() {
-        return new dne<WrapperResponseDto<BaseAlertsResponseDto>, BaseAlertsResponseDto>() {
+    private Func1<WrapperResponseDto<BaseAlertsResponseDto>, BaseAlertsResponseDto> alertsPayloadExtractor() {
+        return new Func1<WrapperResponseDto<BaseAlertsResponseDto>, BaseAlertsResponseDto>() {
             @Override
-            public BaseAlertsResponseDto a(WrapperResponseDto<BaseAlertsResponseDto> wrapperResponseDto) {
+            public BaseAlertsResponseDto call(WrapperResponseDto<BaseAlertsResponseDto> wrapperResponseDto) {
                 return wrapperResponseDto.getResponseData();
             }
         };
     }
 
-    private dne<BaseAlertsResponseDto, List<Alert>> alertsMapper() {
+    private Func1<BaseAlertsResponseDto, List<Alert>> alertsMapper() {
         return AlertsResponseMapper.create(mapper);
     }
 
-    private dne<WrapperResponseDto<BaseAssetsResponseDto>, BaseAssetsResponseDto> assetsPayloadExtractor() {
-        return new dne<WrapperResponseDto<BaseAssetsResponseDto>, BaseAssetsResponseDto>() {
+    private Func1<WrapperResponseDto<BaseAssetsResponseDto>, BaseAssetsResponseDto> assetsPayloadExtractor() {
+        return new Func1<WrapperResponseDto<BaseAssetsResponseDto>, BaseAssetsResponseDto>() {
             @Override
-            public BaseAssetsResponseDto a(WrapperResponseDto<BaseAssetsResponseDto> wrapperResponseDto) {
+            public BaseAssetsResponseDto call(WrapperResponseDto<BaseAssetsResponseDto> wrapperResponseDto) {
                 return wrapperResponseDto.getResponseData();
             }
         };
     }
 
-    private dne<BaseAssetsResponseDto, List<Asset>> assetsMapper() {
+    private Func1<BaseAssetsResponseDto, List<Asset>> assetsMapper() {
         return PreviewsResponseMapper.create(mapper);
     }
 
     /**
      * Same body as assetsPayloadExtractor, used only by the label chain.
      */
-    private dne<WrapperResponseDto<BaseAssetsResponseDto>, BaseAssetsResponseDto> labelPayloadExtractor() {
-        return new dne<WrapperResponseDto<BaseAssetsResponseDto>, BaseAssetsResponseDto>() {
+    private Func1<WrapperResponseDto<BaseAssetsResponseDto>, BaseAssetsResponseDto> labelPayloadExtractor() {
+        return new Func1<WrapperResponseDto<BaseAssetsResponseDto>, BaseAssetsResponseDto>() {
             @Override
-            public BaseAssetsResponseDto a(WrapperResponseDto<BaseAssetsResponseDto> wrapperResponseDto) {
+            public BaseAssetsResponseDto call(WrapperResponseDto<BaseAssetsResponseDto> wrapperResponseDto) {
                 return wrapperResponseDto.getResponseData();
             }
         };
     }
 
-    private dne<BaseAssetsResponseDto, List<Asset>> labelMapper() {
+    private Func1<BaseAssetsResponseDto, List<Asset>> labelMapper() {
         return AssetsResponseMapper.create(mapper);
     }
 }

@@ -5,6 +5,8 @@ import com.cydafen.connectedcar.aa.driveapp.entity.assets.Alert;
 
 import java.util.List;
 
+import rx.Observable;
+
 /**
  * Define assets repository behavior .
  */
@@ -18,7 +20,7 @@ public interface AssetsRepository {
      *
      * @return an observable of a list of asset preview.
      */
-    dmm<List<Asset>> getPreviews(String localeLang, String categories, String forceCategories, String model,
+    Observable<List<Asset>> getPreviews(String localeLang, String categories, String forceCategories, String model,
                                         long forceRefreshTimeMillis);
 
     /**
@@ -27,7 +29,7 @@ public interface AssetsRepository {
      * @param lang the locale.
      * @return an observable of a list of asset.
      */
-    dmm<List<Asset>> getAllAssets(String lang, String categories, String forceCategories);
+    Observable<List<Asset>> getAllAssets(String lang, String categories, String forceCategories);
 
     /**
      * Obtain a list of string asset items bases on the given params.
@@ -35,7 +37,7 @@ public interface AssetsRepository {
      * @param lang the locale.
      * @return an observable of a list of asset.
      */
-    dmm<List<Asset>> getStringAsset(String lang);
+    Observable<List<Asset>> getStringAsset(String lang);
 
     /**
      * Obtain an a list of alerts items bases on the given params.
@@ -43,7 +45,7 @@ public interface AssetsRepository {
      * @param url the alerts list url.
      * @return an observable of a list of alerts
      */
-    dmm<List<Alert>> downloadAlerts(String url);
+    Observable<List<Alert>> downloadAlerts(String url);
 
     /**
      * Loads the stored alert with the given key and stores it again with the given language.
@@ -52,7 +54,7 @@ public interface AssetsRepository {
      * @param lang the language to set on the alert.
      * @return an observable of the alert
      */
-    dmm<Alert> getAlert(int alertId, String lang);
+    Observable<Alert> getAlert(int alertId, String lang);
 
 
     /**
@@ -62,7 +64,7 @@ public interface AssetsRepository {
      * @param fileName the asset name.
      * @return an observable of the download.
      */
-    dmm<Void> downloadAsset(String url, String fileName);
+    Observable<Void> downloadAsset(String url, String fileName);
 
     /**
      * Downloads an asset.
@@ -72,7 +74,7 @@ public interface AssetsRepository {
      * @param fileName the asset name.
      * @return an observable of the download.
      */
-    dmm<Void> downloadAssetWithParams(String url, String directoryName, String fileName);
+    Observable<Void> downloadAssetWithParams(String url, String directoryName, String fileName);
 
     /**
      * Downloads localized strings
@@ -80,6 +82,6 @@ public interface AssetsRepository {
      * @param url the strings url
      * @return an observable of the strings map
      */
-    dmm<SeatStringsMap> downloadStrings(String url);
+    Observable<SeatStringsMap> downloadStrings(String url);
 
 }

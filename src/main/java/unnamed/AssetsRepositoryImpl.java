@@ -7,6 +7,10 @@ import com.cydafen.connectedcar.aa.driveapp.entity.assets.Alert;
 import java.util.List;
 import java.util.NoSuchElementException;
 
+import rx.Observable;
+import rx.functions.Action1;
+import rx.functions.Func1;
+
 /**
  * Implementation of AssetsRepository interface
  */
@@ -27,56 +31,56 @@ public class AssetsRepositoryImpl implements AssetsRepository {
     }
 
     @Override
-    public dmm<List<Asset>> getPreviews(String localeLang, String categories, String forceCategories, String model,
+    public Observable<List<Asset>> getPreviews(String localeLang, String categories, String forceCategories, String model,
                                                long forceRefreshTimeMillis) {
         // model may be null; only the first three arguments are checked.
         if (localeLang == null || categories == null || forceCategories == null) {
-            return dmm.a(new AssetsRepositoryException("getPreviews: Locale, density or model cannot be null."));
+            return Observable.error(new AssetsRepositoryException("getPreviews: Locale, density or model cannot be null."));
         }
         return remote
                 .searchAssets(localeLang, categories, forceCategories, model, forceRefreshTimeMillis);
     }
 
     @Override
-    public dmm<List<Asset>> getAllAssets(String lang, String categories, String forceCategories) {
+    public Observable<List<Asset>> getAllAssets(String lang, String categories, String forceCategories) {
         // forceCategories may be null here.
         if (lang == null || categories == null) {
-            return dmm.a(new AssetsRepositoryException("getAllAssets: Parameters cannot be null."));
+            return Observable.error(new AssetsRepositoryException("getAllAssets: Parameters cannot be null."));
         }
         return remote
                 .fetchAssetsByCategory(lang, categories, forceCategories);
     }
 
     @Override
-    public dmm<List<Asset>> getStringAsset(String lang) {
+    public Observable<List<Asset>> getStringAsset(String lang) {
         // An empty language is rejected here as well, while the asset download methods reject only
         // null.
         if (lang == null || lang.isEmpty()) {
-            return dmm.a(new AssetsRepositoryException("getStringAsset: Locale can't be null"));
+            return Observable.error(new AssetsRepositoryException("getStringAsset: Locale can't be null"));
         }
         return remote.fetchAssets(lang);
     }
 
     @Override
-    public dmm<List<Alert>> downloadAlerts(String url) {
+    public Observable<List<Alert>> downloadAlerts(String url) {
         if (url == null || url.isEmpty()) {
-            return dmm.a(new AssetsRepositoryException("downloadAlerts: url cannot be null."));
+            return Observable.error(new AssetsRepositoryException("downloadAlerts: url cannot be null."));
         }
 
         // The filter, the stored-alert substitution and the save action are chained in this order,
         // so the save action follows the substitution.
         return remote
                 .fetchAlerts(url)
-                .g(alerts -> alerts)
-                .d(supportedAlertFilter())
-                .h(new dne<Alert, Alert>() {
+                .flatMapIterable(alerts -> alerts)
+                .filter(supportedAlertFilter())
+                .map(new Func1<Alert, Alert>() {
                     @Override
-                    public Alert a(Alert alert) {
+                    public Alert call(Alert alert) {
                         return withStoredAlert(alert);
                     }
                 })
-                .b(saveAlertAction())
-                .m();
+                .doOnNext(saveAlertAction())
+                .toList();
     }
 
     private Alert withStoredAlert(Alert alert) {
@@ -84,7 +88,7 @@ public class AssetsRepositoryImpl implements AssetsRepository {
         try {
             // A missing stored alert surfaces as NoSuchElementException and falls back to the
             // downloaded alert; other exceptions propagate.
-            storedAlert = storeWrapper.loadAlert(alert.getId()).l().a();
+            storedAlert = storeWrapper.loadAlert(alert.getId()).toBlocking().first();
         } catch (NoSuchElementException e) {
             // No stored alert
         }
@@ -95,19 +99,19 @@ public class AssetsRepositoryImpl implements AssetsRepository {
         return keepStoredAlert ? storedAlert : alert;
     }
 
-    private dna<Alert> saveAlertAction() {
+    private Action1<Alert> saveAlertAction() {
         return SaveAlertAction.create(storeWrapper);
     }
 
     /**
      * Alert type codes 7, 10 and 11 are dropped and logged; every other code passes.
      */
-    private dne<Alert, Boolean> supportedAlertFilter() {
-        return new dne<Alert, Boolean>() {
+    private Func1<Alert, Boolean> supportedAlertFilter() {
+        return new Func1<Alert, Boolean>() {
             @Override
-            public Boolean a(Alert alert) {
+            public Boolean call(Alert alert) {
                 boolean isSupportedAlert;
-                switch (alert.getType().getCode()) {
+                switch (alert.getCode()) {
                     case 7:
                     case 10:
                     case 11:
@@ -126,12 +130,12 @@ public class AssetsRepositoryImpl implements AssetsRepository {
     }
 
     @Override
-    public dmm<Alert> getAlert(final int alertId, final String lang) {
+    public Observable<Alert> getAlert(final int alertId, final String lang) {
         // Negative ids fail immediately; zero is accepted.
         return alertId < 0
-                ? dmm.<Alert>a(new AssetsRepositoryException("getAlert: Key not correct."))
+                ? Observable.<Alert>error(new AssetsRepositoryException("getAlert: Key not correct."))
                 : dataStore.loadAlert(alertId)
-                .b(new dna<Alert>() {
+                .doOnNext(new Action1<Alert>() {
                     @Override
                     public void call(Alert alert) {
                         // The loaded alert's language is overwritten, and the alert is saved back
@@ -143,35 +147,35 @@ public class AssetsRepositoryImpl implements AssetsRepository {
     }
 
     @Override
-    public dmm<Void> downloadAsset(String url, String fileName) {
+    public Observable<Void> downloadAsset(String url, String fileName) {
         // An empty url or fileName passes this check.
         if (url == null || fileName == null) {
-            return dmm.a(new AssetsRepositoryException("downloadAsset: Url or title cannot be null."));
+            return Observable.error(new AssetsRepositoryException("downloadAsset: Url or title cannot be null."));
         }
         return remote
                 .deleteAsset(url, fileName);
     }
 
     @Override
-    public dmm<Void> downloadAssetWithParams(String url, String directoryName, String fileName) {
+    public Observable<Void> downloadAssetWithParams(String url, String directoryName, String fileName) {
         if (url == null || fileName == null || directoryName == null) {
-            return dmm.a(new AssetsRepositoryException("downloadAsset: Parameterts can not be null."));
+            return Observable.error(new AssetsRepositoryException("downloadAsset: Parameterts can not be null."));
         }
         return remote
                 .removeAssets(url, directoryName, fileName);
     }
 
     @Override
-    public dmm<SeatStringsMap> downloadStrings(String url) {
+    public Observable<SeatStringsMap> downloadStrings(String url) {
         if (url == null || url.isEmpty()) {
-            return dmm.a(new AssetsRepositoryException("downloadStrings: Url cannot be null."));
+            return Observable.error(new AssetsRepositoryException("downloadStrings: Url cannot be null."));
         }
 
         // The fetched strings are stored through the wrapper as part of the returned chain.
-        return remote.fetchStrings(url).b(saveStringsAction());
+        return remote.fetchStrings(url).doOnNext(saveStringsAction());
     }
 
-    private dna<SeatStringsMap> saveStringsAction() {
+    private Action1<SeatStringsMap> saveStringsAction() {
         return SaveStringsAction.create(storeWrapper);
     }
 }

@@ -2,11 +2,13 @@ package unnamed;
 
 import com.cydafen.connectedcar.aa.driveapp.data.datasource.assets.dto.response.BaseAssetsResponseDto;
 
+import rx.functions.Func1;
+
 /**
  * Raw dne adapter for label assets: casts to BaseAssetsResponseDto and calls mapAssetList, not
  * mapAssets.
  */
-final class AssetsResponseMapper implements dne {
+final class AssetsResponseMapper implements Func1 {
 
     private final ResponseMapper mapper;
 
@@ -14,12 +16,12 @@ final class AssetsResponseMapper implements dne {
         this.mapper = mapper;
     }
 
-    static dne create(ResponseMapper mapper) {
+    static Func1 create(ResponseMapper mapper) {
         return new AssetsResponseMapper(mapper);
     }
 
     @Override
-    public Object a(Object o) {
+    public Object call(Object o) {
         return mapper.mapAssetList((BaseAssetsResponseDto) o);
     }
 }

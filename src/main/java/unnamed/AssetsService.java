@@ -5,6 +5,8 @@ import com.cydafen.connectedcar.aa.driveapp.entity.assets.Alert;
 
 import java.util.List;
 
+import rx.Observable;
+
 /**
  * Every call except fetchStrings takes vin. searchAssets takes the last update as a long, while
  * removeAssets takes it as a string named in seconds.

@@ -3,6 +3,8 @@ package unnamed;
 import com.cydafen.connectedcar.aa.driveapp.data.datasource.assets.dto.response.SeatStringsMap;
 import com.cydafen.connectedcar.aa.driveapp.entity.assets.Alert;
 
+import rx.Observable;
+
 /**
  * Thin pass-through to AssetLocalDataSource, used by the save actions and the stored-alert lookup.
  */
@@ -26,7 +28,7 @@ class AssetsStoreWrapper {
             store.saveStrings(strings);
     }
 
-    dmm<Alert> loadAlert(int alertId) {
+    Observable<Alert> loadAlert(int alertId) {
         return store.loadAlert(alertId);
     }
 }

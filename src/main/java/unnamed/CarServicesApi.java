@@ -14,6 +14,7 @@ import com.cydafen.connectedcar.aa.driveapp.data.datasource.seatservices.offers.
 import retrofit2.http.Body;
 import retrofit2.http.GET;
 import retrofit2.http.POST;
+import rx.Observable;
 
 /**
  * Retrofit endpoints for dealers, offers and maintenance. The paths have no leading slash, so
@@ -22,25 +23,25 @@ import retrofit2.http.POST;
 public interface CarServicesApi {
 
     @GET("dealers/available/list")
-    dmm<WrapperResponseDto<AvailableDealersCountryResponseDto>> getAvailableDealerCountries();
+    Observable<WrapperResponseDto<AvailableDealersCountryResponseDto>> getAvailableDealerCountries();
 
     @POST("dealers/proximity/list")
-    dmm<WrapperResponseDto<DealersResponseDto>> getDealersByProximity(
+    Observable<WrapperResponseDto<DealersResponseDto>> getDealersByProximity(
             @Body WrapperRequestDto<DealersByProximityRequestDto> request
     );
 
     @POST("dealers/city/list")
-    dmm<WrapperResponseDto<DealersResponseDto>> getDealersByCity(
+    Observable<WrapperResponseDto<DealersResponseDto>> getDealersByCity(
             @Body WrapperRequestDto<DealersByCityRequestDto> request
     );
 
     @POST("offers")
-    dmm<WrapperResponseDto<OffersResponseDto>> getOffers(
+    Observable<WrapperResponseDto<OffersResponseDto>> getOffers(
             @Body WrapperRequestDto<OffersRequestDto> request
     );
 
     @POST("maintenances")
-    dmm<WrapperResponseDto<MaintenanceResponseDto>> getMaintenances(
+    Observable<WrapperResponseDto<MaintenanceResponseDto>> getMaintenances(
             @Body WrapperRequestDto<MaintenanceRequestDto> request
     );
 }

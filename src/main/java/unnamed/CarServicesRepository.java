@@ -6,22 +6,24 @@ import com.cydafen.connectedcar.aa.driveapp.entity.seatservices.Offer;
 
 import java.util.List;
 
+import rx.Observable;
+
 /**
  * Coordinates are passed as strings and dealer counts as int. Offers and the maintenance plan are
  * requested with the same four parameters.
  */
 public interface CarServicesRepository {
-    dmm<List<String>> getCountries();
+    Observable<List<String>> getCountries();
 
-    dmm<List<Offer>> getOffers(String countryCode, String brandCode, String vin,
+    Observable<List<Offer>> getOffers(String countryCode, String brandCode, String vin,
                                String nextTestDue);
 
-    dmm<List<Dealer>> getDealersByProximity(String latitude, String longitude,
+    Observable<List<Dealer>> getDealersByProximity(String latitude, String longitude,
                                             int dealersCount);
 
-    dmm<List<Dealer>> getDealersByCity(String countryCode, String city,
+    Observable<List<Dealer>> getDealersByCity(String countryCode, String city,
                                        int dealersCount);
 
-    dmm<MaintenancePlan> getMaintenancePlan(String countryCode, String brandCode, String
+    Observable<MaintenancePlan> getMaintenancePlan(String countryCode, String brandCode, String
             vin, String nextTestDue);
 }

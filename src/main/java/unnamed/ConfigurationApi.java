@@ -11,6 +11,7 @@ import com.cydafen.connectedcar.aa.driveapp.data.datasource.configuration.dto.re
 
 import retrofit2.http.Body;
 import retrofit2.http.POST;
+import rx.Observable;
 
 /**
  * Interface that defines Retrofit Api for Configuration.
@@ -29,7 +30,7 @@ public interface ConfigurationApi {
    * @return Observable with a WrapperResponseDto with the languages of the country.
    */
   @POST("configurations/languagesByCountry")
-  dmm<WrapperResponseDto<LanguageResponseDto>> fetchLanguages(@Body WrapperRequestDto<LanguageByCountryRequestDto> request);
+  Observable<WrapperResponseDto<LanguageResponseDto>> fetchLanguages(@Body WrapperRequestDto<LanguageByCountryRequestDto> request);
 
   /**
    * Method to fetch the features of a country.
@@ -39,7 +40,7 @@ public interface ConfigurationApi {
    * @return Observable with a WrapperResponseDto with the features.
    */
   @POST("configurations/features")
-  dmm<WrapperResponseDto<FeaturesResponseDto>> fetchFeatures(@Body WrapperRequestDto<FeatureByCountryRequestDto> request);
+  Observable<WrapperResponseDto<FeaturesResponseDto>> fetchFeatures(@Body WrapperRequestDto<FeatureByCountryRequestDto> request);
 
   /**
    * Method to check if a force update is required.
@@ -48,6 +49,6 @@ public interface ConfigurationApi {
    * @return Observable with a WrapperResponseDto with a ForceUpdateResponseDto
    */
   @POST("configurations/forceUpdate")
-  dmm<WrapperResponseDto<ForceUpdateResponseDto>> fetchForceUpdate(@Body WrapperRequestDto<ForceUpdateRequestDto> request);
+  Observable<WrapperResponseDto<ForceUpdateResponseDto>> fetchForceUpdate(@Body WrapperRequestDto<ForceUpdateRequestDto> request);
 
 }

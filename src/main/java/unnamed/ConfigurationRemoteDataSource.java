@@ -13,6 +13,10 @@ import com.cydafen.connectedcar.aa.driveapp.entity.configuration.Language;
 
 import java.util.List;
 
+import rx.Observable;
+import rx.functions.Action1;
+import rx.functions.Func1;
+
 /**
  * Fetches configuration through ConfigurationApi. Each request carries its own stored time from
  * UpdateTimestampStore: the assets time for languages, the car-data time for features and the
@@ -35,19 +39,19 @@ public class ConfigurationRemoteDataSource implements ConfigurationRepository {
     }
 
     @Override
-    public dmm<List<Language>> findLanguages() {
+    public Observable<List<Language>> findLanguages() {
         final LanguageByCountryRequestDto requestParams = new LanguageByCountryRequestDto();
         WrapperRequestDto<LanguageByCountryRequestDto> request = new WrapperRequestDto<>(requestParams);
         // Languages use the assets update time, not the car-data time that features use.
         request.setRequestDate(clock.getAssetsUpdateTime());
 
         return service.fetchLanguages(request)
-                .h(unwrapLanguages())
-                .h(mapLanguages());
+                .map(unwrapLanguages())
+                .map(mapLanguages());
     }
 
     @Override
-    public dmm<FeatureData> findFeatureData(String countryCode, String airConSolution,
+    public Observable<FeatureData> findFeatureData(String countryCode, String airConSolution,
                                             String modelYear, String oilType) {
         final FeatureByCountryRequestDto requestParams = new FeatureByCountryRequestDto();
         requestParams.setCountryCode(countryCode);
@@ -57,22 +61,22 @@ public class ConfigurationRemoteDataSource implements ConfigurationRepository {
         WrapperRequestDto<FeatureByCountryRequestDto> request = new WrapperRequestDto<>(requestParams);
         request.setRequestDate(clock.getCarDataUpdateTime());
         return service.fetchFeatures(request)
-                .h(unwrapFeatures())
-                .h(mapFeatures())
-                .a(ForceUpdateResetAction.create(clock));
+                .map(unwrapFeatures())
+                .map(mapFeatures())
+                .doOnCompleted(ForceUpdateResetAction.create(clock));
     }
 
     @Override
-    public dmm<Boolean> isForceUpdate(final String versionCode) {
+    public Observable<Boolean> isForceUpdate(final String versionCode) {
         final ForceUpdateRequestDto requestParams = new ForceUpdateRequestDto();
         requestParams.setVersionCode(versionCode);
         WrapperRequestDto<ForceUpdateRequestDto> request = new WrapperRequestDto<>(requestParams);
         request.setRequestDate(clock.getForceUpdateTime());
 
         return service.fetchForceUpdate(request)
-                .h(unwrapForceUpdate())
-                .h(mapForceUpdate())
-                .b((dna<Boolean>) flag -> {
+                .map(unwrapForceUpdate())
+                .map(mapForceUpdate())
+                .doOnNext((Action1<Boolean>) flag -> {
                     // The force-update time is saved only when no update is required. A required
                     // update leaves the old time, so ForceUpdateCheckUseCase checks remotely again
                     // on its next run.
@@ -83,28 +87,28 @@ public class ConfigurationRemoteDataSource implements ConfigurationRepository {
     }
 
 
-    private dne<LanguageResponseDto, List<Language>> mapLanguages() {
+    private Func1<LanguageResponseDto, List<Language>> mapLanguages() {
         return LanguageMapFunction.create(converter);
     }
 
-    private dne<WrapperResponseDto<LanguageResponseDto>, LanguageResponseDto> unwrapLanguages() {
+    private Func1<WrapperResponseDto<LanguageResponseDto>, LanguageResponseDto> unwrapLanguages() {
         // All three unwrap steps pull the payload out with getResponseData before mapping.
         return WrapperResponseDto::getResponseData;
     }
 
-    private dne<FeaturesResponseDto, FeatureData> mapFeatures() {
+    private Func1<FeaturesResponseDto, FeatureData> mapFeatures() {
         return FeaturesMapFunction2.create(converter);
     }
 
-    private dne<WrapperResponseDto<FeaturesResponseDto>, FeaturesResponseDto> unwrapFeatures() {
+    private Func1<WrapperResponseDto<FeaturesResponseDto>, FeaturesResponseDto> unwrapFeatures() {
         return WrapperResponseDto::getResponseData;
     }
 
-    private dne<WrapperResponseDto<ForceUpdateResponseDto>, ForceUpdateResponseDto> unwrapForceUpdate() {
+    private Func1<WrapperResponseDto<ForceUpdateResponseDto>, ForceUpdateResponseDto> unwrapForceUpdate() {
         return WrapperResponseDto::getResponseData;
     }
 
-    private dne<ForceUpdateResponseDto, Boolean> mapForceUpdate() {
+    private Func1<ForceUpdateResponseDto, Boolean> mapForceUpdate() {
         return ForceUpdateMapFunction.create(converter);
     }
 }

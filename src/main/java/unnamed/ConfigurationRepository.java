@@ -5,6 +5,8 @@ import com.cydafen.connectedcar.aa.driveapp.entity.configuration.Language;
 
 import java.util.List;
 
+import rx.Observable;
+
 /**
  * Public Interface for the configuration repository. Contains the agreed public operations that the
  * configurator must contain.
@@ -17,19 +19,19 @@ public interface ConfigurationRepository {
    *
    * @return An empty or populated set of languages.
    */
-  dmm<List<Language>> findLanguages();
+  Observable<List<Language>> findLanguages();
 
   /**
    * Method to find if the DravoZo app needs to be updated
    *
    * @return True or False.
    */
-  dmm<Boolean> isForceUpdate(String dravozoVersion);
+  Observable<Boolean> isForceUpdate(String dravozoVersion);
 
   /**
    * Method to find the feature data of a car.
    *
    * @return The feature data.
    */
-  dmm<FeatureData> findFeatureData(String packageName, String packageVersion, String seatRegion, String vin);
+  Observable<FeatureData> findFeatureData(String packageName, String packageVersion, String seatRegion, String vin);
 }

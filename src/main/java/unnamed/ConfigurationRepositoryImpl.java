@@ -6,6 +6,9 @@ import com.cydafen.connectedcar.aa.driveapp.entity.configuration.Language;
 
 import java.util.List;
 
+import rx.Observable;
+import rx.functions.Action1;
+
 /**
  * Combines the local store, the remote source and the populator. Remote results are written back
  * through the populator.
@@ -30,67 +33,67 @@ public class ConfigurationRepositoryImpl implements ConfigurationRepository2 {
     }
 
     @Override
-    public dmm<List<Language>> getLanguages(boolean isForceRefresh) {
+    public Observable<List<Language>> getLanguages(boolean isForceRefresh) {
         // A forced refresh skips the cached read and goes straight to the remote source.
         return isForceRefresh ?
                 fetchAndCacheLanguages() :
-                dmm.a(readCachedLanguages(), fetchAndCacheLanguages()).d();
+                Observable.concat(readCachedLanguages(), fetchAndCacheLanguages()).first();
     }
 
     @Override
-    public dmm<FeatureData> getFeatures(String countryCode, String modelCode, String modelYear,
+    public Observable<FeatureData> getFeatures(String countryCode, String modelCode, String modelYear,
                                         String oilType) {
         // modelYear is not checked here. A null modelYear is still passed to the remote source,
         // but ConfigurationPopulator then skips persisting the features.
         return countryCode == null || modelCode == null || oilType == null ?
-                dmm.a(new ConfigurationRepositoryException(
+                Observable.error(new ConfigurationRepositoryException(
                         "getFeatures: parameters can not be null."
                 )) : fetchFeatures(countryCode, modelCode, modelYear, oilType);
     }
 
     @Override
-    public dmm<Boolean> isForceUpdateRequired() {
+    public Observable<Boolean> isForceUpdateRequired() {
         // the version code checked is fixed
         return fetchForceUpdateFlag("4")
-                .d(readForceUpdateFlag("4")
-                        .d(dmm.a(false)));
+                .onErrorResumeNext(readForceUpdateFlag("4")
+                        .onErrorResumeNext(Observable.just(false)));
     }
 
-    private dmm<Boolean> readForceUpdateFlag(String versionCode) {
+    private Observable<Boolean> readForceUpdateFlag(String versionCode) {
         return dataStore.isForceUpdate(versionCode);
     }
 
-    private dmm<Boolean> fetchForceUpdateFlag(String versionCode) {
+    private Observable<Boolean> fetchForceUpdateFlag(String versionCode) {
         return dataSource.isForceUpdate(versionCode)
-                .b(forceUpdateFlagSaver(versionCode));
+                .doOnNext(forceUpdateFlagSaver(versionCode));
     }
 
-    private dna<Boolean> forceUpdateFlagSaver(String versionCode) {
+    private Action1<Boolean> forceUpdateFlagSaver(String versionCode) {
         // Stores each remote flag under the version code it was fetched for.
         return (isUpdateRequired) -> populator.saveFlag(versionCode, isUpdateRequired);
     }
 
-    private dmm<List<Language>> readCachedLanguages() {
+    private Observable<List<Language>> readCachedLanguages() {
         return dataStore.findLanguages();
     }
 
-    private dmm<List<Language>> fetchAndCacheLanguages() {
+    private Observable<List<Language>> fetchAndCacheLanguages() {
         return dataSource.findLanguages()
-                .b(languagesSaver());
+                .doOnNext(languagesSaver());
     }
 
-    private dna<List<Language>> languagesSaver() {
+    private Action1<List<Language>> languagesSaver() {
         return SaveLanguagesAction.create(populator);
     }
 
-    private dmm<FeatureData> fetchFeatures(String countryCode, final String airConSolution,
+    private Observable<FeatureData> fetchFeatures(String countryCode, final String airConSolution,
                                            String modelYear, String oilType) {
 
         return dataSource.findFeatureData(countryCode, airConSolution, modelYear, oilType)
-                .b(featuresSaver(airConSolution, oilType, modelYear));
+                .doOnNext(featuresSaver(airConSolution, oilType, modelYear));
     }
 
-    private dna<FeatureData> featuresSaver(final String airConSolution, final String oilType, final String modelYear) {
+    private Action1<FeatureData> featuresSaver(final String airConSolution, final String oilType, final String modelYear) {
         return (configurationData) -> populator.saveFeatures(airConSolution, oilType, modelYear, configurationData);
     }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import com.cydafen.connectedcar.aa.driveapp.entity.seatservices.Dealer;
 
+import rx.functions.Action1;
+
 /**
  * Adapts a ServicesRepository to Action1 so a Dealer can be stored as the favorite.
  */

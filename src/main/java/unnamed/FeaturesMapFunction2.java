@@ -2,7 +2,9 @@ package unnamed;
 
 import com.cydafen.connectedcar.aa.driveapp.data.datasource.configuration.dto.response.FeaturesResponseDto;
 
-final class FeaturesMapFunction2 implements dne {
+import rx.functions.Func1;
+
+final class FeaturesMapFunction2 implements Func1 {
 
     private final ResponseMapper mapper;
 
@@ -10,12 +12,12 @@ final class FeaturesMapFunction2 implements dne {
         this.mapper = mapper;
     }
 
-    static dne create(final ResponseMapper mapper) {
+    static Func1 create(final ResponseMapper mapper) {
         return new FeaturesMapFunction2(mapper);
     }
 
     @Override
-    public Object a(final Object featuresResponseDto) {
+    public Object call(final Object featuresResponseDto) {
         return mapper.mapFeatures((FeaturesResponseDto) featuresResponseDto);
     }
 }

@@ -4,6 +4,8 @@ import com.cydafen.connectedcar.aa.driveapp.data.datasource.configuration.except
 
 import java.util.concurrent.Executor;
 
+import rx.Observable;
+
 /**
  * Skips the remote check when the stored force-update time is from today. A required update is
  * reported as ForceUpdateException.
@@ -29,23 +31,23 @@ public class ForceUpdateCheckUseCase extends UseCase<Void> {
     }
 
     @Override
-    protected dmm<Void> buildObservable() {
-        return dmm.a(preferences.getForceUpdateTime())
-                .h(DateUtils::isToday)
+    protected Observable<Void> buildObservable() {
+        return Observable.just(preferences.getForceUpdateTime())
+                .map(DateUtils::isToday)
                 // if last check is not from today, check for force update
-                .f((checkedToday) -> {
+                .flatMap((checkedToday) -> {
                     Logger2.log("CheckForce update last check is from today? " + checkedToday);
-                    return checkedToday ? dmm.c() : checkRemoteForceUpdate();
+                    return checkedToday ? Observable.<Void>empty() : checkRemoteForceUpdate();
                 });
     }
 
-    private dmm<Void> checkRemoteForceUpdate() {
+    private Observable<Void> checkRemoteForceUpdate() {
         // Only a false result saves the force-update time, so a required update is checked again
         // on every run.
         return repository.isForceUpdateRequired()
-                .f((isForceUpdateRequired) ->
+                .flatMap((isForceUpdateRequired) ->
                         // ConfigurationRemoteDataSource will store timestamp when is not forced
-                        isForceUpdateRequired ? dmm.a(new ForceUpdateException()) : dmm.c()
+                        isForceUpdateRequired ? Observable.<Void>error(new ForceUpdateException()) : Observable.<Void>empty()
                 );
     }
 }

@@ -2,7 +2,9 @@ package unnamed;
 
 import com.cydafen.connectedcar.aa.driveapp.data.datasource.configuration.dto.response.ForceUpdateResponseDto;
 
-final class ForceUpdateMapFunction implements dne {
+import rx.functions.Func1;
+
+final class ForceUpdateMapFunction implements Func1 {
 
     private final ResponseMapper mapper;
 
@@ -10,12 +12,12 @@ final class ForceUpdateMapFunction implements dne {
         this.mapper = mapper;
     }
 
-    static dne create(final ResponseMapper mapper) {
+    static Func1 create(final ResponseMapper mapper) {
         return new ForceUpdateMapFunction(mapper);
     }
 
     @Override
-    public Object a(final Object forceUpdateResponseDto) {
+    public Object call(final Object forceUpdateResponseDto) {
         return mapper.mapForceUpdate((ForceUpdateResponseDto) forceUpdateResponseDto);
     }
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import rx.functions.Action0;
+
 /**
  * Records the car-data update time. ConfigurationRemoteDataSource attaches it to the feature
  * fetch.
  */
-final class ForceUpdateResetAction implements dmz {
+final class ForceUpdateResetAction implements Action0 {
 
     private final UpdateTimestampStore preferences;
 
@@ -12,12 +14,12 @@ final class ForceUpdateResetAction implements dmz {
         this.preferences = preferences;
     }
 
-    static dmz create(final UpdateTimestampStore preferences) {
+    static Action0 create(final UpdateTimestampStore preferences) {
         return new ForceUpdateResetAction(preferences);
     }
 
     @Override
-    public void a() {
+    public void call() {
         preferences.saveCarDataUpdateTime();
     }
 }

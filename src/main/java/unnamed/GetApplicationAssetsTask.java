@@ -4,6 +4,9 @@ import com.cydafen.connectedcar.aa.driveapp.incar.connection.exception.LocaleNot
 
 import java.util.concurrent.Executor;
 
+import rx.Observable;
+import rx.functions.Action0;
+import rx.functions.Func1;
 import rx.schedulers.Schedulers;
 
 /**
@@ -32,16 +35,16 @@ public class GetApplicationAssetsTask extends UseCase<Void> {
     }
 
     @Override
-    protected dmm<Void> buildObservable() {
+    protected Observable<Void> buildObservable() {
         // A null token ends the stream with LocaleNotInitializedException, and nothing is
         // downloaded.
-        return dmm.a(preferences.getToken()).f(localeCode -> {
+        return Observable.just(preferences.getToken()).flatMap(localeCode -> {
             if (localeCode == null) {
-                return dmm.a(new LocaleNotInitializedException());
+                return Observable.<String>error(new LocaleNotInitializedException());
             } else {
-                return dmm.a(localeCode);
+                return Observable.just(localeCode);
             }
-        }).f(locale -> {
+        }).flatMap(locale -> {
             String locale1 = preferences.getNickname();
             String username = preferences.getUserId();
 
@@ -55,35 +58,35 @@ public class GetApplicationAssetsTask extends UseCase<Void> {
 
             // Assets were already refreshed today
             if(DateUtils.isToday(appInfo.getAssetsUpdateTime())){
-                return dmm.c();
+                return Observable.<Void>empty();
             }
 
             // Errors are swallowed when an earlier update time is stored. Only when the time reads
             // 0 does the error reach the subscriber.
             return assetsUseCase.getAllAssets(locale, username, this.locale)
-                    .g(assets -> assets)
-                    .f(this::downloadAsset)
-                    .a(markLocaleLoaded(locale))
-                    .i(throwable -> appInfo.getAssetsUpdateTime() != 0L ? dmm.c() : dmm.a(throwable));
+                    .flatMapIterable(assets -> assets)
+                    .flatMap(this::downloadAsset)
+                    .doOnCompleted(markLocaleLoaded(locale))
+                    .onErrorResumeNext(throwable -> appInfo.getAssetsUpdateTime() != 0L ? Observable.<Void>empty() : Observable.<Void>error(throwable));
         });
     }
 
     /**
      * Stores the locale and stamps the update time that the isToday check reads on the next run.
      */
-    private dmz markLocaleLoaded(String locale) {
+    private Action0 markLocaleLoaded(String locale) {
         return () -> {
             preferences.setUsername(locale);
             appInfo.saveAssetsUpdateTime();
         };
     }
 
-    private dmm<Void> downloadAsset(AssetDownload download) {
+    private Observable<Void> downloadAsset(Asset download) {
         // Each download runs on the task's executor. URLs containing "preview" are skipped.
         // Content types other than text/plain and image/png yield nothing.
-        return dmm.a(download).b(Schedulers.from(executor))
-                .d(r -> !r.getUrl().contains("preview"))
-                .f(r -> {
+        return Observable.just(download).subscribeOn(Schedulers.from(executor))
+                .filter(r -> !r.getUrl().contains("preview"))
+                .flatMap(r -> {
                     String name = r.getName();
                     String url = r.getUrl();
                     switch (r.getContentType()) {
@@ -94,7 +97,7 @@ public class GetApplicationAssetsTask extends UseCase<Void> {
                             return assetsUseCase.downloadAsset(url, name);
 
                         default:
-                            return dmm.c();
+                            return Observable.<Void>empty();
                     }
                 });
     }
@@ -104,27 +107,27 @@ public class GetApplicationAssetsTask extends UseCase<Void> {
      * in the saved name, so "privacy.txt" is saved as "privacy.html". Unmatched names download
      * nothing.
      */
-    private dmm<Void> downloadByType(String fileName, String url) {
+    private Observable<Void> downloadByType(String fileName, String url) {
 
-        dmm<Void> observable;
+        Observable<Void> observable;
 
         if (fileName.contains("strings")) {
             Logger2.log("Downloading/Updating Strings file");
             observable = assetsUseCase.downloadStrings(url)
-                    .f(ignoreResult()).a(() -> {
+                    .flatMap(ignoreResult()).doOnCompleted(() -> {
                         Logger2.log("Downloaded/Updated Strings file");
                     });
         } else if (fileName.contains("alerts")) {
             Logger2.log("Downloading/Updating Alerts file");
             observable = assetsUseCase.downloadAlerts(url)
-                    .f(ignoreResult()).a(() -> {
+                    .flatMap(ignoreResult()).doOnCompleted(() -> {
                         Logger2.log("Downloaded/Updated Alerts file");
                     });
         } else if (fileName.contains("disclaimer")) {
             Logger2.log("Downloading/Updating Disclaimer file");
             String disclaimerFileName= fileName.replace(".txt", ".html");
             observable = assetsUseCase.downloadAsset(url, disclaimerFileName)
-                    .a(() -> {
+                    .doOnCompleted(() -> {
                         Logger2.log("Downloaded/Updated disclaimer file");
                         preferences.setFullName(disclaimerFileName);
                         // This also turns the notifications-enabled flag off after each disclaimer
@@ -134,14 +137,14 @@ public class GetApplicationAssetsTask extends UseCase<Void> {
         } else if (fileName.contains("privacy")) {
             Logger2.log("Downloading/Updating Privacy Policy file");
             observable = assetsUseCase.downloadAsset(url, fileName.replace(".txt", ".html"))
-                    .a(() -> {
+                    .doOnCompleted(() -> {
                         Logger2.log("Downloaded/Updated Privacy Policy file");
                         preferences.setAvatarUrl(fileName.replace(".txt", ".html"));
                     });
         } else if (fileName.contains("termsandconditions")) {
             Logger2.log("Downloading/Updating Terms And Conditions file");
             observable = assetsUseCase.downloadAsset(url, fileName.replace(".txt", ".html"))
-                    .a(() -> {
+                    .doOnCompleted(() -> {
                         Logger2.log("Downloaded/Updated Terms And Conditions file");
                         preferences.setCachedToken(fileName.replace(".txt", ".html"));
                     });
@@ -150,26 +153,26 @@ public class GetApplicationAssetsTask extends UseCase<Void> {
             // "firstcookies" also contains "cookies".
             Logger2.log("Downloading/Updating Cookies First Layer file");
             observable = assetsUseCase.downloadAsset(url, fileName.replace(".txt", ".html"))
-                    .a(() -> {
+                    .doOnCompleted(() -> {
                         Logger2.log("Downloaded/Updated Cookies First Layer file");
                         preferences.setNickname(fileName.replace(".txt", ".html"));
                     });
         } else if (fileName.contains("cookies")) {
             Logger2.log("Downloading/Updating COOKIES file");
             observable = assetsUseCase.downloadAsset(url, fileName.replace(".txt", ".html"))
-                    .a(() -> {
+                    .doOnCompleted(() -> {
                         Logger2.log("Downloaded/Updated COOKIES file");
                         preferences.setBirthday(fileName.replace(".txt", ".html"));
                     });
         } else {
-            observable = dmm.c();
+            observable = Observable.empty();
         }
         return observable;
     }
 
-    private dne<? super Object, dmm<Void>> ignoreResult() {
+    private Func1<? super Object, Observable<Void>> ignoreResult() {
         // Maps any result to an empty stream, so the strings and alerts downloads emit nothing of
         // their own.
-        return o -> dmm.c();
+        return o -> Observable.empty();
     }
 }

@@ -5,6 +5,10 @@ import com.cydafen.connectedcar.aa.driveapp.entity.seatservices.Dealer;
 import java.util.List;
 import java.util.concurrent.Executor;
 
+import rx.Observable;
+import rx.Subscriber;
+import rx.functions.Func1;
+
 /**
  * Loads dealers for a city and country within a radius, flags favourites, sets each dealer's
  * distance from the given point and sorts by that distance.
@@ -39,7 +43,7 @@ public class GetDealersByCityUseCase extends UseCase<List<Dealer>> {
                                    String city,
                                    String country,
                                    int radius,
-                                   dms<List<Dealer>> subscriber) {
+                                   Subscriber<List<Dealer>> subscriber) {
         // buildObservable reads these fields, so they are assigned before execute.
         this.latitude = latitude;
         this.longitude = longitude;
@@ -50,16 +54,16 @@ public class GetDealersByCityUseCase extends UseCase<List<Dealer>> {
     }
 
     @Override
-    protected dmm<List<Dealer>> buildObservable() {
+    protected Observable<List<Dealer>> buildObservable() {
         return repository.loadAllDealers()
-                .g(filtered -> filtered)
-                .d(favoritePredicate())
-                .m()
-                .c(dmm.a((Object) null))
-                .d(dmm.a((Object) null))
-                .f(list -> repository.loadDealersByCity(city, country, radius)
-                        .g(dealersList -> dealersList)
-                        .h(marker -> {
+                .flatMapIterable(filtered -> filtered)
+                .filter(favoritePredicate())
+                .toList()
+                .switchIfEmpty(Observable.just(null))
+                .onErrorResumeNext(Observable.just(null))
+                .flatMap(list -> repository.loadDealersByCity(city, country, radius)
+                        .flatMapIterable(dealersList -> dealersList)
+                        .map(marker -> {
                             // list holds the favourites and may be null, in which case flags stay
                             // as loaded. Otherwise each dealer's flag is overwritten from
                             // membership, true or false.
@@ -74,10 +78,10 @@ public class GetDealersByCityUseCase extends UseCase<List<Dealer>> {
                             marker.setDistance(distance);
                             return marker;
                         })
-                        .a(DistanceUtils.dealerDistanceComparator()));
+                        .toSortedList(DistanceUtils.dealerDistanceComparator()));
     }
 
-    private static dne<Dealer, Boolean> favoritePredicate() {
+    private static Func1<Dealer, Boolean> favoritePredicate() {
         return Dealer::isFavorite;
     }
 

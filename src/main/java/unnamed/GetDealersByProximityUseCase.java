@@ -6,6 +6,10 @@ import com.cydafen.connectedcar.aa.driveapp.entity.seatservices.Dealer;
 import java.util.List;
 import java.util.concurrent.Executor;
 
+import rx.Observable;
+import rx.Subscriber;
+import rx.functions.Func1;
+
 /**
  * Loads dealers around a point. Inside the given bound it asks the repository for nearby dealers;
  * outside it filters all stored dealers by distance.
@@ -38,7 +42,7 @@ public class GetDealersByProximityUseCase extends UseCase<List<Dealer>> {
             double longitude,
             double boundLatitude,
             double boundLongitude,
-            dms<List<Dealer>> subscriber) {
+            Subscriber<List<Dealer>> subscriber) {
         // buildObservable reads these fields, so they are assigned before execute.
         this.latitude = latitude;
         this.longitude = longitude;
@@ -48,21 +52,21 @@ public class GetDealersByProximityUseCase extends UseCase<List<Dealer>> {
     }
 
     @Override
-    protected dmm<List<Dealer>> buildObservable() {
+    protected Observable<List<Dealer>> buildObservable() {
         // The branch is chosen when the observable is built, using the fields set by the last
         // fetch.
         if (distanceCalculator.isWithin(latitude, longitude, boundLatitude, boundLongitude)) {
             return repository.loadAllDealers()
-                    .g(filtered -> filtered)
-                    .d(favoritePredicate())
-                    .m()
-                    .c(dmm.a((Object) null))
-                    .d(dmm.a((Object) null))
-                    .f(list -> repository.loadDealersNearby(String.valueOf(latitude),
+                    .flatMapIterable(filtered -> filtered)
+                    .filter(favoritePredicate())
+                    .toList()
+                    .switchIfEmpty(Observable.just(null))
+                    .onErrorResumeNext(Observable.just(null))
+                    .flatMap(list -> repository.loadDealersNearby(String.valueOf(latitude),
                             String.valueOf(longitude),
                             50)
-                            .g(dealersList -> dealersList)
-                            .h(marker -> {
+                            .flatMapIterable(dealersList -> dealersList)
+                            .map(marker -> {
                                 // Only ever sets the favourite flag to true. A dealer that is not
                                 // in the favourites keeps its loaded flag.
                                 if (list != null && list.contains(marker)) {
@@ -75,15 +79,15 @@ public class GetDealersByProximityUseCase extends UseCase<List<Dealer>> {
                                 marker.setDistance(distance);
                                 return marker;
                             })
-                            .b(DealerPersistAction.create(repository)))
-                    .a(DistanceUtils.dealerDistanceComparator())
-                    .f(dealers -> {
+                            .doOnNext(DealerPersistAction.create(repository)))
+                    .toSortedList(DistanceUtils.dealerDistanceComparator())
+                    .flatMap(dealers -> {
                         // A null or empty result becomes a DealersNotFoundException carrying the
                         // no-dealers key, instead of an empty list.
                         if (dealers == null || dealers.isEmpty()) {
-                            return dmm.a(new DealersNotFoundException("AA_OUT_05_XX_FEEDBACK_NO_DEALERS"));
+                            return Observable.<List<Dealer>>error(new DealersNotFoundException("AA_OUT_05_XX_FEEDBACK_NO_DEALERS"));
                         } else {
-                            return dmm.a((Object) dealers);
+                            return Observable.just(dealers);
                         }
                     });
         } else {
@@ -91,8 +95,8 @@ public class GetDealersByProximityUseCase extends UseCase<List<Dealer>> {
             // by DistanceUtils.distanceBetween rather than the injected calculator. This branch
             // raises no error for an empty result.
             return repository.loadAllDealers()
-                    .g(filtered -> filtered)
-                    .h(dealer -> {
+                    .flatMapIterable(filtered -> filtered)
+                    .map(dealer -> {
                         float distance = DistanceUtils.distanceBetween(latitude,
                                 longitude,
                                 dealer.getLatitude(),
@@ -100,12 +104,12 @@ public class GetDealersByProximityUseCase extends UseCase<List<Dealer>> {
                         dealer.setDistance(distance);
                         return dealer;
                     })
-                    .d(dealer -> dealer.isFavorite() || dealer.getDistance() < 50000.0F)
-                    .a(DistanceUtils.dealerDistanceComparator());
+                    .filter(dealer -> dealer.isFavorite() || dealer.getDistance() < 50000.0F)
+                    .toSortedList(DistanceUtils.dealerDistanceComparator());
         }
     }
 
-    private static dne<Dealer, Boolean> favoritePredicate() {
+    private static Func1<Dealer, Boolean> favoritePredicate() {
         return Dealer::isFavorite;
     }
 

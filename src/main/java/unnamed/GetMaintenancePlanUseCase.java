@@ -4,6 +4,10 @@ import com.cydafen.connectedcar.aa.driveapp.entity.car.SeatCar;
 
 import java.util.concurrent.Executor;
 
+import rx.Observable;
+import rx.Subscriber;
+import rx.functions.Func1;
+
 /**
  * Emits maintenance plans for every stored car except one fixed VIN; callers go through
  * execute(vin, country, subscriber) so the fields are set.
@@ -31,21 +35,21 @@ public class GetMaintenancePlanUseCase extends UseCase<Void> {
     }
 
     @Override
-    protected dmm<Void> buildObservable() {
+    protected Observable<Void> buildObservable() {
         // Uses vin and country from the most recent execute call; both stay null if that overload
         // was never called.
         maintenanceRepository.setUserId(vin);
         maintenanceRepository.setToken(country);
 
         return carRepository.findAllCars()
-                .g(f -> f)
-                .d(excludeTestCar())
-                .f(car -> planMapper.fetchMaintenancePlan(car.getVin()));
+                .flatMapIterable(f -> f)
+                .filter(excludeTestCar())
+                .flatMap(car -> planMapper.fetchMaintenancePlan(car.getVin()));
     }
 
 
 
-    public void execute(String vin, String country, dms<Void> subscriber) {
+    public void execute(String vin, String country, Subscriber<Void> subscriber) {
         // Stored before super.execute so that buildObservable sees this call's values.
         this.vin = vin;
         this.country = country;
@@ -53,7 +57,7 @@ public class GetMaintenancePlanUseCase extends UseCase<Void> {
     }
 
     // Skips the car with this fixed VIN.
-    private static dne<SeatCar, Boolean> excludeTestCar() {
+    private static Func1<SeatCar, Boolean> excludeTestCar() {
         return car -> !car.getVin().equals("VSSZZZ5FZGR000120");
     }
 }

@@ -4,6 +4,9 @@ import com.cydafen.connectedcar.aa.driveapp.entity.seatservices.MaintenancePlan;
 
 import java.util.concurrent.Executor;
 
+import rx.Observable;
+import rx.Subscriber;
+
 /**
  * Fetches a maintenance plan for the parameters given to execute.
  */
@@ -30,7 +33,7 @@ public class GetMaintenancePlanUseCase2 extends UseCase<MaintenancePlan> {
      * Parameters are stored before super.execute so that buildObservable builds the request from
      * them.
      */
-    public void execute(String vin, String modelCode, String country, String language, String version, dms<MaintenancePlan> useCaseSubscriber) {
+    public void execute(String vin, String modelCode, String country, String language, String version, Subscriber<MaintenancePlan> useCaseSubscriber) {
         this.vin = vin;
         this.modelCode = modelCode;
         this.country = country;
@@ -39,7 +42,7 @@ public class GetMaintenancePlanUseCase2 extends UseCase<MaintenancePlan> {
         super.execute(useCaseSubscriber);
     }
 
-    @Override protected dmm<MaintenancePlan> buildObservable() {
+    @Override protected Observable<MaintenancePlan> buildObservable() {
         return repository.getMaintenancePlan(vin, modelCode, country, language, version);
     }
 }

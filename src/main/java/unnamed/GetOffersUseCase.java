@@ -8,6 +8,11 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Executor;
 
+import rx.Observable;
+import rx.Subscriber;
+import rx.functions.Func1;
+import rx.functions.Func2;
+
 /**
  * Loads the user's valid offers, newest first. The first preferred offer is moved to the top and
  * offers found in the cache are marked pending.
@@ -54,7 +59,7 @@ public class GetOffersUseCase extends UseCase<List<Offer>> {
                             if (pendingOffers != null) {
                                 offer.setPending(pendingOffers.contains(offer));
                             }
-                            if (offer.isPreferred()) {
+                            if (offer.isPromoted()) {
                                 hasPreferredOffer = true;
                             }
                             return offer;
@@ -67,7 +72,7 @@ public class GetOffersUseCase extends UseCase<List<Offer>> {
                                 if (hasPreferredOffer) {
                                     // The preferred offer goes first, the rest stay sorted by date
                                     return Observable.from(offerList)
-                                            .first(Offer::isPreferred)
+                                            .first(Offer::isPromoted)
                                             .map(preferredOffer -> {
                                                 // The swap moves the former first offer out of date
                                                 // order, so the rest is sorted again. For dates
@@ -80,8 +85,8 @@ public class GetOffersUseCase extends UseCase<List<Offer>> {
                                                 List<Offer> rest = offerList.subList(1, offerList.size());
                                                 Collections.sort(rest, (offer1, offer2) ->
                                                         Long.compare(
-                                                                DateFormatter.parseServerDate(offer2.getDate()),
-                                                                DateFormatter.parseServerDate(offer1.getDate())));
+                                                                DateUtils.parseServerDate(offer2.getCreationDate()),
+                                                                DateUtils.parseServerDate(offer1.getCreationDate())));
                                                 List<Offer> finalOfferList = new ArrayList<>(rest.size() + 1);
                                                 finalOfferList.add(offerList.get(0));
                                                 finalOfferList.addAll(rest);
@@ -99,10 +104,10 @@ public class GetOffersUseCase extends UseCase<List<Offer>> {
     }
 
     /**
-     * Newest first; dates are compared after DateFormatter.parseServerDate.
+     * Newest first; dates are compared after DateUtils.parseServerDate.
      */
     private Func2<Offer, Offer, Integer> dateDescComparator() {
-        return (o1, o2) -> Long.compare(DateFormatter.parseServerDate(o2.getDate()), DateFormatter.parseServerDate(o1.getDate()));
+        return (o1, o2) -> Long.compare(DateUtils.parseServerDate(o2.getCreationDate()), DateUtils.parseServerDate(o1.getCreationDate()));
     }
 
     /**
@@ -112,9 +117,9 @@ public class GetOffersUseCase extends UseCase<List<Offer>> {
         return new Func1<Offer, Boolean>() {
             @Override
             public Boolean call(Offer offer) {
-                return !TextChecks.isBlank(offer.getTitle())
-                        && !TextChecks.isBlank(offer.getDescription())
-                        && !TextChecks.isBlank(offer.getSummary());
+                return !StringUtils.isBlank(offer.getTitle())
+                        && !StringUtils.isBlank(offer.getDescription())
+                        && !StringUtils.isBlank(offer.getSummary());
             }
         };
     }

@@ -2,7 +2,9 @@ package unnamed;
 
 import com.cydafen.connectedcar.aa.driveapp.data.datasource.configuration.dto.response.LanguageResponseDto;
 
-final class LanguageMapFunction implements dne {
+import rx.functions.Func1;
+
+final class LanguageMapFunction implements Func1 {
 
     private final ResponseMapper mapper;
 
@@ -10,12 +12,12 @@ final class LanguageMapFunction implements dne {
         this.mapper = mapper;
     }
 
-    static dne create(final ResponseMapper mapper) {
+    static Func1 create(final ResponseMapper mapper) {
         return new LanguageMapFunction(mapper);
     }
 
     @Override
-    public Object a(final Object languageResponseDto) {
+    public Object call(final Object languageResponseDto) {
         return mapper.mapLanguages((LanguageResponseDto) languageResponseDto);
     }
 }

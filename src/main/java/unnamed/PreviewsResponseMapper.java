@@ -2,11 +2,13 @@ package unnamed;
 
 import com.cydafen.connectedcar.aa.driveapp.data.datasource.assets.dto.response.BaseAssetsResponseDto;
 
+import rx.functions.Func1;
+
 /**
  * Raw dne adapter for previews: casts to BaseAssetsResponseDto and calls mapAssets, not
  * mapAssetList.
  */
-final class PreviewsResponseMapper implements dne {
+final class PreviewsResponseMapper implements Func1 {
 
     private final ResponseMapper mapper;
 
@@ -14,12 +16,12 @@ final class PreviewsResponseMapper implements dne {
         this.mapper = mapper;
     }
 
-    static dne create(ResponseMapper mapper) {
+    static Func1 create(ResponseMapper mapper) {
         return new PreviewsResponseMapper(mapper);
     }
 
     @Override
-    public Object a(Object o) {
+    public Object call(Object o) {
         return mapper.mapAssets((BaseAssetsResponseDto) o);
     }
 }

@@ -2,10 +2,12 @@ package unnamed;
 
 import com.cydafen.connectedcar.aa.driveapp.entity.assets.Alert;
 
+import rx.functions.Action1;
+
 /**
  * Raw dna that saves each Alert it receives through the wrapper; other types fail the cast.
  */
-final class SaveAlertAction implements dna {
+final class SaveAlertAction implements Action1 {
 
     private final AssetsStoreWrapper store;
 
@@ -13,7 +15,7 @@ final class SaveAlertAction implements dna {
         this.store = store;
     }
 
-    static dna create(AssetsStoreWrapper store) {
+    static Action1 create(AssetsStoreWrapper store) {
         return new SaveAlertAction(store);
     }
 

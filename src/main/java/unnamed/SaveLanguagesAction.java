@@ -4,7 +4,9 @@ import com.cydafen.connectedcar.aa.driveapp.entity.configuration.Language;
 
 import java.util.List;
 
-final class SaveLanguagesAction implements dna {
+import rx.functions.Action1;
+
+final class SaveLanguagesAction implements Action1 {
 
     private final ConfigurationPopulator populator;
 
@@ -12,7 +14,7 @@ final class SaveLanguagesAction implements dna {
         this.populator = populator;
     }
 
-    static dna create(final ConfigurationPopulator populator) {
+    static Action1 create(final ConfigurationPopulator populator) {
         return new SaveLanguagesAction(populator);
     }
 

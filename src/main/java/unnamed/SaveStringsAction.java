@@ -2,11 +2,13 @@ package unnamed;
 
 import com.cydafen.connectedcar.aa.driveapp.data.datasource.assets.dto.response.SeatStringsMap;
 
+import rx.functions.Action1;
+
 /**
  * Raw dna that stores each received SeatStringsMap through the wrapper; any other type fails the
  * cast.
  */
-final class SaveStringsAction implements dna {
+final class SaveStringsAction implements Action1 {
 
     private final AssetsStoreWrapper store;
 
@@ -14,7 +16,7 @@ final class SaveStringsAction implements dna {
         this.store = store;
     }
 
-    static dna create(AssetsStoreWrapper store) {
+    static Action1 create(AssetsStoreWrapper store) {
         return new SaveStringsAction(store);
     }
 

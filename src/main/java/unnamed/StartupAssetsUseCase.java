@@ -6,6 +6,8 @@ import com.cydafen.connectedcar.aa.driveapp.entity.configuration.Language;
 import java.util.List;
 import java.util.concurrent.Executor;
 
+import rx.Observable;
+
 /**
  * Loads languages and the strings asset together, but only the language list is emitted.
  */
@@ -22,24 +24,24 @@ public class StartupAssetsUseCase extends UseCase<List<Language>> {
         this.assetsRepository = assetsRepository;
     }
 
-    @Override protected dmm<List<Language>> buildObservable() {
-        dmm<List<Language>> countriesAndLanguagesObservable = configurationRepository.getLanguages(true);
-        dmm<SeatStringsMap> stringsObservable =
+    @Override protected Observable<List<Language>> buildObservable() {
+        Observable<List<Language>> countriesAndLanguagesObservable = configurationRepository.getLanguages(true);
+        Observable<SeatStringsMap> stringsObservable =
                 assetsRepository.getStringAsset(LocaleUtils.getCurrentLocale())
-                        .f(strings -> {
+                        .flatMap(strings -> {
                             // Null or empty strings for the current locale fall back to the en_GB
                             // asset.
                             if (strings == null || strings.isEmpty()) {
                                 return assetsRepository.getStringAsset("en_GB");
                             }
-                            return dmm.a((Object) strings);
+                            return Observable.just(strings);
                         })
-                        .g(x -> x)
-                        .f(stringAsset -> assetsRepository.downloadStrings(stringAsset.getFileName()));
+                        .flatMapIterable(x -> x)
+                        .flatMap(stringAsset -> assetsRepository.downloadStrings(stringAsset.getUrl()));
 
         // The combiner drops the strings value, so that chain matters only for the download it
         // triggers.
-        return dmm.a(
+        return Observable.zip(
                 countriesAndLanguagesObservable,
                 stringsObservable,
                 (countriesAndLanguages, strings) -> countriesAndLanguages

@@ -5,6 +5,8 @@ import com.cydafen.connectedcar.aa.driveapp.entity.configuration.Language;
 import java.util.List;
 import java.util.concurrent.Executor;
 
+import rx.Observable;
+
 /**
  * Loads the language list. Only the repository is null-checked here.
  */
@@ -19,7 +21,7 @@ public class StartupCountriesAndLanguagesUseCase extends UseCase<List<Language>>
         this.repository = repository;
     }
 
-    @Override protected dmm<List<Language>> buildObservable() {
+    @Override protected Observable<List<Language>> buildObservable() {
         // Always passes true; callers cannot choose the other value.
         return repository.getLanguages(true);
     }

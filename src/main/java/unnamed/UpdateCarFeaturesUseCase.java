@@ -4,7 +4,12 @@ import com.cydafen.connectedcar.aa.driveapp.entity.configuration.FeatureData;
 
 import java.util.concurrent.Executor;
 
+import rx.Observable;
+import rx.Subscriber;
+import rx.functions.Action1;
 import rx.schedulers.Schedulers;
+
+import timber.log.Timber;
 
 /**
  * Loads feature data either per stored car or through one download, depending on the opt-out and
@@ -27,49 +32,49 @@ public class UpdateCarFeaturesUseCase extends UseCase<FeatureData> {
         this.preferences = preferences;
     }
 
-    public void execute(boolean forceUpdate, dms<FeatureData> useCaseSubscriber) {
+    public void execute(boolean forceUpdate, Subscriber<FeatureData> useCaseSubscriber) {
         this.forceUpdate = forceUpdate;
         super.execute(useCaseSubscriber);
     }
 
     @Override
-    protected dmm<FeatureData> buildObservable() {
+    protected Observable<FeatureData> buildObservable() {
         // Opt-out is read once, when the observable is built.
         boolean isOptOut = preferences.isOptedOut();
 
-        return dmm.a(isOptOut)
-                .f(b -> !b && !forceUpdate ? updateCarFeatures() : downloadFeatures()
-                        .a(() -> preferences.setTermsAccepted(false)));
+        return Observable.just(isOptOut)
+                .flatMap(b -> !b && !forceUpdate ? updateCarFeatures() : downloadFeatures()
+                        .doOnCompleted(() -> preferences.setTermsAccepted(false)));
     }
 
-    private dmm<FeatureData> updateCarFeatures() {
+    private Observable<FeatureData> updateCarFeatures() {
         return carRepository.findAllCars()
-                .g(x -> x)
-                .d(car -> car.getVin().equals(preferences.getCountry()))
-                .f(car -> dmm.a(car)
-                        .b(Schedulers.from(executor))
-                        .f(carDetail -> {
-                            dsy.a("Start Update car VIN: %s features", carDetail.getVin());
+                .flatMapIterable(x -> x)
+                .filter(car -> car.getVin().equals(preferences.getCountry()))
+                .flatMap(car -> Observable.just(car)
+                        .subscribeOn(Schedulers.from(executor))
+                        .flatMap(carDetail -> {
+                            Timber.d("Start Update car VIN: %s features", carDetail.getVin());
                             return configurationRepository.getFeatures(
                                     preferences.getUserId(),
                                     carDetail.getModelCode(),
                                     carDetail.getDravozoVersion(),
                                     carDetail.getVin());
                         })
-                        .a(() -> dsy.a("Finished update car %s features", car.getModelCode()))
-                        .a((dna<Throwable>) e -> dsy.a(e, "Exception Updating car %s features", car.getModelCode()))
+                        .doOnCompleted(() -> Timber.d("Finished update car %s features", car.getModelCode()))
+                        .doOnError((Action1<Throwable>) e -> Timber.d(e, "Exception Updating car %s features", car.getModelCode()))
                 );
     }
 
-    private dmm<FeatureData> downloadFeatures() {
-        // The user id is read when this method runs. A null id gives dmm.c() and no request is
+    private Observable<FeatureData> downloadFeatures() {
+        // The user id is read when this method runs. A null id gives an empty Observable and no request is
         // made.
         String tempAuthorization = preferences.getUserId();
-        return dmm.a(tempAuthorization)
-                .f(authorization -> {
-                    dmm<FeatureData> call;
+        return Observable.just(tempAuthorization)
+                .flatMap(authorization -> {
+                    Observable<FeatureData> call;
                     if (authorization == null) {
-                        call = dmm.c();
+                        call = Observable.empty();
                     } else {
                         String model_code;
                         String brand;
@@ -85,7 +90,7 @@ public class UpdateCarFeaturesUseCase extends UseCase<FeatureData> {
                             brand = "VSSZZZ5FZGR000120";
                             dravozo_version = "4";
                         }
-                        dsy.a("Downloading features for car model: %s ,  vin: %s , exlapversion: %s , country: %s", model_code, brand, dravozo_version, authorization);
+                        Timber.d("Downloading features for car model: %s ,  vin: %s , exlapversion: %s , country: %s", model_code, brand, dravozo_version, authorization);
                         call = configurationRepository.getFeatures(authorization, model_code, dravozo_version, brand);
                     }
                     return call;
