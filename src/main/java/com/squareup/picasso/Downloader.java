@@ -6,57 +6,57 @@ import android.net.Uri;
 import java.io.IOException;
 import java.io.InputStream;
 
-import unnamed.PolicyFlags;
-
 public interface Downloader {
     /**
-     * The policy is a flag set read through PolicyFlags; the same value is passed to
+     * The policy is a flag set read through NetworkPolicy; the same value is passed to
      * ResponseException on failure.
      */
-    a a(Uri uri, int policy) throws IOException;
+    Response load(Uri uri, int policy) throws IOException;
+
+    void shutdown();
 
     // Holds the response stream, whether it came from the cache, and the content length.
-    class a {
-        final InputStream a;
-        final Bitmap b;
-        public final boolean c;
-        final long d;
+    class Response {
+        final InputStream stream;
+        final Bitmap bitmap;
+        public final boolean cached;
+        final long contentLength;
 
-        public a(InputStream stream, boolean cached, long contentLength) {
-            // A null stream is rejected, so a() never returns null.
+        public Response(InputStream stream, boolean cached, long contentLength) {
+            // A null stream is rejected, so getInputStream() never returns null.
             if (stream == null) {
                 throw new IllegalArgumentException("Stream may not be null.");
             }
-            this.a = stream;
-            // The only constructor leaves the bitmap null, so the deprecated b() always returns
+            this.stream = stream;
+            // The only constructor leaves the bitmap null, so the deprecated getBitmap() always returns
             // null.
-            this.b = null;
-            this.c = cached;
-            this.d = contentLength;
+            this.bitmap = null;
+            this.cached = cached;
+            this.contentLength = contentLength;
         }
 
-        public InputStream a() {
-            return a;
+        public InputStream getInputStream() {
+            return stream;
         }
 
-        @Deprecated public Bitmap b() {
-            return b;
+        @Deprecated public Bitmap getBitmap() {
+            return bitmap;
         }
 
-        public long c() {
-            return d;
+        public long getContentLength() {
+            return contentLength;
         }
     }
 
     class ResponseException extends IOException {
-        public final boolean a;
-        public final int b;
+        public final boolean localCacheOnly;
+        public final int responseCode;
 
         public ResponseException(String message, int policy, int responseCode) {
             super(message);
             // Records whether the failed request was restricted to the local cache.
-            this.a = PolicyFlags.isLocalCacheOnly(policy);
-            this.b = responseCode;
+            this.localCacheOnly = NetworkPolicy.isOfflineOnly(policy);
+            this.responseCode = responseCode;
         }
     }
 }

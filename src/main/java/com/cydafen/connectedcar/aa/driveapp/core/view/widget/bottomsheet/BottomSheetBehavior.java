@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 /**
- * This subclass only changes how exceptions from the superclass method a are handled; construction
+ * This subclass only changes how exceptions from the superclass method onInterceptTouchEvent are handled; construction
  * and all other behaviour are inherited.
  */
 public class BottomSheetBehavior<V extends View> extends android.support.design.widget.BottomSheetBehavior<V> {
@@ -24,12 +24,12 @@ public class BottomSheetBehavior<V extends View> extends android.support.design.
     //Swallows a NullPointerException thrown by the superclass touch handling
 
     @Override
-    public boolean a(CoordinatorLayout parent, V child, MotionEvent event) {
+    public boolean onInterceptTouchEvent(CoordinatorLayout parent, V child, MotionEvent event) {
         boolean result = false;
-        // Only a NullPointerException is caught, so any other exception from super.a still reaches
+        // Only a NullPointerException is caught, so any other exception from super.onInterceptTouchEvent still reaches
         // the caller.
         try {
-            result = super.a(parent, child, event);
+            result = super.onInterceptTouchEvent(parent, child, event);
         } catch (NullPointerException exception) {
             //ignored, the event is reported as not handled
         }

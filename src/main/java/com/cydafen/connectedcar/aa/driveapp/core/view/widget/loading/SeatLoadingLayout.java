@@ -3,6 +3,7 @@ package com.cydafen.connectedcar.aa.driveapp.core.view.widget.loading;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.PorterDuff;
+import android.support.v4.content.ContextCompat;
 import android.util.AttributeSet;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -13,8 +14,6 @@ import android.widget.TextView;
 
 import com.cydafen.connectedcar.aa.driveapp.R;
 
-import unnamed.ModuleR;
-import unnamed.ColorResolver;
 import unnamed.ResultCallback;
 
 public class SeatLoadingLayout extends LinearLayout implements ResultCallback {
@@ -46,13 +45,13 @@ public class SeatLoadingLayout extends LinearLayout implements ResultCallback {
 
         // The indices 0 and 1 follow the attribute order of the SeatLoadingLayout styleable array,
         // so reordering that array swaps tint and text color.
-        final TypedArray a = getContext().obtainStyledAttributes(attrs, ModuleR.styleable.SeatLoadingLayout);
+        final TypedArray a = getContext().obtainStyledAttributes(attrs, R.styleable.SeatLoadingLayout);
         try {
             // getColor's fallback must be a color value, not a resource id, so the white resources
             // are resolved first.
-            spinnerTint = a.getColor(0, ColorResolver.getColor(getContext(), defaultSpinnerTint));
+            spinnerTint = a.getColor(0, ContextCompat.getColor(getContext(), defaultSpinnerTint));
             messageTextColor = a.getColor(1,
-                    ColorResolver.getColor(getContext(), defaultMessageTextColor));
+                    ContextCompat.getColor(getContext(), defaultMessageTextColor));
         } finally {
             a.recycle();
         }
