@@ -1,15 +1,17 @@
 package unnamed;
 
 import android.os.IBinder;
+import android.support.customtabs.CustomTabsCallback;
+import android.support.customtabs.ICustomTabsCallback;
 
 public class BinderWrapper {
 
-  private final BinderCallback binder;
-  private final SessionCallback listener;
+  private final ICustomTabsCallback binder;
+  private final CustomTabsCallback listener;
 
-  public BinderWrapper(BinderCallback callback) {
+  public BinderWrapper(ICustomTabsCallback callback) {
     this.binder = callback;
-    this.listener = new SessionCallback() {
+    this.listener = new CustomTabsCallback() {
     };
   }
 

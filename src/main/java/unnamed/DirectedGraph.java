@@ -1,5 +1,8 @@
 package unnamed;
 
+import android.support.v4.util.Pools;
+import android.support.v4.util.SimpleArrayMap;
+
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
@@ -14,14 +17,14 @@ public final class DirectedGraph<T> {
   /**
    * A node without outgoing edges maps to null instead of an empty list.
    */
-  private final je<T, ArrayList<T>> adjacency;
+  private final SimpleArrayMap<T, ArrayList<T>> adjacency;
   private final ArrayList<T> sortedNodes;
   private final HashSet<T> visitedNodes;
 
   public DirectedGraph() {
     // Keeps at most 10 recycled edge lists for reuse.
     this.listPool = new Pools.SimplePool<>(10);
-    this.adjacency = new je<>();
+    this.adjacency = new SimpleArrayMap<>();
     this.sortedNodes = new ArrayList<>();
     this.visitedNodes = new HashSet<>();
   }
@@ -64,12 +67,12 @@ public final class DirectedGraph<T> {
   public List<T> getDependents(T node) {
     List<T> dependents = null;
     for (int i = 0, size = adjacency.size(); i < size; i++) {
-      ArrayList<T> edges = adjacency.c(i);
+      ArrayList<T> edges = adjacency.valueAt(i);
       if (edges != null && edges.contains(node)) {
         if (dependents == null) {
           dependents = new ArrayList<>();
         }
-        dependents.add(adjacency.b(i));
+        dependents.add(adjacency.keyAt(i));
       }
     }
     return dependents;
@@ -77,7 +80,7 @@ public final class DirectedGraph<T> {
 
   public boolean hasDependents(T node) {
     for (int i = 0, size = adjacency.size(); i < size; i++) {
-      ArrayList<T> edges = adjacency.c(i);
+      ArrayList<T> edges = adjacency.valueAt(i);
       if (edges != null && edges.contains(node)) {
         return true;
       }
@@ -87,7 +90,7 @@ public final class DirectedGraph<T> {
 
   public void clear() {
     for (int i = 0, size = adjacency.size(); i < size; i++) {
-      ArrayList<T> edges = adjacency.c(i);
+      ArrayList<T> edges = adjacency.valueAt(i);
       if (edges != null) {
         // Edge lists go back to the pool before the map is emptied.
         recycleList(edges);
@@ -105,7 +108,7 @@ public final class DirectedGraph<T> {
     visitedNodes.clear();
 
     for (int i = 0, size = adjacency.size(); i < size; i++) {
-      T node = adjacency.b(i);
+      T node = adjacency.keyAt(i);
       visit(node, sortedNodes, visitedNodes);
     }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import android.support.v4.view.animation.FastOutLinearInInterpolator;
+import android.support.v4.view.animation.FastOutSlowInInterpolator;
+import android.support.v4.view.animation.LinearOutSlowInInterpolator;
 import android.view.animation.DecelerateInterpolator;
 import android.view.animation.Interpolator;
 import android.view.animation.LinearInterpolator;
@@ -7,9 +10,9 @@ import android.view.animation.LinearInterpolator;
 public class Interpolators {
 
   public static final Interpolator LINEAR = new LinearInterpolator();
-  public static final Interpolator EASE_IN_OUT = new km();
-  public static final Interpolator EASE_IN = new kl();
-  public static final Interpolator EASE_OUT = new kn();
+  public static final Interpolator EASE_IN_OUT = new FastOutSlowInInterpolator();
+  public static final Interpolator EASE_IN = new FastOutLinearInInterpolator();
+  public static final Interpolator EASE_OUT = new LinearOutSlowInInterpolator();
   public static final Interpolator DECELERATE = new DecelerateInterpolator();
 
   /**

@@ -2,13 +2,14 @@ package unnamed;
 
 import android.content.ComponentName;
 import android.os.IBinder;
+import android.support.customtabs.ICustomTabsCallback;
 
 /**
- * Pairs a CustomTabsCallback binder with a component name; both accessors are package-private.
+ * Pairs an ICustomTabsCallback binder with a component name; both accessors are package-private.
  */
 public final class ServiceBinding {
 
-    private CustomTabsCallback binder;
+    private ICustomTabsCallback binder;
 
     IBinder getBinder() {
         return binder.asBinder();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.support.v4.view.ViewCompat;
 import android.view.View;
 
 /**
@@ -35,9 +36,9 @@ public class ViewOffsetHelper {
      */
     private void applyOffset() {
         int topDiff = topOffset - (view.getTop() - initialTop);
-        jy.c(view, topDiff);
+        ViewCompat.offsetTopAndBottom(view, topDiff);
         int leftDiff = leftOffset - (view.getLeft() - initialLeft);
-        jy.d(view, leftDiff);
+        ViewCompat.offsetLeftAndRight(view, leftDiff);
     }
 
     /**

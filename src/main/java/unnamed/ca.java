@@ -6,15 +6,16 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
+import android.support.customtabs.ICustomTabsCallback;
 
 /**
  * Binder interface for the post-message service. Both calls take a callback binder and an optional
  * Bundle.
  */
 public interface ca extends IInterface {
-    void a(by callback, Bundle arguments) throws RemoteException;
+    void a(ICustomTabsCallback callback, Bundle arguments) throws RemoteException;
 
-    void a(by callback, String origin, Bundle arguments) throws RemoteException;
+    void a(ICustomTabsCallback callback, String origin, Bundle arguments) throws RemoteException;
 
     /**
      * Stub that registers the descriptor on itself in its constructor.
@@ -40,7 +41,7 @@ public interface ca extends IInterface {
                 case 2:
                     data.enforceInterface("android.support.customtabs.IPostMessageService");
                     // An int of zero before the Bundle means none was sent, so null is passed on.
-                    a(by.a.a(data.readStrongBinder()), data.readInt() != 0 ? Bundle.CREATOR.createFromParcel(data) : null);
+                    a(ICustomTabsCallback.Stub.asInterface(data.readStrongBinder()), data.readInt() != 0 ? Bundle.CREATOR.createFromParcel(data) : null);
                     reply.writeNoException();
                     result = true;
                     break;
@@ -48,7 +49,7 @@ public interface ca extends IInterface {
                     data.enforceInterface("android.support.customtabs.IPostMessageService");
                     // Reads in the order binder, origin string, Bundle flag, then Bundle; the
                     // sender must write in that order.
-                    a(by.a.a(data.readStrongBinder()), data.readString(), data.readInt() != 0 ? Bundle.CREATOR.createFromParcel(data) : null);
+                    a(ICustomTabsCallback.Stub.asInterface(data.readStrongBinder()), data.readString(), data.readInt() != 0 ? Bundle.CREATOR.createFromParcel(data) : null);
                     reply.writeNoException();
                     result = true;
                     break;
