@@ -3,6 +3,7 @@ package unnamed;
 import android.animation.Animator;
 import android.animation.ValueAnimator;
 import android.support.transition.Transition;
+import android.support.transition.TransitionValues;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -18,37 +19,37 @@ public class TextScaleTransition extends Transition {
      * Both capture methods store the same value, so start and end are read the same way.
      */
     @Override
-    public void a(es transitionValues) {
+    public void captureStartValues(TransitionValues transitionValues) {
         captureValues(transitionValues);
     }
 
     @Override
-    public void b(es transitionValues) {
+    public void captureEndValues(TransitionValues transitionValues) {
         captureValues(transitionValues);
     }
 
     /**
-     * Only scaleX is stored, under "android:textscale:scale". When b is not a TextView nothing is
+     * Only scaleX is stored, under "android:textscale:scale". When view is not a TextView nothing is
      * stored.
      */
-    private void captureValues(es transitionValues) {
-        if (transitionValues.b instanceof TextView) {
-            TextView view = (TextView) transitionValues.b;
-            transitionValues.a.put("android:textscale:scale", view.getScaleX());
+    private void captureValues(TransitionValues transitionValues) {
+        if (transitionValues.view instanceof TextView) {
+            TextView view = (TextView) transitionValues.view;
+            transitionValues.values.put("android:textscale:scale", view.getScaleX());
         }
     }
 
     @Override
-    public Animator a(ViewGroup sceneRoot, es startValues,
-                                   es endValues) {
+    public Animator createAnimator(ViewGroup sceneRoot, TransitionValues startValues,
+                                   TransitionValues endValues) {
         Animator animator = null;
-        if (startValues == null || endValues == null || !(startValues.b instanceof TextView) ||
-                !(endValues.b instanceof TextView)) {
+        if (startValues == null || endValues == null || !(startValues.view instanceof TextView) ||
+                !(endValues.view instanceof TextView)) {
             return null;
         }
-        final TextView endView = (TextView) endValues.b;
-        Map<String, Object> startVals = startValues.a;
-        Map<String, Object> endVals = endValues.a;
+        final TextView endView = (TextView) endValues.view;
+        Map<String, Object> startVals = startValues.values;
+        Map<String, Object> endVals = endValues.values;
         // A missing entry counts as scale 1, so the view animates from or to its normal size.
         float startScale = 1F;
         float endScale = 1F;
