@@ -10,6 +10,12 @@ import android.graphics.Rect;
 import android.graphics.RectF;
 import android.graphics.Typeface;
 import android.os.Build;
+import android.support.v4.math.MathUtils;
+import android.support.v4.text.TextDirectionHeuristicsCompat;
+import android.support.v4.view.GravityCompat;
+import android.support.v4.view.ViewCompat;
+import android.support.v7.appcompat.R;
+import android.support.v7.widget.TintTypedArray;
 import android.text.TextPaint;
 import android.text.TextUtils;
 import android.view.Gravity;
@@ -214,20 +220,20 @@ public final class CollapsingTextHelper {
     }
 
     public void setCollapsedTextAppearance(int resId) {
-        pg attributes = pg.a(view.getContext(), resId, lv.j.TextAppearance);
-        if (attributes.g(lv.j.TextAppearance_android_textColor)) {
-            collapsedTextColor = attributes.e(lv.j.TextAppearance_android_textColor);
+        TintTypedArray attributes = TintTypedArray.obtainStyledAttributes(view.getContext(), resId, R.styleable.TextAppearance);
+        if (attributes.hasValue(R.styleable.TextAppearance_android_textColor)) {
+            collapsedTextColor = attributes.getColorStateList(R.styleable.TextAppearance_android_textColor);
         }
-        if (attributes.g(lv.j.TextAppearance_android_textSize)) {
-            collapsedTextSize = attributes.e(lv.j.TextAppearance_android_textSize, (int) collapsedTextSize);
+        if (attributes.hasValue(R.styleable.TextAppearance_android_textSize)) {
+            collapsedTextSize = attributes.getDimensionPixelSize(R.styleable.TextAppearance_android_textSize, (int) collapsedTextSize);
         }
         // Shadow values are overwritten on every call, falling back to 0 when the appearance lacks
         // them. Colour and size keep their previous values if absent.
-        collapsedShadowColor = attributes.a(lv.j.TextAppearance_android_shadowColor, 0);
-        collapsedShadowDx = attributes.a(lv.j.TextAppearance_android_shadowDx, 0f);
-        collapsedShadowDy = attributes.a(lv.j.TextAppearance_android_shadowDy, 0f);
-        collapsedShadowRadius = attributes.a(lv.j.TextAppearance_android_shadowRadius, 0f);
-        attributes.a();
+        collapsedShadowColor = attributes.getInt(R.styleable.TextAppearance_android_shadowColor, 0);
+        collapsedShadowDx = attributes.getFloat(R.styleable.TextAppearance_android_shadowDx, 0f);
+        collapsedShadowDy = attributes.getFloat(R.styleable.TextAppearance_android_shadowDy, 0f);
+        collapsedShadowRadius = attributes.getFloat(R.styleable.TextAppearance_android_shadowRadius, 0f);
+        attributes.recycle();
 
         // fontFamily is read only from API 16 on. Below that, the collapsed typeface is left as it
         // was.
@@ -239,18 +245,18 @@ public final class CollapsingTextHelper {
     }
 
     public void setExpandedTextAppearance(int resId) {
-        pg attributes = pg.a(view.getContext(), resId, lv.j.TextAppearance);
-        if (attributes.g(lv.j.TextAppearance_android_textColor)) {
-            expandedTextColor = attributes.e(lv.j.TextAppearance_android_textColor);
+        TintTypedArray attributes = TintTypedArray.obtainStyledAttributes(view.getContext(), resId, R.styleable.TextAppearance);
+        if (attributes.hasValue(R.styleable.TextAppearance_android_textColor)) {
+            expandedTextColor = attributes.getColorStateList(R.styleable.TextAppearance_android_textColor);
         }
-        if (attributes.g(lv.j.TextAppearance_android_textSize)) {
-            expandedTextSize = attributes.e(lv.j.TextAppearance_android_textSize, (int) expandedTextSize);
+        if (attributes.hasValue(R.styleable.TextAppearance_android_textSize)) {
+            expandedTextSize = attributes.getDimensionPixelSize(R.styleable.TextAppearance_android_textSize, (int) expandedTextSize);
         }
-        expandedShadowColor = attributes.a(lv.j.TextAppearance_android_shadowColor, 0);
-        expandedShadowDx = attributes.a(lv.j.TextAppearance_android_shadowDx, 0f);
-        expandedShadowDy = attributes.a(lv.j.TextAppearance_android_shadowDy, 0f);
-        expandedShadowRadius = attributes.a(lv.j.TextAppearance_android_shadowRadius, 0f);
-        attributes.a();
+        expandedShadowColor = attributes.getInt(R.styleable.TextAppearance_android_shadowColor, 0);
+        expandedShadowDx = attributes.getFloat(R.styleable.TextAppearance_android_shadowDx, 0f);
+        expandedShadowDy = attributes.getFloat(R.styleable.TextAppearance_android_shadowDy, 0f);
+        expandedShadowRadius = attributes.getFloat(R.styleable.TextAppearance_android_shadowRadius, 0f);
+        attributes.recycle();
 
         if (Build.VERSION.SDK_INT >= 16) {
             expandedTypeface = getTypefaceFromAttr(resId);
@@ -313,7 +319,7 @@ public final class CollapsingTextHelper {
     }
 
     public void setExpansionFraction(float fraction) {
-        fraction = hv.a(fraction, 0f, 1f);
+        fraction = MathUtils.clamp(fraction, 0f, 1f);
 
         // Exact float comparison. recalculate() reuses the offsets from the last update(), so
         // bounds changes since then are not applied here.
@@ -385,7 +391,7 @@ public final class CollapsingTextHelper {
                 lerp(expandedShadowDy, collapsedShadowDy, fraction, null),
                 blendColors(expandedShadowColor, collapsedShadowColor, fraction));
 
-        jy.c(view);
+        ViewCompat.postInvalidateOnAnimation(view);
     }
 
     private int resolveExpandedColor() {
@@ -413,7 +419,7 @@ public final class CollapsingTextHelper {
                 : 0;
         // isRtl comes from the last ellipsized text, so gravity is resolved against that text's
         // direction.
-        final int collapsedAbsGravity = jj.a(collapsedGravity, isRtl ? 1 : 0);
+        final int collapsedAbsGravity = GravityCompat.getAbsoluteGravity(collapsedGravity, isRtl ? 1 : 0);
         switch (collapsedAbsGravity & Gravity.VERTICAL_GRAVITY_MASK) {
             case Gravity.BOTTOM:
                 // The baseline sits on the bottom edge, so descenders extend below the bounds.
@@ -453,7 +459,7 @@ public final class CollapsingTextHelper {
         updateTextParams(expandedTextSize);
         width = displayText != null ? textPaint.measureText(displayText, 0, displayText.length()) : 0;
 
-        final int expandedAbsGravity = jj.a(expandedGravity, isRtl ? 1 : 0);
+        final int expandedAbsGravity = GravityCompat.getAbsoluteGravity(expandedGravity, isRtl ? 1 : 0);
         switch (expandedAbsGravity & Gravity.VERTICAL_GRAVITY_MASK) {
             case Gravity.BOTTOM:
                 expandedTop = expandedBounds.bottom;
@@ -547,9 +553,9 @@ public final class CollapsingTextHelper {
     }
 
     private boolean calculateIsRtl(CharSequence text) {
-        final boolean defaultIsRtl = jy.e(view) == 1;
+        final boolean defaultIsRtl = ViewCompat.getLayoutDirection(view) == 1;
 
-        return (defaultIsRtl ? iq.d : iq.c).a(text, 0, text.length());
+        return (defaultIsRtl ? TextDirectionHeuristicsCompat.FIRSTSTRONG_RTL : TextDirectionHeuristicsCompat.FIRSTSTRONG_LTR).isRtl(text, 0, text.length());
     }
 
     /**
@@ -563,7 +569,7 @@ public final class CollapsingTextHelper {
             // If we're below API 18, but we should be use a texture, let's generate it now
             ensureTexture();
         }
-        jy.c(view);
+        ViewCompat.postInvalidateOnAnimation(view);
     }
 
     /**
@@ -755,7 +761,7 @@ public final class CollapsingTextHelper {
         if (interpolator != null) {
             fraction = interpolator.getInterpolation(fraction);
         }
-        return ch_2.a(startValue, endValue, fraction);
+        return Interpolators.lerp(startValue, endValue, fraction);
     }
 
     private static boolean rectEquals(Rect r, int left, int top, int right, int bottom) {
