@@ -11,11 +11,14 @@ import android.graphics.Rect;
 import android.graphics.RectF;
 import android.graphics.Shader;
 import android.graphics.drawable.Drawable;
+import android.support.design.R;
+import android.support.v4.content.ContextCompat;
+import android.support.v7.graphics.drawable.DrawableWrapper;
 
 /**
  * A Drawable that draws a simple round rect shadow.
  */
-class ShadowDrawable extends ma {
+class ShadowDrawable extends DrawableWrapper {
 
     /**
      * Used as (1 - COS_45) * cornerRadius, about 0.293 of the radius: for radius 10 the padding
@@ -60,9 +63,9 @@ class ShadowDrawable extends ma {
     public ShadowDrawable(Context context, Drawable content, float radius,
                           float shadowSize, float maxShadowSize) {
         super(content);
-        shadowStartColor = gx.c(context, cb.c.design_fab_shadow_start_color);
-        shadowMidColor = gx.c(context, cb.c.design_fab_shadow_mid_color);
-        shadowEndColor = gx.c(context, cb.c.design_fab_shadow_end_color);
+        shadowStartColor = ContextCompat.getColor(context, R.color.design_fab_shadow_start_color);
+        shadowMidColor = ContextCompat.getColor(context, R.color.design_fab_shadow_mid_color);
+        shadowEndColor = ContextCompat.getColor(context, R.color.design_fab_shadow_end_color);
         cornerShadowPaint = new Paint(Paint.ANTI_ALIAS_FLAG | Paint.DITHER_FLAG);
         cornerShadowPaint.setStyle(Paint.Style.FILL);
         // The radius is rounded to whole pixels even though it is stored as a float.
@@ -334,7 +337,7 @@ class ShadowDrawable extends ma {
         contentBounds.set(bounds.left + maxShadowSize, bounds.top + multiplier,
                 bounds.right - maxShadowSize, bounds.bottom - multiplier);
         // The float bounds are truncated to int by the casts.
-        b().setBounds((int) contentBounds.left, (int) contentBounds.top,
+        getWrappedDrawable().setBounds((int) contentBounds.left, (int) contentBounds.top,
                 (int) contentBounds.right, (int) contentBounds.bottom);
         // Must come after contentBounds is set, because the path and shaders depend on the current
         // sizes.
