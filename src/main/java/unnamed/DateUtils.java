@@ -8,7 +8,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
 
-import unnamed.DayHeader.HeaderType;
+import unnamed.TripGroup.HeaderType;
 
 public class DateUtils {
     /**

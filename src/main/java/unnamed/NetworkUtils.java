@@ -10,6 +10,8 @@ import java.net.Socket;
 import java.net.SocketAddress;
 import java.util.concurrent.Callable;
 
+import rx.Observable;
+import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
 public class NetworkUtils {
@@ -31,8 +33,8 @@ public class NetworkUtils {
 		return isConnected;
 	}
 
-	public static dmm<Boolean> isInternetReachable() {
-		return dmm.a((Callable<Boolean>) () -> {
+	public static Observable<Boolean> isInternetReachable() {
+		return Observable.fromCallable((Callable<Boolean>) () -> {
 			try {
 				Socket socket = new Socket();
 				SocketAddress adress = new InetSocketAddress("8.8.8.8", 53);
@@ -42,7 +44,7 @@ public class NetworkUtils {
 			} catch (IOException e) {
 				return false;
 			}
-		}).b(Schedulers.newThread())
-				.a(dmw.a());
+		}).subscribeOn(Schedulers.newThread())
+				.observeOn(AndroidSchedulers.mainThread());
 	}
 }

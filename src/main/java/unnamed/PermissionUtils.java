@@ -5,6 +5,7 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
+import android.support.v4.app.DialogFragment;
 import android.support.v4.app.FragmentActivity;
 
 public class PermissionUtils {
@@ -22,7 +23,7 @@ public class PermissionUtils {
 		return false;
 	}
 
-	public static class ConfirmDialogFragment extends fw {
+	public static class ConfirmDialogFragment extends DialogFragment {
 
 		/**
 		 * These fields are static, so every newInstance call replaces the message, labels and
@@ -47,16 +48,16 @@ public class PermissionUtils {
 			b.putInt("requestCode", requestCode);
 			b.putBoolean("finish", finish);
 			ConfirmDialogFragment dialogFragment = new ConfirmDialogFragment();
-			dialogFragment.g(b);
+			dialogFragment.setArguments(b);
 			return dialogFragment;
 		}
 
 		@Override
-		public Dialog c(Bundle savedInstanceState) {
+		public Dialog onCreateDialog(Bundle savedInstanceState) {
 			// The "finish" argument decides whether dismissal finishes the host activity.
-			finishAfterAction = k().getBoolean("finish");
+			finishAfterAction = getArguments().getBoolean("finish");
 
-			FragmentActivity activity = n();
+			FragmentActivity activity = getActivity();
 			// Confirming clears the flag, so the dismissal that follows leaves the activity open.
 			DialogInterface.OnClickListener clickListenerPositive = (dialog, which) -> {
 				listener.onConfirm();
@@ -84,7 +85,7 @@ public class PermissionUtils {
 		public void onDismiss(DialogInterface dialog) {
 			super.onDismiss(dialog);
 			if (finishAfterAction) {
-				n().finish();
+				getActivity().finish();
 			}
 		}
 
@@ -93,7 +94,7 @@ public class PermissionUtils {
 		 */
 		public void dismissDialog() {
 			finishAfterAction = false;
-			e();
+			dismiss();
 		}
 	}
 
