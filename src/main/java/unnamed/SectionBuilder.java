@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.applikeysolutions.cosmocalendar.model.Day;
+
 import java.util.ArrayList;
 import java.util.List;
 
