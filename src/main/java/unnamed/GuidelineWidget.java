@@ -1,8 +1,15 @@
 package unnamed;
 
+import android.support.constraint.solver.LinearSystem;
+import android.support.constraint.solver.SolverVariable;
+import android.support.constraint.solver.widgets.ConstraintAnchor;
+import android.support.constraint.solver.widgets.ConstraintWidget;
+import android.support.constraint.solver.widgets.ConstraintWidgetContainer;
+import android.support.constraint.solver.widgets.Rectangle;
+
 import java.util.ArrayList;
 
-public class GuidelineWidget extends bj {
+public class GuidelineWidget extends ConstraintWidget {
 
     /**
      * Only one of these three positioning modes is in effect at a time; -1 means unset.
@@ -13,31 +20,31 @@ public class GuidelineWidget extends bj {
 
     protected int mRelativeEnd = -1;
 
-    private bi mAnchor = s;
+    private ConstraintAnchor mAnchor = super.getAnchor(ConstraintAnchor.Type.TOP);
 
-    // 1 anchors the guideline on r, anything else on s
+    // 1 anchors the guideline on LEFT, anything else on TOP
     private int mOrientation = 0;
 
     private boolean mIsPositionRelaxed = false;
 
     private int mMinimumPosition = 0;
 
-    private bo mResolvedAnchor = new bo();
+    private Rectangle mResolvedAnchor = new Rectangle();
 
     private int mResolvedOrientation = 8;
 
     @Override
-    public boolean a() {
+    public boolean allowedInBarrier() {
         return true;
     }
 
     public GuidelineWidget() {
         // Every anchor slot points at the single guideline anchor.
-        A.clear();
-        A.add(mAnchor);
-        final int mAnchorsSize = z.length;
+        mAnchors.clear();
+        mAnchors.add(mAnchor);
+        final int mAnchorsSize = mListAnchors.length;
         for (int i = 0; i < mAnchorsSize; i++) {
-            z[i] = mAnchor;
+            mListAnchors[i] = mAnchor;
         }
     }
 
@@ -47,17 +54,17 @@ public class GuidelineWidget extends bj {
             return;
         }
         mOrientation = orientation;
-        A.clear();
-        // Any value other than 1 picks s, but a(bi.c) matches TOP and BOTTOM only for 0.
+        mAnchors.clear();
+        // Any value other than 1 picks TOP, but getAnchor(Type) matches TOP and BOTTOM only for 0.
         if (mOrientation == 1) {
-            mAnchor = r;
+            mAnchor = super.getAnchor(ConstraintAnchor.Type.LEFT);
         } else {
-            mAnchor = s;
+            mAnchor = super.getAnchor(ConstraintAnchor.Type.TOP);
         }
-        A.add(mAnchor);
-        final int mAnchorsSize = z.length;
+        mAnchors.add(mAnchor);
+        final int mAnchorsSize = mListAnchors.length;
         for (int i = 0; i < mAnchorsSize; i++) {
-            z[i] = mAnchor;
+            mListAnchors[i] = mAnchor;
         }
     }
 
@@ -70,7 +77,7 @@ public class GuidelineWidget extends bj {
      * null for baseline, centers and none; any other side throws.
      */
     @Override
-    public bi a(bi.c anchorType) {
+    public ConstraintAnchor getAnchor(ConstraintAnchor.Type anchorType) {
         switch (anchorType) {
             case LEFT:
             case RIGHT: {
@@ -99,8 +106,8 @@ public class GuidelineWidget extends bj {
     }
 
     @Override
-    public ArrayList<bi> C() {
-        return A;
+    public ArrayList<ConstraintAnchor> getAnchors() {
+        return mAnchors;
     }
 
     public void setGuidePercent(float value) {
@@ -135,96 +142,96 @@ public class GuidelineWidget extends bj {
      * happens without a parent.
      */
     @Override
-    public void b(int orientation) {
-        bj p = j();
+    public void analyze(int orientation) {
+        ConstraintWidget p = getParent();
         if (p == null) {
             return;
         }
-        // Orientation 1 pins s and u to the parent's s and places r and t; the other orientation
-        // mirrors this on the swapped pair.
+        // Orientation 1 pins TOP and BOTTOM to the parent's TOP and places LEFT and RIGHT; the other
+        // orientation mirrors this on the swapped pair.
         if (getOrientation() == 1) {
-            s.a().a(1, p.s.a(), 0);
-            u.a().a(1, p.s.a(), 0);
+            super.getAnchor(ConstraintAnchor.Type.TOP).getResolutionNode().dependsOn(1, p.getAnchor(ConstraintAnchor.Type.TOP).getResolutionNode(), 0);
+            super.getAnchor(ConstraintAnchor.Type.BOTTOM).getResolutionNode().dependsOn(1, p.getAnchor(ConstraintAnchor.Type.TOP).getResolutionNode(), 0);
             // A begin offset wins over an end offset, and an end offset wins over a percent.
             if (mRelativeBegin != -1) {
-                r.a().a(1, p.r.a(), mRelativeBegin);
-                t.a().a(1, p.r.a(), mRelativeBegin);
+                super.getAnchor(ConstraintAnchor.Type.LEFT).getResolutionNode().dependsOn(1, p.getAnchor(ConstraintAnchor.Type.LEFT).getResolutionNode(), mRelativeBegin);
+                super.getAnchor(ConstraintAnchor.Type.RIGHT).getResolutionNode().dependsOn(1, p.getAnchor(ConstraintAnchor.Type.LEFT).getResolutionNode(), mRelativeBegin);
             } else if (mRelativeEnd != -1) {
-                // The end offset is negated against the parent's t, so an offset of 30 becomes
+                // The end offset is negated against the parent's RIGHT, so an offset of 30 becomes
                 // -30.
-                r.a().a(1, p.t.a(), -mRelativeEnd);
-                t.a().a(1, p.t.a(), -mRelativeEnd);
+                super.getAnchor(ConstraintAnchor.Type.LEFT).getResolutionNode().dependsOn(1, p.getAnchor(ConstraintAnchor.Type.RIGHT).getResolutionNode(), -mRelativeEnd);
+                super.getAnchor(ConstraintAnchor.Type.RIGHT).getResolutionNode().dependsOn(1, p.getAnchor(ConstraintAnchor.Type.RIGHT).getResolutionNode(), -mRelativeEnd);
             } else {
-                // The percent is applied only when the parent's F() is FIXED; otherwise nothing is
-                // placed here.
-                if (mRelative != -1 && p.F() == bj.a.FIXED) {
-                    // The cast truncates toward zero: p.D of 101 at 0.5 gives 50.
-                    int position = (int) (p.D * mRelative);
-                    r.a().a(1, p.r.a(), position);
-                    t.a().a(1, p.r.a(), position);
+                // The percent is applied only when the parent's horizontal behaviour is FIXED;
+                // otherwise nothing is placed here.
+                if (mRelative != -1 && p.getHorizontalDimensionBehaviour() == ConstraintWidget.DimensionBehaviour.FIXED) {
+                    // The cast truncates toward zero: a width of 101 at 0.5 gives 50.
+                    int position = (int) (p.getWidth() * mRelative);
+                    super.getAnchor(ConstraintAnchor.Type.LEFT).getResolutionNode().dependsOn(1, p.getAnchor(ConstraintAnchor.Type.LEFT).getResolutionNode(), position);
+                    super.getAnchor(ConstraintAnchor.Type.RIGHT).getResolutionNode().dependsOn(1, p.getAnchor(ConstraintAnchor.Type.LEFT).getResolutionNode(), position);
                 }
             }
 
         } else {
-            r.a().a(1, p.r.a(), 0);
-            t.a().a(1, p.r.a(), 0);
+            super.getAnchor(ConstraintAnchor.Type.LEFT).getResolutionNode().dependsOn(1, p.getAnchor(ConstraintAnchor.Type.LEFT).getResolutionNode(), 0);
+            super.getAnchor(ConstraintAnchor.Type.RIGHT).getResolutionNode().dependsOn(1, p.getAnchor(ConstraintAnchor.Type.LEFT).getResolutionNode(), 0);
             if (mRelativeBegin != -1) {
-                s.a().a(1, p.s.a(), mRelativeBegin);
-                u.a().a(1, p.s.a(), mRelativeBegin);
+                super.getAnchor(ConstraintAnchor.Type.TOP).getResolutionNode().dependsOn(1, p.getAnchor(ConstraintAnchor.Type.TOP).getResolutionNode(), mRelativeBegin);
+                super.getAnchor(ConstraintAnchor.Type.BOTTOM).getResolutionNode().dependsOn(1, p.getAnchor(ConstraintAnchor.Type.TOP).getResolutionNode(), mRelativeBegin);
             } else if (mRelativeEnd != -1) {
-                s.a().a(1, p.u.a(), -mRelativeEnd);
-                u.a().a(1, p.u.a(), -mRelativeEnd);
+                super.getAnchor(ConstraintAnchor.Type.TOP).getResolutionNode().dependsOn(1, p.getAnchor(ConstraintAnchor.Type.BOTTOM).getResolutionNode(), -mRelativeEnd);
+                super.getAnchor(ConstraintAnchor.Type.BOTTOM).getResolutionNode().dependsOn(1, p.getAnchor(ConstraintAnchor.Type.BOTTOM).getResolutionNode(), -mRelativeEnd);
             } else {
-                if (mRelative != -1 && p.G() == bj.a.FIXED) {
-                    int position = (int) (p.E * mRelative);
-                    s.a().a(1, p.s.a(), position);
-                    u.a().a(1, p.s.a(), position);
+                if (mRelative != -1 && p.getVerticalDimensionBehaviour() == ConstraintWidget.DimensionBehaviour.FIXED) {
+                    int position = (int) (p.getHeight() * mRelative);
+                    super.getAnchor(ConstraintAnchor.Type.TOP).getResolutionNode().dependsOn(1, p.getAnchor(ConstraintAnchor.Type.TOP).getResolutionNode(), position);
+                    super.getAnchor(ConstraintAnchor.Type.BOTTOM).getResolutionNode().dependsOn(1, p.getAnchor(ConstraintAnchor.Type.TOP).getResolutionNode(), position);
                 }
             }
         }
     }
 
     @Override
-    public void a(bb system) {
-        bk p = (bk) j();
+    public void addToSolver(LinearSystem system) {
+        ConstraintWidgetContainer p = (ConstraintWidgetContainer) getParent();
         if (p == null) {
             return;
         }
-        bi begin = p.a(bi.c.LEFT);
-        bi end = p.a(bi.c.RIGHT);
+        ConstraintAnchor begin = p.getAnchor(ConstraintAnchor.Type.LEFT);
+        ConstraintAnchor end = p.getAnchor(ConstraintAnchor.Type.RIGHT);
         // Index 0 is checked for orientation 1, and index 1 for orientation 0.
-        boolean exactX = C != null && C.B[0] == bj.a.WRAP_CONTENT;
+        boolean exactX = getParent() != null && getParent().getDimensionBehaviour(0) == ConstraintWidget.DimensionBehaviour.WRAP_CONTENT;
         boolean constrained;
         if (mOrientation == 0) {
-            begin = p.a(bi.c.TOP);
-            end = p.a(bi.c.BOTTOM);
-            constrained = C != null && C.B[1] == bj.a.WRAP_CONTENT;
+            begin = p.getAnchor(ConstraintAnchor.Type.TOP);
+            end = p.getAnchor(ConstraintAnchor.Type.BOTTOM);
+            constrained = getParent() != null && getParent().getDimensionBehaviour(1) == ConstraintWidget.DimensionBehaviour.WRAP_CONTENT;
         } else {
             constrained = exactX;
         }
-        // Uses the same begin, end, percent precedence as b(int).
+        // Uses the same begin, end, percent precedence as analyze(int).
         if (mRelativeBegin != -1) {
-            be seed = system.a(mAnchor);
-            system.c(seed,
-                    system.a(begin), mRelativeBegin, 6);
+            SolverVariable seed = system.createObjectVariable(mAnchor);
+            system.addEquality(seed,
+                    system.createObjectVariable(begin), mRelativeBegin, 6);
             if (constrained) {
-                be v = system.a(end);
-                system.a(v, seed, 0, 5);
+                SolverVariable v = system.createObjectVariable(end);
+                system.addGreaterThan(v, seed, 0, 5);
             }
         } else if (mRelativeEnd != -1) {
-            be seed = system.a(mAnchor);
-            be endV = system.a(end);
-            system.c(seed,
+            SolverVariable seed = system.createObjectVariable(mAnchor);
+            SolverVariable endV = system.createObjectVariable(end);
+            system.addEquality(seed,
                     endV, -mRelativeEnd, 6);
             if (constrained) {
-                system.a(seed, system.a(begin), 0, 5);
-                system.a(endV, seed, 0, 5);
+                system.addGreaterThan(seed, system.createObjectVariable(begin), 0, 5);
+                system.addGreaterThan(endV, seed, 0, 5);
             }
         } else if (mRelative != -1) {
-            system.a(bb.a(system,
-                    system.a(mAnchor),
-                    system.a(begin),
-                    system.a(end),
+            system.addConstraint(LinearSystem.createRowDimensionPercent(system,
+                    system.createObjectVariable(mAnchor),
+                    system.createObjectVariable(begin),
+                    system.createObjectVariable(end),
                     mRelative, mIsPositionRelaxed));
         }
     }
@@ -234,23 +241,23 @@ public class GuidelineWidget extends bj {
      * @param system the incoming system
      */
     @Override
-    public void c(bb system) {
-        if (j() == null) {
+    public void updateFromSolver(LinearSystem system) {
+        if (getParent() == null) {
             return;
         }
-        // Only the solved anchor position is read; orientation 1 writes it to f() and the parent's
-        // q() to i(), while the other orientation uses g() and h().
-        int position = system.b(mAnchor);
+        // Only the solved anchor position is read; orientation 1 writes it to setX() and the
+        // parent's height to setHeight(), while the other orientation uses setY() and setWidth().
+        int position = system.getObjectVariableValue(mAnchor);
         if (mOrientation == 1) {
-            f(position);
-            g(0);
-            i(j().q());
-            h(0);
+            setX(position);
+            setY(0);
+            setHeight(getParent().getHeight());
+            setWidth(0);
         } else {
-            f(0);
-            g(position);
-            h(j().o());
-            i(0);
+            setX(0);
+            setY(position);
+            setWidth(getParent().getWidth());
+            setHeight(0);
         }
     }
 }

@@ -1,51 +1,57 @@
 package unnamed;
 
+import android.support.constraint.solver.Cache;
+import android.support.constraint.solver.widgets.ConstraintWidget;
+import android.support.constraint.solver.widgets.ConstraintWidgetContainer;
+
 import java.util.ArrayList;
 
 /**
- * A bj that keeps an ordered list of child bj nodes and forwards calls to them.
+ * A ConstraintWidget that keeps an ordered list of child ConstraintWidget nodes and forwards calls to them.
  */
-public class ParentNode extends bj {
-    protected ArrayList<bj> children = new ArrayList<bj>();
+public class ParentNode extends ConstraintWidget {
+    protected ArrayList<ConstraintWidget> children = new ArrayList<ConstraintWidget>();
 
     @Override
-    public void f() {
-        // Children are dropped before super.f() runs.
+    public void reset() {
+        // Children are dropped before super.reset() runs.
         this.children.clear();
-        super.f();
+        super.reset();
     }
 
-    public void addChild(bj widget) {
+    public void addChild(ConstraintWidget widget) {
         this.children.add(widget);
         // Appends first, then detaches from the previous holder, which must be a ParentNode or the
         // cast throws. Re-adding a current child therefore moves it to the end of the list.
-        // widget.a(this) comes last so that the a(null) in removeChild cannot undo it.
-        if (widget.j() != null) {
-            ParentNode p = (ParentNode) widget.j();
+        // widget.setParent(this) comes last so that the setParent(null) in removeChild cannot undo it.
+        if (widget.getParent() != null) {
+            ParentNode p = (ParentNode) widget.getParent();
             p.removeChild(widget);
         }
-        widget.a(this);
+        widget.setParent(this);
     }
 
-    public void removeChild(bj widget) {
+    public void removeChild(ConstraintWidget widget) {
         this.children.remove(widget);
-        widget.a((bj) null);
+        widget.setParent((ConstraintWidget) null);
     }
 
     /**
-     * Walks every ancestor through j() and returns the outermost bk, counting this node itself.
-     * Returns null when no node in the chain is a bk.
+     * Walks every ancestor through getParent() and returns the outermost ConstraintWidgetContainer,
+     * counting this node itself. Returns null when no node in the chain is one.
      */
-    public bk getRootContainer() {
-        bj parent = j();
-        bk container = null;
-        if (this instanceof bk) {
-            container = (bk) this;
+    public ConstraintWidgetContainer getRootContainer() {
+        ConstraintWidget parent = getParent();
+        ConstraintWidgetContainer container = null;
+        // A ParentNode is never a ConstraintWidgetContainer (which extends the library's own
+        // WidgetContainer), so the check goes through Object for the compiler to accept it.
+        if ((Object) this instanceof ConstraintWidgetContainer) {
+            container = (ConstraintWidgetContainer) (Object) this;
         }
         while (parent != null) {
-            bj nextParent = parent.j();
-            if (parent instanceof bk) {
-                container = (bk) parent;
+            ConstraintWidget nextParent = parent.getParent();
+            if (parent instanceof ConstraintWidgetContainer) {
+                container = (ConstraintWidgetContainer) parent;
             }
             parent = nextParent;
         }
@@ -53,12 +59,12 @@ public class ParentNode extends bj {
     }
 
     @Override
-    public void b(int x, int y) {
-        super.b(x, y);
+    public void setOffset(int x, int y) {
+        super.setOffset(x, y);
         int count = this.children.size();
         for (int i = 0; i < count; i++) {
-            // Children receive this node's u() and v(), not the x and y passed in.
-            this.children.get(i).b(u(), v());
+            // Children receive this node's getRootX() and getRootY(), not the x and y passed in.
+            this.children.get(i).setOffset(getRootX(), getRootY());
         }
     }
 
@@ -67,15 +73,15 @@ public class ParentNode extends bj {
      * containers are not asked to update their own draw position here.
      */
     @Override
-    public void D() {
-        super.D();
+    public void updateDrawPosition() {
+        super.updateDrawPosition();
         if (this.children != null) {
             int count = children.size();
             for (int i = 0; i < count; i++) {
-                bj child = children.get(i);
-                child.b(s(), t());
-                if (!(child instanceof bk)) {
-                    child.D();
+                ConstraintWidget child = children.get(i);
+                child.setOffset(getDrawX(), getDrawY());
+                if (!(child instanceof ConstraintWidgetContainer)) {
+                    child.updateDrawPosition();
                 }
             }
         }
@@ -85,13 +91,13 @@ public class ParentNode extends bj {
      * Propagates the draw position through the whole hierarchy.
      */
     public void layoutAll() {
-        // D() already recurses into non-bk children. layoutAll then recurses into every ParentNode
-        // child, bk or not, so bk containers are reached as well.
-        D();
+        // updateDrawPosition() already recurses into non-container children. layoutAll then
+        // recurses into every ParentNode child, container or not, so containers are reached as well.
+        updateDrawPosition();
         if (this.children != null) {
             int count = this.children.size();
             for (int i = 0; i < count; i++) {
-                bj child = this.children.get(i);
+                ConstraintWidget child = this.children.get(i);
                 if (child instanceof ParentNode) {
                     ParentNode node = (ParentNode) child;
                     node.layoutAll();
@@ -101,13 +107,13 @@ public class ParentNode extends bj {
     }
 
     @Override
-    public void a(az cache) {
+    public void resetSolverVariables(Cache cache) {
         // Does its own work first, then passes the same cache to each child.
-        super.a(cache);
+        super.resetSolverVariables(cache);
         final int childCount = this.children.size();
         for (int i = 0; i < childCount; i++) {
-            bj child = children.get(i);
-            child.a(cache);
+            ConstraintWidget child = children.get(i);
+            child.resetSolverVariables(cache);
         }
     }
 

@@ -1,9 +1,13 @@
 package unnamed;
 
+import android.support.constraint.solver.widgets.ConstraintAnchor;
+import android.support.constraint.solver.widgets.ConstraintWidget;
+
 import java.util.ArrayList;
 
 /**
- * Holds four int bounds of a bj and one ChildStateSnapshot per element of its C() list.
+ * Holds four int bounds of a ConstraintWidget and one ChildStateSnapshot per element of its
+ * getAnchors() list.
  */
 public class ViewStateSnapshot {
     private int left;
@@ -12,29 +16,29 @@ public class ViewStateSnapshot {
     private int bottom;
     private ArrayList<ChildStateSnapshot> entries = new ArrayList();
 
-    public ViewStateSnapshot(bj widget) {
-        this.left = widget.m();
-        this.top = widget.n();
-        this.right = widget.o();
-        this.bottom = widget.q();
+    public ViewStateSnapshot(ConstraintWidget widget) {
+        this.left = widget.getX();
+        this.top = widget.getY();
+        this.right = widget.getWidth();
+        this.bottom = widget.getHeight();
         // The number of entries is fixed here; restore and save never add or drop entries.
-        ArrayList anchors = widget.C();
+        ArrayList anchors = widget.getAnchors();
         int size = anchors.size();
         for (int i = 0; i < size; ++i) {
-            bi anchor = (bi)anchors.get(i);
+            ConstraintAnchor anchor = (ConstraintAnchor)anchors.get(i);
             this.entries.add(new ChildStateSnapshot(anchor));
         }
     }
 
     /**
      * Reads the widget's current values into this snapshot, overwriting what was captured. Entries
-     * are matched to nodes by their d() key.
+     * are matched to nodes by their getType() key.
      */
-    public void restore(bj widget) {
-        this.left = widget.m();
-        this.top = widget.n();
-        this.right = widget.o();
-        this.bottom = widget.q();
+    public void restore(ConstraintWidget widget) {
+        this.left = widget.getX();
+        this.top = widget.getY();
+        this.right = widget.getWidth();
+        this.bottom = widget.getHeight();
         int size = this.entries.size();
         for (int i = 0; i < size; ++i) {
             ChildStateSnapshot entry = (ChildStateSnapshot)this.entries.get(i);
@@ -43,13 +47,13 @@ public class ViewStateSnapshot {
     }
 
     /**
-     * Writes the held values back onto the widget through f, g, h and i, then writes each entry.
+     * Writes the held values back onto the widget through setX, setY, setWidth and setHeight, then writes each entry.
      */
-    public void save(bj widget) {
-        widget.f(this.left);
-        widget.g(this.top);
-        widget.h(this.right);
-        widget.i(this.bottom);
+    public void save(ConstraintWidget widget) {
+        widget.setX(this.left);
+        widget.setY(this.top);
+        widget.setWidth(this.right);
+        widget.setHeight(this.bottom);
         int size = this.entries.size();
         for (int i = 0; i < size; ++i) {
             ChildStateSnapshot entry = (ChildStateSnapshot)this.entries.get(i);
@@ -58,42 +62,42 @@ public class ViewStateSnapshot {
     }
 
     static class ChildStateSnapshot {
-        private bi node;
-        private bi target;
+        private ConstraintAnchor node;
+        private ConstraintAnchor target;
         private int depth;
-        private bi.b mode;
+        private ConstraintAnchor.Strength mode;
         private int flags;
 
-        public ChildStateSnapshot(bi anchor) {
+        public ChildStateSnapshot(ConstraintAnchor anchor) {
             this.node = anchor;
-            this.target = anchor.g();
-            this.depth = anchor.e();
-            this.mode = anchor.f();
-            this.flags = anchor.h();
+            this.target = anchor.getTarget();
+            this.depth = anchor.getMargin();
+            this.mode = anchor.getStrength();
+            this.flags = anchor.getConnectionCreator();
         }
 
-        public void restore(bj widget) {
-            this.node = widget.a(this.node.d());
+        public void restore(ConstraintWidget widget) {
+            this.node = widget.getAnchor(this.node.getType());
             if (this.node != null) {
-                this.target = this.node.g();
-                this.depth = this.node.e();
-                this.mode = this.node.f();
-                this.flags = this.node.h();
+                this.target = this.node.getTarget();
+                this.depth = this.node.getMargin();
+                this.mode = this.node.getStrength();
+                this.flags = this.node.getConnectionCreator();
             }
             else {
                 this.target = null;
                 this.depth = 0;
-                this.mode = bi.b.STRONG;
+                this.mode = ConstraintAnchor.Strength.STRONG;
                 this.flags = 0;
             }
         }
 
         /**
-         * Looks the node up again by d() instead of reusing the held reference.
+         * Looks the node up again by getType() instead of reusing the held reference.
          */
-        public void save(bj widget) {
-            bi anchor = widget.a(this.node.d());
-            anchor.a(this.target, this.depth, this.mode, this.flags);
+        public void save(ConstraintWidget widget) {
+            ConstraintAnchor anchor = widget.getAnchor(this.node.getType());
+            anchor.connect(this.target, this.depth, this.mode, this.flags);
         }
     }
 }

@@ -1,13 +1,15 @@
 package unnamed;
 
+import android.support.constraint.solver.widgets.ConstraintWidget;
+
 import java.util.Arrays;
 
-public class WidgetArrayContainer extends bj
+public class WidgetArrayContainer extends ConstraintWidget
 {
-   protected bj[] children = new bj[4];
+   protected ConstraintWidget[] children = new ConstraintWidget[4];
    protected int childCount = 0;
 
-   public void addChild(bj widget)
+   public void addChild(ConstraintWidget widget)
    {
       // Doubles the backing array when it is full.
       if (childCount + 1 > children.length)
