@@ -389,7 +389,7 @@ public class ArrayRow {
             }
 
             if (currentValue != 0) {
-                if (current.type == VisitorState.Type.UNRESTRICTED) {
+                if (current.kind == VisitorState.Kind.UNRESTRICTED) {
                     if (!hasUnrestrictedPivot) {
                         // unrestricted variable, we try to pivot on that type first
                         restrictedPivotCandidate2 = current;
@@ -473,10 +473,10 @@ public class ArrayRow {
         int shift = 0;
         while (index != -1 && shift < size) {
             VisitorState variable = context.slots[variableIds[index]];
-            if (variable.arrayIndex != -1) {
+            if (variable.row != -1) {
                 float value = coefficients[index];
                 removeVariable(variable, true);
-                LinearEquation entity = definitions[variable.arrayIndex];
+                LinearEquation entity = definitions[variable.row];
                 if (!entity.isEmptyFlag) {
                     final ArrayRow array2 = (ArrayRow) entity.variables;
                     int index2 = array2.headIndex;
@@ -513,7 +513,7 @@ public class ArrayRow {
         for (int shift = 0; index != -1 && shift < size; index = nextIndexes[index], shift++) {
             if (coefficients[index] < 0) {
                 VisitorState variable = context.slots[variableIds[index]];
-                if ((avoid == null || !avoid[variable.id]) && variable != exclude && (variable.type == VisitorState.Type.SLACK || variable.type == VisitorState.Type.ERROR) && coefficients[index] < min) {
+                if ((avoid == null || !avoid[variable.id]) && variable != exclude && (variable.kind == VisitorState.Kind.SLACK || variable.kind == VisitorState.Kind.ERROR) && coefficients[index] < min) {
                     min = coefficients[index];
                     restrictedCandidate = variable;
                 }

@@ -1,13 +1,16 @@
 package unnamed;
 
+import android.support.constraint.solver.widgets.ConstraintWidget;
+
 public class ConstraintAnchor {
 
     public int margin = 0;
     final ConstraintWidget owner;
     final AnchorType type;
     ConstraintAnchor target;
-    be connection;
-    private bp solverVariable;
+    VisitorState connection;
+    // The resolution node of this anchor; the solver copies' node class is StateNode.
+    private StateNode solverVariable;
     /**
      * -1 means unset, and getMargin then falls back to margin.
      */
@@ -17,16 +20,16 @@ public class ConstraintAnchor {
     private int connectionCreator = 0;
 
     public ConstraintAnchor(ConstraintWidget owner, AnchorType type) {
-        this.solverVariable = new bp(this);
+        this.solverVariable = new StateNode();
         this.owner = owner;
         this.type = type;
     }
 
-    public bp getSolverVariable() {
+    public StateNode getSolverVariable() {
         return this.solverVariable;
     }
 
-    public be getConnection() {
+    public VisitorState getConnection() {
         return this.connection;
     }
 
@@ -34,11 +37,11 @@ public class ConstraintAnchor {
      * The cache argument is not used. The connection object is created on first call and reset in
      * place afterwards.
      */
-    public void resetConnection(az cache) {
+    public void resetConnection(EntityCache cache) {
         if (this.connection == null) {
-            this.connection = new be(be.a.UNRESTRICTED, null);
+            this.connection = new VisitorState(VisitorState.Kind.UNRESTRICTED, null);
         } else {
-            this.connection.b();
+            this.connection.clear();
         }
     }
 
@@ -83,7 +86,7 @@ public class ConstraintAnchor {
         this.strength = Strength.STRONG;
         this.connectionType = ConnectionType.RELAXED;
         this.connectionCreator = 0;
-        this.solverVariable.b();
+        this.solverVariable.clearChildren();
     }
 
     public boolean connect(ConstraintAnchor toAnchor, int margin, Strength strength,
@@ -126,7 +129,7 @@ public class ConstraintAnchor {
     /**
      * Same type is valid, and baseline also needs both owners to have one. CENTER accepts anything
      * but baseline and the center axes. LEFT/RIGHT pair with each other, and also with CENTER_X
-     * when the target owner is bl. TOP/BOTTOM pair the same way with CENTER_Y. Other mismatches
+     * when the target owner is a GuidelineWidget. TOP/BOTTOM pair the same way with CENTER_Y. Other mismatches
      * are never valid.
      */
     public boolean isValidConnection(ConstraintAnchor to) {
@@ -153,7 +156,7 @@ public class ConstraintAnchor {
                     case RIGHT: {
                         areRelatedTypes = toType == AnchorType.LEFT
                                 || toType == AnchorType.RIGHT;
-                        if (to.getOwner() instanceof bl) {
+                        if (to.getOwner() instanceof GuidelineWidget) {
                             return areRelatedTypes
                                     || toType == AnchorType.CENTER_X;
                         }
@@ -165,7 +168,7 @@ public class ConstraintAnchor {
                     case BOTTOM: {
                         areRelatedTypes = toType == AnchorType.TOP
                                 || toType == AnchorType.BOTTOM;
-                        if (to.getOwner() instanceof bl) {
+                        if (to.getOwner() instanceof GuidelineWidget) {
                             return areRelatedTypes
                                     || toType == AnchorType.CENTER_Y;
                         }

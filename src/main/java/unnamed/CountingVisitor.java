@@ -9,6 +9,6 @@ public class CountingVisitor extends LinearEquation {
     public void updateFromVariable(VisitorState visitorState) {
         // The base update runs first, and the decrement applies to the count it leaves.
         super.updateFromVariable(visitorState);
-        visitorState.count = visitorState.count - 1;
+        visitorState.usageCount = visitorState.usageCount - 1;
     }
 }

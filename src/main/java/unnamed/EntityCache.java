@@ -17,13 +17,13 @@ public class EntityCache {
   /**
    * Both pools are bounded at POOL_SIZE, which is 256 entries each.
    */
-  ObjectPool.Pool<VisitorState> carCache = new ObjectPool.BoundedPool<>(POOL_SIZE);
+  ObjectPool.Pool<LinearEquation> carCache = new ObjectPool.BoundedPool<>(POOL_SIZE);
 
-  ObjectPool.Pool<CachedState> featureCache = new ObjectPool.BoundedPool<>(POOL_SIZE);
+  ObjectPool.Pool<VisitorState> variableCache = new ObjectPool.BoundedPool<>(POOL_SIZE);
 
   /**
    * There are DEPTH (32) slots, and all of them start null.
    */
-  CachedState[] slots = new CachedState[DEPTH];
+  VisitorState[] slots = new VisitorState[DEPTH];
 
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import android.support.constraint.solver.Metrics;
+import android.support.constraint.solver.widgets.ConstraintAnchor.Type;
+import android.support.constraint.solver.widgets.ConstraintWidget;
+
 import java.util.Arrays;
 import java.util.HashMap;
 
@@ -65,9 +69,9 @@ public class LinearSystem {
         limit = capacity;
         rowLimit = capacity;
         if (LinearSystem.sMetrics != null) {
-            sMetrics.d++;
-            sMetrics.p = Math.max(sMetrics.p, capacity);
-            sMetrics.D = sMetrics.p;
+            sMetrics.tableSizeIncrease++;
+            sMetrics.maxTableSize = Math.max(sMetrics.maxTableSize, capacity);
+            sMetrics.lastTableSize = sMetrics.maxTableSize;
         }
     }
 
@@ -129,18 +133,18 @@ public class LinearSystem {
             increaseCapacity();
         }
         if (anchor instanceof ConstraintAnchor) {
-            v = ((ConstraintAnchor) anchor).b();
+            v = ((ConstraintAnchor) anchor).getConnection();
             if (v == null) {
-                ((ConstraintAnchor) anchor).a(cache);
-                v = ((ConstraintAnchor) anchor).b();
+                ((ConstraintAnchor) anchor).resetConnection(cache);
+                v = ((ConstraintAnchor) anchor).getConnection();
             }
-            if (v.index == -1 || v.index > variableIndex || cache.slots[v.index] == null) {
-                if (v.index != -1) {
+            if (v.id == -1 || v.id > variableIndex || cache.slots[v.id] == null) {
+                if (v.id != -1) {
                     v.clear();
                 }
                 variableIndex++;
                 usedVariables++;
-                v.index = variableIndex;
+                v.id = variableIndex;
                 v.kind = VisitorState.Kind.UNRESTRICTED;
                 cache.slots[variableIndex] = v;
             }
@@ -165,7 +169,7 @@ public class LinearSystem {
 
     public VisitorState createSlackVariable() {
         if (LinearSystem.sMetrics != null) {
-            sMetrics.n++;
+            sMetrics.slackvariables++;
         }
         if (usedVariables + 1 >= limit) {
             increaseCapacity();
@@ -173,7 +177,7 @@ public class LinearSystem {
         VisitorState slack = newVariable(VisitorState.Kind.SLACK, null);
         variableIndex++;
         usedVariables++;
-        slack.index = variableIndex;
+        slack.id = variableIndex;
         cache.slots[variableIndex] = slack;
         return slack;
     }
@@ -183,7 +187,7 @@ public class LinearSystem {
      */
     public VisitorState createExtraVariable() {
         if (LinearSystem.sMetrics != null) {
-            sMetrics.o++;
+            sMetrics.extravariables++;
         }
         if (usedVariables + 1 >= limit) {
             increaseCapacity();
@@ -191,7 +195,7 @@ public class LinearSystem {
         VisitorState extra = newVariable(VisitorState.Kind.SLACK, null);
         variableIndex++;
         usedVariables++;
-        extra.index = variableIndex;
+        extra.id = variableIndex;
         cache.slots[variableIndex] = extra;
         return extra;
     }
@@ -209,7 +213,7 @@ public class LinearSystem {
      */
     public VisitorState createErrorVariable(int strength, String prefix) {
         if (LinearSystem.sMetrics != null) {
-            sMetrics.m++;
+            sMetrics.errors++;
         }
         if (usedVariables + 1 >= limit) {
             increaseCapacity();
@@ -217,7 +221,7 @@ public class LinearSystem {
         VisitorState error = newVariable(VisitorState.Kind.ERROR, prefix);
         variableIndex++;
         usedVariables++;
-        error.index = variableIndex;
+        error.id = variableIndex;
         error.constant = strength;
         cache.slots[variableIndex] = error;
         goal.updateFromVariable(error);
@@ -250,7 +254,7 @@ public class LinearSystem {
      * zero, so -2.6 gives -2. An anchor without a variable gives 0.
      */
     public int getRoundedValue(Object anchor) {
-        VisitorState variable = ((ConstraintAnchor) anchor).b();
+        VisitorState variable = ((ConstraintAnchor) anchor).getConnection();
         int value = 0;
         if (variable != null) {
             value = (int) (variable.value + 0.5f);
@@ -260,14 +264,14 @@ public class LinearSystem {
 
     public void optimize() throws Exception {
         if (LinearSystem.sMetrics != null) {
-            sMetrics.e++;
+            sMetrics.minimize++;
         }
 
         if (!optimizeMode) {
             runGoal(goal);
         } else {
             if (LinearSystem.sMetrics != null) {
-                sMetrics.r++;
+                sMetrics.graphOptimizer++;
             }
             // only when every row is flagged can the goal run be skipped
             boolean hasVariablesToOptimize = true;
@@ -280,7 +284,7 @@ public class LinearSystem {
             // With rowCount 0 this is still true, so only the values are copied.
             if (hasVariablesToOptimize) {
                 if (LinearSystem.sMetrics != null) {
-                    sMetrics.q++;
+                    sMetrics.fullySolved++;
                 }
                 updateVariableValues();
             } else {
@@ -295,9 +299,9 @@ public class LinearSystem {
      */
     void runGoal(Goal goal) throws Exception {
         if (sMetrics != null) {
-            sMetrics.t++;
-            sMetrics.u = Math.max(sMetrics.u, usedVariables);
-            sMetrics.v = Math.max(sMetrics.v, rowCount);
+            sMetrics.minimizeGoal++;
+            sMetrics.maxVariables = Math.max(sMetrics.maxVariables, usedVariables);
+            sMetrics.maxRows = Math.max(sMetrics.maxRows, rowCount);
         }
         substituteRow((LinearEquation) goal);
         minimizeGoal(goal);
@@ -309,8 +313,8 @@ public class LinearSystem {
         // With no rows there is nothing to substitute. A row left with no variables (index 0) is
         // flagged.
         if (rowCount > 0) {
-            row.variables.substitute(row, rows);
-            if (row.variables.index == 0) {
+            row.variables.substituteAll(row, rows);
+            if (row.variables.size == 0) {
                 row.isEmptyFlag = true;
             }
         }
@@ -325,9 +329,9 @@ public class LinearSystem {
             return;
         }
         if (LinearSystem.sMetrics != null) {
-            sMetrics.f++;
+            sMetrics.constraints++;
             if (row.isEmptyFlag) {
-                sMetrics.g++;
+                sMetrics.simpleconstraints++;
             }
         }
         // Checks both limits because appending a row and creating the extra variable each use one
@@ -357,7 +361,7 @@ public class LinearSystem {
                         VisitorState inBasic = row.extractVariable(extra);
                         if (inBasic != null) {
                             if (LinearSystem.sMetrics != null) {
-                                sMetrics.j++;
+                                sMetrics.pivots++;
                             }
                             row.pivot(inBasic);
                         }
@@ -398,7 +402,7 @@ public class LinearSystem {
      */
     private final int pivotGoal(Goal goal, boolean optional) {
         if (LinearSystem.sMetrics != null) {
-            sMetrics.h++;
+            sMetrics.optimize++;
         }
         boolean done = false;
         int tries = 0;
@@ -407,21 +411,21 @@ public class LinearSystem {
         }
         while (!done) {
             if (LinearSystem.sMetrics != null) {
-                sMetrics.i++;
+                sMetrics.iterations++;
             }
             tries++;
             if (tries >= usedVariables * 2) {
                 return tries;
             }
             if (goal.getPivotRow() != null) {
-                visited[goal.getPivotRow().index] = true;
+                visited[goal.getPivotRow().id] = true;
             }
             VisitorState pivotCandidate = goal.selectPivot(this, visited);
             if (pivotCandidate != null) {
-                if (visited[pivotCandidate.index]) {
+                if (visited[pivotCandidate.id]) {
                     return tries;
                 }
-                visited[pivotCandidate.index] = true;
+                visited[pivotCandidate.id] = true;
             }
             if (pivotCandidate != null) {
                 float minimum = Float.MAX_VALUE;
@@ -437,7 +441,7 @@ public class LinearSystem {
                     if (!current.containsVariable(pivotCandidate)) {
                         continue;
                     }
-                    float candidateValue = current.variables.get(pivotCandidate);
+                    float candidateValue = current.variables.getCoefficient(pivotCandidate);
                     if (candidateValue < 0) {
                         float value = -current.constant / candidateValue;
                         if (value < minimum) {
@@ -452,7 +456,7 @@ public class LinearSystem {
                     // holds afterwards is linked to pivotRowIndex.
                     pivotEquation.variable.row = -1;
                     if (LinearSystem.sMetrics != null) {
-                        sMetrics.j++;
+                        sMetrics.pivots++;
                     }
                     pivotEquation.pivot(pivotCandidate);
                     pivotEquation.variable.row = pivotRowIndex;
@@ -487,7 +491,7 @@ public class LinearSystem {
             boolean done = false;
             while (!done) {
                 if (LinearSystem.sMetrics != null) {
-                    sMetrics.k++;
+                    sMetrics.bfs++;
                 }
                 tries++;
                 float min = Float.MAX_VALUE;
@@ -505,7 +509,7 @@ public class LinearSystem {
                     if (current.constant < 0) {
                         for (int j = 1; j < usedVariables; j++) {
                             VisitorState candidate = cache.slots[j];
-                            float valueCandidate = current.variables.get(candidate);
+                            float valueCandidate = current.variables.getCoefficient(candidate);
                             // Only positive coefficients can pivot.
                             if (valueCandidate <= 0) {
                                 continue;
@@ -529,7 +533,7 @@ public class LinearSystem {
                     LinearEquation pivotEquation = rows[pivotRowIndex];
                     pivotEquation.variable.row = -1;
                     if (LinearSystem.sMetrics != null) {
-                        sMetrics.j++;
+                        sMetrics.pivots++;
                     }
                     pivotEquation.pivot(cache.slots[pivotIndex]);
                     pivotEquation.variable.row = pivotRowIndex;
@@ -571,7 +575,7 @@ public class LinearSystem {
         slack.constant = 0;
         row.setThreeVariableSum(a, b, slack, m);
         if (strength != 6) {
-            float slackValue = row.variables.get(slack);
+            float slackValue = row.variables.getCoefficient(slack);
             addRowError(row, (int) (slackValue * -1), strength);
         }
 
@@ -585,7 +589,7 @@ public class LinearSystem {
         row.setThreeVariableSum(a, b, slack, 0);
         // Centering adds an error term at strength 1.
         if (centering) {
-            float slackValue = row.variables.get(slack);
+            float slackValue = row.variables.getCoefficient(slack);
             addRowError(row, (int) (slackValue * -1), 1);
         }
         addRow(row);
@@ -597,7 +601,7 @@ public class LinearSystem {
         slack.constant = 0;
         row.setThreeVariableDifference(a, b, slack, m);
         if (strength != 6) {
-            float slackValue = row.variables.get(slack);
+            float slackValue = row.variables.getCoefficient(slack);
             addRowError(row, (int) (slackValue * -1), strength);
         }
         addRow(row);
@@ -609,7 +613,7 @@ public class LinearSystem {
         slack.constant = 0;
         row.setThreeVariableDifference(a, b, slack, 0);
         if (centering) {
-            float slackValue = row.variables.get(slack);
+            float slackValue = row.variables.getCoefficient(slack);
             addRowError(row, (int) (slackValue * -1), 1);
         }
         addRow(row);
@@ -658,7 +662,7 @@ public class LinearSystem {
             LinearEquation row = rows[pos];
             if (row.isEmptyFlag) {
                 row.constant = value;
-            } else if (row.variables.index == 0) {
+            } else if (row.variables.size == 0) {
                 row.isEmptyFlag = true;
                 row.constant = value;
             } else {
@@ -690,14 +694,14 @@ public class LinearSystem {
      */
     public void addCenteringConstraint(ConstraintWidget widget, ConstraintWidget target,
                                        float angle, int radius) {
-        VisitorState Am = getVariable(widget.a(ConstraintAnchor.c.LEFT));
-        VisitorState An = getVariable(widget.a(ConstraintAnchor.c.TOP));
-        VisitorState Ap = getVariable(widget.a(ConstraintAnchor.c.RIGHT));
-        VisitorState Aq = getVariable(widget.a(ConstraintAnchor.c.BOTTOM));
-        VisitorState Bm = getVariable(target.a(ConstraintAnchor.c.LEFT));
-        VisitorState Bn = getVariable(target.a(ConstraintAnchor.c.TOP));
-        VisitorState Bp = getVariable(target.a(ConstraintAnchor.c.RIGHT));
-        VisitorState Bq = getVariable(target.a(ConstraintAnchor.c.BOTTOM));
+        VisitorState Am = getVariable(widget.getAnchor(Type.LEFT));
+        VisitorState An = getVariable(widget.getAnchor(Type.TOP));
+        VisitorState Ap = getVariable(widget.getAnchor(Type.RIGHT));
+        VisitorState Aq = getVariable(widget.getAnchor(Type.BOTTOM));
+        VisitorState Bm = getVariable(target.getAnchor(Type.LEFT));
+        VisitorState Bn = getVariable(target.getAnchor(Type.TOP));
+        VisitorState Bp = getVariable(target.getAnchor(Type.RIGHT));
+        VisitorState Bq = getVariable(target.getAnchor(Type.BOTTOM));
 
         LinearEquation row = createRow();
         row.setHalfEquality(An, Aq, Bn, Bq, (float) (Math.sin(angle) * radius));
