@@ -1,0 +1,22 @@
+// Stand-in for com.google.maps.android.clustering.view.ClusterRenderer (android-maps-utils, built
+// on the Play services map): draws the clusters a ClusterManager works out.
+package com.google.maps.android.clustering.view;
+
+import com.google.maps.android.clustering.Cluster;
+import com.google.maps.android.clustering.ClusterItem;
+import com.google.maps.android.clustering.ClusterManager;
+
+import java.util.Set;
+
+public interface ClusterRenderer<T extends ClusterItem> {
+
+    void onClustersChanged(Set<? extends Cluster<T>> clusters);
+
+    void setOnClusterClickListener(ClusterManager.OnClusterClickListener<T> listener);
+
+    void setOnClusterItemClickListener(ClusterManager.OnClusterItemClickListener<T> listener);
+
+    void onAdd();
+
+    void onRemove();
+}
