@@ -1,9 +1,11 @@
 package unnamed;
 
+import rx.Subscriber;
+
 /**
  * Both terminal events unsubscribe; errors also reach showError as message text.
  */
-public abstract class MessageSubscriber<T> extends dms<T> {
+public abstract class MessageSubscriber<T> extends Subscriber<T> {
 
     @Override
     public void onCompleted() {
@@ -21,5 +23,5 @@ public abstract class MessageSubscriber<T> extends dms<T> {
         //default no-op
     }
 
-    public abstract void showError(String message);
+    protected abstract void showError(String message);
 }

@@ -1,11 +1,14 @@
 package unnamed;
 
+import rx.Scheduler;
+import rx.android.schedulers.AndroidSchedulers;
+
 /**
  * Not final, so a subclass can override schedulers() to swap the scheduler that UseCase uses.
  */
 public class SchedulerProvider {
 
-  public dmp schedulers() {
-    return dmw.a();
+  public Scheduler schedulers() {
+    return AndroidSchedulers.mainThread();
   }
 }

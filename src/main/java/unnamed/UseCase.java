@@ -2,12 +2,16 @@ package unnamed;
 
 import java.util.concurrent.Executor;
 
+import rx.Observable;
+import rx.Subscriber;
+import rx.Subscription;
 import rx.schedulers.Schedulers;
+import rx.subscriptions.Subscriptions;
 
 public abstract class UseCase<T> {
     protected final Executor executor;
     protected final SchedulerProvider schedulers;
-    protected dmt subscription = dsx.a();
+    protected Subscription subscription = Subscriptions.empty();
 
     public UseCase(Executor executor, SchedulerProvider schedulers) {
         // Fails fast, so a missing executor or scheduler provider shows up at construction rather
@@ -20,14 +24,14 @@ public abstract class UseCase<T> {
         this.schedulers = schedulers;
     }
 
-    protected abstract dmm<T> buildObservable();
+    protected abstract Observable<T> buildObservable();
 
-    public void execute(dms<T> subscriber) {
+    public void execute(Subscriber<T> subscriber) {
         // Each call replaces the stored subscription, so unsubscribe ends only the latest one.
         subscription = buildObservable()
-                .a(schedulers.schedulers())
-                .b(Schedulers.from(executor))
-                .b(subscriber);
+                .observeOn(schedulers.schedulers())
+                .subscribeOn(Schedulers.from(executor))
+                .subscribe(subscriber);
     }
 
     public void unsubscribe() {

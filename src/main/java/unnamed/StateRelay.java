@@ -1,0 +1,23 @@
+package unnamed;
+
+import rx.Subscriber;
+import rx.Subscription;
+import rx.subjects.BehaviorSubject;
+import rx.subjects.SerializedSubject;
+
+/**
+ * Passes the app's states (AppState) from the background service to the screens. A new subscriber
+ * first gets the latest state.
+ */
+public class StateRelay {
+
+    private final SerializedSubject<Object, Object> states = new SerializedSubject<>(BehaviorSubject.create());
+
+    public void emit(AppState state) {
+        states.onNext(state);
+    }
+
+    public Subscription subscribe(Subscriber<Object> subscriber) {
+        return states.subscribe(subscriber);
+    }
+}
