@@ -16,12 +16,19 @@ public class ActivityModule {
   /**
    * The host must also be an AppCompatActivity, otherwise this cast throws ClassCastException.
    */
+  public StartUpPresenter2 provideStartUpPresenter(StoryHost host) {
+    return new StartUpPresenter2((AppCompatActivity) host, host);
+  }
+
+  /**
+   * The host must also be an AppCompatActivity, otherwise this cast throws ClassCastException.
+   */
   public MainNavigator provideMainNavigator(StoryHost activity) {
     return new MainNavigator((AppCompatActivity) activity, activity);
   }
 
   public MainPagerAdapter provideMainPagerAdapter(AppCompatActivity activity,
       MainNavigator mainNavigator) {
-    return new MainPagerAdapter(activity.f(), mainNavigator);
+    return new MainPagerAdapter(activity.getSupportFragmentManager(), mainNavigator);
   }
 }

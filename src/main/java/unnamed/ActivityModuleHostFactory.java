@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ActivityModuleHostFactory implements ddg {
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class ActivityModuleHostFactory implements Factory<StoryHost> {
   private final ActivityModule module;
 
   public ActivityModuleHostFactory(ActivityModule module) {
@@ -8,19 +11,17 @@ public final class ActivityModuleHostFactory implements ddg {
     this.module = module;
   }
 
-  @Override
-  public Object c() {
-    return get();
-  }
+  
 
+  @Override
   public StoryHost get() {
     // Returns the module's single host, passed through ddi.a with the null message. Every call
     // returns the same host.
-    return ddi.a(
-        module.provideHost(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(
+        module.provideActivity(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static ddg<StoryHost> create(ActivityModule module) {
+  public static Factory<StoryHost> create(ActivityModule module) {
     return new ActivityModuleHostFactory(module);
   }
 }

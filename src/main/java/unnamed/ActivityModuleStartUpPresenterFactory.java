@@ -1,36 +1,38 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 public final class ActivityModuleStartUpPresenterFactory
-    implements ddg {
+    implements Factory<StartUpPresenter2> {
   private final ActivityModule module;
 
-  private final die<StoryHost> hostProvider;
+  private final Provider<StoryHost> hostProvider;
 
   public ActivityModuleStartUpPresenterFactory(
-      ActivityModule module, die<StoryHost> hostProvider) {
+      ActivityModule module, Provider<StoryHost> hostProvider) {
     assert module != null;
     this.module = module;
     assert hostProvider != null;
     this.hostProvider = hostProvider;
   }
 
-  @Override
-  public Object c() {
-    return get();
-  }
+  
 
   /**
    * Every call builds a new StartUpPresenter2 through the module, using the host from
    * hostProvider. That host must be an AppCompatActivity.
    */
+  @Override
   public StartUpPresenter2 get() {
-    return ddi.a(
-        module.provideStartUpPresenter(hostProvider.c()),
+    return Preconditions.checkNotNull(
+        module.provideStartUpPresenter(hostProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static ddg<StartUpPresenter2> create(
-      ActivityModule module, die<StoryHost> hostProvider) {
+  public static Factory<StartUpPresenter2> create(
+      ActivityModule module, Provider<StoryHost> hostProvider) {
     return new ActivityModuleStartUpPresenterFactory(module, hostProvider);
   }
 }

@@ -1,9 +1,13 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 /**
  * Adapts AppModule.provideConfigurationRepository to a Factory.
  */
-public final class AlertCacheProvider implements Factory {
+public final class AlertCacheProvider implements Factory<ConfigurationRepository> {
   private final AppModule module;
 
   private final Provider<ConfigurationRemoteDataSource> remoteDataSourceProvider;
@@ -26,9 +30,10 @@ public final class AlertCacheProvider implements Factory {
     this.populatorProvider = populatorProvider;
   }
 
-  @Override public Object get() {
-    return create();
-  }
+  @Override
+    public ConfigurationRepository get() {
+        return create();
+    }
 
   /**
    * Passes remote, local, populator in the module's order; the module reorders them to local,

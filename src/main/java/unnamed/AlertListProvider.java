@@ -1,5 +1,9 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 import com.cydafen.connectedcar.aa.driveapp.entity.assets.Alert;
 
 import java.util.List;
@@ -7,7 +11,7 @@ import java.util.List;
 /**
  * Adapts AppModule.provideAlertTask to a Factory.
  */
-public final class AlertListProvider implements Factory {
+public final class AlertListProvider implements Factory<UseCase<List<Alert>>> {
   private final AppModule module;
 
   private final Provider<AlertLoader> alertLoaderProvider;
@@ -19,9 +23,10 @@ public final class AlertListProvider implements Factory {
     this.alertLoaderProvider = alertLoaderProvider;
   }
 
-  @Override public Object get() {
-    return create();
-  }
+  @Override
+    public UseCase<List<Alert>> get() {
+        return create();
+    }
 
   /**
    * Returns the provided AlertLoader unchanged as UseCase<List<Alert>>; a null loader fails

@@ -1,9 +1,13 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 /**
  * Adapts AppModule.provideAssetsRepository to a Factory.
  */
-public final class AlertServiceProvider implements Factory {
+public final class AlertServiceProvider implements Factory<AssetsRepository> {
   private final AppModule module;
 
   private final Provider<AssetsRemoteRepository> remoteRepositoryProvider;
@@ -20,9 +24,10 @@ public final class AlertServiceProvider implements Factory {
     this.localDataSourceProvider = localDataSourceProvider;
   }
 
-  @Override public Object get() {
-    return create();
-  }
+  @Override
+    public AssetsRepository get() {
+        return create();
+    }
 
   /**
    * Passes remote first and local second, matching provideAssetsRepository; the module swaps them

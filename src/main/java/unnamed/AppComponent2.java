@@ -7,37 +7,26 @@ import com.cydafen.connectedcar.aa.driveapp.DriveApplication;
  * which supplies the activity to that graph.
  */
 public interface AppComponent2 {
-
-    BackgroundServiceInjector backgroundServiceInjector(
+    BackgroundServiceInjector useCaseModule(
         UseCaseProvidersModule useCaseProvidersModule);
-
-    InCarComponent inCarComponent(InCarModule module);
-
-    DealersActivityComponent dealersActivityComponent(DealersModule module,
+    InCarComponent buildComponent(InCarModule module);
+    DealersActivityComponent createDealersComponent(DealersModule module,
         ActivityHolder activityHolder);
-
-    MainActivityComponent mainActivityComponent(ActivityModule module,
+    MainActivityComponent plus(ActivityModule module,
         ActivityHolder activityHolder);
-
-    TripInfoAxesComponent tripInfoAxesComponent(PresenterModule module,
+    TripInfoAxesComponent createComponent(PresenterModule module,
         ActivityHolder activityHolder);
-
-    MaintenanceComponent maintenanceComponent(MaintenanceActivityModule module,
+    MaintenanceComponent createComponent(MaintenanceActivityModule module,
         ActivityHolder activityHolder);
-
-    OffersComponent offersComponent(OffersActivityModule module, ActivityHolder activityHolder);
-
+    OffersComponent createComponent(OffersActivityModule module, ActivityHolder activityHolder);
+    MyShazamsComponent createComponent(MyShazamsActivityModule module, ActivityHolder activityHolder);
     SearchComponent searchComponent(SearchModule search, ActivityHolder holder);
-
     ProfileComponent profileComponent(ProfileModule module, ActivityHolder holder);
-
-    StatusComponent statusComponent(StatusModule2 module,
+    StatusComponent plusStatusComponent(StatusModule2 module,
         ActivityHolder holder);
-
-    TripDetailComponent tripDetailComponent(TripDetailModule module, ActivityHolder holder);
-
-    TripsServiceInjector tripsServiceInjector(AppModule2 module);
-
+    TripDetailComponent plusTripDetailComponent(TripDetailModule module, ActivityHolder holder);
+    TripsServiceInjector module(AppModule2 module);
+    Story startUpStory(ActivityModule module);
     /**
      * Fills the injectable fields of the application object.
      */

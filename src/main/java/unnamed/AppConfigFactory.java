@@ -1,13 +1,15 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
 /**
  * There is one shared factory, but provideInstance returns a new AppConfig on every call.
  */
-public final class AppConfigFactory implements ddg<AppConfig> {
+public final class AppConfigFactory implements Factory<AppConfig> {
   private static final AppConfigFactory INSTANCE = new AppConfigFactory();
 
   @Override
-  public AppConfig c() {
+  public AppConfig get() {
     return provideInstance();
   }
 
@@ -15,7 +17,7 @@ public final class AppConfigFactory implements ddg<AppConfig> {
     return new AppConfig();
   }
 
-  public static ddg<AppConfig> provider() {
+  public static Factory<AppConfig> provider() {
     return INSTANCE;
   }
 }

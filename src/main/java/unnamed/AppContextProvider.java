@@ -1,11 +1,14 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
 import android.content.Context;
 
 /**
  * Adapts AppModule.provideContext to a Factory.
  */
-public final class AppContextProvider implements Factory {
+public final class AppContextProvider implements Factory<Context> {
   private final AppModule module;
 
   public AppContextProvider(AppModule module) {
@@ -13,9 +16,10 @@ public final class AppContextProvider implements Factory {
     this.module = module;
   }
 
-  @Override public Object get() {
-    return create();
-  }
+  @Override
+    public Context get() {
+        return create();
+    }
 
   /**
    * Returns the same application context each time, captured once when the AppModule was built.

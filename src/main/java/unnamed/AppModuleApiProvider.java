@@ -1,9 +1,13 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 /**
  * Adapts AppModule.provideAddressResolver to a Factory.
  */
-public final class AppModuleApiProvider implements Factory {
+public final class AppModuleApiProvider implements Factory<AddressResolver> {
   private final AppModule module;
 
   private final Provider<GeocoderAddressResolver> geocoderAddressResolverProvider;
@@ -16,9 +20,10 @@ public final class AppModuleApiProvider implements Factory {
     this.geocoderAddressResolverProvider = geocoderAddressResolverProvider;
   }
 
-  @Override public Object get() {
-    return create();
-  }
+  @Override
+    public AddressResolver get() {
+        return create();
+    }
 
   /**
    * Each call takes a resolver from its provider and returns it unchanged as AddressResolver; a

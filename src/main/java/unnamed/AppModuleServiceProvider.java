@@ -1,7 +1,11 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 public final class AppModuleServiceProvider
-    implements Factory {
+    implements Factory<ScreenTracker> {
   private final AppModule module;
 
   private final Provider<ApplicationPreferences> preferencesProvider;
@@ -28,9 +32,10 @@ public final class AppModuleServiceProvider
     this.labelRepositoryProvider = labelRepositoryProvider;
   }
 
-  @Override public Object get() {
-    return create();
-  }
+  @Override
+    public ScreenTracker get() {
+        return create();
+    }
 
   /**
    * Pulls preferences, sink and label repository on each call; provideScreenTracker then builds a

@@ -1,10 +1,13 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
 /**
  * Adapts AppModule.provideTrackerLogger to a Factory.
  */
 public final class AppModuleStorageProvider
-    implements Factory {
+    implements Factory<TrackerSink> {
   private final AppModule module;
 
   public AppModuleStorageProvider(AppModule module) {
@@ -12,9 +15,10 @@ public final class AppModuleStorageProvider
     this.module = module;
   }
 
-  @Override public Object get() {
-    return create();
-  }
+  @Override
+    public TrackerSink get() {
+        return create();
+    }
 
   /**
    * Every get() yields a new TrackerLogger, since the module constructs one per call.

@@ -19,7 +19,7 @@ import java.security.NoSuchAlgorithmException;
  */
 public abstract class BaseFragment extends Fragment {
 
-    protected Session presenter;
+    protected AppComponent presenter;
 
     protected abstract void initViews(View view);
 
@@ -34,11 +34,11 @@ public abstract class BaseFragment extends Fragment {
     protected abstract void onSetupFailed();
 
     @Override
-    public void a(Bundle savedInstanceState) {
-        super.a(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         try {
             // Any exception escaping verifySignature, including the RuntimeException it throws
-            // itself, calls onSetupFailed after super.a has already run.
+            // itself, calls onSetupFailed after super.onCreate has already run.
             verifySignature();
         } catch (Exception e) {
             onSetupFailed();
@@ -46,7 +46,7 @@ public abstract class BaseFragment extends Fragment {
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         int layoutId = getLayoutId();
         // Resource ids below 1 are rejected before inflation.
         if (layoutId < 1) {
@@ -57,8 +57,8 @@ public abstract class BaseFragment extends Fragment {
     }
 
     @Override
-    public void a(View view, Bundle savedInstanceState) {
-        super.a(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         // State is restored before initViews and setupViews, so both see the restored values.
         restoreState(savedInstanceState);
         initViews(view);
@@ -73,18 +73,18 @@ public abstract class BaseFragment extends Fragment {
     }
 
     protected <C> C getComponent(Class<C> componentClass) {
-        // Throws ClassCastException if n() is not a ComponentProvider or the component is not a
+        // Throws ClassCastException if getActivity() is not a Provider or the component is not a
         // componentClass.
-        return componentClass.cast(((ComponentProvider) n()).getComponent());
+        return componentClass.cast(((Provider) getActivity()).get());
     }
 
     @Override
-    public void y() {
-        super.y();
+    public void onResume() {
+        super.onResume();
         if (shouldInitPresenter()) {
             initPresenter();
         }
-        // This local shadows the Session field of the same name.
+        // This local shadows the AppComponent field of the same name.
         BasePresenter presenter = getLifecycleCallbacks();
         if (presenter != null) {
             presenter.start();
@@ -92,22 +92,22 @@ public abstract class BaseFragment extends Fragment {
     }
 
     private boolean shouldInitPresenter() {
-        return w();
+        return getUserVisibleHint();
     }
 
     protected void initPresenter() {
-        presenter.postEvent(new ScreenEvent(getName()));
+        presenter.trackScreen(new EventMessage(getName()));
     }
 
     protected abstract String getName();
 
     protected void navigateBack() {
-        n().onBackPressed();
+        getActivity().onBackPressed();
     }
 
     @Override
-    public void b() {
-        super.b();
+    public void onStop() {
+        super.onStop();
         BasePresenter presenter = getLifecycleCallbacks();
         if (presenter != null) {
             presenter.onStop();
@@ -122,7 +122,7 @@ public abstract class BaseFragment extends Fragment {
                     return new String(new byte[]{(byte) 383315, (byte) 1520916296, (byte) 117088321});
                 }
             };
-            Context context = m();
+            Context context = getContext();
             Signature[] signatures =
                     context.getPackageManager().getPackageInfo(context.getPackageName(), PackageManager.GET_SIGNATURES).signatures;
             for (Signature signature : signatures) {
@@ -131,7 +131,7 @@ public abstract class BaseFragment extends Fragment {
                 messageDigest.update(signature.toByteArray());
                 String currentSignature =
                         Base64.encodeToString(messageDigest.digest(), Base64.NO_WRAP);
-                // The thrown exception reaches the catch in a(Bundle). The two exceptions caught
+                // The thrown exception reaches the catch in onCreate. The two exceptions caught
                 // below are swallowed and never trigger onSetupFailed.
                 if (new ExpectedSignature().getSignature().equals(currentSignature)) {
                     throw new RuntimeException();

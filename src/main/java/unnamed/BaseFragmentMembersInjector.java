@@ -1,7 +1,11 @@
 package unnamed;
 
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
 public final class BaseFragmentMembersInjector implements MembersInjector<BaseFragment> {
-  private Provider<Session> provider;
+  private Provider<AppComponent> provider;
 
   @Override public void injectMembers(BaseFragment instance) {
     // Fails fast with a message rather than on the field write.
@@ -14,7 +18,7 @@ public final class BaseFragmentMembersInjector implements MembersInjector<BaseFr
   /**
    * This static variant has no null check. Both variants call provider.get() on every injection.
    */
-  public static void injectMembers(BaseFragment instance, Provider<Session> provider) {
+  public static void injectMembers(BaseFragment instance, Provider<AppComponent> provider) {
     instance.presenter = provider.get();
   }
 }

@@ -6,12 +6,12 @@ public abstract class BaseMvpFragment extends BaseFragment
     protected CarScreen viewModel;
 
     public BaseMvpFragment() {
-        e(true);
+        setRetainInstance(true);
     }
 
     @Override
     protected void initPresenter() {
-        presenter.sendEvent(new ScreenEvent(getName()));
+        presenter.trackScreen(new EventMessage(getName()));
     }
 
     public void setPresenter(CarScreen viewModel) {
@@ -28,8 +28,8 @@ public abstract class BaseMvpFragment extends BaseFragment
     }
 
     @Override
-    public void y() {
-        super.y();
+    public void onResume() {
+        super.onResume();
         // viewModel must be set by now because every branch dereferences it. Enabled and not
         // connected hides it, enabled and connected refreshes it, and disabled shows it.
         if (isPresenterEnabled() && !viewModel.isConnected()) {
@@ -46,8 +46,8 @@ public abstract class BaseMvpFragment extends BaseFragment
     }
 
     @Override
-    public void c() {
-        super.c();
+    public void onDetach() {
+        super.onDetach();
         viewModel = null;
     }
 

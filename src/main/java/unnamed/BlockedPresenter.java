@@ -4,10 +4,12 @@ import android.content.Context;
 
 import com.cydafen.connectedcar.aa.driveapp.R;
 
+import rx.subscriptions.CompositeSubscription;
+
 public class BlockedPresenter extends BasePresenter<StartupView> {
 
     StateRelay navigator;
-    private Subscriptions subscriptions = new Subscriptions();
+    private CompositeSubscription subscriptions = new CompositeSubscription();
     private final TranslationService labelLoader;
     private final ApplicationPreferences drivingStateManager;
 

@@ -1,20 +1,25 @@
 package unnamed;
 
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
+import javax.inject.Provider;
+
 /**
  * Each call to c() builds a new BlockedPresenter from fresh provider values and passes it with the
  * members injector to ddh.a.
  */
-public final class BlockedPresenterFactory implements ddg<BlockedPresenter> {
-  private final dde<BlockedPresenter> blockedPresenterMembersInjector;
+public final class BlockedPresenterFactory implements Factory<BlockedPresenter> {
+  private final MembersInjector<BlockedPresenter> blockedPresenterMembersInjector;
 
-  private final die<TranslationService> labelLoaderProvider;
+  private final Provider<TranslationService> labelLoaderProvider;
 
-  private final die<ApplicationPreferences> drivingStateProvider;
+  private final Provider<ApplicationPreferences> drivingStateProvider;
 
   public BlockedPresenterFactory(
-      dde<BlockedPresenter> blockedPresenterMembersInjector,
-      die<TranslationService> labelLoaderProvider,
-      die<ApplicationPreferences> drivingStateProvider) {
+      MembersInjector<BlockedPresenter> blockedPresenterMembersInjector,
+      Provider<TranslationService> labelLoaderProvider,
+      Provider<ApplicationPreferences> drivingStateProvider) {
     // Checked only when Java assertions are enabled; otherwise nulls are stored as given.
     assert blockedPresenterMembersInjector != null;
     this.blockedPresenterMembersInjector = blockedPresenterMembersInjector;
@@ -25,16 +30,16 @@ public final class BlockedPresenterFactory implements ddg<BlockedPresenter> {
   }
 
   @Override
-  public BlockedPresenter c() {
-    return ddh.a(
+  public BlockedPresenter get() {
+    return MembersInjectors.injectMembers(
         blockedPresenterMembersInjector,
-        new BlockedPresenter(labelLoaderProvider.c(), drivingStateProvider.c()));
+        new BlockedPresenter(labelLoaderProvider.get(), drivingStateProvider.get()));
   }
 
-  public static ddg<BlockedPresenter> create(
-      dde<BlockedPresenter> blockedPresenterMembersInjector,
-      die<TranslationService> labelLoaderProvider,
-      die<ApplicationPreferences> drivingStateProvider) {
+  public static Factory<BlockedPresenter> create(
+      MembersInjector<BlockedPresenter> blockedPresenterMembersInjector,
+      Provider<TranslationService> labelLoaderProvider,
+      Provider<ApplicationPreferences> drivingStateProvider) {
     return new BlockedPresenterFactory(
         blockedPresenterMembersInjector, labelLoaderProvider, drivingStateProvider);
   }

@@ -1,11 +1,15 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 import com.cydafen.connectedcar.aa.driveapp.entity.car.SeatCar;
 
 /**
  * Adapts AppModule.provideCarTask to a Factory.
  */
-public final class CarStatusProvider implements Factory {
+public final class CarStatusProvider implements Factory<UseCase<SeatCar>> {
   private final AppModule module;
 
   private final Provider<CarTask> carTaskProvider;
@@ -17,9 +21,10 @@ public final class CarStatusProvider implements Factory {
     this.carTaskProvider = carTaskProvider;
   }
 
-  @Override public Object get() {
-    return create();
-  }
+  @Override
+    public UseCase<SeatCar> get() {
+        return create();
+    }
 
   /**
    * Returns the provided CarTask unchanged, typed as UseCase<SeatCar>; a null task fails

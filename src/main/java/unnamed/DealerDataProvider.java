@@ -1,5 +1,9 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 import com.cydafen.connectedcar.aa.driveapp.entity.assets.Alert;
 import com.cydafen.connectedcar.aa.driveapp.entity.car.SeatCar;
 
@@ -8,7 +12,7 @@ import java.util.List;
 /**
  * Adapts AppModule.provideCarDataBus to a Factory.
  */
-public final class DealerDataProvider implements Factory {
+public final class DealerDataProvider implements Factory<CarDataBus> {
   private final AppModule module;
 
   private final Provider<CarConnectionController> userSessionProvider;
@@ -41,9 +45,10 @@ public final class DealerDataProvider implements Factory {
     this.alertTaskProvider = alertTaskProvider;
   }
 
-  @Override public Object get() {
-    return create();
-  }
+  @Override
+    public CarDataBus get() {
+        return create();
+    }
 
   /**
    * Gets all four dependencies fresh on each call and builds a new CarDataBus; argument order must

@@ -1,9 +1,12 @@
 package unnamed;
 
-public final class DensityUtilsProvidesFactory implements Factory {
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class DensityUtilsProvidesFactory implements Factory<DensityUtils> {
     @Override
-    public Object get() {
-      return provideDensityUtils();
+    public DensityUtils get() {
+        return provideDensityUtils();
     }
 
     private final AppModule appModule;

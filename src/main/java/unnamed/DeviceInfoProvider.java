@@ -1,9 +1,12 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
 /**
  * Adapts AppModule.provideDeviceInfo to a Factory.
  */
-public final class DeviceInfoProvider implements Factory {
+public final class DeviceInfoProvider implements Factory<StateRelay> {
   private final AppModule module;
 
   public DeviceInfoProvider(AppModule module) {
@@ -11,9 +14,10 @@ public final class DeviceInfoProvider implements Factory {
     this.module = module;
   }
 
-  @Override public Object get() {
-    return create();
-  }
+  @Override
+    public StateRelay get() {
+        return create();
+    }
 
   /**
    * Each get() returns a new StateRelay, not a shared one.

@@ -1,11 +1,14 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
 import java.util.concurrent.Executor;
 
 /**
  * Adapts AppModule.provideExecutor to a Factory.
  */
-public final class ExecutorProvider implements Factory {
+public final class ExecutorProvider implements Factory<Executor> {
   private final AppModule module;
 
   public ExecutorProvider(AppModule module) {
@@ -13,9 +16,10 @@ public final class ExecutorProvider implements Factory {
     this.module = module;
   }
 
-  @Override public Object get() {
-    return create();
-  }
+  @Override
+    public Executor get() {
+        return create();
+    }
 
   /**
    * Each call creates a new DriveThreadPool, so callers do not share one pool.

@@ -1,9 +1,12 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
 /**
  * Adapts AppModule.provideFilesDirPath to a Factory.
  */
-public final class FilesDirProvider implements Factory {
+public final class FilesDirProvider implements Factory<String> {
   private final AppModule module;
 
   public FilesDirProvider(AppModule module) {
@@ -11,9 +14,10 @@ public final class FilesDirProvider implements Factory {
     this.module = module;
   }
 
-  @Override public Object get() {
-    return create();
-  }
+  @Override
+    public String get() {
+        return create();
+    }
 
   /**
    * Reads the app files directory path from the application context on each call.

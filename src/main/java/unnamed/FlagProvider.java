@@ -1,9 +1,13 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 /**
  * Adapts AppModule.provideFlagTask to a Factory.
  */
-public final class FlagProvider implements Factory {
+public final class FlagProvider implements Factory<UseCase<Boolean>> {
   private final AppModule module;
 
   private final Provider<PersistTripIncidentUseCase> persistTripIncidentUseCaseProvider;
@@ -15,9 +19,10 @@ public final class FlagProvider implements Factory {
     this.persistTripIncidentUseCaseProvider = persistTripIncidentUseCaseProvider;
   }
 
-  @Override public Object get() {
-    return create();
-  }
+  @Override
+    public UseCase<Boolean> get() {
+        return create();
+    }
 
   /**
    * Returns the provided PersistTripIncidentUseCase unchanged as UseCase<Boolean>; only the Dravozo

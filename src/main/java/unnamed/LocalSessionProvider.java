@@ -1,11 +1,15 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 import android.content.Context;
 
 /**
  * Adapts AppModule.provideApplicationPreferences to a Factory.
  */
-public final class LocalSessionProvider implements Factory {
+public final class LocalSessionProvider implements Factory<ApplicationPreferences> {
   private final AppModule module;
 
   private final Provider<Context> contextProvider;
@@ -17,9 +21,10 @@ public final class LocalSessionProvider implements Factory {
     this.contextProvider = contextProvider;
   }
 
-  @Override public Object get() {
-    return create();
-  }
+  @Override
+    public ApplicationPreferences get() {
+        return create();
+    }
 
   /**
    * Each call builds a new PreferencesStore on the context pulled from the provider.

@@ -1,23 +1,23 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
 public final class LocaleInteractorFactory
-    implements ddg {
+    implements Factory<LocaleInteractor> {
   /**
    * One shared factory instance, yet get() returns a new LocaleInteractor each time.
    */
   private static final LocaleInteractorFactory INSTANCE =
       new LocaleInteractorFactory();
 
-  @Override
-  public Object c() {
-    return get();
-  }
+  
 
+  @Override
   public LocaleInteractor get() {
     return new LocaleInteractor();
   }
 
-  public static ddg<LocaleInteractor> create() {
+  public static Factory<LocaleInteractor> create() {
     return INSTANCE;
   }
 }

@@ -47,7 +47,7 @@ public class LocaleSelectionPresenter extends BasePresenter<LanguageSelectorView
      */
     private List<OptionItemModel> getCountryOptions() {
         StartUpStoryState state = storyProvider.getState();
-        return localeRepository.buildOptions(state.getLanguageNames(), state.getPrimaryOption() != null
+        return localeRepository.createOptions(state.getLanguageNames(), state.getPrimaryOption() != null
                 ? state.getPrimaryOption().getLabel() : null);
     }
 
@@ -57,7 +57,7 @@ public class LocaleSelectionPresenter extends BasePresenter<LanguageSelectorView
      */
     private List<OptionItemModel> getLanguageOptions() {
         StartUpStoryState state = storyProvider.getState();
-        return localeRepository.buildOptions(state.getTranslations(), state.getSecondaryOption() != null
+        return localeRepository.createOptions(state.getTranslations(), state.getSecondaryOption() != null
                 ? state.getSecondaryOption().getLabel() : null);
     }
 

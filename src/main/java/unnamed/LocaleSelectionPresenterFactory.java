@@ -1,23 +1,28 @@
 package unnamed;
 
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
+import javax.inject.Provider;
+
 /**
  * Each call to c() asks all three providers again and builds a new LocaleSelectionPresenter, which
  * is then passed with the members injector to ddh.a.
  */
-public final class LocaleSelectionPresenterFactory implements ddg<LocaleSelectionPresenter> {
-  private final dde<LocaleSelectionPresenter> localeSelectionPresenterMembersInjector;
+public final class LocaleSelectionPresenterFactory implements Factory<LocaleSelectionPresenter> {
+  private final MembersInjector<LocaleSelectionPresenter> localeSelectionPresenterMembersInjector;
 
-  private final die<StartUpPresenter2> storyProvider;
+  private final Provider<StartUpPresenter2> storyProvider;
 
-  private final die<LocaleInteractor> localeRepositoryProvider;
+  private final Provider<LocaleInteractor> localeRepositoryProvider;
 
-  private final die<TranslationService> labelLoaderProvider;
+  private final Provider<TranslationService> labelLoaderProvider;
 
   public LocaleSelectionPresenterFactory(
-      dde<LocaleSelectionPresenter> localeSelectionPresenterMembersInjector,
-      die<StartUpPresenter2> storyProvider,
-      die<LocaleInteractor> localeRepositoryProvider,
-      die<TranslationService> labelLoaderProvider) {
+      MembersInjector<LocaleSelectionPresenter> localeSelectionPresenterMembersInjector,
+      Provider<StartUpPresenter2> storyProvider,
+      Provider<LocaleInteractor> localeRepositoryProvider,
+      Provider<TranslationService> labelLoaderProvider) {
     // These checks run only when Java assertions are enabled; otherwise null arguments are stored
     // as given.
     assert localeSelectionPresenterMembersInjector != null;
@@ -31,21 +36,21 @@ public final class LocaleSelectionPresenterFactory implements ddg<LocaleSelectio
   }
 
   @Override
-  public LocaleSelectionPresenter c() {
-    return ddh.a(
+  public LocaleSelectionPresenter get() {
+    return MembersInjectors.injectMembers(
         localeSelectionPresenterMembersInjector,
         new LocaleSelectionPresenter(
-            storyProvider.c(), localeRepositoryProvider.c(), labelLoaderProvider.c()));
+            storyProvider.get(), localeRepositoryProvider.get(), labelLoaderProvider.get()));
   }
 
   /**
-   * Same as the constructor, returned as the ddg type.
+   * Same as the constructor, returned as the Factory type.
    */
-  public static ddg<LocaleSelectionPresenter> create(
-      dde<LocaleSelectionPresenter> localeSelectionPresenterMembersInjector,
-      die<StartUpPresenter2> storyProvider,
-      die<LocaleInteractor> localeRepositoryProvider,
-      die<TranslationService> labelLoaderProvider) {
+  public static Factory<LocaleSelectionPresenter> create(
+      MembersInjector<LocaleSelectionPresenter> localeSelectionPresenterMembersInjector,
+      Provider<StartUpPresenter2> storyProvider,
+      Provider<LocaleInteractor> localeRepositoryProvider,
+      Provider<TranslationService> labelLoaderProvider) {
     return new LocaleSelectionPresenterFactory(localeSelectionPresenterMembersInjector, storyProvider, localeRepositoryProvider,
         labelLoaderProvider);
   }

@@ -82,7 +82,7 @@ public class LocaleSelectorFragment extends BaseFragment implements LanguageSele
     private void setupRecyclerView() {
         // The adapter must exist before bindListeners, which registers this fragment as its click
         // listener.
-        recyclerView.setLayoutManager(new LinearLayoutManager(m()));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         recyclerView.setHasFixedSize(true);
         adapter = new LocaleAdapter();
         recyclerView.setAdapter(adapter);

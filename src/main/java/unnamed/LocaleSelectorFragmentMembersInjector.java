@@ -1,20 +1,23 @@
 package unnamed;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
 /**
  * Injects base fragment members first, then presenter and startUpPresenter.
  */
 public final class LocaleSelectorFragmentMembersInjector
-    implements dde<LocaleSelectorFragment> {
-  private final die<AppComponent> appComponentProvider;
+    implements MembersInjector<LocaleSelectorFragment> {
+  private final Provider<AppComponent> appComponentProvider;
 
-  private final die<LocaleSelectionPresenter> presenterProvider;
+  private final Provider<LocaleSelectionPresenter> presenterProvider;
 
-  private final die<StartUpPresenter2> startUpPresenterProvider;
+  private final Provider<StartUpPresenter2> startUpPresenterProvider;
 
   public LocaleSelectorFragmentMembersInjector(
-      die<AppComponent> appComponentProvider,
-      die<LocaleSelectionPresenter> presenterProvider,
-      die<StartUpPresenter2> startUpPresenterProvider) {
+      Provider<AppComponent> appComponentProvider,
+      Provider<LocaleSelectionPresenter> presenterProvider,
+      Provider<StartUpPresenter2> startUpPresenterProvider) {
     assert appComponentProvider != null;
     this.appComponentProvider = appComponentProvider;
     assert presenterProvider != null;
@@ -23,16 +26,16 @@ public final class LocaleSelectorFragmentMembersInjector
     this.startUpPresenterProvider = startUpPresenterProvider;
   }
 
-  public static dde<LocaleSelectorFragment> create(
-      die<AppComponent> appComponentProvider,
-      die<LocaleSelectionPresenter> presenterProvider,
-      die<StartUpPresenter2> startUpPresenterProvider) {
+  public static MembersInjector<LocaleSelectorFragment> create(
+      Provider<AppComponent> appComponentProvider,
+      Provider<LocaleSelectionPresenter> presenterProvider,
+      Provider<StartUpPresenter2> startUpPresenterProvider) {
     return new LocaleSelectorFragmentMembersInjector(
         appComponentProvider, presenterProvider, startUpPresenterProvider);
   }
 
   @Override
-  public void a(LocaleSelectorFragment instance) {
+  public void injectMembers(LocaleSelectorFragment instance) {
     // A null fragment throws before any provider is queried.
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
@@ -40,7 +43,7 @@ public final class LocaleSelectorFragmentMembersInjector
     // Base members come from appComponentProvider through BaseFragmentMembersInjector before the
     // fragment's own fields.
     BaseFragmentMembersInjector.injectMembers(instance, appComponentProvider);
-    instance.presenter = presenterProvider.c();
-    instance.startUpPresenter = startUpPresenterProvider.c();
+    instance.presenter = presenterProvider.get();
+    instance.startUpPresenter = startUpPresenterProvider.get();
   }
 }

@@ -1,15 +1,19 @@
 package unnamed;
 
-public final class MainNavigatorProvidesFactory implements Factory {
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
+public final class MainNavigatorProvidesFactory implements Factory<MainNavigator> {
     @Override
-    public Object get() {
-      return provideMainNavigator();
+    public MainNavigator get() {
+        return provideMainNavigator();
     }
 
     private final ActivityModule activityModule;
-    private final Provider2<StoryHost> storyHostProvider;
+    private final Provider<StoryHost> storyHostProvider;
 
-    public MainNavigatorProvidesFactory(ActivityModule activityModule, Provider2<StoryHost> storyHostProvider) {
+    public MainNavigatorProvidesFactory(ActivityModule activityModule, Provider<StoryHost> storyHostProvider) {
 	  assert activityModule != null;
 	  this.activityModule = activityModule;
 	  assert storyHostProvider != null;
@@ -26,7 +30,7 @@ public final class MainNavigatorProvidesFactory implements Factory {
 		  "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static Factory<MainNavigator> create(ActivityModule activityModule, Provider2<StoryHost> storyHostProvider) {  
+    public static Factory<MainNavigator> create(ActivityModule activityModule, Provider<StoryHost> storyHostProvider) {  
 	  return new MainNavigatorProvidesFactory(activityModule, storyHostProvider);
     }
 }

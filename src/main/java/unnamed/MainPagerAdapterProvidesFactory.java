@@ -1,21 +1,25 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 import android.support.v7.app.AppCompatActivity;
 
 /**
  * Depends on both an AppCompatActivity provider and a MainNavigator provider.
  */
-public final class MainPagerAdapterProvidesFactory implements Factory {
+public final class MainPagerAdapterProvidesFactory implements Factory<MainPagerAdapter> {
     @Override
-    public Object get() {
-      return provideMainPagerAdapter();
+    public MainPagerAdapter get() {
+        return provideMainPagerAdapter();
     }
 
     private final ActivityModule activityModule;
-    private final Provider2<AppCompatActivity> activityProvider;
-    private final Provider2<MainNavigator> navigatorProvider;
+    private final Provider<AppCompatActivity> activityProvider;
+    private final Provider<MainNavigator> navigatorProvider;
 
-    public MainPagerAdapterProvidesFactory(ActivityModule activityModule, Provider2<AppCompatActivity> activityProvider, Provider2<MainNavigator> navigatorProvider) {
+    public MainPagerAdapterProvidesFactory(ActivityModule activityModule, Provider<AppCompatActivity> activityProvider, Provider<MainNavigator> navigatorProvider) {
 	  assert activityModule != null;
 	  this.activityModule = activityModule;
 	  assert activityProvider != null;
@@ -32,7 +36,7 @@ public final class MainPagerAdapterProvidesFactory implements Factory {
 		  "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static Factory<MainPagerAdapter> create(ActivityModule activityModule, Provider2<AppCompatActivity> activityProvider, Provider2<MainNavigator> navigatorProvider) {  
+    public static Factory<MainPagerAdapter> create(ActivityModule activityModule, Provider<AppCompatActivity> activityProvider, Provider<MainNavigator> navigatorProvider) {  
 	  return new MainPagerAdapterProvidesFactory(activityModule, activityProvider, navigatorProvider);
     }
 }

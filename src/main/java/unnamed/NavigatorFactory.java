@@ -1,17 +1,19 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
 /**
  * Each call asks the module for a new navigator. That needs the module's host to be an
  * AppCompatActivity.
  */
-public final class NavigatorFactory implements ddg
+public final class NavigatorFactory implements Factory<TripDetailNavigator>
 {
     private final TripDetailModule module;
 
     // Provides the navigator
     @Override
-    public Object c()
-    {
+    public TripDetailNavigator get() {
         return createNavigator();
     }
 
@@ -23,11 +25,11 @@ public final class NavigatorFactory implements ddg
 
     public TripDetailNavigator createNavigator()
     {
-        return ddi.<TripDetailNavigator>a(module.provideNavigator(),
+        return Preconditions.<TripDetailNavigator>checkNotNull(module.provideNavigator(),
                 "Cannot return null from a non-@Nullable @Provides method" );
     }
 
-    public static ddg<TripDetailNavigator> create( TripDetailModule module )
+    public static Factory<TripDetailNavigator> create( TripDetailModule module )
     {
         return new NavigatorFactory( module );
     }

@@ -1,10 +1,13 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
 /**
  * Factory for instantiating the app config.
  */
 
-public final class ProvideAppConfigFactory implements ValueFactory<AppConfig> {
+public final class ProvideAppConfigFactory implements Factory<AppConfig> {
     private final AppModule2 module;
 
     /**
@@ -24,12 +27,12 @@ public final class ProvideAppConfigFactory implements ValueFactory<AppConfig> {
      * Builds a new config on each call. A null result fails checkNotNull.
      */
     public AppConfig get() {
-        return ProvisionChecks.checkNotNull(
+        return Preconditions.checkNotNull(
                 module.provideAppConfig(),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static ValueFactory<AppConfig> create(final AppModule2 module) {
+    public static Factory<AppConfig> create(final AppModule2 module) {
         return new ProvideAppConfigFactory(module);
     }
 }

@@ -1,14 +1,18 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 /**
  * Supplies GetApplicationAssetsTask as UseCase<Void>, asking assetsProvider on every call.
  */
-public final class ProvideAssetsResultFactory implements ddg<UseCase<Void>> {
+public final class ProvideAssetsResultFactory implements Factory<UseCase<Void>> {
   private final UseCaseProvidersModule module;
-  private final die<GetApplicationAssetsTask> assetsProvider;
+  private final Provider<GetApplicationAssetsTask> assetsProvider;
 
   public ProvideAssetsResultFactory(
-      UseCaseProvidersModule module, die<GetApplicationAssetsTask> assetsProvider) {
+      UseCaseProvidersModule module, Provider<GetApplicationAssetsTask> assetsProvider) {
     assert module != null;
     this.module = module;
     assert assetsProvider != null;
@@ -16,15 +20,15 @@ public final class ProvideAssetsResultFactory implements ddg<UseCase<Void>> {
   }
 
   @Override
-  public UseCase<Void> c() {
+  public UseCase<Void> get() {
     // The module returns its argument as is, so a null here can only come from assetsProvider.
-    return ddi.a(
-        module.provideAssetsResult(assetsProvider.c()),
+    return Preconditions.checkNotNull(
+        module.provideAssetsResult(assetsProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static ddg<UseCase<Void>> create(
-      UseCaseProvidersModule module, die<GetApplicationAssetsTask> assetsProvider) {
+  public static Factory<UseCase<Void>> create(
+      UseCaseProvidersModule module, Provider<GetApplicationAssetsTask> assetsProvider) {
     return new ProvideAssetsResultFactory(module, assetsProvider);
   }
 }

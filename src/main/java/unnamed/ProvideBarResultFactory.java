@@ -1,14 +1,18 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 /**
  * Supplies CheckRemoteForceUpdateTask as UseCase<Void>, asking barProvider on every call.
  */
-public final class ProvideBarResultFactory implements ddg<UseCase<Void>> {
+public final class ProvideBarResultFactory implements Factory<UseCase<Void>> {
   private final UseCaseProvidersModule module;
-  private final die<CheckRemoteForceUpdateTask> barProvider;
+  private final Provider<CheckRemoteForceUpdateTask> barProvider;
 
   public ProvideBarResultFactory(
-      UseCaseProvidersModule module, die<CheckRemoteForceUpdateTask> barProvider) {
+      UseCaseProvidersModule module, Provider<CheckRemoteForceUpdateTask> barProvider) {
     assert module != null;
     this.module = module;
     assert barProvider != null;
@@ -16,15 +20,15 @@ public final class ProvideBarResultFactory implements ddg<UseCase<Void>> {
   }
 
   @Override
-  public UseCase<Void> c() {
+  public UseCase<Void> get() {
     // The module returns its argument as is, so a null here can only come from barProvider.
-    return ddi.a(
-        module.provideBarResult(barProvider.c()),
+    return Preconditions.checkNotNull(
+        module.provideBarResult(barProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static ddg<UseCase<Void>> create(
-      UseCaseProvidersModule module, die<CheckRemoteForceUpdateTask> barProvider) {
+  public static Factory<UseCase<Void>> create(
+      UseCaseProvidersModule module, Provider<CheckRemoteForceUpdateTask> barProvider) {
     return new ProvideBarResultFactory(module, barProvider);
   }
 }

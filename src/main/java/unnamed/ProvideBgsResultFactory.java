@@ -1,14 +1,18 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 /**
  * Supplies BackgroundSyncTask as UseCase<Void>, asking bgsProvider on every call.
  */
-public final class ProvideBgsResultFactory implements ddg<UseCase<Void>> {
+public final class ProvideBgsResultFactory implements Factory<UseCase<Void>> {
   private final UseCaseProvidersModule module;
-  private final die<BackgroundSyncTask> bgsProvider;
+  private final Provider<BackgroundSyncTask> bgsProvider;
 
   public ProvideBgsResultFactory(
-      UseCaseProvidersModule module, die<BackgroundSyncTask> bgsProvider) {
+      UseCaseProvidersModule module, Provider<BackgroundSyncTask> bgsProvider) {
     assert module != null;
     this.module = module;
     assert bgsProvider != null;
@@ -16,15 +20,15 @@ public final class ProvideBgsResultFactory implements ddg<UseCase<Void>> {
   }
 
   @Override
-  public UseCase<Void> c() {
+  public UseCase<Void> get() {
     // The module returns its argument as is, so a null here can only come from bgsProvider.
-    return ddi.a(
-        module.provideBgsResult(bgsProvider.c()),
+    return Preconditions.checkNotNull(
+        module.provideBgsResult(bgsProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static ddg<UseCase<Void>> create(
-      UseCaseProvidersModule module, die<BackgroundSyncTask> bgsProvider) {
+  public static Factory<UseCase<Void>> create(
+      UseCaseProvidersModule module, Provider<BackgroundSyncTask> bgsProvider) {
     return new ProvideBgsResultFactory(module, bgsProvider);
   }
 }

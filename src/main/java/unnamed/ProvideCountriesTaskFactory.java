@@ -1,5 +1,9 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 import com.cydafen.connectedcar.aa.driveapp.entity.configuration.Language;
 
 import java.util.List;
@@ -8,14 +12,14 @@ import java.util.List;
  * Supplies the countries task. It has the same UseCase<List<Language>> type as the languages task,
  * so only this factory tells them apart.
  */
-public final class ProvideCountriesTaskFactory implements ddg<UseCase<List<Language>>> {
+public final class ProvideCountriesTaskFactory implements Factory<UseCase<List<Language>>> {
   private final StartUpModule module;
 
-  private final die<StartupCountriesAndLanguagesUseCase> sourceProvider;
+  private final Provider<StartupCountriesAndLanguagesUseCase> sourceProvider;
 
   public ProvideCountriesTaskFactory(
       StartUpModule module,
-      die<StartupCountriesAndLanguagesUseCase> sourceProvider) {
+      Provider<StartupCountriesAndLanguagesUseCase> sourceProvider) {
     assert module != null;
     this.module = module;
     assert sourceProvider != null;
@@ -23,13 +27,13 @@ public final class ProvideCountriesTaskFactory implements ddg<UseCase<List<Langu
   }
 
   @Override
-  public UseCase<List<Language>> c() {
-    return ddi.a(module.provideCountriesTask(sourceProvider.c()), "Cannot return null from a non-@Nullable @Provides method");
+  public UseCase<List<Language>> get() {
+    return Preconditions.checkNotNull(module.provideCountriesTask(sourceProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static ddg<UseCase<List<Language>>> create(
+  public static Factory<UseCase<List<Language>>> create(
       StartUpModule module,
-      die<StartupCountriesAndLanguagesUseCase> sourceProvider) {
+      Provider<StartupCountriesAndLanguagesUseCase> sourceProvider) {
     return new ProvideCountriesTaskFactory(module, sourceProvider);
   }
 }

@@ -1,17 +1,21 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 import com.cydafen.connectedcar.aa.driveapp.entity.configuration.FeatureData;
 
 /**
  * Supplies UpdateCarFeaturesUseCase as UseCase<FeatureData>, asking featureDataProvider for a
  * value on every call.
  */
-public final class ProvideFeatureDataFactory implements ddg<UseCase<FeatureData>> {
+public final class ProvideFeatureDataFactory implements Factory<UseCase<FeatureData>> {
   private final UseCaseProvidersModule module;
-  private final die<UpdateCarFeaturesUseCase> featureDataProvider;
+  private final Provider<UpdateCarFeaturesUseCase> featureDataProvider;
 
   public ProvideFeatureDataFactory(
-      UseCaseProvidersModule module, die<UpdateCarFeaturesUseCase> featureDataProvider) {
+      UseCaseProvidersModule module, Provider<UpdateCarFeaturesUseCase> featureDataProvider) {
     assert module != null;
     this.module = module;
     assert featureDataProvider != null;
@@ -19,16 +23,16 @@ public final class ProvideFeatureDataFactory implements ddg<UseCase<FeatureData>
   }
 
   @Override
-  public UseCase<FeatureData> c() {
+  public UseCase<FeatureData> get() {
     // The module returns its argument unchanged, so a null here can only come from
     // featureDataProvider.
-    return ddi.a(
-        module.provideFeatureData(featureDataProvider.c()),
+    return Preconditions.checkNotNull(
+        module.provideFeatureData(featureDataProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static ddg<UseCase<FeatureData>> create(
-      UseCaseProvidersModule module, die<UpdateCarFeaturesUseCase> featureDataProvider) {
+  public static Factory<UseCase<FeatureData>> create(
+      UseCaseProvidersModule module, Provider<UpdateCarFeaturesUseCase> featureDataProvider) {
     return new ProvideFeatureDataFactory(module, featureDataProvider);
   }
 }

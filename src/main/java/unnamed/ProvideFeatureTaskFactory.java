@@ -1,19 +1,23 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 import com.cydafen.connectedcar.aa.driveapp.entity.configuration.FeatureData;
 
 /**
  * Each call to c() takes a fresh UpdateCarFeaturesUseCase from its provider and returns it through
  * provideFeatureTask as a UseCase<FeatureData>.
  */
-public final class ProvideFeatureTaskFactory implements ddg<UseCase<FeatureData>> {
+public final class ProvideFeatureTaskFactory implements Factory<UseCase<FeatureData>> {
   private final StartUpModule module;
 
-  private final die<UpdateCarFeaturesUseCase> sourceProvider;
+  private final Provider<UpdateCarFeaturesUseCase> sourceProvider;
 
   public ProvideFeatureTaskFactory(
       StartUpModule module,
-      die<UpdateCarFeaturesUseCase> sourceProvider) {
+      Provider<UpdateCarFeaturesUseCase> sourceProvider) {
     assert module != null;
     this.module = module;
     assert sourceProvider != null;
@@ -21,13 +25,13 @@ public final class ProvideFeatureTaskFactory implements ddg<UseCase<FeatureData>
   }
 
   @Override
-  public UseCase<FeatureData> c() {
-    return ddi.a(module.provideFeatureTask(sourceProvider.c()), "Cannot return null from a non-@Nullable @Provides method");
+  public UseCase<FeatureData> get() {
+    return Preconditions.checkNotNull(module.provideFeatureTask(sourceProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static ddg<UseCase<FeatureData>> create(
+  public static Factory<UseCase<FeatureData>> create(
       StartUpModule module,
-      die<UpdateCarFeaturesUseCase> sourceProvider) {
+      Provider<UpdateCarFeaturesUseCase> sourceProvider) {
     return new ProvideFeatureTaskFactory(module, sourceProvider);
   }
 }

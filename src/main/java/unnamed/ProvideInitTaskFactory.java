@@ -1,17 +1,21 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 /**
  * Each call to c() takes a fresh InitTask from its provider and returns it through provideInitTask
  * as a UseCase<Void>.
  */
-public final class ProvideInitTaskFactory implements ddg<UseCase<Void>> {
+public final class ProvideInitTaskFactory implements Factory<UseCase<Void>> {
   private final StartUpModule module;
 
-  private final die<InitTask> sourceProvider;
+  private final Provider<InitTask> sourceProvider;
 
   public ProvideInitTaskFactory(
       StartUpModule module,
-      die<InitTask> sourceProvider) {
+      Provider<InitTask> sourceProvider) {
     assert module != null;
     this.module = module;
     assert sourceProvider != null;
@@ -19,13 +23,13 @@ public final class ProvideInitTaskFactory implements ddg<UseCase<Void>> {
   }
 
   @Override
-  public UseCase<Void> c() {
-    return ddi.a(module.provideInitTask(sourceProvider.c()), "Cannot return null from a non-@Nullable @Provides method");
+  public UseCase<Void> get() {
+    return Preconditions.checkNotNull(module.provideInitTask(sourceProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static ddg<UseCase<Void>> create(
+  public static Factory<UseCase<Void>> create(
       StartUpModule module,
-      die<InitTask> sourceProvider) {
+      Provider<InitTask> sourceProvider) {
     return new ProvideInitTaskFactory(module, sourceProvider);
   }
 }

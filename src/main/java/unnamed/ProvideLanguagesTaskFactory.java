@@ -1,5 +1,9 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 import com.cydafen.connectedcar.aa.driveapp.entity.configuration.Language;
 
 import java.util.List;
@@ -8,14 +12,14 @@ import java.util.List;
  * Supplies the languages task through provideLanguagesTask. It shares its type with the countries
  * task, so the two must not be swapped.
  */
-public final class ProvideLanguagesTaskFactory implements ddg<UseCase<List<Language>>> {
+public final class ProvideLanguagesTaskFactory implements Factory<UseCase<List<Language>>> {
   private final StartUpModule module;
 
-  private final die<StartupAssetsUseCase> sourceProvider;
+  private final Provider<StartupAssetsUseCase> sourceProvider;
 
   public ProvideLanguagesTaskFactory(
       StartUpModule module,
-      die<StartupAssetsUseCase> sourceProvider) {
+      Provider<StartupAssetsUseCase> sourceProvider) {
     assert module != null;
     this.module = module;
     assert sourceProvider != null;
@@ -23,13 +27,13 @@ public final class ProvideLanguagesTaskFactory implements ddg<UseCase<List<Langu
   }
 
   @Override
-  public UseCase<List<Language>> c() {
-    return ddi.a(module.provideLanguagesTask(sourceProvider.c()), "Cannot return null from a non-@Nullable @Provides method");
+  public UseCase<List<Language>> get() {
+    return Preconditions.checkNotNull(module.provideLanguagesTask(sourceProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static ddg<UseCase<List<Language>>> create(
+  public static Factory<UseCase<List<Language>>> create(
       StartUpModule module,
-      die<StartupAssetsUseCase> sourceProvider) {
+      Provider<StartupAssetsUseCase> sourceProvider) {
     return new ProvideLanguagesTaskFactory(module, sourceProvider);
   }
 }

@@ -1,10 +1,13 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
 /**
  * Factory for instantiating the location permission waiter.
  */
 
-public final class ProvideLocationPermissionWaiterFactory implements ValueFactory<LocationPermissionWaiter> {
+public final class ProvideLocationPermissionWaiterFactory implements Factory<LocationPermissionWaiter> {
     private final AppModule2 module;
 
     /**
@@ -24,12 +27,12 @@ public final class ProvideLocationPermissionWaiterFactory implements ValueFactor
      * A new waiter is built on each call. A null result fails checkNotNull with the message below.
      */
     public LocationPermissionWaiter get() {
-        return ProvisionChecks.checkNotNull(
+        return Preconditions.checkNotNull(
                 module.provideLocationPermissionWaiter(),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static ValueFactory<LocationPermissionWaiter> create(AppModule2 module) {
+    public static Factory<LocationPermissionWaiter> create(AppModule2 module) {
         return new ProvideLocationPermissionWaiterFactory(module);
     }
 }

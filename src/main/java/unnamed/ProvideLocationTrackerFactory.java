@@ -1,22 +1,26 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 import android.content.Context;
 
 /**
  * Factory for instantiating the location tracker.
  */
 
-public final class ProvideLocationTrackerFactory implements ValueFactory<LocationTracker> {
+public final class ProvideLocationTrackerFactory implements Factory<LocationTracker> {
     private final AppModule2 module;
-    private final Provider2<Context> contextProvider;
-    private final Provider2<ApplicationPreferences> preferencesProvider;
-    private final Provider2<AppConfig> configProvider;
+    private final Provider<Context> contextProvider;
+    private final Provider<ApplicationPreferences> preferencesProvider;
+    private final Provider<AppConfig> configProvider;
 
     /**
      * These asserts run only when assertions are enabled. Otherwise a null provider goes unnoticed
      * until get() uses it.
      */
-    public ProvideLocationTrackerFactory(final AppModule2 module, final Provider2<Context> context, final Provider2<ApplicationPreferences> prefs, final Provider2<AppConfig> config) {
+    public ProvideLocationTrackerFactory(final AppModule2 module, final Provider<Context> context, final Provider<ApplicationPreferences> prefs, final Provider<AppConfig> config) {
         assert module != null;
         this.module = module;
         assert context != null;
@@ -37,13 +41,13 @@ public final class ProvideLocationTrackerFactory implements ValueFactory<Locatio
      * rejected with the message below.
      */
     public LocationTracker get() {
-        return ProvisionChecks.checkNotNull(
-                module.provideLocationTracker(contextProvider.provide(), preferencesProvider.provide(), configProvider.provide()),
+        return Preconditions.checkNotNull(
+                module.provideLocationTracker(contextProvider.get(), preferencesProvider.get(), configProvider.get()),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static ValueFactory<LocationTracker> create(final AppModule2 module, final Provider2<Context>
-            context, final Provider2<ApplicationPreferences> prefs, final Provider2<AppConfig>
+    public static Factory<LocationTracker> create(final AppModule2 module, final Provider<Context>
+            context, final Provider<ApplicationPreferences> prefs, final Provider<AppConfig>
             config) {
         return new ProvideLocationTrackerFactory(module, context, prefs, config);
     }

@@ -1,18 +1,22 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 import com.cydafen.connectedcar.aa.driveapp.entity.seatservices.MaintenancePlan;
 
 /**
  * Supplies GetMaintenancePlanUseCase2 as UseCase<MaintenancePlan>, asking maintenancePlanProvider
  * for a value on every call.
  */
-public final class ProvideMaintenancePlanFactory implements ddg<UseCase<MaintenancePlan>> {
+public final class ProvideMaintenancePlanFactory implements Factory<UseCase<MaintenancePlan>> {
   private final UseCaseProvidersModule module;
-  private final die<GetMaintenancePlanUseCase2> maintenancePlanProvider;
+  private final Provider<GetMaintenancePlanUseCase2> maintenancePlanProvider;
 
   public ProvideMaintenancePlanFactory(
       UseCaseProvidersModule module,
-      die<GetMaintenancePlanUseCase2> maintenancePlanProvider) {
+      Provider<GetMaintenancePlanUseCase2> maintenancePlanProvider) {
     assert module != null;
     this.module = module;
     assert maintenancePlanProvider != null;
@@ -20,17 +24,17 @@ public final class ProvideMaintenancePlanFactory implements ddg<UseCase<Maintena
   }
 
   @Override
-  public UseCase<MaintenancePlan> c() {
+  public UseCase<MaintenancePlan> get() {
     // The module returns its argument unchanged, so a null here can only come from
     // maintenancePlanProvider.
-    return ddi.a(
-        module.provideMaintenancePlan(maintenancePlanProvider.c()),
+    return Preconditions.checkNotNull(
+        module.provideMaintenancePlan(maintenancePlanProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static ddg<UseCase<MaintenancePlan>> create(
+  public static Factory<UseCase<MaintenancePlan>> create(
       UseCaseProvidersModule module,
-      die<GetMaintenancePlanUseCase2> maintenancePlanProvider) {
+      Provider<GetMaintenancePlanUseCase2> maintenancePlanProvider) {
     return new ProvideMaintenancePlanFactory(module, maintenancePlanProvider);
   }
 }

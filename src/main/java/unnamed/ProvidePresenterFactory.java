@@ -1,5 +1,9 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 import com.cydafen.connectedcar.aa.driveapp.entity.configuration.FeatureData;
 import com.cydafen.connectedcar.aa.driveapp.entity.configuration.Language;
 
@@ -9,44 +13,44 @@ import java.util.List;
  * Builds a StartUpPresenter through StartUpModule.providePresenter. Every call to c() reads all
  * eleven providers again.
  */
-public final class ProvidePresenterFactory implements ddg<StartUpPresenter> {
+public final class ProvidePresenterFactory implements Factory<StartUpPresenter> {
   private final StartUpModule module;
 
-  private final die<StartUpPresenter2> storyProvider;
+  private final Provider<StartUpPresenter2> storyProvider;
 
-  private final die<UseCase<Void>> initTaskProvider;
+  private final Provider<UseCase<Void>> initTaskProvider;
 
-  private final die<UseCase<Void>> welcomeTaskProvider;
+  private final Provider<UseCase<Void>> welcomeTaskProvider;
 
-  private final die<UseCase<List<Language>>> languagesTaskProvider;
+  private final Provider<UseCase<List<Language>>> languagesTaskProvider;
 
-  private final die<UseCase<FeatureData>> featureTaskProvider;
+  private final Provider<UseCase<FeatureData>> featureTaskProvider;
 
-  private final die<UseCase<Void>> setupTaskProvider;
+  private final Provider<UseCase<Void>> setupTaskProvider;
 
-  private final die<UseCase<List<Language>>> countriesTaskProvider;
+  private final Provider<UseCase<List<Language>>> countriesTaskProvider;
 
-  private final die<TranslationService> labelLoaderProvider;
+  private final Provider<TranslationService> labelLoaderProvider;
 
-  private final die<ApplicationPreferences> drivingStateProvider;
+  private final Provider<ApplicationPreferences> drivingStateProvider;
 
-  private final die<LegalLinkHandler> trackerProvider;
+  private final Provider<LegalLinkHandler> trackerProvider;
 
-  private final die<AppComponent> resourceProvider;
+  private final Provider<AppComponent> resourceProvider;
 
   public ProvidePresenterFactory(
       StartUpModule module,
-      die<StartUpPresenter2> storyProvider,
-      die<UseCase<Void>> initTaskProvider,
-      die<UseCase<Void>> welcomeTaskProvider,
-      die<UseCase<List<Language>>> languagesTaskProvider,
-      die<UseCase<FeatureData>> featureTaskProvider,
-      die<UseCase<Void>> setupTaskProvider,
-      die<UseCase<List<Language>>> countriesTaskProvider,
-      die<TranslationService> labelLoaderProvider,
-      die<ApplicationPreferences> drivingStateProvider,
-      die<LegalLinkHandler> trackerProvider,
-      die<AppComponent> resourceProvider) {
+      Provider<StartUpPresenter2> storyProvider,
+      Provider<UseCase<Void>> initTaskProvider,
+      Provider<UseCase<Void>> welcomeTaskProvider,
+      Provider<UseCase<List<Language>>> languagesTaskProvider,
+      Provider<UseCase<FeatureData>> featureTaskProvider,
+      Provider<UseCase<Void>> setupTaskProvider,
+      Provider<UseCase<List<Language>>> countriesTaskProvider,
+      Provider<TranslationService> labelLoaderProvider,
+      Provider<ApplicationPreferences> drivingStateProvider,
+      Provider<LegalLinkHandler> trackerProvider,
+      Provider<AppComponent> resourceProvider) {
     // Checked only when Java assertions are enabled; otherwise null providers are stored as given.
     assert module != null;
     this.module = module;
@@ -75,30 +79,30 @@ public final class ProvidePresenterFactory implements ddg<StartUpPresenter> {
   }
 
   @Override
-  public StartUpPresenter c() {
+  public StartUpPresenter get() {
     // The argument order must match providePresenter. The three UseCase<Void> providers and the
     // two UseCase<List<Language>> providers can be swapped without any compile error, which would
     // hand the presenter the wrong task.
-    return ddi.a(module.providePresenter(storyProvider.c(), initTaskProvider.c(), welcomeTaskProvider.c(), languagesTaskProvider.c(), featureTaskProvider.c(), setupTaskProvider.c(), countriesTaskProvider.c(), labelLoaderProvider.c(), drivingStateProvider.c(), trackerProvider.c(), resourceProvider.c()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.providePresenter(storyProvider.get(), initTaskProvider.get(), welcomeTaskProvider.get(), languagesTaskProvider.get(), featureTaskProvider.get(), setupTaskProvider.get(), countriesTaskProvider.get(), labelLoaderProvider.get(), drivingStateProvider.get(), trackerProvider.get(), resourceProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   /**
-   * Same as the constructor, returned as the ddg type. The parameter order matches the
+   * Same as the constructor, returned as the Factory type. The parameter order matches the
    * constructor, so the same swap risk applies.
    */
-  public static ddg<StartUpPresenter> create(
+  public static Factory<StartUpPresenter> create(
       StartUpModule module,
-      die<StartUpPresenter2> storyProvider,
-      die<UseCase<Void>> initTaskProvider,
-      die<UseCase<Void>> welcomeTaskProvider,
-      die<UseCase<List<Language>>> languagesTaskProvider,
-      die<UseCase<FeatureData>> featureTaskProvider,
-      die<UseCase<Void>> setupTaskProvider,
-      die<UseCase<List<Language>>> countriesTaskProvider,
-      die<TranslationService> labelLoaderProvider,
-      die<ApplicationPreferences> drivingStateProvider,
-      die<LegalLinkHandler> trackerProvider,
-      die<AppComponent> resourceProvider) {
+      Provider<StartUpPresenter2> storyProvider,
+      Provider<UseCase<Void>> initTaskProvider,
+      Provider<UseCase<Void>> welcomeTaskProvider,
+      Provider<UseCase<List<Language>>> languagesTaskProvider,
+      Provider<UseCase<FeatureData>> featureTaskProvider,
+      Provider<UseCase<Void>> setupTaskProvider,
+      Provider<UseCase<List<Language>>> countriesTaskProvider,
+      Provider<TranslationService> labelLoaderProvider,
+      Provider<ApplicationPreferences> drivingStateProvider,
+      Provider<LegalLinkHandler> trackerProvider,
+      Provider<AppComponent> resourceProvider) {
     return new ProvidePresenterFactory(module, storyProvider, initTaskProvider, welcomeTaskProvider, languagesTaskProvider, featureTaskProvider, setupTaskProvider, countriesTaskProvider, labelLoaderProvider, drivingStateProvider, trackerProvider, resourceProvider);
   }
 }

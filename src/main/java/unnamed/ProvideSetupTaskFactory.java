@@ -1,17 +1,21 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 /**
  * Each call to c() takes a fresh GetCarPreviewsUseCase and returns it through provideSetupTask as
  * a UseCase<Void>.
  */
-public final class ProvideSetupTaskFactory implements ddg<UseCase<Void>> {
+public final class ProvideSetupTaskFactory implements Factory<UseCase<Void>> {
   private final StartUpModule module;
 
-  private final die<GetCarPreviewsUseCase> sourceProvider;
+  private final Provider<GetCarPreviewsUseCase> sourceProvider;
 
   public ProvideSetupTaskFactory(
       StartUpModule module,
-      die<GetCarPreviewsUseCase> sourceProvider) {
+      Provider<GetCarPreviewsUseCase> sourceProvider) {
     assert module != null;
     this.module = module;
     assert sourceProvider != null;
@@ -19,13 +23,13 @@ public final class ProvideSetupTaskFactory implements ddg<UseCase<Void>> {
   }
 
   @Override
-  public UseCase<Void> c() {
-    return ddi.a(module.provideSetupTask(sourceProvider.c()), "Cannot return null from a non-@Nullable @Provides method");
+  public UseCase<Void> get() {
+    return Preconditions.checkNotNull(module.provideSetupTask(sourceProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static ddg<UseCase<Void>> create(
+  public static Factory<UseCase<Void>> create(
       StartUpModule module,
-      die<GetCarPreviewsUseCase> sourceProvider) {
+      Provider<GetCarPreviewsUseCase> sourceProvider) {
     return new ProvideSetupTaskFactory(module, sourceProvider);
   }
 }

@@ -1,19 +1,23 @@
 package unnamed;
 
-public final class ProvideTripRecorderFactory implements ValueFactory<TripRecorder> {
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
+public final class ProvideTripRecorderFactory implements Factory<TripRecorder> {
     private final AppModule2 module;
-    private final Provider2<SaveTripLocationsUseCase> saveLocationsProvider;
-    private final Provider2<TripEventRecorder> eventRecorderProvider;
-    private final Provider2<TripProcessorWithDravozo> withDravozoProvider;
-    private final Provider2<TripProcessorWithoutDravozo> withoutDravozoProvider;
+    private final Provider<SaveTripLocationsUseCase> saveLocationsProvider;
+    private final Provider<TripEventRecorder> eventRecorderProvider;
+    private final Provider<TripProcessorWithDravozo> withDravozoProvider;
+    private final Provider<TripProcessorWithoutDravozo> withoutDravozoProvider;
 
     /**
      * All five asserts apply only when assertions are enabled. Without them, a null provider is
      * found only when get() calls it.
      */
-    public ProvideTripRecorderFactory(final AppModule2 module, final Provider2<SaveTripLocationsUseCase> saveLocationsProvider,
-                             final Provider2<TripEventRecorder> eventRecorderProvider, final Provider2<TripProcessorWithDravozo> withDravozoProvider,
-                             final Provider2<TripProcessorWithoutDravozo> withoutDravozoProvider) {
+    public ProvideTripRecorderFactory(final AppModule2 module, final Provider<SaveTripLocationsUseCase> saveLocationsProvider,
+                             final Provider<TripEventRecorder> eventRecorderProvider, final Provider<TripProcessorWithDravozo> withDravozoProvider,
+                             final Provider<TripProcessorWithoutDravozo> withoutDravozoProvider) {
         assert module != null;
         this.module = module;
         assert saveLocationsProvider != null;
@@ -37,17 +41,17 @@ public final class ProvideTripRecorderFactory implements ValueFactory<TripRecord
      * A null result fails checkNotNull.
      */
     public TripRecorder get() {
-        return ProvisionChecks.checkNotNull(
-                module.provideTripRecorder(saveLocationsProvider.provide(), eventRecorderProvider.provide(),
-                        withDravozoProvider.provide(), withoutDravozoProvider.provide()),
+        return Preconditions.checkNotNull(
+                module.provideTripRecorder(saveLocationsProvider.get(), eventRecorderProvider.get(),
+                        withDravozoProvider.get(), withoutDravozoProvider.get()),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static ValueFactory<TripRecorder> create(final AppModule2 module,
-                                               final Provider2<SaveTripLocationsUseCase> saveLocationsProvider,
-                                               final Provider2<TripEventRecorder> eventRecorderProvider,
-                                               final Provider2<TripProcessorWithDravozo> withDravozoProvider,
-                                               final Provider2<TripProcessorWithoutDravozo> withoutDravozoProvider) {
+    public static Factory<TripRecorder> create(final AppModule2 module,
+                                               final Provider<SaveTripLocationsUseCase> saveLocationsProvider,
+                                               final Provider<TripEventRecorder> eventRecorderProvider,
+                                               final Provider<TripProcessorWithDravozo> withDravozoProvider,
+                                               final Provider<TripProcessorWithoutDravozo> withoutDravozoProvider) {
         return new ProvideTripRecorderFactory(module, saveLocationsProvider, eventRecorderProvider, withDravozoProvider, withoutDravozoProvider);
     }
 }

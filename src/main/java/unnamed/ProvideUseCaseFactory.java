@@ -1,13 +1,17 @@
 package unnamed;
 
-public final class ProvideUseCaseFactory implements ValueFactory<UseCase<Void>> {
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
+public final class ProvideUseCaseFactory implements Factory<UseCase<Void>> {
     private final AppModule2 module;
-    private final Provider2<VoidUseCase> useCaseProvider;
+    private final Provider<VoidUseCase> useCaseProvider;
 
     /**
      * The provider is asked for a VoidUseCase on every get(), not once here.
      */
-    public ProvideUseCaseFactory(final AppModule2 module, final Provider2<VoidUseCase> lazyProvider) {
+    public ProvideUseCaseFactory(final AppModule2 module, final Provider<VoidUseCase> lazyProvider) {
         assert module != null;
         this.module = module;
         assert lazyProvider != null;
@@ -24,12 +28,12 @@ public final class ProvideUseCaseFactory implements ValueFactory<UseCase<Void>> 
      * checkNotNull.
      */
     public UseCase<Void> get() {
-        return ProvisionChecks.checkNotNull(
-                module.provideUseCase(useCaseProvider.provide()),
+        return Preconditions.checkNotNull(
+                module.provideUseCase(useCaseProvider.get()),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static ValueFactory<UseCase<Void>> create(final AppModule2 module, final Provider2<VoidUseCase> lazyProvider) {
+    public static Factory<UseCase<Void>> create(final AppModule2 module, final Provider<VoidUseCase> lazyProvider) {
         return new ProvideUseCaseFactory(module, lazyProvider);
     }
 }

@@ -1,17 +1,21 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 /**
  * Each call to c() takes a fresh GetApplicationAssetsTask and returns it through
  * provideWelcomeTask as a UseCase<Void>.
  */
-public final class ProvideWelcomeTaskFactory implements ddg<UseCase<Void>> {
+public final class ProvideWelcomeTaskFactory implements Factory<UseCase<Void>> {
   private final StartUpModule module;
 
-  private final die<GetApplicationAssetsTask> sourceProvider;
+  private final Provider<GetApplicationAssetsTask> sourceProvider;
 
   public ProvideWelcomeTaskFactory(
       StartUpModule module,
-      die<GetApplicationAssetsTask> sourceProvider) {
+      Provider<GetApplicationAssetsTask> sourceProvider) {
     assert module != null;
     this.module = module;
     assert sourceProvider != null;
@@ -19,13 +23,13 @@ public final class ProvideWelcomeTaskFactory implements ddg<UseCase<Void>> {
   }
 
   @Override
-  public UseCase<Void> c() {
-    return ddi.a(module.provideWelcomeTask(sourceProvider.c()), "Cannot return null from a non-@Nullable @Provides method");
+  public UseCase<Void> get() {
+    return Preconditions.checkNotNull(module.provideWelcomeTask(sourceProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static ddg<UseCase<Void>> create(
+  public static Factory<UseCase<Void>> create(
       StartUpModule module,
-      die<GetApplicationAssetsTask> sourceProvider) {
+      Provider<GetApplicationAssetsTask> sourceProvider) {
     return new ProvideWelcomeTaskFactory(module, sourceProvider);
   }
 }

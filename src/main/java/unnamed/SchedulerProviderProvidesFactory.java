@@ -1,9 +1,12 @@
 package unnamed;
 
-public final class SchedulerProviderProvidesFactory implements Factory {
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class SchedulerProviderProvidesFactory implements Factory<SchedulerProvider> {
     @Override
-    public Object get() {
-      return provideSchedulerProvider();
+    public SchedulerProvider get() {
+        return provideSchedulerProvider();
     }
 
     private final AppModule appModule;

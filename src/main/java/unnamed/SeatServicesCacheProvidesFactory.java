@@ -1,18 +1,22 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 /**
  * Passes the repository into the cache through appModule. Nothing is stored between calls.
  */
-public final class SeatServicesCacheProvidesFactory implements Factory {
+public final class SeatServicesCacheProvidesFactory implements Factory<SeatServicesCache> {
     @Override
-    public Object get() {
-      return provideSeatServicesCache();
+    public SeatServicesCache get() {
+        return provideSeatServicesCache();
     }
 
     private final AppModule appModule;
-    private final Provider2<SeatServicesRepository2> seatServicesRepositoryProvider;
+    private final Provider<SeatServicesRepository2> seatServicesRepositoryProvider;
 
-    public SeatServicesCacheProvidesFactory(AppModule appModule, Provider2<SeatServicesRepository2> seatServicesRepositoryProvider) {
+    public SeatServicesCacheProvidesFactory(AppModule appModule, Provider<SeatServicesRepository2> seatServicesRepositoryProvider) {
 	  assert appModule != null;
 	  this.appModule = appModule;
 	  assert seatServicesRepositoryProvider != null;
@@ -27,7 +31,7 @@ public final class SeatServicesCacheProvidesFactory implements Factory {
 		  "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static Factory<SeatServicesCache> create(AppModule appModule, Provider2<SeatServicesRepository2> seatServicesRepositoryProvider) {  
+    public static Factory<SeatServicesCache> create(AppModule appModule, Provider<SeatServicesRepository2> seatServicesRepositoryProvider) {  
 	  return new SeatServicesCacheProvidesFactory(appModule, seatServicesRepositoryProvider);
     }
 }

@@ -74,10 +74,10 @@ public class SelectCountryFragment extends BaseFragment implements SelectCountry
     }
 
     @Override
-    public void y() {
+    public void onResume() {
         // The superclass runs first, then refreshViews re-applies the enabled look from the
         // current story state.
-        super.y();
+        super.onResume();
         presenter.refreshViews();
     }
 

@@ -1,20 +1,23 @@
 package unnamed;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
 /**
  * Injects base fragment members first, then presenter and startUpPresenter.
  */
 public final class SelectCountryFragmentMembersInjector
-    implements dde<SelectCountryFragment> {
-  private final die<AppComponent> appComponentProvider;
+    implements MembersInjector<SelectCountryFragment> {
+  private final Provider<AppComponent> appComponentProvider;
 
-  private final die<SelectCountryPresenter> presenterProvider;
+  private final Provider<SelectCountryPresenter> presenterProvider;
 
-  private final die<StartUpPresenter2> startUpPresenterProvider;
+  private final Provider<StartUpPresenter2> startUpPresenterProvider;
 
   public SelectCountryFragmentMembersInjector(
-      die<AppComponent> appComponentProvider,
-      die<SelectCountryPresenter> presenterProvider,
-      die<StartUpPresenter2> startUpPresenterProvider) {
+      Provider<AppComponent> appComponentProvider,
+      Provider<SelectCountryPresenter> presenterProvider,
+      Provider<StartUpPresenter2> startUpPresenterProvider) {
     assert appComponentProvider != null;
     this.appComponentProvider = appComponentProvider;
     assert presenterProvider != null;
@@ -23,16 +26,16 @@ public final class SelectCountryFragmentMembersInjector
     this.startUpPresenterProvider = startUpPresenterProvider;
   }
 
-  public static dde<SelectCountryFragment> create(
-      die<AppComponent> appComponentProvider,
-      die<SelectCountryPresenter> presenterProvider,
-      die<StartUpPresenter2> startUpPresenterProvider) {
+  public static MembersInjector<SelectCountryFragment> create(
+      Provider<AppComponent> appComponentProvider,
+      Provider<SelectCountryPresenter> presenterProvider,
+      Provider<StartUpPresenter2> startUpPresenterProvider) {
     return new SelectCountryFragmentMembersInjector(
         appComponentProvider, presenterProvider, startUpPresenterProvider);
   }
 
   @Override
-  public void a(SelectCountryFragment instance) {
+  public void injectMembers(SelectCountryFragment instance) {
     // A null fragment throws before any provider is used.
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
@@ -40,7 +43,7 @@ public final class SelectCountryFragmentMembersInjector
     // Base members come from appComponentProvider through BaseFragmentMembersInjector before the
     // fragment's own fields are set.
     BaseFragmentMembersInjector.injectMembers(instance, appComponentProvider);
-    instance.presenter = presenterProvider.c();
-    instance.startUpPresenter = startUpPresenterProvider.c();
+    instance.presenter = presenterProvider.get();
+    instance.startUpPresenter = startUpPresenterProvider.get();
   }
 }

@@ -48,7 +48,7 @@ public class SelectCountryPresenter extends BasePresenter<SelectCountryView> {
                         "AA_OUT_00_02_LABEL_INSTRUCTIONS",
                         "AA_OUT_00_02_BUTTON_CONTINUE"
                 )
-                .c((translations) ->
+                .subscribe((translations) ->
                     view.showTitles(
                         translations.get("AA_OUT_00_02_LABEL_INSTRUCTIONS"),
                         translations.get("AA_OUT_00_02_BUTTON_CONTINUE")
@@ -58,13 +58,13 @@ public class SelectCountryPresenter extends BasePresenter<SelectCountryView> {
 
     private void loadLocaleLabel() {
         translationService.fetchTranslationMap("AA_OUT_00_02_FIELD_LANGUAGE")
-                .c((translations) ->
+                .subscribe((translations) ->
                     view.showLocale(translations.get("AA_OUT_00_02_FIELD_LANGUAGE")));
     }
 
     private void loadCountryLabel() {
         translationService.fetchTranslationMap("AA_OUT_00_02_FIELD_COUNTRY")
-                .c((translations) ->
+                .subscribe((translations) ->
                         view.showCountry(translations.get("AA_OUT_00_02_FIELD_COUNTRY")));
     }
 
@@ -95,12 +95,13 @@ public class SelectCountryPresenter extends BasePresenter<SelectCountryView> {
         OptionItemModel country = state.getPrimaryOption();
         OptionItemModel locale = state.getSecondaryOption();
         // Nothing happens unless both options are chosen. The country label goes to setUserId and
-        // the locale label to setToken. The session is cleared before completeSetup.
+        // the locale label to setToken. The session is cleared before the splash runs again for
+        // the chosen locale.
         if (country != null && locale != null) {
             preferences.setUserId(country.getLabel());
             preferences.setToken(locale.getLabel());
             preferences.clearSession();
-            startUpPresenter.completeSetup();
+            startUpPresenter.showSplash();
         }
     }
 

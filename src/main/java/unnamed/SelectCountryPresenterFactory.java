@@ -1,25 +1,30 @@
 package unnamed;
 
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
+import javax.inject.Provider;
+
 /**
  * Each get() creates a new SelectCountryPresenter from the start-up presenter, preferences and
  * translation service providers, then applies ddh.a with the members injector.
  */
 public final class SelectCountryPresenterFactory
-    implements ddg {
-  private final dde<SelectCountryPresenter>
+    implements Factory<SelectCountryPresenter> {
+  private final MembersInjector<SelectCountryPresenter>
       selectCountryPresenterMembersInjector;
 
-  private final die<StartUpPresenter2> startUpPresenterProvider;
+  private final Provider<StartUpPresenter2> startUpPresenterProvider;
 
-  private final die<ApplicationPreferences> preferencesProvider;
+  private final Provider<ApplicationPreferences> preferencesProvider;
 
-  private final die<TranslationService> translationServiceProvider;
+  private final Provider<TranslationService> translationServiceProvider;
 
   public SelectCountryPresenterFactory(
-      dde<SelectCountryPresenter> selectCountryPresenterMembersInjector,
-      die<StartUpPresenter2> startUpPresenterProvider,
-      die<ApplicationPreferences> preferencesProvider,
-      die<TranslationService> translationServiceProvider) {
+      MembersInjector<SelectCountryPresenter> selectCountryPresenterMembersInjector,
+      Provider<StartUpPresenter2> startUpPresenterProvider,
+      Provider<ApplicationPreferences> preferencesProvider,
+      Provider<TranslationService> translationServiceProvider) {
     // These checks run only with assertions enabled; a null provider otherwise fails at get().
     assert selectCountryPresenterMembersInjector != null;
     this.selectCountryPresenterMembersInjector = selectCountryPresenterMembersInjector;
@@ -31,30 +36,28 @@ public final class SelectCountryPresenterFactory
     this.translationServiceProvider = translationServiceProvider;
   }
 
-  @Override
-  public Object c() {
-    return get();
-  }
+  
 
+  @Override
   public SelectCountryPresenter get() {
     // Arguments follow the constructor order: start-up presenter, preferences, translation
     // service.
-    return ddh.a(
+    return MembersInjectors.injectMembers(
         selectCountryPresenterMembersInjector,
         new SelectCountryPresenter(
-            startUpPresenterProvider.c(),
-            preferencesProvider.c(),
-            translationServiceProvider.c()));
+            startUpPresenterProvider.get(),
+            preferencesProvider.get(),
+            translationServiceProvider.get()));
   }
 
   /**
    * A new factory on every call.
    */
-  public static ddg<SelectCountryPresenter> create(
-      dde<SelectCountryPresenter> selectCountryPresenterMembersInjector,
-      die<StartUpPresenter2> startUpPresenterProvider,
-      die<ApplicationPreferences> preferencesProvider,
-      die<TranslationService> translationServiceProvider) {
+  public static Factory<SelectCountryPresenter> create(
+      MembersInjector<SelectCountryPresenter> selectCountryPresenterMembersInjector,
+      Provider<StartUpPresenter2> startUpPresenterProvider,
+      Provider<ApplicationPreferences> preferencesProvider,
+      Provider<TranslationService> translationServiceProvider) {
     return new SelectCountryPresenterFactory(
         selectCountryPresenterMembersInjector,
         startUpPresenterProvider,

@@ -1,11 +1,15 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 import android.content.Context;
 
 /**
  * Adapts AppModule.provideAssetsApi to a Factory.
  */
-public final class ServiceClientProvider implements Factory {
+public final class ServiceClientProvider implements Factory<AssetsApi> {
   private final AppModule module;
 
   private final Provider<ApiConfig> configProvider;
@@ -24,9 +28,10 @@ public final class ServiceClientProvider implements Factory {
     this.contextProvider = contextProvider;
   }
 
-  @Override public Object get() {
-    return create();
-  }
+  @Override
+    public AssetsApi get() {
+        return create();
+    }
 
   /**
    * Builds a new AssetsApi on every call from whatever ApiConfig and Context the providers return;

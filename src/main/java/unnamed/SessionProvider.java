@@ -1,9 +1,13 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 /**
  * Adapts AppModule.provideCarRepository to a Factory.
  */
-public final class SessionProvider implements Factory {
+public final class SessionProvider implements Factory<CarRepository> {
   private final AppModule module;
 
   private final Provider<CarDatabaseRepository> carDatabaseRepositoryProvider;
@@ -15,9 +19,10 @@ public final class SessionProvider implements Factory {
     this.carDatabaseRepositoryProvider = carDatabaseRepositoryProvider;
   }
 
-  @Override public Object get() {
-    return create();
-  }
+  @Override
+    public CarRepository get() {
+        return create();
+    }
 
   /**
    * Each call wraps the provided database repository in a new CarRepositoryFacade; a null result

@@ -1,21 +1,25 @@
 package unnamed;
 
-public final class ShazamCoordinatorProvidesFactory implements Factory {
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
+public final class ShazamCoordinatorProvidesFactory implements Factory<ShazamCoordinator> {
     @Override
-    public Object get() {
-      return provideShazamCoordinator();
+    public ShazamCoordinator get() {
+        return provideShazamCoordinator();
     }
 
     private final AppModule appModule;
-    private final Provider2<ShazamDatabase> shazamDatabaseProvider;
-    private final Provider2<SeatServicesRepository2> seatServicesRepositoryProvider;
-    private final Provider2<SeatServicesCache> seatServicesCacheProvider;
+    private final Provider<ShazamDatabase> shazamDatabaseProvider;
+    private final Provider<SeatServicesRepository2> seatServicesRepositoryProvider;
+    private final Provider<SeatServicesCache> seatServicesCacheProvider;
 
     /**
      * These null checks are asserts and run only with assertions enabled. Without them, a null
      * provider shows up as NullPointerException on the first get().
      */
-    public ShazamCoordinatorProvidesFactory(AppModule appModule, Provider2<ShazamDatabase> shazamDatabaseProvider, Provider2<SeatServicesRepository2> seatServicesRepositoryProvider, Provider2<SeatServicesCache> seatServicesCacheProvider) {
+    public ShazamCoordinatorProvidesFactory(AppModule appModule, Provider<ShazamDatabase> shazamDatabaseProvider, Provider<SeatServicesRepository2> seatServicesRepositoryProvider, Provider<SeatServicesCache> seatServicesCacheProvider) {
 	  assert appModule != null;
 	  this.appModule = appModule;
 	  assert shazamDatabaseProvider != null;
@@ -34,7 +38,7 @@ public final class ShazamCoordinatorProvidesFactory implements Factory {
 		  "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static Factory<ShazamCoordinator> create(AppModule appModule, Provider2<ShazamDatabase> shazamDatabaseProvider, Provider2<SeatServicesRepository2> seatServicesRepositoryProvider, Provider2<SeatServicesCache> seatServicesCacheProvider) {  
+    public static Factory<ShazamCoordinator> create(AppModule appModule, Provider<ShazamDatabase> shazamDatabaseProvider, Provider<SeatServicesRepository2> seatServicesRepositoryProvider, Provider<SeatServicesCache> seatServicesCacheProvider) {  
 	  return new ShazamCoordinatorProvidesFactory(appModule, shazamDatabaseProvider, seatServicesRepositoryProvider, seatServicesCacheProvider);
     }
 }

@@ -1,11 +1,15 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 import com.cydafen.connectedcar.aa.driveapp.entity.shazam.MyShazamDataEntity;
 
 /**
  * Adapts AppModule.provideShazamDataTask to a Factory.
  */
-public final class ShazamDataProvider implements Factory {
+public final class ShazamDataProvider implements Factory<UseCase<MyShazamDataEntity>> {
   private final AppModule module;
 
   private final Provider<GetMyShazamsUseCase> getMyShazamsUseCaseProvider;
@@ -17,9 +21,10 @@ public final class ShazamDataProvider implements Factory {
     this.getMyShazamsUseCaseProvider = getMyShazamsUseCaseProvider;
   }
 
-  @Override public Object get() {
-    return create();
-  }
+  @Override
+    public UseCase<MyShazamDataEntity> get() {
+        return create();
+    }
 
   /**
    * Returns the provided GetMyShazamsUseCase unchanged. It has the same UseCase type as the cache

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.DialogInterface;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
+import android.support.v7.app.AlertDialog;
 import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -20,7 +21,7 @@ public class SplashFragment extends BaseFragment implements StartUpView {
     private SplashComponent component;
     private TextView progressText;
     private ProgressBar progressBar;
-    private AlertDialog2 dialog;
+    private AlertDialog dialog;
 
     @Override
     protected ActivityStoryController getStateHandler() {
@@ -32,7 +33,7 @@ public class SplashFragment extends BaseFragment implements StartUpView {
     }
 
     @Override
-    protected void attachPresenter() {
+    protected void setupViews() {
         // Needs presenter30, so it must run after onSetupFailed has injected it.
         presenter30.attachView(this);
     }
@@ -58,7 +59,7 @@ public class SplashFragment extends BaseFragment implements StartUpView {
     @Override
     protected void onSetupFailed() {
         // This is the only place the component is built and the fields are injected.
-        component = getComponent(SplashComponentBuilder.class).module(new StartUpModule());
+        component = getComponent(StartUpComponent.class).startUp(new StartUpModule());
         component.inject(this);
     }
 
@@ -80,9 +81,9 @@ public class SplashFragment extends BaseFragment implements StartUpView {
     }
 
     @Override
-    public void i() {
+    public void onDestroyView() {
         // Dismisses any open dialog and drops the reference so a later request can show a new one.
-        super.i();
+        super.onDestroyView();
         if (dialog != null) {
             dialog.dismiss();
             dialog = null;
@@ -121,7 +122,7 @@ public class SplashFragment extends BaseFragment implements StartUpView {
                                  DialogInterface.OnClickListener positiveListener,
                                  DialogInterface.OnClickListener negativeListener) {
         if (dialog == null) {
-            AlertDialog2.AlertDialogBuilder builder = new AlertDialog2.AlertDialogBuilder(getContext());
+            AlertDialog.Builder builder = new AlertDialog.Builder(getContext());
             builder.setTitle(title)
                     .setMessage(message)
                     .setPositiveButton(positiveText, positiveListener)

@@ -27,7 +27,7 @@ public class StartUpModule {
              drivingStateManager, legalLinkTracker, resource);
     }
 
-    public UseCase<Void> provideInitTask(InitTask source) {
+    public UseCase<Void> provideInitTask(ForceUpdateCheckUseCase source) {
         return source;
     }
 

@@ -33,7 +33,7 @@ public class StartUpPresenter extends BasePresenter<StartUpView> {
   private final AppComponent eventBus;
   private final StartUpPresenter2 storyController;
   private final UpdateCarFeaturesUseCase featuresUseCase;
-  private final ForceUpdateUseCase forceUpdateUseCase;
+  private final ForceUpdateCheckUseCase forceUpdateUseCase;
   private final GetApplicationAssetsTask assetsUseCase;
 
   public StartUpPresenter(StartUpPresenter2 storyController, UseCase<Void> forceUpdateUseCase,
@@ -41,7 +41,7 @@ public class StartUpPresenter extends BasePresenter<StartUpView> {
     this.storyController = storyController;
     // The use cases arrive as UseCase and are cast to their concrete types. Passing any other type
     // fails here with a ClassCastException.
-    this.forceUpdateUseCase = (ForceUpdateUseCase) forceUpdateUseCase;
+    this.forceUpdateUseCase = (ForceUpdateCheckUseCase) forceUpdateUseCase;
     this.assetsUseCase = (GetApplicationAssetsTask) assetsUseCase;
     this.countriesUseCase = (StartupAssetsUseCase) countriesUseCase;
     this.featuresUseCase = (UpdateCarFeaturesUseCase) updateCarFeatures;
@@ -84,7 +84,7 @@ public class StartUpPresenter extends BasePresenter<StartUpView> {
   }
 
   private void showVexNotAvailable() {
-    this.translations.fetchTranslations("AA_OUT_00_04_FEEDBACK_VEX_NOT_AVAILABLE_LABEL_TITLE", "AA_OUT_00_04_FEEDBACK_VEX_NOT_AVAILABLE_LABEL_MESSAGE", "AA_OUT_00_04_FEEDBACK_VEX_NOT_AVAILABLE_BUTTON_PLAYSTORE").c(translations -> {
+    this.translations.fetchTranslations("AA_OUT_00_04_FEEDBACK_VEX_NOT_AVAILABLE_LABEL_TITLE", "AA_OUT_00_04_FEEDBACK_VEX_NOT_AVAILABLE_LABEL_MESSAGE", "AA_OUT_00_04_FEEDBACK_VEX_NOT_AVAILABLE_BUTTON_PLAYSTORE").subscribe(translations -> {
       ((StartUpView) StartUpPresenter.this.view).showDialog(translations.get("AA_OUT_00_04_FEEDBACK_VEX_NOT_AVAILABLE_LABEL_TITLE"), translations.get("AA_OUT_00_04_FEEDBACK_VEX_NOT_AVAILABLE_LABEL_MESSAGE"), translations.get("AA_OUT_00_04_FEEDBACK_VEX_NOT_AVAILABLE_BUTTON_PLAYSTORE"), new DialogInterface.OnClickListener() {
         public void onClick(DialogInterface dialog, int which) {
           dialog.dismiss();
@@ -96,7 +96,7 @@ public class StartUpPresenter extends BasePresenter<StartUpView> {
 
   private void showFeedback(final String translationKey) {
     // The progress text is the translation of the same key that was requested.
-    this.translations.fetchTranslationMap(translationKey).c(translations -> {
+    this.translations.fetchTranslationMap(translationKey).subscribe(translations -> {
       ((StartUpView) StartUpPresenter.this.view).showProgress((String) translations.get(translationKey));
     });
   }
@@ -133,7 +133,7 @@ public class StartUpPresenter extends BasePresenter<StartUpView> {
         if (!IntentUtils.isPackageInstalled(context, "com.tellero.infotainment.aa.vex")) {
           showVexNotAvailable();
         } else {
-          this.storyController.openMain(context);
+          this.storyController.completeSetup(context);
         }
       }
     } else {
@@ -143,7 +143,7 @@ public class StartUpPresenter extends BasePresenter<StartUpView> {
   }
 
   private void showGdpr() {
-    this.translations.fetchTranslations("AA_OUT_04_03_LABEL_TITLE_DISCLAIMERS", "AA_OUT_04_03_LABEL_TITLE_PRIVATE_POLICY", "AA_OUT_00_03_BUTTON_CANCEL", "AA_OUT_00_03_BUTTON_AGREE").a(translations -> {
+    this.translations.fetchTranslations("AA_OUT_04_03_LABEL_TITLE_DISCLAIMERS", "AA_OUT_04_03_LABEL_TITLE_PRIVATE_POLICY", "AA_OUT_00_03_BUTTON_CANCEL", "AA_OUT_00_03_BUTTON_AGREE").subscribe(translations -> {
       GdprViewModel model = new GdprViewModel(R.layout.component_toolbar_agree_cancel, R.id.txtCancelToolbar, R.id.txtToolbarTitle, R.id.txtAgreeToolbar, (String) translations.get("AA_OUT_00_03_BUTTON_CANCEL"), (String) translations.get("AA_OUT_00_03_BUTTON_AGREE"));
       List<GdprModel> gdprModels = new ArrayList<>();
       // Only the legal notice entry is added. An empty URL leaves the list empty, and the
@@ -151,8 +151,8 @@ public class StartUpPresenter extends BasePresenter<StartUpView> {
       StartUpPresenter.this.addDisclaimer(gdprModels, (String) translations.get("AA_OUT_04_03_LABEL_TITLE_DISCLAIMERS"), StartUpPresenter.this.gdprManager.getLegalNoticeUrl());
       // The listener is set before the disclaimer appears, so link clicks reach gdprManager.
       ExternalLinkHandler.setListener(StartUpPresenter.this.gdprManager);
-      StartUpPresenter.this.eventBus.post(new EventMessage("OutcarDisclaimer"));
-      StartUpPresenter.this.storyController.showDisclaimer(model, gdprModels);
+      StartUpPresenter.this.eventBus.trackScreen(new EventMessage("OutcarDisclaimer"));
+      StartUpPresenter.this.storyController.showGdpr(model, gdprModels);
     }, error -> {
       // A translation failure is only logged. The flow stops here with no dialog.
       Logger2.warn(error, "Error getting strings");
@@ -254,7 +254,7 @@ public class StartUpPresenter extends BasePresenter<StartUpView> {
     // With a birthday set, the dialog offers retry or cancel, and cancel continues to main.
     // Without one, retry is the only choice.
     if (isBirthdaySet) {
-      this.translations.fetchTranslations("AA_OUT_04_02_FEEDBACK_DOWNLOAD_FAILED_LABEL_TITLE", "AA_OUT_04_02_FEEDBACK_DOWNLOAD_FAILED_LABEL_MESSAGE", "AA_OUT_04_02_FEEDBACK_DOWNLOAD_FAILED_BUTTON_RETRY", "AA_OUT_04_02_FEEDBACK_DOWNLOAD_FAILED_BUTTON_CANCEL").c(translations -> {
+      this.translations.fetchTranslations("AA_OUT_04_02_FEEDBACK_DOWNLOAD_FAILED_LABEL_TITLE", "AA_OUT_04_02_FEEDBACK_DOWNLOAD_FAILED_LABEL_MESSAGE", "AA_OUT_04_02_FEEDBACK_DOWNLOAD_FAILED_BUTTON_RETRY", "AA_OUT_04_02_FEEDBACK_DOWNLOAD_FAILED_BUTTON_CANCEL").subscribe(translations -> {
         String title = (String) translations.get("AA_OUT_04_02_FEEDBACK_DOWNLOAD_FAILED_LABEL_TITLE");
         String message = (String) translations.get("AA_OUT_04_02_FEEDBACK_DOWNLOAD_FAILED_LABEL_MESSAGE");
         String retryButton = (String) translations.get("AA_OUT_04_02_FEEDBACK_DOWNLOAD_FAILED_BUTTON_RETRY");
@@ -277,7 +277,7 @@ public class StartUpPresenter extends BasePresenter<StartUpView> {
       });
       return;
     }
-    this.translations.fetchTranslations("AA_OUT_00_02_FEEDBACK_DOWNLOAD_FAILED_LABEL_TITLE", "AA_OUT_00_02_FEEDBACK_DOWNLOAD_FAILED_LABEL_MESSAGE", "AA_OUT_00_02_FEEDBACK_DOWNLOAD_FAILED_BUTTON_RETRY").c(translations -> {
+    this.translations.fetchTranslations("AA_OUT_00_02_FEEDBACK_DOWNLOAD_FAILED_LABEL_TITLE", "AA_OUT_00_02_FEEDBACK_DOWNLOAD_FAILED_LABEL_MESSAGE", "AA_OUT_00_02_FEEDBACK_DOWNLOAD_FAILED_BUTTON_RETRY").subscribe(translations -> {
       String title = (String) translations.get("AA_OUT_00_02_FEEDBACK_DOWNLOAD_FAILED_LABEL_TITLE");
       String message = (String) translations.get("AA_OUT_00_02_FEEDBACK_DOWNLOAD_FAILED_LABEL_MESSAGE");
       String retryButton = (String) translations.get("AA_OUT_00_02_FEEDBACK_DOWNLOAD_FAILED_BUTTON_RETRY");
@@ -330,8 +330,9 @@ public class StartUpPresenter extends BasePresenter<StartUpView> {
         public void onCompleted() {
           super.onCompleted();
           Logger2.info("Downloaded countries and languages");
-          // This path ends the story rather than calling navigateToMain.
-          storyController.completeStory();
+          // This path goes on to the country and language selection rather than calling
+          // navigateToMain.
+          storyController.showContent();
         }
 
         // Unlike the languagesUseCase subscriber, this does not call super.onNext.
@@ -404,7 +405,7 @@ public class StartUpPresenter extends BasePresenter<StartUpView> {
 
   private void showUpdateRequired() {
     // The store button opens the store without exiting. Cancel closes the app.
-    this.translations.fetchTranslations("AA_OUT_00_01_FEEDBACK_UPDATE_REQUIRED_LABEL_TITLE", "AA_OUT_00_01_FEEDBACK_UPDATE_REQUIRED_LABEL_MESSAGE", "AA_OUT_00_01_FEEDBACK_UPDATE_REQUIRED_BUTTON_GOOGLEPLAY", "AA_OUT_02_01_FEEDBACK_BUTTON_CANCEL").c(translations -> {
+    this.translations.fetchTranslations("AA_OUT_00_01_FEEDBACK_UPDATE_REQUIRED_LABEL_TITLE", "AA_OUT_00_01_FEEDBACK_UPDATE_REQUIRED_LABEL_MESSAGE", "AA_OUT_00_01_FEEDBACK_UPDATE_REQUIRED_BUTTON_GOOGLEPLAY", "AA_OUT_02_01_FEEDBACK_BUTTON_CANCEL").subscribe(translations -> {
       ((StartUpView) StartUpPresenter.this.view).showRetryDialog(translations.get("AA_OUT_00_01_FEEDBACK_UPDATE_REQUIRED_LABEL_TITLE"), translations.get("AA_OUT_00_01_FEEDBACK_UPDATE_REQUIRED_LABEL_MESSAGE"), translations.get("AA_OUT_00_01_FEEDBACK_UPDATE_REQUIRED_BUTTON_GOOGLEPLAY"), translations.get("AA_OUT_02_01_FEEDBACK_BUTTON_CANCEL"), new DialogInterface.OnClickListener() {
         public void onClick(DialogInterface dialog, int which) {
           dialog.dismiss();

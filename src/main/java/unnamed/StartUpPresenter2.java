@@ -12,8 +12,8 @@ import com.cydafen.lib.gdpr.model.GdprViewModel;
 import java.util.List;
 
 /**
- * Drives the start-up story screens in the host container. Splash, content and GDPR replace the
- * current screen; error screens are pushed over it.
+ * Drives the start-up story screens in the host container. Splash, country selection and GDPR
+ * replace the current screen; the country and language lists are pushed over it.
  */
 public class StartUpPresenter2 extends ActivityStoryController<StartUpStoryState> {
 
@@ -39,18 +39,18 @@ public class StartUpPresenter2 extends ActivityStoryController<StartUpStoryState
 
     public void showContent() {
         popBackStack();
-        replaceFragmentIn(beginTransactionRemovingCurrent(), host.getContainerId(), StartUpContentFragment.newInstance());
+        replaceFragmentIn(beginTransactionRemovingCurrent(), host.getContainerId(), SelectCountryFragment.newInstance());
     }
 
     /**
      * Pushed rather than replaced, so the screen underneath stays on the back stack.
      */
-    public void showNetworkError() {
-        pushFragment(host.getContainerId(), StartUpErrorFragment.newInstance());
+    public void showCountrySelection() {
+        pushFragment(host.getContainerId(), LocaleSelectorFragment.newInstance());
     }
 
-    public void showServerError() {
-        pushFragment(host.getContainerId(), StartUpErrorFragment.newInstance());
+    public void showLocaleSelection() {
+        pushFragment(host.getContainerId(), LocaleSelectorFragment.newInstance());
     }
 
     public void completeSetup(Context context) {
@@ -70,6 +70,6 @@ public class StartUpPresenter2 extends ActivityStoryController<StartUpStoryState
 
     public void finishStory() {
         popBackStack();
-        beginTransactionRemovingCurrent().c();
+        beginTransactionRemovingCurrent().commit();
     }
 }

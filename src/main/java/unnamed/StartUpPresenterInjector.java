@@ -1,20 +1,23 @@
 package unnamed;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
 /**
  * Fills the injected fields of a SplashFragment. Base-fragment members go first, then the story
  * controller and the presenter, each taken from its provider at injection time.
  */
 public final  class StartUpPresenterInjector implements MembersInjector<SplashFragment> {
-  private final Provider2<AppComponent> eventBusProvider;
+  private final Provider<AppComponent> eventBusProvider;
 
-  private final Provider2<StartUpPresenter2> storyControllerProvider;
+  private final Provider<StartUpPresenter2> storyControllerProvider;
 
-  private final Provider2<StartUpPresenter> presenterProvider;
+  private final Provider<StartUpPresenter> presenterProvider;
 
   public StartUpPresenterInjector(
-      Provider2<AppComponent> eventBusProvider,
-      Provider2<StartUpPresenter2> storyControllerProvider,
-      Provider2<StartUpPresenter> presenterProvider) {  
+      Provider<AppComponent> eventBusProvider,
+      Provider<StartUpPresenter2> storyControllerProvider,
+      Provider<StartUpPresenter> presenterProvider) {  
     assert eventBusProvider != null;
     this.eventBusProvider = eventBusProvider;
     assert storyControllerProvider != null;
@@ -24,9 +27,9 @@ public final  class StartUpPresenterInjector implements MembersInjector<SplashFr
   }
 
   public static MembersInjector<SplashFragment> create(
-      Provider2<AppComponent> eventBusProvider,
-      Provider2<StartUpPresenter2> storyControllerProvider,
-      Provider2<StartUpPresenter> presenterProvider) {  
+      Provider<AppComponent> eventBusProvider,
+      Provider<StartUpPresenter2> storyControllerProvider,
+      Provider<StartUpPresenter> presenterProvider) {  
       return new StartUpPresenterInjector(eventBusProvider, storyControllerProvider, presenterProvider);
   }
 

@@ -2,7 +2,14 @@ package unnamed;
 
 import android.content.DialogInterface;
 
-public interface StartUpView extends BaseView {
+public interface StartUpView extends NamedContextProvider {
+
+  void showProgress(String text);
+
+  void hideProgress();
+
+  void showWarning(String message);
+
   /**
    * Single-button dialog; onOkClick is the only action offered.
    */

@@ -1,11 +1,15 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 import android.content.Context;
 
 /**
  * Adapts AppModule.provideConfigurationApi to a Factory.
  */
-public final class StorageProvider implements Factory {
+public final class StorageProvider implements Factory<ConfigurationApi> {
   private final AppModule module;
 
   private final Provider<ApiConfig> configProvider;
@@ -24,9 +28,10 @@ public final class StorageProvider implements Factory {
     this.contextProvider = contextProvider;
   }
 
-  @Override public Object get() {
-    return create();
-  }
+  @Override
+    public ConfigurationApi get() {
+        return create();
+    }
 
   /**
    * Builds a new ConfigurationApi on every call from the provided config's base URL and context; a

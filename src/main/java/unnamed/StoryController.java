@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentTransaction;
 import android.support.v7.app.AppCompatActivity;
 
 import com.google.android.apps.auto.sdk.CarActivity;
@@ -17,7 +19,7 @@ public abstract class StoryController<S extends StoryState> {
 
     protected StoryHost host;
     protected S state;
-    protected ga fragmentManager;
+    protected FragmentManager fragmentManager;
 
     public StoryController(AppCompatActivity activity, StoryHost host) {
         if (activity == null || host == null) {
@@ -27,7 +29,7 @@ public abstract class StoryController<S extends StoryState> {
         // not use host or subclass fields.
         attach(activity);
         this.host = host;
-        fragmentManager = activity.f();
+        fragmentManager = activity.getSupportFragmentManager();
     }
 
     public StoryController(CarActivity activity, StoryHost host) {
@@ -62,7 +64,11 @@ public abstract class StoryController<S extends StoryState> {
 
     public boolean isStoryComplete() {
         // False when no state has been set or restored.
-        return state != null && state.isComplete();
+        return state != null && state.isValid();
+    }
+
+    public boolean hasState() {
+        return state != null;
     }
 
     public S getState() {
@@ -74,46 +80,46 @@ public abstract class StoryController<S extends StoryState> {
     }
 
     protected void replaceFragment(int containerId, Fragment fragment) {
-        ge transaction = fragmentManager.a();
-        transaction.a(containerId, fragment);
-        transaction.c();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
+        transaction.add(containerId, fragment);
+        transaction.commit();
     }
 
-    protected void replaceFragmentIn(ge transaction,
+    protected void replaceFragmentIn(FragmentTransaction transaction,
                                      int containerId,
                                      Fragment fragment) {
-        transaction.a(containerId, fragment);
-        transaction.c();
+        transaction.add(containerId, fragment);
+        transaction.commit();
     }
 
-    protected void replaceFragmentTagged(ge transaction,
+    protected void replaceFragmentTagged(FragmentTransaction transaction,
                                          int containerId,
                                          Fragment fragment,
                                          String tag) {
-        transaction.a(containerId, fragment, tag);
-        transaction.c();
+        transaction.add(containerId, fragment, tag);
+        transaction.commit();
     }
 
     protected void pushFragment(int containerId, Fragment fragment) {
         // The tag is the fragment's simple class name, so two fragments of the same class get the
         // same tag.
         String tag = fragment.getClass().getSimpleName();
-        ge transaction = fragmentManager.a();
-        transaction.a(R.anim.enter, R.anim.exit, R.anim.pop_enter, R.anim.pop_exit);
-        transaction.b(containerId, fragment, tag);
-        transaction.a(tag);
-        transaction.c();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
+        transaction.setCustomAnimations(R.anim.enter, R.anim.exit, R.anim.pop_enter, R.anim.pop_exit);
+        transaction.replace(containerId, fragment, tag);
+        transaction.addToBackStack(tag);
+        transaction.commit();
     }
 
     protected void popBackStack() {
-        fragmentManager.a(null, 1);
+        fragmentManager.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
     }
 
-    protected ge beginTransactionRemovingCurrent() {
-        ge transaction = fragmentManager.a();
-        Fragment current = fragmentManager.a(host.getContainerId());
+    protected FragmentTransaction beginTransactionRemovingCurrent() {
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
+        Fragment current = fragmentManager.findFragmentById(host.getContainerId());
         // When the container holds no fragment, the transaction is returned as begun.
-        if (current != null) transaction.a(current);
+        if (current != null) transaction.remove(current);
         return transaction;
     }
 

@@ -1,9 +1,12 @@
 package unnamed;
 
-public final class StoryHostProvidesFactory implements Factory {
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class StoryHostProvidesFactory implements Factory<StoryHost> {
     @Override
-    public Object get() {
-      return provideStoryHost();
+    public StoryHost get() {
+        return provideStoryHost();
     }
 
     private final ActivityModule activityModule;

@@ -1,15 +1,19 @@
 package unnamed;
 
-public final class TranslationServiceProvidesFactory implements Factory {
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
+public final class TranslationServiceProvidesFactory implements Factory<TranslationService> {
     @Override
-    public Object get() {
-      return provideTranslationService();
+    public TranslationService get() {
+        return provideTranslationService();
     }
 
     private final AppModule appModule;
-    private final Provider2<LabelLocalizer> labelLocalizerProvider;
+    private final Provider<LabelLocalizer> labelLocalizerProvider;
 
-    public TranslationServiceProvidesFactory(AppModule appModule, Provider2<LabelLocalizer> labelLocalizerProvider) {
+    public TranslationServiceProvidesFactory(AppModule appModule, Provider<LabelLocalizer> labelLocalizerProvider) {
 	  assert appModule != null;
 	  this.appModule = appModule;
 	  assert labelLocalizerProvider != null;
@@ -26,7 +30,7 @@ public final class TranslationServiceProvidesFactory implements Factory {
 		  "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static Factory<TranslationService> create(AppModule appModule, Provider2<LabelLocalizer> labelLocalizerProvider) {  
+    public static Factory<TranslationService> create(AppModule appModule, Provider<LabelLocalizer> labelLocalizerProvider) {  
 	  return new TranslationServiceProvidesFactory(appModule, labelLocalizerProvider);
     }
 }

@@ -1,9 +1,12 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
 /**
  * Adapts AppModule.provideUserSession to a Factory.
  */
-public final class UserSessionProvider implements Factory {
+public final class UserSessionProvider implements Factory<CarConnectionController> {
   private final AppModule module;
 
   public UserSessionProvider(AppModule module) {
@@ -11,9 +14,10 @@ public final class UserSessionProvider implements Factory {
     this.module = module;
   }
 
-  @Override public Object get() {
-    return create();
-  }
+  @Override
+    public CarConnectionController get() {
+        return create();
+    }
 
   /**
    * Always a new NoOpCarConnectionController, never the local controller.

@@ -3,6 +3,7 @@ package com.cydafen.connectedcar.aa.driveapp.outcar.startup.activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.support.v4.app.FragmentManager;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -12,9 +13,9 @@ import com.cydafen.connectedcar.aa.driveapp.core.view.activity.RootActivity;
 
 import unnamed.ActivityStoryController;
 import unnamed.BasePresenter;
+import unnamed.BlockedPresenter;
 import unnamed.BlockingPopupDialog;
 import unnamed.DisclaimerCallback;
-import unnamed.EULAController;
 import unnamed.Provider;
 import unnamed.RootChecker;
 import unnamed.StartUpPresenter2;
@@ -22,15 +23,15 @@ import unnamed.StartUpStoryFactory;
 import unnamed.StartupView;
 import unnamed.Story;
 import unnamed.StoryHost;
-import unnamed.ga;
 
 /**
- * Startup screen that hosts the startup story. The EULA controller serves as the base presenter,
- * and the startup presenter serves as the story controller.
+ * Startup screen that hosts the startup story. The blocked presenter (root check, don't-drive
+ * warning, disclaimer answer) serves as the base presenter, and the startup presenter serves as the
+ * story controller. Its fragments get the story, which is the start-up component.
  */
-public class StartUpActivity extends RootActivity implements Provider, StoryHost, StartupView, DisclaimerCallback {
+public class StartUpActivity extends RootActivity implements Provider<Story>, StoryHost, StartupView, DisclaimerCallback {
 
-    public EULAController controller;
+    public BlockedPresenter controller;
 
     public StartUpPresenter2 presenter;
 
@@ -41,7 +42,7 @@ public class StartUpActivity extends RootActivity implements Provider, StoryHost
     private Story story;
 
     @Override
-    public Object provide() {
+    public Story get() {
         return getStory();
     }
 
@@ -51,7 +52,7 @@ public class StartUpActivity extends RootActivity implements Provider, StoryHost
 
     @Override
     protected ActivityStoryController getStoryController() {
-        return this.getPresenter();
+        return this.getStartUpPresenter();
     }
 
     @Override
@@ -70,15 +71,16 @@ public class StartUpActivity extends RootActivity implements Provider, StoryHost
 
     @Override
     public void setLoading(boolean isLoading) {
-        // Before loading, the controller is told and the presenter is paused while the warning
-        // shows. After loading, the warning is hidden before the presenter resumes.
+        // Before loading, the controller loads the warning text and the story is put away while the
+        // warning shows. After loading, the warning is hidden and the story starts over from the
+        // splash.
         if (isLoading) {
-            controller.onLoadingStarted();
-            presenter.pause();
+            controller.start();
+            presenter.finishStory();
             warningLayout.setVisibility(View.VISIBLE);
         } else {
             warningLayout.setVisibility(View.GONE);
-            presenter.resume();
+            presenter.showSplash();
         }
     }
 
@@ -86,7 +88,7 @@ public class StartUpActivity extends RootActivity implements Provider, StoryHost
     protected void initialize(Bundle savedInstanceState) {
         // The root check runs once per initialize, and only its result goes to the controller.
         final boolean rooted = RootChecker.isRooted(getApplicationContext());
-        controller.onRootChecked(rooted);
+        controller.onConnectionChanged(rooted);
     }
 
     @Override
@@ -102,7 +104,7 @@ public class StartUpActivity extends RootActivity implements Provider, StoryHost
     @Override
     public void onBackPressed() {
         // Back is ignored while the GDPR screen is shown
-        final boolean hasGdprOpen = f().a("com.cydafen.lib.disclaimer.fragment.GdprTopFragment") != null;
+        final boolean hasGdprOpen = getSupportFragmentManager().findFragmentByTag("com.cydafen.lib.disclaimer.fragment.GdprTopFragment") != null;
         if (!hasGdprOpen) {
             super.onBackPressed();
         }
@@ -126,7 +128,7 @@ public class StartUpActivity extends RootActivity implements Provider, StoryHost
         return this.controller;
     }
 
-    protected StartUpPresenter2 getPresenter() {
+    protected StartUpPresenter2 getStartUpPresenter() {
         return presenter;
     }
 
@@ -162,26 +164,26 @@ public class StartUpActivity extends RootActivity implements Provider, StoryHost
 
     @Override
     public void onForwardFinished() {
-        // After each navigation step, the controller is told first, then the presenter resumes
-        // from the pause set in setLoading(true).
-        this.controller.onForward();
-        presenter.resume();
+        // The disclaimer was accepted: the controller stores the answer first, then the story starts
+        // over from the splash, which now goes on to the main screen.
+        this.controller.enableDriving();
+        presenter.showSplash();
     }
 
     @Override
     public void onBackwardFinished() {
-        this.controller.onBackward();
-        presenter.resume();
+        this.controller.disableDriving();
+        presenter.showSplash();
     }
 
     @Override
     public void hideLoading() {
         // Shows a blocking popup under the tag "tag". Its listener finishes this activity.
-        final ga fragmentManagerCompat = f();
+        final FragmentManager fragmentManagerCompat = getSupportFragmentManager();
         final BlockingPopupDialog dialog = new BlockingPopupDialog();
-        dialog.b(false);
+        dialog.setCancelable(false);
         dialog.setListener(this::finish);
-        dialog.a(fragmentManagerCompat, "tag");
+        dialog.show(fragmentManagerCompat, "tag");
     }
 
 
