@@ -3,6 +3,7 @@ package unnamed;
 import android.util.Pair;
 
 import java.util.Map;
+import rx.Observable;
 
 /**
  * Pairs hold the address line first and the locality second.
@@ -11,5 +12,5 @@ public interface AddressResolver {
 
     Pair<String, String> resolveAddress(GeoPoint geoPoint);
 
-    dmm<Map<String, Pair<String, String>>> resolveAddresses(GeoPoint... params);
+    Observable<Map<String, Pair<String, String>>> resolveAddresses(GeoPoint... params);
 }

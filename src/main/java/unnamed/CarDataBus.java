@@ -29,6 +29,12 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicLong;
 
+import rx.Subscriber;
+import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.subjects.BehaviorSubject;
+import rx.subjects.SerializedSubject;
+import rx.subjects.Subject;
 import unnamed.RealTimeCarData.RealTimeCarDataBuilder;
 
 /**
@@ -48,10 +54,10 @@ public class CarDataBus {
     /**
      * Created only when the car load finishes. The subscribe methods throw until then.
      */
-    private dsr<RealTimeCarData, RealTimeCarData> signalSubject;
+    private Subject<RealTimeCarData, RealTimeCarData> signalSubject;
     protected CarConnectionController activeSource;
     protected SeatCar car;
-    private dsr<CarState, CarState> carSubject;
+    private Subject<CarState, CarState> carSubject;
     /**
      * Latest signal snapshot. Every handler builds the next one from it and then replaces it.
      */
@@ -109,40 +115,40 @@ public class CarDataBus {
         ThreadRunner.runInBackground(() -> {
             // Every URL registered here needs a matching case in SignalDispatcher.onData.
             // Otherwise its data is only logged.
-            activeSource.registerSignal(1, "engineTypes", 0, signalListener);
-            activeSource.registerSignal(1, "gearTransmissionMode", 0, signalListener);
-            activeSource.registerSignal(1, "tankLevelPrimary", 0, signalListener);
-            activeSource.registerSignal(1, "tankLevelSecondary", 0, signalListener);
-            activeSource.registerSignal(1, "shortTermConsumptionPrimary", 0, signalListener);
-            activeSource.registerSignal(1, "currentConsumptionPrimary", 0, signalListener);
-            activeSource.registerSignal(1, "shortTermConsumptionSecondary", 0, signalListener);
-            activeSource.registerSignal(1, "currentConsumptionSecondary", 0, signalListener);
-            activeSource.registerSignal(1, "fuelWarningPrimaryTank", 0, signalListener);
-            activeSource.registerSignal(1, "fuelWarningSecondaryTank", 0, signalListener);
-            activeSource.registerSignal(1, "totalDistance", 0, signalListener);
-            activeSource.registerSignal(1, "serviceOil", 0, signalListener);
-            activeSource.registerSignal(1, "serviceInspection", 0, signalListener);
-            activeSource.registerSignal(1, "vehicleSpeed", 0, signalListener);
-            activeSource.registerSignal(1, "clampState", 0, signalListener);
-            activeSource.registerSignal(1, "Car_vehicleState", 200, signalListener);
+            activeSource.subscribeToClientSignal(1, "engineTypes", 0, signalListener);
+            activeSource.subscribeToClientSignal(1, "gearTransmissionMode", 0, signalListener);
+            activeSource.subscribeToClientSignal(1, "tankLevelPrimary", 0, signalListener);
+            activeSource.subscribeToClientSignal(1, "tankLevelSecondary", 0, signalListener);
+            activeSource.subscribeToClientSignal(1, "shortTermConsumptionPrimary", 0, signalListener);
+            activeSource.subscribeToClientSignal(1, "currentConsumptionPrimary", 0, signalListener);
+            activeSource.subscribeToClientSignal(1, "shortTermConsumptionSecondary", 0, signalListener);
+            activeSource.subscribeToClientSignal(1, "currentConsumptionSecondary", 0, signalListener);
+            activeSource.subscribeToClientSignal(1, "fuelWarningPrimaryTank", 0, signalListener);
+            activeSource.subscribeToClientSignal(1, "fuelWarningSecondaryTank", 0, signalListener);
+            activeSource.subscribeToClientSignal(1, "totalDistance", 0, signalListener);
+            activeSource.subscribeToClientSignal(1, "serviceOil", 0, signalListener);
+            activeSource.subscribeToClientSignal(1, "serviceInspection", 0, signalListener);
+            activeSource.subscribeToClientSignal(1, "vehicleSpeed", 0, signalListener);
+            activeSource.subscribeToClientSignal(1, "clampState", 0, signalListener);
+            activeSource.subscribeToClientSignal(1, "Car_vehicleState", 200, signalListener);
         });
     }
 
-    public Subscription2 subscribeCar(dms<CarState> subscriber) {
+    public Subscription subscribeCar(Subscriber<CarState> subscriber) {
         if (activeSource == null || carSubject == null) {
             throw new IllegalStateException("Must call init(isDHU) before subscribe");
         }
-        return carSubject.a(MainScheduler.get())
-                .b(subscriber);
+        return carSubject.observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
 
-    public Subscription2 subscribeSignalState(dms<RealTimeCarData> subscriber) {
+    public Subscription subscribeSignalState(Subscriber<RealTimeCarData> subscriber) {
         if (activeSource == null || signalSubject == null) {
             throw new IllegalStateException("Must call init(isDHU) before subscribe");
         }
-        return signalSubject.h().a(MainScheduler.get())
-                .b(subscriber);
+        return signalSubject.asObservable().observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
     public void clear() {
@@ -177,11 +183,11 @@ public class CarDataBus {
                     // the earlier builder, so newer car fields are kept.
                     if (car != null) {
                         SeatCar.Builder builder = new SeatCar.Builder(car);
-                        builder.a(alerts);
-                        car = builder.a();
+                        builder.alerts(alerts);
+                        car = builder.build();
                     } else {
-                        carBuilder.a(alerts);
-                        car = carBuilder.a();
+                        carBuilder.alerts(alerts);
+                        car = carBuilder.build();
                     }
 
                     carSubject.onNext(new CarState(car, null));
@@ -203,8 +209,8 @@ public class CarDataBus {
             if (!stale) {
                 // Skipped while stale, so warnings reported before the data went stale stay on the
                 // car.
-                carBuilder.a(new ArrayList<>());
-                car = carBuilder.a();
+                carBuilder.alerts(new ArrayList<>());
+                car = carBuilder.build();
                 carSubject.onNext(new CarState(car, null));
             }
         }
@@ -214,8 +220,8 @@ public class CarDataBus {
         TotalDistance td = new TotalDistance(dobj);
         if (td.hasDistanceValue()) {
             // The distance is truncated to int, and its unit name is stored with it.
-            carBuilder.c(td.getDistanceValue().intValue()).g(td.getUnit().name());
-            car = carBuilder.a();
+            carBuilder.totalDistance(td.getDistanceValue().intValue()).totalDistanceUnit(td.getUnit().name());
+            car = carBuilder.build();
             carSubject.onNext(new CarState(car, null));
 
             stateBuilder.withTotalDistance(td.getDistanceValue().intValue());
@@ -300,8 +306,8 @@ public class CarDataBus {
         if (tlp.hasLevel()) {
             // getLevel() is scaled by 100 and truncated toward zero, so 0.456 gives 45.
             tankLevelPrimary = (int) (tlp.getLevel() * 100.0);
-            carBuilder.a(tankLevelPrimary);
-            car = carBuilder.a();
+            carBuilder.tankLevelPrimary(tankLevelPrimary);
+            car = carBuilder.build();
             carSubject.onNext(new CarState(car, null));
 
             stateBuilder.withTankLevelPrimary(tankLevelPrimary);
@@ -318,8 +324,8 @@ public class CarDataBus {
         int tankLevelSecondary;
         if (tls.hasLevel()) {
             tankLevelSecondary = (int) (tls.getLevel() * 100.0);
-            carBuilder.b(tankLevelSecondary);
-            car = carBuilder.a();
+            carBuilder.tankLevelSecondary(tankLevelSecondary);
+            car = carBuilder.build();
             carSubject.onNext(new CarState(car, null));
 
             stateBuilder.withTankLevelSecondary(tankLevelSecondary);
@@ -341,16 +347,16 @@ public class CarDataBus {
             if (primaryEngineEnum != null && primaryEngineEnum.name() != null) {
                 String engineName = primaryEngineEnum.name();
                 stateBuilder.withPrimaryEngine(engineName);
-                carBuilder.d(engineName);
-                car = carBuilder.a();
+                carBuilder.primaryEngine(engineName);
+                car = carBuilder.build();
                 carSubject.onNext(new CarState(car, null));
             }
 
             if (secondaryEngineEnum != null && secondaryEngineEnum.name() != null) {
                 String engineName = et.getSecondaryEngine().name();
                 stateBuilder.withSecondaryEngine(engineName);
-                carBuilder.e(engineName);
-                car = carBuilder.a();
+                carBuilder.secondaryEngine(engineName);
+                car = carBuilder.build();
                 carSubject.onNext(new CarState(car, null));
             }
 
@@ -363,8 +369,8 @@ public class CarDataBus {
         ServiceInspection si = new ServiceInspection(dobj);
         // All three fields must be present. Partial data leaves the car unchanged.
         if (si.hasDistance() && si.hasTime() && si.hasDistanceUnit()) {
-            carBuilder.a(new SeatService(si.getTime().intValue(), si.getDistanceUnit().name(), si.getDistance().intValue()));
-            car = carBuilder.a();
+            carBuilder.serviceInspection(new SeatService(si.getTime().intValue(), si.getDistanceUnit().name(), si.getDistance().intValue()));
+            car = carBuilder.build();
             carSubject.onNext(new CarState(car, null));
         }
     }
@@ -372,8 +378,8 @@ public class CarDataBus {
     private void applyServiceOil(DataObject dobj, Builder carBuilder) {
         ServiceOil so = new ServiceOil(dobj);
         if (so.hasDistance() && so.hasTime() && so.hasDistanceUnit()) {
-            carBuilder.b(new SeatService(so.getTime().intValue(), so.getDistanceUnit().name(), so.getDistance().intValue()));
-            car = carBuilder.a();
+            carBuilder.serviceOil(new SeatService(so.getTime().intValue(), so.getDistanceUnit().name(), so.getDistance().intValue()));
+            car = carBuilder.build();
             carSubject.onNext(new CarState(car, null));
         }
     }
@@ -427,8 +433,8 @@ public class CarDataBus {
         if (gtm.hasMode()) {
             mode = 1;
         }
-        builder.d(mode);
-        car = builder.a();
+        builder.transmissionType(mode);
+        car = builder.build();
         carSubject.onNext(new CarState(car, null));
     }
 
@@ -557,26 +563,26 @@ public class CarDataBus {
             super.onNext(car);
             Logger2.info("Loaded  current car %s", car.toString());
             Builder builder = new Builder();
-            builder.a(car.d())
-                    .b(car.e())
-                    .a(car.f())
-                    .c(car.j())
-                    .f(car.a())
-                    .a(car.g())
-                    .b(car.k())
-                    .d(car.m())
-                    .e(car.n())
-                    .a(car.b())
-                    .b(car.c())
-                    .c(car.p())
-                    .g(car.q())
-                    .b(car.s());
-            builder.a(car.r());
-            CarDataBus.this.car = builder.a();
+            builder.vin(car.getVin())
+                    .model(car.getModel())
+                    .featureData(car.getFeatureData())
+                    .dravozoVersion(car.getDravozoVersion())
+                    .vehicleId(car.getVehicleId())
+                    .lastSyncDate(car.getLastSyncDate())
+                    .lastUpdatePreviews(car.getLastUpdatePreviews())
+                    .primaryEngine(car.getPrimaryEngine())
+                    .secondaryEngine(car.getSecondaryEngine())
+                    .tankLevelPrimary(car.getPrimaryLevel())
+                    .tankLevelSecondary(car.getSecondaryLevel())
+                    .totalDistance(car.getMileage())
+                    .totalDistanceUnit(car.getDistanceUnit())
+                    .serviceOil(car.getServiceOil());
+            builder.serviceInspection(car.getServiceInspection());
+            CarDataBus.this.car = builder.build();
             // Replaces any earlier subjects. Subscribers of the old ones do not receive later
             // updates.
-            carSubject = new dsq<>(ObservableFactory.just(new CarState(CarDataBus.this.car, null)));
-            signalSubject = new dsq<>(ObservableFactory.just(signalState));
+            carSubject = new SerializedSubject<>(BehaviorSubject.create(new CarState(CarDataBus.this.car, null)));
+            signalSubject = new SerializedSubject<>(BehaviorSubject.create(signalState));
         }
 
         @Override
@@ -585,9 +591,9 @@ public class CarDataBus {
             // When no car was delivered, the subjects start from an empty car so the subscribe
             // methods still work.
             if (carSubject == null) {
-                car = new Builder().a();
-                carSubject = new dsq<>(ObservableFactory.just(new CarState(car, null)));
-                signalSubject = new dsq<>(ObservableFactory.just(signalState));
+                car = new Builder().build();
+                carSubject = new SerializedSubject<>(BehaviorSubject.create(new CarState(car, null)));
+                signalSubject = new SerializedSubject<>(BehaviorSubject.create(signalState));
             }
             // Signals are registered only after the subjects exist, because every handler
             // publishes to them.

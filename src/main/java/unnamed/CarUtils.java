@@ -3,7 +3,10 @@ package unnamed;
 import android.app.UiModeManager;
 import android.content.Context;
 import android.content.res.Configuration;
+import android.support.car.Car;
+import android.support.car.CarInfoManager;
 import android.support.car.CarNotConnectedException;
+import android.support.car.hardware.CarSensorManager;
 
 import com.cydafen.connectedcar.aa.driveapp.R;
 import com.cydafen.connectedcar.aa.driveapp.entity.assets.Alert;
@@ -35,7 +38,7 @@ public class CarUtils {
      * Head Unit" with a manufacturer ending in "Google". A null value from either getter gives
      * false.
      */
-    public static boolean isDesktopHeadUnit(aa carInfoManager) throws CarNotConnectedException {
+    public static boolean isDesktopHeadUnit(CarInfoManager carInfoManager) throws CarNotConnectedException {
         if (carInfoManager == null) {
             throw new IllegalArgumentException("CarInfoManager can not be null.");
         }
@@ -102,9 +105,9 @@ public class CarUtils {
     }
 
     //Getting the vehicle sensor available data
-    public static boolean isSensorActive(CarManager manager) throws CarNotConnectedException {
+    public static boolean isSensorActive(Car manager) throws CarNotConnectedException {
 
-        return manager.getManager(aj.class).getLatestSensorEvent(9).a().b;
+        return manager.getCarManager(CarSensorManager.class).getLatestSensorEvent(9).getNightData().isNightMode;
 
     }
 

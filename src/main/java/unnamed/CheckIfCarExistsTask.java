@@ -4,6 +4,9 @@ import com.cydafen.connectedcar.aa.driveapp.entity.car.SeatCar;
 import com.cydafen.connectedcar.aa.driveapp.incar.connection.exception.CarNotFoundException;
 
 import java.util.concurrent.Executor;
+import rx.Observable;
+import rx.Subscriber;
+import rx.functions.Func1;
 
 /**
  * Emits the stored car whose id equals the vin given to execute, after saving its details to
@@ -31,38 +34,38 @@ public class CheckIfCarExistsTask extends UseCase<SeatCar> {
   /**
    * The vin is kept in a field that buildObservable reads, so it must be set before super.execute.
    */
-  public void execute(final String vin, final dms<SeatCar> useCaseSubscriber) {
+  public void execute(final String vin, final Subscriber<SeatCar> useCaseSubscriber) {
     this.vin = vin;
     super.execute(useCaseSubscriber);
   }
 
   @Override
-  protected dmm<SeatCar> buildObservable() {
+  protected Observable<SeatCar> buildObservable() {
     // The fixed VIN is filtered out first, then the id match. If no car is left, the stream built
     // from CarNotFoundException takes over.
     return carRepository.findAllCars()
-        .g(cars -> cars)
-        .d(isNotTestVin())
-        .d(matchesVin())
-        .c(dmm.a(new CarNotFoundException()))
-        .f(saveCarDetails());
+        .flatMapIterable(cars -> cars)
+        .filter(isNotTestVin())
+        .filter(matchesVin())
+        .switchIfEmpty(Observable.error(new CarNotFoundException()))
+        .flatMap(saveCarDetails());
   }
 
-  private static dne<SeatCar, Boolean> isNotTestVin() {
+  private static Func1<SeatCar, Boolean> isNotTestVin() {
     return car -> !car.getVin().equals("VSSZZZ5FZGR000120");
   }
 
-  private dne<SeatCar, dmm<SeatCar>> saveCarDetails() {
+  private Func1<SeatCar, Observable<SeatCar>> saveCarDetails() {
     return car -> {
       carStore.setRefreshToken(car.getVin());
-      carStore.setCountry(car.getCountry());
-      carStore.setPhone(car.getPhone());
-      return dmm.a(car);
+      carStore.setCountry(car.getModel());
+      carStore.setPhone(car.getDravozoVersion());
+      return Observable.just(car);
     };
   }
 
-  private dne<SeatCar, Boolean> matchesVin() {
+  private Func1<SeatCar, Boolean> matchesVin() {
     // A car with a null id never matches.
-    return car -> car.getId() != null && car.getId().equals(vin);
+    return car -> car.getVehicleId() != null && car.getVehicleId().equals(vin);
   }
 }

@@ -1,21 +1,19 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
 /**
  * One shared factory instance. Each get() returns a new DistanceCalculator.
  */
-public final class DistanceCalculatorFactory implements ddg {
+public final class DistanceCalculatorFactory implements Factory<DistanceCalculator> {
     private static final DistanceCalculatorFactory INSTANCE = new DistanceCalculatorFactory();
 
     @Override
-    public Object c() {
-        return get();
-    }
-
     public DistanceCalculator get() {
         return new DistanceCalculator();
     }
 
-    public static ddg<DistanceCalculator> factory() {
+    public static Factory<DistanceCalculator> factory() {
         return INSTANCE;
     }
 }

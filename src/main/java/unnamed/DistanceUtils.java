@@ -7,6 +7,8 @@ import com.cydafen.connectedcar.aa.driveapp.entity.seatservices.Dealer;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 
+import rx.functions.Func2;
+
 public class DistanceUtils {
 
 	/**
@@ -25,11 +27,15 @@ public class DistanceUtils {
 		return currentLocation.distanceTo(destLocation);
 	}
 
+	public static double msToKmh(float metersPerSecond) {
+		return metersPerSecond * 3.6d;
+	}
+
 	/**
 	 * Orders dealers by ascending distance. The difference is truncated to int, so dealers less
 	 * than 1 unit apart compare as equal.
 	 */
-	public static dnf<Dealer, Dealer, Integer> dealerDistanceComparator() {
+	public static Func2<Dealer, Dealer, Integer> dealerDistanceComparator() {
 		return (dealer1, dealer2) -> (int) (dealer1.getDistance() - dealer2.getDistance());
 	}
 

@@ -11,6 +11,9 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
+import rx.Observable;
+import timber.log.Timber;
+import rx.functions.Func1;
 
 /**
  * Resolves points with the platform Geocoder in the device's default locale.
@@ -23,15 +26,15 @@ public class GeocoderAddressResolver implements AddressResolver {
     }
 
     @Override
-    public dmm<Map<String, Pair<String, String>>> resolveAddresses(final GeoPoint... geoPoints) {
+    public Observable<Map<String, Pair<String, String>>> resolveAddresses(final GeoPoint... geoPoints) {
         // Every point writes into one map created for this chain, keyed by keyOf. Duplicate points
         // share one entry.
-        return dmm.a(newAddressMap())
-                .f(addressMap -> dmm.a(geoPoints)
-                        .a(point -> resolveAddressPair(addressMap, point))
-                        .g()
-                        .c(dmm.c()))
-                .h(addressMap -> {
+        return Observable.just(newAddressMap())
+                .flatMap(addressMap -> Observable.from(geoPoints)
+                        .concatMap(point -> resolveAddressPair(addressMap, point))
+                        .last()
+                        .switchIfEmpty(Observable.empty()))
+                .map(addressMap -> {
                     // an unresolved address invalidates the whole result
                     for (final Map.Entry<String, Pair<String, String>> addressPair : addressMap.entrySet()) {
                         final String address = addressPair.getValue().first;
@@ -44,17 +47,17 @@ public class GeocoderAddressResolver implements AddressResolver {
                     }
                     return addressMap;
                 })
-                .c(dmm.a(new IOException()))
-                .k(this::retryAfterDelay);
+                .switchIfEmpty(Observable.error(new IOException()))
+                .retryWhen(this::retryAfterDelay);
     }
 
     /**
      * Retry handler for resolveAddresses. Its waits are counted in seconds.
      */
-    private dmm<Long> retryAfterDelay(final dmm<? extends Throwable> error) {
+    private Observable<Long> retryAfterDelay(final Observable<? extends Throwable> error) {
         return error
-                .a(dmm.a(1, 5), (e, i) -> i)
-                .f(i -> dmm.b(i.intValue(), TimeUnit.SECONDS));
+                .zipWith(Observable.range(1, 5), (e, i) -> i)
+                .flatMap(i -> Observable.timer(i.intValue(), TimeUnit.SECONDS));
     }
 
     @Override
@@ -69,18 +72,18 @@ public class GeocoderAddressResolver implements AddressResolver {
                 }
             } catch (final Exception e) {
                 // Errors are logged and turned into the "N/A" pair. They are never rethrown.
-                dsy.b(e, "Error getImmediateRealAddress for location %s", geoPoint);
+                Timber.e(e, "Error getImmediateRealAddress for location %s", geoPoint);
                 e.printStackTrace();
             }
         }
         return Pair.create("N/A", "");
     }
 
-    private dmm<Map<String, Pair<String, String>>> resolveAddressPair(final Map<String, Pair<String, String>> addressMap, final GeoPoint geoPoint) {
-        return dmm.a(this.resolveAddress(geoPoint)).h(storeAddress(geoPoint, addressMap));
+    private Observable<Map<String, Pair<String, String>>> resolveAddressPair(final Map<String, Pair<String, String>> addressMap, final GeoPoint geoPoint) {
+        return Observable.just(this.resolveAddress(geoPoint)).map(storeAddress(geoPoint, addressMap));
     }
 
-    private dne<Pair<String, String>, Map<String, Pair<String, String>>> storeAddress(final GeoPoint geoPoint, final Map<String, Pair<String, String>> addressMap) {
+    private Func1<Pair<String, String>, Map<String, Pair<String, String>>> storeAddress(final GeoPoint geoPoint, final Map<String, Pair<String, String>> addressMap) {
         return address -> {
             addressMap.put(keyOf(geoPoint), address);
             return addressMap;

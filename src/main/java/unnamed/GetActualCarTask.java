@@ -3,6 +3,8 @@ package unnamed;
 import com.cydafen.connectedcar.aa.driveapp.entity.car.SeatCar;
 
 import java.util.concurrent.Executor;
+import rx.Observable;
+import rx.Subscriber;
 
 /**
  * Loads one car from carRepository. A null carRepository or userPreferences throws
@@ -24,13 +26,13 @@ public class GetActualCarTask extends UseCase<SeatCar> {
         this.userPreferences = userPreferences;
     }
 
-    public void execute(final String vin, final dms<SeatCar> useCaseSubscriber) {
+    public void execute(final String vin, final Subscriber<SeatCar> useCaseSubscriber) {
         this.vin = vin;
         super.execute(useCaseSubscriber);
     }
 
     @Override
-    protected dmm<SeatCar> buildObservable() {
+    protected Observable<SeatCar> buildObservable() {
         // A null or empty vin never reaches findCar; the stored preference value is used instead.
         if (vin != null && !vin.isEmpty()) {
             return carRepository.findCar(vin);

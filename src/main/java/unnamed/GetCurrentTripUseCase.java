@@ -5,6 +5,9 @@ import android.location.Location;
 import com.cydafen.connectedcar.aa.driveapp.entity.car.SeatCar;
 
 import java.util.concurrent.Executor;
+import rx.Observable;
+import rx.Subscriber;
+import rx.functions.Func1;
 
 /**
  * Resumes a recently finished trip that ended near the current location. When none qualifies, it

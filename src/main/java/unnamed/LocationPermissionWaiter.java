@@ -4,6 +4,7 @@ import android.Manifest;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.os.Handler;
+import android.support.v4.app.ActivityCompat;
 
 public class LocationPermissionWaiter {
 
@@ -15,7 +16,7 @@ public class LocationPermissionWaiter {
     private Listener activity;
 
     private boolean hasLocationPermission() {
-        return fq.b(activity.getContext(), Manifest.permission.ACCESS_FINE_LOCATION)
+        return ActivityCompat.checkSelfPermission(activity.getContext(), Manifest.permission.ACCESS_FINE_LOCATION)
                 == PackageManager.PERMISSION_GRANTED;
     }
 

@@ -1,12 +1,13 @@
 package unnamed;
 
 import android.location.Location;
+import rx.Subscriber;
 
 /**
  * Completion and errors both end the subscription. onLocation forwards to handleLocation unless it
  * is overridden.
  */
-public abstract class LocationSubscriber extends dms<Location> {
+public abstract class LocationSubscriber extends Subscriber<Location> {
 
     @Override
     public void onNext(final Location location) {

@@ -1,21 +1,24 @@
 package unnamed;
 
+import rx.functions.Cancellable;
+
+
 /**
- * Its a() stops the given tracker. It holds no other state.
+ * Its cancel() stops the given tracker. It holds no other state.
  */
-final class LocationUpdatesStopper implements dnc {
+final class LocationUpdatesStopper implements Cancellable {
     private final LocationTracker locationProvider;
 
     private LocationUpdatesStopper(LocationTracker locationProvider) {
         this.locationProvider = locationProvider;
     }
 
-    static dnc create(LocationTracker locationProvider) {
+    static Cancellable create(LocationTracker locationProvider) {
         return new LocationUpdatesStopper(locationProvider);
     }
 
     @Override
-    public void a() {
+    public void cancel() {
         locationProvider.stop();
     }
 }

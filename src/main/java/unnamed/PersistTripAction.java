@@ -1,5 +1,8 @@
 package unnamed;
 
+import rx.functions.Action1;
+
+
 /**
  * Saves the trip as a side effect. The result of saveTrip is not used.
  */

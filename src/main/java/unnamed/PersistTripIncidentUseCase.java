@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.concurrent.Executor;
+import rx.Observable;
+import rx.Subscriber;
 
 /**
  * Saves an incident of the given type at the current end location of a trip.

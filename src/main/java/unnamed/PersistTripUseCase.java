@@ -5,6 +5,9 @@ import android.util.Pair;
 import com.cydafen.connectedcar.aa.driveapp.entity.car.SeatCar;
 
 import java.util.concurrent.Executor;
+import rx.Observable;
+import rx.Subscriber;
+import rx.functions.Func1;
 
 /**
  * Completes a stored trip of the car with resolved addresses and a finish time, then saves it.
@@ -58,13 +61,13 @@ public class PersistTripUseCase extends UseCase<Trip> {
         // Only the placeholder start address of new trips is geocoded. An already resolved start
         // address is kept.
         if ("N/A".equals(trip.getStartAddress())) {
-            Pair<String, String> startAddressData = geocoder.resolve(trip.getStartLocation());
+            Pair<String, String> startAddressData = geocoder.resolveAddress(trip.getStartLocation());
             trip.setStartAddress(startAddressData.first);
             trip.setStartLocality(startAddressData.second);
         }
 
         // The end address is resolved on every call, since the end location may have moved.
-        Pair<String, String> endAddressData = geocoder.resolve(trip.getEndLocation());
+        Pair<String, String> endAddressData = geocoder.resolveAddress(trip.getEndLocation());
         trip.setEndAddress(endAddressData.first);
         trip.setEndLocality(endAddressData.second);
 

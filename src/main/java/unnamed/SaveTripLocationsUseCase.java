@@ -6,6 +6,10 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 
 import rx.schedulers.Schedulers;
+import rx.Emitter;
+import rx.Observable;
+import rx.Subscriber;
+import rx.subscriptions.Subscriptions;
 
 /**
  * Tracks locations while subscribed and saves them to the trip in 5 second batches.
@@ -78,7 +82,7 @@ public class SaveTripLocationsUseCase extends UseCase<Boolean> {
                 }
             });
             // Unsubscribing stops the location updates.
-            emitter.setCancellation(StopLocationUpdatesAction.create(locationService));
+            emitter.setSubscription(Subscriptions.create(StopLocationUpdatesAction.create(locationService)));
         }, Emitter.BackpressureMode.BUFFER);
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import rx.functions.Action0;
+
+
 /**
  * Runs when the location stream is unsubscribed and stops the tracker.
  */

@@ -10,6 +10,8 @@ import java.util.List;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 
+import rx.Emitter;
+import rx.Observable;
 import rx.schedulers.Schedulers;
 
 /**
@@ -65,7 +67,7 @@ public class TripEventRecorder{
         return Observable
                 .just(tripEvents)
                 .subscribeOn(Schedulers.from(executor))
-                .b(events -> events)
+                .flatMapIterable(events -> events)
                 .filter(event -> event instanceof DravozoEvent)
                 .ofType(DravozoEvent.class)
                 .reduce(new EnumMap<>(DravozoEvent.DravozoEventType.class), (map, event) -> {
@@ -81,7 +83,7 @@ public class TripEventRecorder{
 
     private Observable<TripEvent> subscribe(final TripDataProcessor processor) {
         // LATEST keeps only the newest undelivered event if the downstream falls behind.
-        return Observable.create(emitter -> {
+        return Observable.<TripEvent>create(emitter -> {
             DataListener dataListener = new DataListener() {
                 @Override
                 public void onData(DataObject dataObject) {
@@ -103,7 +105,7 @@ public class TripEventRecorder{
             // One listener serves all of the processor's signals, so process() sees their data
             // interleaved.
             for (Signal signal : processor.getSubscriptions()) {
-                dataService.subscribe(signal.getUrl(), signal.getType(), signal.getRate(), dataListener);
+                dataService.subscribeToClientSignal(signal.getType(), signal.getUrl(), signal.getRate(), dataListener);
             }
         }, Emitter.BackpressureMode.LATEST).subscribeOn(Schedulers.from(executor));
     }

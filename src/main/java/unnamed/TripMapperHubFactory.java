@@ -1,12 +1,14 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
 /**
  * Factory for instantiating trip mapper hubs.
  */
 
-public final class TripMapperHubFactory implements ValueFactory<TripMapperHub> {
+public final class TripMapperHubFactory implements Factory<TripMapperHub> {
     /**
-     * factory() hands out this shared instance, but provide() builds a new hub on every call, so
+     * factory() hands out this shared instance, but get() builds a new hub on every call, so
      * hubs are not shared.
      */
     private static final TripMapperHubFactory INSTANCE = new TripMapperHubFactory();
@@ -15,7 +17,7 @@ public final class TripMapperHubFactory implements ValueFactory<TripMapperHub> {
     }
 
     @Override
-    public TripMapperHub provide() {
+    public TripMapperHub get() {
         return newMapperHub();
     }
 
@@ -23,7 +25,7 @@ public final class TripMapperHubFactory implements ValueFactory<TripMapperHub> {
         return new TripMapperHub();
     }
 
-    public static ValueFactory<TripMapperHub> factory() {
+    public static Factory<TripMapperHub> factory() {
         return INSTANCE;
     }
 

@@ -7,7 +7,16 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
+import rx.Observable;
+import rx.Subscriber;
+import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.functions.Action1;
 import rx.schedulers.Schedulers;
+import rx.subjects.BehaviorSubject;
+import rx.subjects.SerializedSubject;
+import rx.subjects.Subject;
+import rx.subscriptions.CompositeSubscription;
 import unnamed.DravozoEvent.DravozoEventType;
 import unnamed.TripIncident.TripIncidentType;
 
@@ -20,14 +29,14 @@ public class TripProcessorWithDravozo {
     private static int initialDelaySeconds = 3;
 
     private final TripExecutor executor;
-    private dsr<TripAxeResults, TripAxeResults> axeResultsSubject;
+    private Subject<TripAxeResults, TripAxeResults> axeResultsSubject;
 
     private TripsApi locationRepository;
 
     private PersistTripUseCase tripSaver;
     private PersistTripIncidentUseCase incidentPersister;
 
-    private Subscriptions subscriptions;
+    private CompositeSubscription subscriptions;
 
     private String tripId;
     /**
@@ -50,7 +59,7 @@ public class TripProcessorWithDravozo {
 
     private boolean running = false;
 
-    private dmm<EnumMap<DravozoEventType, List<DravozoEvent>>> dravozoEventsObservable;
+    private Observable<EnumMap<DravozoEventType, List<DravozoEvent>>> dravozoEventsObservable;
     private final DistanceCalculator distanceCalculator;
 
     public TripProcessorWithDravozo(TripExecutor tripExecutor, TripsApi locationRepo,
@@ -63,9 +72,9 @@ public class TripProcessorWithDravozo {
         this.tripSaver = (PersistTripUseCase) saveTripUseCase;
         this.incidentPersister = (PersistTripIncidentUseCase) persistTripIncidentUseCase;
         // tripAxeResults is still null here, so that is the subject's starting value.
-        this.axeResultsSubject = new dsq<>(ObservableFactory.c(tripAxeResults));
+        this.axeResultsSubject = new SerializedSubject<>(BehaviorSubject.create(tripAxeResults));
         this.distanceCalculator = distanceCalculator;
-        this.subscriptions = new Subscriptions();
+        this.subscriptions = new CompositeSubscription();
         initIncidentTimes();
     }
 
@@ -84,19 +93,19 @@ public class TripProcessorWithDravozo {
     /**
      * Subscribers get every published results object, including the null published on stop.
      */
-    public Subscription2 observeResults(dms<TripAxeResults> subscriber) {
-        return axeResultsSubject.a(MainScheduler.a()).b(subscriber);
+    public Subscription observeResults(Subscriber<TripAxeResults> subscriber) {
+        return axeResultsSubject.observeOn(AndroidSchedulers.mainThread()).subscribe(subscriber);
     }
 
     /**
      * This must be set before start; otherwise start only logs and subscribes nothing.
      */
-    public void setDravozoEventsObservable(dmm<EnumMap<DravozoEventType, List<DravozoEvent>>> dravozoEventsObservable) {
+    public void setDravozoEventsObservable(Observable<EnumMap<DravozoEventType, List<DravozoEvent>>> dravozoEventsObservable) {
         Logger2.a("Setting the dravozo signals observable to trip processor with dravozo");
         this.dravozoEventsObservable = dravozoEventsObservable;
     }
 
-    public void start(String tripId, Trip trip, final dms<TripResult> subscriber) {
+    public void start(String tripId, Trip trip, final Subscriber<TripResult> subscriber) {
 
         // running is set before the checks, so stop still saves the trip even when no subscription
         // is made.
@@ -119,21 +128,21 @@ public class TripProcessorWithDravozo {
 
             Logger2.a("Init TripProcessorWithDravozo");
             // Periodically fetches the recorded location information in small chunks.
-            Subscription2 locationSubscription = dmm.a(initialDelaySeconds, TimeUnit.SECONDS)
-                    .f(aLong ->
+            Subscription locationSubscription = Observable.interval(initialDelaySeconds, TimeUnit.SECONDS)
+                    .flatMap(aLong ->
                             locationRepository.getTripScores(startedAt, lastLocationTime)
-                                    .b(Schedulers.from(executor))
-                                    .f(locationEvents -> {
+                                    .subscribeOn(Schedulers.from(executor))
+                                    .flatMap(locationEvents -> {
                                         // An empty chunk leaves lastLocationTime unchanged, so the
                                         // next poll repeats the same range.
                                         if (!locationEvents.isEmpty()) {
                                             return processLocations(locationEvents);
                                         } else {
-                                            return dmm.c();
+                                            return Observable.<TripResult>empty();
                                         }
                                     })
                     )
-                    .a(
+                    .subscribe(
                             tripResult -> {
                             },
                             throwable -> Logger2.b(throwable, "TripProcessorWithDravozo.locationObservable error"),
@@ -141,13 +150,13 @@ public class TripProcessorWithDravozo {
                     );
 
             // Registered so that stop cancels the location polling.
-            subscriptions.a(locationSubscription);
+            subscriptions.add(locationSubscription);
 
             // Each emitted map is split into its entries, and every type goes to its own
             // processor.
-            Subscription2 mainTripSubscription = dravozoEventsObservable
-                    .g(EnumMap::entrySet)
-                    .f(entry -> {
+            Subscription mainTripSubscription = dravozoEventsObservable
+                    .flatMapIterable(EnumMap::entrySet)
+                    .flatMap(entry -> {
                         switch (entry.getKey()) {
                             case DRA1:
                                 return processEcoHmi(entry);
@@ -166,10 +175,10 @@ public class TripProcessorWithDravozo {
                             case EXTRA_TYPE_CONSUMPTION:
                                 return processConsumption(entry);
                         }
-                        return dmm.c();
+                        return Observable.<TripResult>empty();
                     })
-                    .c(10, TimeUnit.SECONDS)
-                    .b((dna<List<TripResult>>) tripResults -> {
+                    .buffer(10, TimeUnit.SECONDS)
+                    .doOnNext((Action1<List<TripResult>>) tripResults -> {
                         // Locks on the processor instance, as every accumulation lambda does, so
                         // the persisted totals are not being changed at the same time.
                         synchronized (TripProcessorWithDravozo.this) {
@@ -182,9 +191,9 @@ public class TripProcessorWithDravozo {
                             }
                         }
                     })
-                    .g(tripResults -> tripResults)
-                    .b(subscriber);
-            subscriptions.a(mainTripSubscription);
+                    .flatMapIterable(tripResults -> tripResults)
+                    .subscribe(subscriber);
+            subscriptions.add(mainTripSubscription);
         } else {
             Logger2.a("TripProcessorWithDravozo error: TripSubscriber && dravozoEventsObservable cannot be null!");
         }
@@ -195,11 +204,11 @@ public class TripProcessorWithDravozo {
      * Speed is computed from the whole chunk. Distance is only the straight line from the chunk's
      * first to its last point, so a chunk that returns to where it began adds 0 km.
      */
-    private dmm<TripResult> processLocations(final List<LocationEvent> events) {
-        return dmm.a(events)
-                .a(new SpeedCalculator(), SpeedCalculator::addPoint)
-                .h(TripCalculator::buildResult)
-                .b((dna<TripResult>) result -> {
+    private Observable<TripResult> processLocations(final List<LocationEvent> events) {
+        return Observable.from(events)
+                .reduce(new SpeedCalculator(), SpeedCalculator::addPoint)
+                .map(TripCalculator::buildResult)
+                .doOnNext((Action1<TripResult>) result -> {
                     synchronized (TripProcessorWithDravozo.this) {
                         float speed = (Float) result.getResult();
                         tripAxeResults.getSpeed().addValue(speed);
@@ -218,7 +227,7 @@ public class TripProcessorWithDravozo {
                         lastLocationTime = endLocation.getTimestamp();
                     }
                 })
-                .b(Schedulers.from(executor));
+                .subscribeOn(Schedulers.from(executor));
     }
 
 
@@ -233,132 +242,132 @@ public class TripProcessorWithDravozo {
     /**
      * Raises TRI2 when the result is below 50, at most once per 60 × 1000 = 60000 ms.
      */
-    private dmm<TripResult> processEcoBraking(Map.Entry<DravozoEventType, List<DravozoEvent>> entry) {
-        return dmm.a(entry.getValue())
-                .h(DravozoEvent::getState)
-                .a(EcoBreakingSubscriptionState.class)
-                .a(new EcoBreakingCalculator(), EcoBreakingCalculator::addSegments)
-                .h(TripCalculator::buildResult)
-                .h(tripResult ->
+    private Observable<TripResult> processEcoBraking(Map.Entry<DravozoEventType, List<DravozoEvent>> entry) {
+        return Observable.from(entry.getValue())
+                .map(DravozoEvent::getState)
+                .cast(EcoBreakingSubscriptionState.class)
+                .reduce(new EcoBreakingCalculator(), EcoBreakingCalculator::addSegments)
+                .map(TripCalculator::buildResult)
+                .map(tripResult ->
                         checkTripIncident(TripIncidentType.TRI2, tripResult, 60 * 1000, 50f)
                 )
-                .b((dna<TripResult>) result -> {
+                .doOnNext((Action1<TripResult>) result -> {
                     synchronized (TripProcessorWithDravozo.this) {
                         Logger2.a("Eco braking stop result value=" + result);
 
                         float stops = ((Float) result.getResult()).floatValue();
-                        tripAxeResults.getEcoBraking().addValue(stops);
+                        tripAxeResults.getEcoBreaking().addValue(stops);
                     }
                 })
-                .b(Schedulers.from(executor));
+                .subscribeOn(Schedulers.from(executor));
     }
 
 
     /**
      * Raises TRI5 using the default interval and limit.
      */
-    private dmm<TripResult> processCornering(Map.Entry<DravozoEventType, List<DravozoEvent>> entry) {
-        return dmm.a(entry.getValue())
-                .h(DravozoEvent::getState)
-                .a(CorneringSubscriptionState.class)
-                .a(new LateralAccelerationCalculator(), LateralAccelerationCalculator::addSample)
-                .h(TripCalculator::buildResult)
-                .h(tripResult ->
+    private Observable<TripResult> processCornering(Map.Entry<DravozoEventType, List<DravozoEvent>> entry) {
+        return Observable.from(entry.getValue())
+                .map(DravozoEvent::getState)
+                .cast(CorneringSubscriptionState.class)
+                .reduce(new LateralAccelerationCalculator(), LateralAccelerationCalculator::addSample)
+                .map(TripCalculator::buildResult)
+                .map(tripResult ->
                         checkTripIncident(TripIncidentType.TRI5, tripResult)
                 )
-                .b((dna<TripResult>) tripResult -> {
+                .doOnNext((Action1<TripResult>) tripResult -> {
                     synchronized (TripProcessorWithDravozo.this) {
                         Logger2.a("Cornering result value=" + tripResult);
                         float avgValue = ((Float) tripResult.getResult()).floatValue();
                         tripAxeResults.getCornering().addValue(avgValue);
                     }
                 })
-                .b(Schedulers.from(executor));
+                .subscribeOn(Schedulers.from(executor));
     }
 
     /**
      * Raises TRI4 using the default interval and limit.
      */
-    private dmm<TripResult> processStartStop(Map.Entry<DravozoEventType, List<DravozoEvent>> entry) {
-        return dmm.a(entry.getValue())
-                .h(DravozoEvent::getState)
-                .a(StartStopSubscriptionState.class)
-                .a(new StartStopCalculator(), StartStopCalculator::addSample)
-                .h(TripCalculator::buildResult)
-                .h(tripResult ->
+    private Observable<TripResult> processStartStop(Map.Entry<DravozoEventType, List<DravozoEvent>> entry) {
+        return Observable.from(entry.getValue())
+                .map(DravozoEvent::getState)
+                .cast(StartStopSubscriptionState.class)
+                .reduce(new StartStopCalculator(), StartStopCalculator::addSample)
+                .map(TripCalculator::buildResult)
+                .map(tripResult ->
                         checkTripIncident(TripIncidentType.TRI4, tripResult)
                 )
-                .b((dna<TripResult>) tripResult -> {
+                .doOnNext((Action1<TripResult>) tripResult -> {
                     synchronized (TripProcessorWithDravozo.this) {
                         Logger2.a("Start stop result value=" + tripResult);
                         float avgValue = ((Float) tripResult.getResult()).floatValue();
                         tripAxeResults.getStartStop().addValue(avgValue);
                     }
                 })
-                .b(Schedulers.from(executor));
+                .subscribeOn(Schedulers.from(executor));
     }
 
     /**
      * Raises TRI3 below the default limit. It has no interval entry, so it is never throttled.
      */
-    private dmm<TripResult> processDefensiveDriving(Map.Entry<DravozoEventType, List<DravozoEvent>> entry) {
-        return dmm.a(entry.getValue())
-                .h(DravozoEvent::getState)
-                .a(DefensiveDrivingSubscriptionState.class)
-                .a(new SightCalculator(), SightCalculator::addSample)
-                .h(TripCalculator::buildResult)
-                .h(tripResult ->
+    private Observable<TripResult> processDefensiveDriving(Map.Entry<DravozoEventType, List<DravozoEvent>> entry) {
+        return Observable.from(entry.getValue())
+                .map(DravozoEvent::getState)
+                .cast(DefensiveDrivingSubscriptionState.class)
+                .reduce(new SightCalculator(), SightCalculator::addSample)
+                .map(TripCalculator::buildResult)
+                .map(tripResult ->
                         checkTripIncident(TripIncidentType.TRI3, tripResult)
                 )
-                .b((dna<TripResult>) tripResult -> {
+                .doOnNext((Action1<TripResult>) tripResult -> {
                     synchronized (TripProcessorWithDravozo.this) {
                         Logger2.a("Defensive driving result value=" + tripResult);
                         float avgValue = ((Float) tripResult.getResult()).floatValue();
                         tripAxeResults.getDefensiveDriving().addValue(avgValue);
                     }
                 })
-                .b(Schedulers.from(executor));
+                .subscribeOn(Schedulers.from(executor));
     }
 
     /**
      * No incident check is made for this score.
      */
-    private dmm<TripResult> processEcoHmi(Map.Entry<DravozoEventType, List<DravozoEvent>> entry) {
-        return dmm.a(entry.getValue())
-                .h(DravozoEvent::getState)
-                .a(EcoHMIScoreSubscriptionState.class)
-                .a(new AverageValueCalculator(), AverageValueCalculator::addSample)
-                .h(TripCalculator::buildResult)
-                .b((dna<TripResult>) tripResult -> {
+    private Observable<TripResult> processEcoHmi(Map.Entry<DravozoEventType, List<DravozoEvent>> entry) {
+        return Observable.from(entry.getValue())
+                .map(DravozoEvent::getState)
+                .cast(EcoHMIScoreSubscriptionState.class)
+                .reduce(new AverageValueCalculator(), AverageValueCalculator::addSample)
+                .map(TripCalculator::buildResult)
+                .doOnNext((Action1<TripResult>) tripResult -> {
                     synchronized (TripProcessorWithDravozo.this) {
                         Logger2.a("EcoHMI Score result value=" + tripResult);
                         float avgValue = ((Float) tripResult.getResult()).floatValue();
                         tripAxeResults.getEcoHmi().addValue(avgValue);
                     }
                 })
-                .b(Schedulers.from(executor));
+                .subscribeOn(Schedulers.from(executor));
     }
 
     /**
      * Raises TRI1 when the ratio is below 40, at most once per 4 × 60 × 1000 = 240000 ms.
      */
-    private dmm<TripResult> processCorrectGear(Map.Entry<DravozoEventType, List<DravozoEvent>> entry) {
-        return dmm.a(entry.getValue())
-                .h(DravozoEvent::getState)
-                .a(CorrectGearSubscriptionState.class)
-                .a(new BooleanRatioCalculator(), BooleanRatioCalculator::addSample)
-                .h(TripCalculator::buildResult)
-                .h(tripResult ->
+    private Observable<TripResult> processCorrectGear(Map.Entry<DravozoEventType, List<DravozoEvent>> entry) {
+        return Observable.from(entry.getValue())
+                .map(DravozoEvent::getState)
+                .cast(CorrectGearSubscriptionState.class)
+                .reduce(new BooleanRatioCalculator(), BooleanRatioCalculator::addSample)
+                .map(TripCalculator::buildResult)
+                .map(tripResult ->
                         checkTripIncident(TripIncidentType.TRI1, tripResult, 4 * 60 * 1000, 40f)
                 )
-                .b((dna<TripResult>) tripResult -> {
+                .doOnNext((Action1<TripResult>) tripResult -> {
                     synchronized (TripProcessorWithDravozo.this) {
                         Logger2.a("Correct gear result value=" + tripResult);
                         float ratio = ((Float) tripResult.getResult()).floatValue();
                         tripAxeResults.addCorrectGearSample(ratio);
                     }
                 })
-                .b(Schedulers.from(executor));
+                .subscribeOn(Schedulers.from(executor));
 
     }
 
@@ -367,20 +376,20 @@ public class TripProcessorWithDravozo {
      * Here the result is a Map, which is merged into consumption rather than added as one value.
      * No incident check is made.
      */
-    private dmm<TripResult> processConsumption(Map.Entry<DravozoEventType, List<DravozoEvent>> entry) {
-        return dmm.a(entry.getValue())
-                .h(DravozoEvent::getState)
-                .a(ConsumptionSubscriptionState.class)
-                .a(new ConsumptionCalculator(), ConsumptionCalculator::accumulate)
-                .h(ConsumptionCalculator::buildResult)
-                .b((dna<TripResult>) tripResult -> {
+    private Observable<TripResult> processConsumption(Map.Entry<DravozoEventType, List<DravozoEvent>> entry) {
+        return Observable.from(entry.getValue())
+                .map(DravozoEvent::getState)
+                .cast(ConsumptionSubscriptionState.class)
+                .reduce(new ConsumptionCalculator(), ConsumptionCalculator::accumulate)
+                .map(ConsumptionCalculator::buildResult)
+                .doOnNext((Action1<TripResult>) tripResult -> {
                     synchronized (TripProcessorWithDravozo.this) {
                         Logger2.a("Consumption result value=" + tripResult);
                         Map map = (Map) tripResult.getResult();
-                        tripAxeResults.getConsumption().addValues(map);
+                        tripAxeResults.getConsumption().mergePairs(map);
                     }
                 })
-                .b(Schedulers.from(executor));
+                .subscribeOn(Schedulers.from(executor));
     }
 
     /**
@@ -458,7 +467,7 @@ public class TripProcessorWithDravozo {
                 }
             });
             // Cancels both the location polling and the dravozo event subscription.
-            subscriptions.a();
+            subscriptions.clear();
             locationRepository.stopRecording(startedAt);
             resetState();
 

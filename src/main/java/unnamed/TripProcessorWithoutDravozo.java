@@ -5,7 +5,15 @@ import com.cydafen.connectedcar.aa.driveapp.trips.entity.TripAxeResults;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
+import rx.Observable;
+import rx.Subscriber;
+import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.functions.Action1;
 import rx.schedulers.Schedulers;
+import rx.subjects.BehaviorSubject;
+import rx.subjects.SerializedSubject;
+import rx.subjects.Subject;
 
 /**
  * Location-only variant: it accumulates just speed and distance into tripAxeResults.
@@ -15,7 +23,7 @@ public class TripProcessorWithoutDravozo {
     private static int initialDelaySeconds = 3;
 
     private final TripExecutor executor;
-    private dsr<TripAxeResults, TripAxeResults> axeResultsSubject;
+    private Subject<TripAxeResults, TripAxeResults> axeResultsSubject;
 
     private TripsApi locationRepository;
 
@@ -27,7 +35,7 @@ public class TripProcessorWithoutDravozo {
     private TripAxeResults tripAxeResults;
     private boolean running = false;
 
-    private Subscription2 subscription;
+    private Subscription subscription;
     private final DistanceCalculator distanceCalculator;
 
     public TripProcessorWithoutDravozo(TripExecutor tripExecutor, TripsApi locationRepo,
@@ -38,14 +46,14 @@ public class TripProcessorWithoutDravozo {
         this.tripSaver = (PersistTripUseCase) saveTripUseCase;
         this.distanceCalculator = distanceCalculator;
         this.lastLocationTime = 0L;
-        this.axeResultsSubject = new dsq<>(ObservableFactory.c(tripAxeResults));
+        this.axeResultsSubject = new SerializedSubject<>(BehaviorSubject.create(tripAxeResults));
     }
 
-    public Subscription2 observeResults(dms<TripAxeResults> subscriber) {
-        return axeResultsSubject.a(MainScheduler.a()).b(subscriber);
+    public Subscription observeResults(Subscriber<TripAxeResults> subscriber) {
+        return axeResultsSubject.observeOn(AndroidSchedulers.mainThread()).subscribe(subscriber);
     }
 
-    public void start(String tripId, Trip trip, final dms<TripResult> subscriber) {
+    public void start(String tripId, Trip trip, final Subscriber<TripResult> subscriber) {
 
         running = true;
         this.tripId = tripId;
@@ -56,28 +64,28 @@ public class TripProcessorWithoutDravozo {
         axeResultsSubject.onNext(tripAxeResults);
         Logger2.a("TripProcessorWithoutDravozo!!!!");
         if (subscriber != null) {
-            subscription = dmm.a(initialDelaySeconds, TimeUnit.SECONDS)
-                    .f(aLong -> locationRepository.getTripScores(startedAt, lastLocationTime)
-                            .b(Schedulers.from(executor))
-                            .f(locationEvents -> {
+            subscription = Observable.interval(initialDelaySeconds, TimeUnit.SECONDS)
+                    .flatMap(aLong -> locationRepository.getTripScores(startedAt, lastLocationTime)
+                            .subscribeOn(Schedulers.from(executor))
+                            .flatMap(locationEvents -> {
                                 // getInstance() returns null until setInstance is called. This
                                 // call would then throw inside the polling stream.
                                 NotificationHelper2.getInstance().showNotification("TripProcessorWithoutDravozo!");
                                 if (!locationEvents.isEmpty()) {
                                     return processLocations(locationEvents);
                                 } else {
-                                    return dmm.c();
+                                    return Observable.<TripResult>empty();
                                 }
                             }))
-                    .c(initialDelaySeconds, TimeUnit.SECONDS)
-                    .b((dna<List<TripResult>>) tripResults -> {
+                    .buffer(initialDelaySeconds, TimeUnit.SECONDS)
+                    .doOnNext((Action1<List<TripResult>>) tripResults -> {
                         synchronized (TripProcessorWithoutDravozo.this) {
                             locationRepository.updateTripResults(startedAt, tripAxeResults);
                             axeResultsSubject.onNext(tripAxeResults);
                         }
                     })
-                    .g(tripResults -> tripResults)
-                    .b(subscriber);
+                    .flatMapIterable(tripResults -> tripResults)
+                    .subscribe(subscriber);
         }
     }
 
@@ -86,11 +94,11 @@ public class TripProcessorWithoutDravozo {
     }
 
 
-    private dmm<TripResult> processLocations(final List<LocationEvent> events) {
-        return dmm.a(events)
-                .a(new SpeedCalculator(), SpeedCalculator::addPoint)
-                .h(TripCalculator::buildResult)
-                .b((dna<TripResult>) result -> {
+    private Observable<TripResult> processLocations(final List<LocationEvent> events) {
+        return Observable.from(events)
+                .reduce(new SpeedCalculator(), SpeedCalculator::addPoint)
+                .map(TripCalculator::buildResult)
+                .doOnNext((Action1<TripResult>) result -> {
                     float speed = ((Float) result.getResult()).floatValue();
                     tripAxeResults.getSpeed().addValue(speed);
 
@@ -103,7 +111,7 @@ public class TripProcessorWithoutDravozo {
 
                     lastLocationTime = endLocation.getTimestamp();
 
-                }).b(Schedulers.from(executor));
+                }).subscribeOn(Schedulers.from(executor));
     }
 
 

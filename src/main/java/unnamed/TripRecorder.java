@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.EnumMap;
 import java.util.List;
+import rx.Observable;
+import rx.Subscriber;
 
 /**
  * Starts and stops a trip's event processing and location recording. dravozoEnabled picks which
@@ -15,7 +17,7 @@ public class TripRecorder {
     private final TripProcessorWithoutDravozo tripStore;
     private Trip trip;
     private boolean dravozoEnabled;
-    private dms<TripResult> subscriber;
+    private Subscriber<TripResult> subscriber;
     private RecordingErrorListener listener;
 
     public TripRecorder(SaveTripLocationsUseCase locationRecorder,
@@ -44,13 +46,13 @@ public class TripRecorder {
     private void startDravozoRecording() {
         NotificationHelper2.getInstance().showNotification("Started recording trip events \n");
         Logger2.info("Start recording dravozo trip events");
-        dmm<EnumMap<DravozoEvent.DravozoEventType, List<DravozoEvent>>> events = dravozoSource.recordTrip(trip);
+        Observable<EnumMap<DravozoEvent.DravozoEventType, List<DravozoEvent>>> events = dravozoSource.recordTrip(trip);
         dravozoStore.setDravozoEventsObservable(events);
     }
 
     private void startTripProcessor() {
         NotificationHelper2.getInstance().showNotification("Started TripProcessorWithDravozo... \n");
-        subscriber = new dms<TripResult>() {
+        subscriber = new Subscriber<TripResult>() {
             @Override
             public void onNext(TripResult tripResult) {
                 handleResult(tripResult);
@@ -98,7 +100,7 @@ public class TripRecorder {
 
     private void startLocationRecording() {
         NotificationHelper2.getInstance().showNotification("Started recording trip locations \n");
-        locationRecorder.execute(trip, new dms<Boolean>() {
+        locationRecorder.execute(trip, new Subscriber<Boolean>() {
             @Override
             public void onNext(Boolean saved) {
                 handleSaved(saved);

@@ -5,6 +5,8 @@ import android.location.Location;
 import java.util.concurrent.Executor;
 
 import rx.schedulers.Schedulers;
+import rx.Emitter;
+import rx.Observable;
 
 /**
  * Emits the trip state once the speed has stayed above the threshold for MILESECONDS and the
@@ -21,11 +23,11 @@ public class TripTriggerUseCase extends UseCase<TripTriggerUseCase.TripTriggerSt
 
     /* Folds incoming locations into a trip state and emits it while the trip is triggered */
     @Override
-    protected dmm<TripTriggerState> buildObservable() {
+    protected Observable<TripTriggerState> buildObservable() {
         return locationObservable() //
-                .b(new TripTriggerState(), (state, location1) -> state.update(location1)) //
-                .d(state -> state.isTriggered()) //
-                .n(state -> state.isTriggered());
+                .scan(new TripTriggerState(), (state, location1) -> state.update(location1)) //
+                .filter(state -> state.isTriggered()) //
+                .takeUntil(state -> state.isTriggered());
     }
 
     /**
@@ -38,16 +40,16 @@ public class TripTriggerUseCase extends UseCase<TripTriggerUseCase.TripTriggerSt
         }
     }
 
-    private dmm<Location> locationObservable() {
-        return dmm.a(this::startLocationUpdates, dmk.a.BUFFER)
-                .b(Schedulers.from(executor));
+    private Observable<Location> locationObservable() {
+        return Observable.create(this::startLocationUpdates, Emitter.BackpressureMode.BUFFER)
+                .subscribeOn(Schedulers.from(executor));
     }
 
     /**
      * Every location is forwarded, and the tracker is started once per subscription to
      * locationObservable().
      */
-    private void startLocationUpdates(final dmk<Location> emitter) {
+    private void startLocationUpdates(final Emitter<Location> emitter) {
         locationProvider.start(new LocationSubscriber() {
             @Override
             public void handleLocation(Location location) {
@@ -73,9 +75,9 @@ public class TripTriggerUseCase extends UseCase<TripTriggerUseCase.TripTriggerSt
                 handleError(throwable);
             }
         });
-        // Hands the emitter a LocationUpdatesStopper, whose a() calls stop() on the same tracker
+        // Hands the emitter a LocationUpdatesStopper, whose cancel() calls stop() on the same tracker
         // started above.
-        emitter.a(LocationUpdatesStopper.create(locationProvider));
+        emitter.setCancellation(LocationUpdatesStopper.create(locationProvider));
     }
 
     /**

@@ -66,28 +66,28 @@ public class SeatCar implements Parcelable {
 
         /**
          * Copies the values that SeatCar exposes through its accessors. gasCngFlag is taken from
-         * isGasCng(), which is computed from the engine names rather than stored.
+         * isCng(), which is computed from the engine names rather than stored.
          */
         public Builder(SeatCar seatCar) {
-            vin = seatCar.vin();
-            model = seatCar.model();
-            dravozoVersion = seatCar.dravozoVersion();
-            featureData = seatCar.featureData();
-            alerts = seatCar.alerts();
-            lastSyncDate = seatCar.lastSyncDate();
-            gasCngFlag = seatCar.isGasCng();
-            primaryEngine = seatCar.primaryEngine();
-            secondaryEngine = seatCar.secondaryEngine();
-            tankLevelPrimary = seatCar.tankLevelPrimary();
-            tankLevelSecondary = seatCar.tankLevelSecondary();
-            lastUpdatePreviews = seatCar.lastUpdatePreviews();
-            vehicleId = seatCar.vehicleId();
-            totalDistance = seatCar.totalDistance();
-            totalDistanceUnit = seatCar.totalDistanceUnit();
-            serviceInspection = seatCar.serviceInspection();
-            serviceOil = seatCar.serviceOil();
+            vin = seatCar.getVin();
+            model = seatCar.getModel();
+            dravozoVersion = seatCar.getDravozoVersion();
+            featureData = seatCar.getFeatureData();
+            alerts = seatCar.getAlerts();
+            lastSyncDate = seatCar.getLastSyncDate();
+            gasCngFlag = seatCar.isCng();
+            primaryEngine = seatCar.getPrimaryEngine();
+            secondaryEngine = seatCar.getSecondaryEngine();
+            tankLevelPrimary = seatCar.getPrimaryLevel();
+            tankLevelSecondary = seatCar.getSecondaryLevel();
+            lastUpdatePreviews = seatCar.getLastUpdatePreviews();
+            vehicleId = seatCar.getVehicleId();
+            totalDistance = seatCar.getMileage();
+            totalDistanceUnit = seatCar.getDistanceUnit();
+            serviceInspection = seatCar.getServiceInspection();
+            serviceOil = seatCar.getServiceOil();
             dravozoEnabled = seatCar.isDravozoEnabled();
-            transmissionType = seatCar.transmissionType();
+            transmissionType = seatCar.getTransmissionType();
         }
 
         /**
@@ -151,137 +151,137 @@ public class SeatCar implements Parcelable {
 
         //region Methods
 
-        public Builder setVin(String vin) {
+        public Builder vin(String vin) {
             this.vin = vin;
             return this;
         }
 
-        public Builder setModel(String model) {
+        public Builder model(String model) {
             this.model = model;
             return this;
         }
 
-        public Builder setDravozoVersion(String dravozoVersion) {
+        public Builder dravozoVersion(String dravozoVersion) {
             this.dravozoVersion = dravozoVersion;
             return this;
         }
 
-        public Builder setFeatureData(FeatureData featureData) {
+        public Builder featureData(FeatureData featureData) {
             this.featureData = featureData;
             return this;
         }
 
-        public Builder setAlerts(List<Alert> alerts) {
+        public Builder alerts(List<Alert> alerts) {
             this.alerts = alerts;
             return this;
         }
 
-        public Builder setLastSyncDate(long lastSyncDate) {
+        public Builder lastSyncDate(long lastSyncDate) {
             this.lastSyncDate = lastSyncDate;
             return this;
         }
 
-        public Builder setGasCngFlag(boolean gasCngFlag) {
+        public Builder gasCngFlag(boolean gasCngFlag) {
             this.gasCngFlag = gasCngFlag;
             return this;
         }
 
-        public Builder setPrimaryEngine(String primaryEngine) {
+        public Builder primaryEngine(String primaryEngine) {
             this.primaryEngine = primaryEngine;
             return this;
         }
 
-        public Builder setSecondaryEngine(String secondaryEngine) {
+        public Builder secondaryEngine(String secondaryEngine) {
             this.secondaryEngine = secondaryEngine;
             return this;
         }
 
-        public Builder setTankLevelPrimary(int tankLevelPrimary) {
+        public Builder tankLevelPrimary(int tankLevelPrimary) {
             this.tankLevelPrimary = tankLevelPrimary;
             return this;
         }
 
-        public Builder setTankLevelSecondary(int tankLevelSecondary) {
+        public Builder tankLevelSecondary(int tankLevelSecondary) {
             this.tankLevelSecondary = tankLevelSecondary;
             return this;
         }
 
-        public Builder setLastUpdatePreviews(long lastUpdatePreviews) {
+        public Builder lastUpdatePreviews(long lastUpdatePreviews) {
             this.lastUpdatePreviews = lastUpdatePreviews;
             return this;
         }
 
-        public Builder setVehicleId(String vehicleId) {
+        public Builder vehicleId(String vehicleId) {
             this.vehicleId = vehicleId;
             return this;
         }
 
-        public Builder setTotalDistance(int totalDistance) {
+        public Builder totalDistance(int totalDistance) {
             this.totalDistance = totalDistance;
             return this;
         }
 
-        public Builder setTotalDistanceUnit(String totalDistanceUnit) {
+        public Builder totalDistanceUnit(String totalDistanceUnit) {
             this.totalDistanceUnit = totalDistanceUnit;
             return this;
         }
 
-        public Builder setServiceInspection(SeatService serviceInspection) {
+        public Builder serviceInspection(SeatService serviceInspection) {
             this.serviceInspection = serviceInspection;
             return this;
         }
 
-        public Builder setServiceOil(SeatService serviceOil) {
+        public Builder serviceOil(SeatService serviceOil) {
             this.serviceOil = serviceOil;
             return this;
         }
 
-        public Builder setDravozoEnabled(boolean dravozoEnabled) {
+        public Builder dravozoEnabled(boolean dravozoEnabled) {
             this.dravozoEnabled = dravozoEnabled;
             return this;
         }
 
-        public Builder setTransmissionType(int transmissionType) {
+        public Builder transmissionType(int transmissionType) {
             this.transmissionType = transmissionType;
             return this;
         }
 
-        public Builder setActive(boolean active) {
+        public Builder dhu(boolean active) {
             this.active = active;
             return this;
         }
 
-        public Builder setExtra1(String extra1) {
+        public Builder aaModel(String extra1) {
             this.extra1 = extra1;
             return this;
         }
 
-        public Builder setExtra2(String extra2) {
+        public Builder modelYear(String extra2) {
             this.extra2 = extra2;
             return this;
         }
 
-        public Builder setExtra3(String extra3) {
+        public Builder manufacturer(String extra3) {
             this.extra3 = extra3;
             return this;
         }
 
-        public Builder setExtra4(String extra4) {
+        public Builder headunitManufacturer(String extra4) {
             this.extra4 = extra4;
             return this;
         }
 
-        public Builder setExtra5(String extra5) {
+        public Builder headunitModel(String extra5) {
             this.extra5 = extra5;
             return this;
         }
 
-        public Builder setExtra6(String extra6) {
+        public Builder headunitSoftwareBuild(String extra6) {
             this.extra6 = extra6;
             return this;
         }
 
-        public Builder setExtra7(String extra7) {
+        public Builder headunitSoftwareVersion(String extra7) {
             this.extra7 = extra7;
             return this;
         }
@@ -468,35 +468,35 @@ public class SeatCar implements Parcelable {
     //region Methods
 
 
-    public String vehicleId() {
+    public String getVehicleId() {
         return vehicleId;
     }
 
-    public int tankLevelPrimary() {
+    public int getPrimaryLevel() {
         return tankLevelPrimary;
     }
 
-    public int tankLevelSecondary() {
+    public int getSecondaryLevel() {
         return tankLevelSecondary;
     }
 
-    public String vin() {
+    public String getVin() {
         return vin;
     }
 
-    public String model() {
+    public String getModel() {
         return model;
     }
 
-    public FeatureData featureData() {
+    public FeatureData getFeatureData() {
         return featureData;
     }
 
-    public long lastSyncDate() {
+    public long getLastSyncDate() {
         return lastSyncDate;
     }
 
-    public List<Alert> alerts() {
+    public List<Alert> getAlerts() {
         return alerts;
     }
 
@@ -506,35 +506,35 @@ public class SeatCar implements Parcelable {
      * engine names give false instead of throwing. Example: primaryEngine "GAS_C_N_G" gives true
      * whatever secondaryEngine holds, and both engine names null gives false.
      */
-    public boolean isGasCng() {
+    public boolean isCng() {
         return EngineTypes.PrimaryEngineEnumeration.GAS_C_N_G.name().equals(primaryEngine)
                 || EngineTypes.SecondaryEngineEnumeration.GAS_C_N_G.name().equals(secondaryEngine);
     }
 
-    public String dravozoVersion() {
+    public String getDravozoVersion() {
         return dravozoVersion;
     }
 
-    public long lastUpdatePreviews() {
+    public long getLastUpdatePreviews() {
         return lastUpdatePreviews;
     }
 
-    public int transmissionType() {
+    public int getTransmissionType() {
         return transmissionType;
     }
 
-    public String primaryEngine() {
+    public String getPrimaryEngine() {
         return primaryEngine;
     }
 
     /**
-     * Changing primaryEngine also changes the result of isGasCng(), which reads it on every call.
+     * Changing primaryEngine also changes the result of isCng(), which reads it on every call.
      */
     public void setPrimaryEngine(String primaryEngine) {
         this.primaryEngine = primaryEngine;
     }
 
-    public String secondaryEngine() {
+    public String getSecondaryEngine() {
         return secondaryEngine;
     }
 
@@ -589,51 +589,51 @@ public class SeatCar implements Parcelable {
         this.dravozoEnabled = dravozoEnabled;
     }
 
-    public int totalDistance() {
+    public int getMileage() {
         return totalDistance;
     }
 
-    public String totalDistanceUnit() {
+    public String getDistanceUnit() {
         return totalDistanceUnit;
     }
 
-    public SeatService serviceInspection() {
+    public SeatService getServiceInspection() {
         return serviceInspection;
     }
 
-    public SeatService serviceOil() {
+    public SeatService getServiceOil() {
         return serviceOil;
     }
 
-    public boolean isActive() {
+    public boolean isDesktopHeadUnit() {
         return active;
     }
 
-    public String extra1() {
+    public String getAaModel() {
         return extra1;
     }
 
-    public String extra2() {
+    public String getModelYear() {
         return extra2;
     }
 
-    public String extra3() {
+    public String getManufacturer() {
         return extra3;
     }
 
-    public String extra4() {
+    public String getHeadunitManufacturer() {
         return extra4;
     }
 
-    public String extra5() {
+    public String getHeadunitModel() {
         return extra5;
     }
 
-    public String extra6() {
+    public String getHeadunitSoftwareBuild() {
         return extra6;
     }
 
-    public String extra7() {
+    public String getHeadunitSoftwareVersion() {
         return extra7;
     }
 
