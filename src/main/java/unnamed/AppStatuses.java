@@ -87,6 +87,10 @@ public class AppStatuses {
         return new UnknownDravozoErrorStatus();
     }
 
+    public static AppState createCheckingCarInDb() {
+        return new CheckingCarInDbStatus();
+    }
+
     public static AppState createCarTypeNotFound() {
         return new CarTypeNotFoundStatus();
     }
@@ -446,6 +450,23 @@ public class AppStatuses {
         @Override
         public String getMessageKey() {
             return "AA_IN_00_01_FEEDBACK_CONNECTING_AA";
+        }
+    }
+
+    public static final class CheckingCarInDbStatus extends AppState {
+
+        public CheckingCarInDbStatus() {
+
+        }
+
+        @Override
+        public String getName() {
+            return "CHECKING_CAR_IN_DB";
+        }
+
+        @Override
+        public String getMessageKey() {
+            return "AA_IN_00_01_FEEDBACK_CONNECTING_CAR_DATA";
         }
     }
 

@@ -4,47 +4,49 @@ import com.cydafen.connectedcar.aa.driveapp.entity.car.SeatCar;
 import com.cydafen.connectedcar.aa.driveapp.entity.configuration.FeatureData;
 import com.cydafen.connectedcar.aa.driveapp.entity.seatservices.MaintenancePlan;
 import com.cydafen.connectedcar.aa.driveapp.incar.connection.service.BackgroundService;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Copies one value from each of the fourteen providers into the matching field of a
  * BackgroundService. Several providers share a type: two are CarConnectionController and three are
  * UseCase<Void>. The compiler cannot catch two of them being swapped.
  */
-public final class BackgroundServiceMembersInjector implements dde<BackgroundService> {
-  private final die<CarConnectionController> configProvider;
-  private final die<CarConnectionController> sessionProvider;
-  private final die<UseCase<Void>> startupTaskProvider;
-  private final die<UseCase<Void>> stringsTaskProvider;
-  private final die<UseCase<FeatureData>> featureDataProvider;
-  private final die<UseCase<Void>> alertsTaskProvider;
-  private final die<UseCase<SeatCar>> carTaskProvider;
-  private final die<UseCase<MaintenancePlan>> maintenancePlanProvider;
-  private final die<ApplicationPreferences> carPreferencesProvider;
-  private final die<StateRelay> vehicleProvider;
-  private final die<CarDataBus> authProvider;
-  private final die<TranslationService> locationProvider;
-  private final die<NotificationHelper> carServiceProvider;
-  private final die<AppComponent> notificationProvider;
+public final class BackgroundServiceMembersInjector implements MembersInjector<BackgroundService> {
+  private final Provider<CarConnectionController> configProvider;
+  private final Provider<CarConnectionController> sessionProvider;
+  private final Provider<UseCase<Void>> startupTaskProvider;
+  private final Provider<UseCase<Void>> stringsTaskProvider;
+  private final Provider<UseCase<FeatureData>> featureDataProvider;
+  private final Provider<UseCase<Void>> alertsTaskProvider;
+  private final Provider<UseCase<SeatCar>> carTaskProvider;
+  private final Provider<UseCase<MaintenancePlan>> maintenancePlanProvider;
+  private final Provider<ApplicationPreferences> carPreferencesProvider;
+  private final Provider<StateRelay> vehicleProvider;
+  private final Provider<CarDataBus> authProvider;
+  private final Provider<TranslationService> locationProvider;
+  private final Provider<NotificationHelper> carServiceProvider;
+  private final Provider<AppComponent> notificationProvider;
 
   /**
    * Arguments must come in the same order as in create. The null checks are asserts, so they only
    * run when assertions are enabled.
    */
   public BackgroundServiceMembersInjector(
-      die<CarConnectionController> configProvider,
-      die<CarConnectionController> sessionProvider,
-      die<UseCase<Void>> startupTaskProvider,
-      die<UseCase<Void>> stringsTaskProvider,
-      die<UseCase<FeatureData>> featureDataProvider,
-      die<UseCase<Void>> alertsTaskProvider,
-      die<UseCase<SeatCar>> carTaskProvider,
-      die<UseCase<MaintenancePlan>> maintenancePlanProvider,
-      die<ApplicationPreferences> carPreferencesProvider,
-      die<StateRelay> vehicleProvider,
-      die<CarDataBus> authProvider,
-      die<TranslationService> locationProvider,
-      die<NotificationHelper> carServiceProvider,
-      die<AppComponent> notificationProvider) {
+      Provider<CarConnectionController> configProvider,
+      Provider<CarConnectionController> sessionProvider,
+      Provider<UseCase<Void>> startupTaskProvider,
+      Provider<UseCase<Void>> stringsTaskProvider,
+      Provider<UseCase<FeatureData>> featureDataProvider,
+      Provider<UseCase<Void>> alertsTaskProvider,
+      Provider<UseCase<SeatCar>> carTaskProvider,
+      Provider<UseCase<MaintenancePlan>> maintenancePlanProvider,
+      Provider<ApplicationPreferences> carPreferencesProvider,
+      Provider<StateRelay> vehicleProvider,
+      Provider<CarDataBus> authProvider,
+      Provider<TranslationService> locationProvider,
+      Provider<NotificationHelper> carServiceProvider,
+      Provider<AppComponent> notificationProvider) {
     assert configProvider != null;
     this.configProvider = configProvider;
     assert sessionProvider != null;
@@ -79,21 +81,21 @@ public final class BackgroundServiceMembersInjector implements dde<BackgroundSer
    * Passes the providers through unchanged, in declaration order, so argument order matters here
    * too.
    */
-  public static dde<BackgroundService> create(
-      die<CarConnectionController> configProvider,
-      die<CarConnectionController> sessionProvider,
-      die<UseCase<Void>> startupTaskProvider,
-      die<UseCase<Void>> stringsTaskProvider,
-      die<UseCase<FeatureData>> featureDataProvider,
-      die<UseCase<Void>> alertsTaskProvider,
-      die<UseCase<SeatCar>> carTaskProvider,
-      die<UseCase<MaintenancePlan>> maintenancePlanProvider,
-      die<ApplicationPreferences> carPreferencesProvider,
-      die<StateRelay> vehicleProvider,
-      die<CarDataBus> authProvider,
-      die<TranslationService> locationProvider,
-      die<NotificationHelper> carServiceProvider,
-      die<AppComponent> notificationProvider) {
+  public static MembersInjector<BackgroundService> create(
+      Provider<CarConnectionController> configProvider,
+      Provider<CarConnectionController> sessionProvider,
+      Provider<UseCase<Void>> startupTaskProvider,
+      Provider<UseCase<Void>> stringsTaskProvider,
+      Provider<UseCase<FeatureData>> featureDataProvider,
+      Provider<UseCase<Void>> alertsTaskProvider,
+      Provider<UseCase<SeatCar>> carTaskProvider,
+      Provider<UseCase<MaintenancePlan>> maintenancePlanProvider,
+      Provider<ApplicationPreferences> carPreferencesProvider,
+      Provider<StateRelay> vehicleProvider,
+      Provider<CarDataBus> authProvider,
+      Provider<TranslationService> locationProvider,
+      Provider<NotificationHelper> carServiceProvider,
+      Provider<AppComponent> notificationProvider) {
     return new BackgroundServiceMembersInjector(
         configProvider,
         sessionProvider,
@@ -112,26 +114,26 @@ public final class BackgroundServiceMembersInjector implements dde<BackgroundSer
   }
 
   @Override
-  public void a(BackgroundService instance) {
+  public void injectMembers(BackgroundService instance) {
     // A null instance fails before any provider is asked for a value.
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     // Each provider is asked once per call, in field order. If one throws, the fields before it
     // are already set and the rest keep their old values.
-    instance.config = configProvider.c();
-    instance.session = sessionProvider.c();
-    instance.startupTask = startupTaskProvider.c();
-    instance.stringsTask = stringsTaskProvider.c();
-    instance.featureData = featureDataProvider.c();
-    instance.alertsTask = alertsTaskProvider.c();
-    instance.carTask = carTaskProvider.c();
-    instance.maintenancePlan = maintenancePlanProvider.c();
-    instance.carPreferences = carPreferencesProvider.c();
-    instance.vehicle = vehicleProvider.c();
-    instance.auth = authProvider.c();
-    instance.location = locationProvider.c();
-    instance.carService = carServiceProvider.c();
-    instance.notification = notificationProvider.c();
+    instance.dhuController = configProvider.get();
+    instance.aaController = sessionProvider.get();
+    instance.forceUpdateUseCase = startupTaskProvider.get();
+    instance.assetsUseCase = stringsTaskProvider.get();
+    instance.carFeaturesUseCase = featureDataProvider.get();
+    instance.persistCarUseCase = alertsTaskProvider.get();
+    instance.checkCarUseCase = carTaskProvider.get();
+    instance.maintenancePlanUseCase = maintenancePlanProvider.get();
+    instance.appPreferences = carPreferencesProvider.get();
+    instance.stateRelay = vehicleProvider.get();
+    instance.carDataBus = authProvider.get();
+    instance.translationService = locationProvider.get();
+    instance.notificationHelper = carServiceProvider.get();
+    instance.analytics = notificationProvider.get();
   }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
 /**
  * Builds a CarConnectionController on every get() by asking appModule. It keeps no instance
  * between calls.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
 public final class CarStateFactory
         implements Factory<ConnectivityWatcher> {
     private final InCarModule2 module;

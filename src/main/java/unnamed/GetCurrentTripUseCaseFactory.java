@@ -1,6 +1,10 @@
 package unnamed;
 
 import java.util.concurrent.Executor;
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
+import javax.inject.Provider;
 
 /**
  * Creates a new GetCurrentTripUseCase on every create(). It takes each dependency fresh from its
@@ -8,15 +12,15 @@ import java.util.concurrent.Executor;
  */
 public final class GetCurrentTripUseCaseFactory implements Factory<GetCurrentTripUseCase> {
   private final MembersInjector<GetCurrentTripUseCase> useCaseInjector;
-  private final Provider2<TripsApi> tripRepositoryProvider;
-  private final Provider2<CarRepository> carRepositoryProvider;
-  private final Provider2<ApplicationPreferences> carVinSourceProvider;
-  private final Provider2<DistanceCalculator> distanceCalculatorProvider;
-  private final Provider2<Executor> executorProvider;
-  private final Provider2<SchedulerProvider> schedulerProvider;
-  private final Provider2<AppComponent> eventLoggerProvider;
+  private final Provider<TripsApi> tripRepositoryProvider;
+  private final Provider<CarRepository> carRepositoryProvider;
+  private final Provider<ApplicationPreferences> carVinSourceProvider;
+  private final Provider<DistanceCalculator> distanceCalculatorProvider;
+  private final Provider<Executor> executorProvider;
+  private final Provider<SchedulerProvider> schedulerProvider;
+  private final Provider<AppComponent> eventLoggerProvider;
 
-  public GetCurrentTripUseCaseFactory(MembersInjector<GetCurrentTripUseCase> useCaseInjector, Provider2<TripsApi> tripRepositoryProvider, Provider2<CarRepository> carRepositoryProvider, Provider2<ApplicationPreferences> carVinSourceProvider, Provider2<DistanceCalculator> distanceCalculatorProvider, Provider2<Executor> executorProvider, Provider2<SchedulerProvider> schedulerProvider, Provider2<AppComponent> eventLoggerProvider) {
+  public GetCurrentTripUseCaseFactory(MembersInjector<GetCurrentTripUseCase> useCaseInjector, Provider<TripsApi> tripRepositoryProvider, Provider<CarRepository> carRepositoryProvider, Provider<ApplicationPreferences> carVinSourceProvider, Provider<DistanceCalculator> distanceCalculatorProvider, Provider<Executor> executorProvider, Provider<SchedulerProvider> schedulerProvider, Provider<AppComponent> eventLoggerProvider) {
     // These asserts run only with assertions enabled. Without them a null provider is kept and
     // fails with a NullPointerException at create().
     assert useCaseInjector != null;
@@ -38,7 +42,7 @@ public final class GetCurrentTripUseCaseFactory implements Factory<GetCurrentTri
   }
 
   @Override
-  public GetCurrentTripUseCase create() {
+  public GetCurrentTripUseCase get() {
     // The argument order must match the use case constructor: trips, cars, VIN source, distance
     // calculator, executor, schedulers, logger.
     return MembersInjectors.injectMembers(useCaseInjector, new GetCurrentTripUseCase(tripRepositoryProvider.get(), carRepositoryProvider.get(), carVinSourceProvider.get(), distanceCalculatorProvider.get(), executorProvider.get(), schedulerProvider.get(), eventLoggerProvider.get()));
@@ -47,7 +51,7 @@ public final class GetCurrentTripUseCaseFactory implements Factory<GetCurrentTri
   /**
    * Static entry point that builds the same factory. Each call returns a new instance.
    */
-  public static Factory<GetCurrentTripUseCase> create(MembersInjector<GetCurrentTripUseCase> useCaseInjector, Provider2<TripsApi> tripRepositoryProvider, Provider2<CarRepository> carRepositoryProvider, Provider2<ApplicationPreferences> carVinSourceProvider, Provider2<DistanceCalculator> distanceCalculatorProvider, Provider2<Executor> executorProvider, Provider2<SchedulerProvider> schedulerProvider, Provider2<AppComponent> eventLoggerProvider) {
+  public static Factory<GetCurrentTripUseCase> create(MembersInjector<GetCurrentTripUseCase> useCaseInjector, Provider<TripsApi> tripRepositoryProvider, Provider<CarRepository> carRepositoryProvider, Provider<ApplicationPreferences> carVinSourceProvider, Provider<DistanceCalculator> distanceCalculatorProvider, Provider<Executor> executorProvider, Provider<SchedulerProvider> schedulerProvider, Provider<AppComponent> eventLoggerProvider) {
     return new GetCurrentTripUseCaseFactory(useCaseInjector, tripRepositoryProvider, carRepositoryProvider, carVinSourceProvider, distanceCalculatorProvider, executorProvider, schedulerProvider, eventLoggerProvider);
   }
 }

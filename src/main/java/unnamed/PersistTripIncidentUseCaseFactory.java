@@ -1,6 +1,10 @@
 package unnamed;
 
 import java.util.concurrent.Executor;
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
+import javax.inject.Provider;
 
 /**
  * Creates a new PersistTripIncidentUseCase on every create() and runs the members injector on it
@@ -8,11 +12,11 @@ import java.util.concurrent.Executor;
  */
 public final class PersistTripIncidentUseCaseFactory implements Factory<PersistTripIncidentUseCase> {
   private final MembersInjector<PersistTripIncidentUseCase> useCaseInjector;
-  private final Provider2<Executor> executorProvider;
-  private final Provider2<SchedulerProvider> schedulerProvider;
-  private final Provider2<TripsApi> tripRepositoryProvider;
+  private final Provider<Executor> executorProvider;
+  private final Provider<SchedulerProvider> schedulerProvider;
+  private final Provider<TripsApi> tripRepositoryProvider;
 
-  public PersistTripIncidentUseCaseFactory(MembersInjector<PersistTripIncidentUseCase> useCaseInjector, Provider2<Executor> executorProvider, Provider2<SchedulerProvider> schedulerProvider, Provider2<TripsApi> tripRepositoryProvider) {
+  public PersistTripIncidentUseCaseFactory(MembersInjector<PersistTripIncidentUseCase> useCaseInjector, Provider<Executor> executorProvider, Provider<SchedulerProvider> schedulerProvider, Provider<TripsApi> tripRepositoryProvider) {
     // Asserts are skipped unless enabled. A null provider then fails with a NullPointerException
     // only when create() calls it.
     assert useCaseInjector != null;
@@ -26,14 +30,14 @@ public final class PersistTripIncidentUseCaseFactory implements Factory<PersistT
   }
 
   @Override
-  public PersistTripIncidentUseCase create() {
+  public PersistTripIncidentUseCase get() {
     return MembersInjectors.injectMembers(useCaseInjector, new PersistTripIncidentUseCase(executorProvider.get(), schedulerProvider.get(), tripRepositoryProvider.get()));
   }
 
   /**
    * Static entry point that builds the same factory. Each call returns a new instance.
    */
-  public static Factory<PersistTripIncidentUseCase> create(MembersInjector<PersistTripIncidentUseCase> useCaseInjector, Provider2<Executor> executorProvider, Provider2<SchedulerProvider> schedulerProvider, Provider2<TripsApi> tripRepositoryProvider) {
+  public static Factory<PersistTripIncidentUseCase> create(MembersInjector<PersistTripIncidentUseCase> useCaseInjector, Provider<Executor> executorProvider, Provider<SchedulerProvider> schedulerProvider, Provider<TripsApi> tripRepositoryProvider) {
     return new PersistTripIncidentUseCaseFactory(useCaseInjector, executorProvider, schedulerProvider, tripRepositoryProvider);
   }
 }

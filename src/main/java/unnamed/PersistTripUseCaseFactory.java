@@ -1,6 +1,10 @@
 package unnamed;
 
 import java.util.concurrent.Executor;
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
+import javax.inject.Provider;
 
 /**
  * Creates a new PersistTripUseCase on every create(), taking each dependency fresh from its
@@ -8,13 +12,13 @@ import java.util.concurrent.Executor;
  */
 public final class PersistTripUseCaseFactory implements Factory<PersistTripUseCase> {
   private final MembersInjector<PersistTripUseCase> useCaseInjector;
-  private final Provider2<Executor> executorProvider;
-  private final Provider2<SchedulerProvider> schedulerProvider;
-  private final Provider2<CarRepository> carRepositoryProvider;
-  private final Provider2<TripsApi> tripRepositoryProvider;
-  private final Provider2<AddressResolver> geocoderProvider;
+  private final Provider<Executor> executorProvider;
+  private final Provider<SchedulerProvider> schedulerProvider;
+  private final Provider<CarRepository> carRepositoryProvider;
+  private final Provider<TripsApi> tripRepositoryProvider;
+  private final Provider<AddressResolver> geocoderProvider;
 
-  public PersistTripUseCaseFactory(MembersInjector<PersistTripUseCase> useCaseInjector, Provider2<Executor> executorProvider, Provider2<SchedulerProvider> schedulerProvider, Provider2<CarRepository> carRepositoryProvider, Provider2<TripsApi> tripRepositoryProvider, Provider2<AddressResolver> geocoderProvider) {
+  public PersistTripUseCaseFactory(MembersInjector<PersistTripUseCase> useCaseInjector, Provider<Executor> executorProvider, Provider<SchedulerProvider> schedulerProvider, Provider<CarRepository> carRepositoryProvider, Provider<TripsApi> tripRepositoryProvider, Provider<AddressResolver> geocoderProvider) {
     // Asserts are skipped unless enabled. A null provider then fails with a NullPointerException
     // only when create() calls it.
     assert useCaseInjector != null;
@@ -32,7 +36,7 @@ public final class PersistTripUseCaseFactory implements Factory<PersistTripUseCa
   }
 
   @Override
-  public PersistTripUseCase create() {
+  public PersistTripUseCase get() {
     // The argument order must match the constructor: executor, schedulers, cars, trips, geocoder.
     return MembersInjectors.injectMembers(useCaseInjector, new PersistTripUseCase(executorProvider.get(), schedulerProvider.get(), carRepositoryProvider.get(), tripRepositoryProvider.get(), geocoderProvider.get()));
   }
@@ -40,7 +44,7 @@ public final class PersistTripUseCaseFactory implements Factory<PersistTripUseCa
   /**
    * Static entry point that builds the same factory. Each call returns a new instance.
    */
-  public static Factory<PersistTripUseCase> create(MembersInjector<PersistTripUseCase> useCaseInjector, Provider2<Executor> executorProvider, Provider2<SchedulerProvider> schedulerProvider, Provider2<CarRepository> carRepositoryProvider, Provider2<TripsApi> tripRepositoryProvider, Provider2<AddressResolver> geocoderProvider) {
+  public static Factory<PersistTripUseCase> create(MembersInjector<PersistTripUseCase> useCaseInjector, Provider<Executor> executorProvider, Provider<SchedulerProvider> schedulerProvider, Provider<CarRepository> carRepositoryProvider, Provider<TripsApi> tripRepositoryProvider, Provider<AddressResolver> geocoderProvider) {
     return new PersistTripUseCaseFactory(useCaseInjector, executorProvider, schedulerProvider, carRepositoryProvider, tripRepositoryProvider, geocoderProvider);
   }
 }

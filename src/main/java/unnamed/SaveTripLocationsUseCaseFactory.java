@@ -1,6 +1,10 @@
 package unnamed;
 
 import java.util.concurrent.Executor;
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
+import javax.inject.Provider;
 
 /**
  * Creates a new SaveTripLocationsUseCase on every create(), taking each dependency fresh from its
@@ -8,12 +12,12 @@ import java.util.concurrent.Executor;
  */
 public final class SaveTripLocationsUseCaseFactory implements Factory<SaveTripLocationsUseCase> {
   private final MembersInjector<SaveTripLocationsUseCase> useCaseInjector;
-  private final Provider2<LocationTracker> locationServiceProvider;
-  private final Provider2<TripsApi> tripRepositoryProvider;
-  private final Provider2<Executor> executorProvider;
-  private final Provider2<SchedulerProvider> schedulerProvider;
+  private final Provider<LocationTracker> locationServiceProvider;
+  private final Provider<TripsApi> tripRepositoryProvider;
+  private final Provider<Executor> executorProvider;
+  private final Provider<SchedulerProvider> schedulerProvider;
 
-  public SaveTripLocationsUseCaseFactory(MembersInjector<SaveTripLocationsUseCase> useCaseInjector, Provider2<LocationTracker> locationServiceProvider, Provider2<TripsApi> tripRepositoryProvider, Provider2<Executor> executorProvider, Provider2<SchedulerProvider> schedulerProvider) {
+  public SaveTripLocationsUseCaseFactory(MembersInjector<SaveTripLocationsUseCase> useCaseInjector, Provider<LocationTracker> locationServiceProvider, Provider<TripsApi> tripRepositoryProvider, Provider<Executor> executorProvider, Provider<SchedulerProvider> schedulerProvider) {
     // Asserts are skipped unless enabled. A null provider then fails with a NullPointerException
     // only when create() calls it.
     assert useCaseInjector != null;
@@ -29,7 +33,7 @@ public final class SaveTripLocationsUseCaseFactory implements Factory<SaveTripLo
   }
 
   @Override
-  public SaveTripLocationsUseCase create() {
+  public SaveTripLocationsUseCase get() {
     // The argument order must match the constructor: location tracker, trips, executor,
     // schedulers.
     return MembersInjectors.injectMembers(useCaseInjector, new SaveTripLocationsUseCase(locationServiceProvider.get(), tripRepositoryProvider.get(), executorProvider.get(), schedulerProvider.get()));
@@ -38,7 +42,7 @@ public final class SaveTripLocationsUseCaseFactory implements Factory<SaveTripLo
   /**
    * Static entry point that builds the same factory. Each call returns a new instance.
    */
-  public static Factory<SaveTripLocationsUseCase> create(MembersInjector<SaveTripLocationsUseCase> useCaseInjector, Provider2<LocationTracker> locationServiceProvider, Provider2<TripsApi> tripRepositoryProvider, Provider2<Executor> executorProvider, Provider2<SchedulerProvider> schedulerProvider) {
+  public static Factory<SaveTripLocationsUseCase> create(MembersInjector<SaveTripLocationsUseCase> useCaseInjector, Provider<LocationTracker> locationServiceProvider, Provider<TripsApi> tripRepositoryProvider, Provider<Executor> executorProvider, Provider<SchedulerProvider> schedulerProvider) {
     return new SaveTripLocationsUseCaseFactory(useCaseInjector, locationServiceProvider, tripRepositoryProvider, executorProvider, schedulerProvider);
   }
 }

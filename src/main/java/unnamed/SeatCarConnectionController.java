@@ -23,6 +23,8 @@ import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
 import rx.schedulers.Schedulers;
+import rx.Observable;
+import rx.Subscriber;
 
 /**
  * Flow: connect binds the VEX service, onServiceConnected registers vexServiceCallback,
@@ -285,10 +287,10 @@ public class SeatCarConnectionController extends CarConnectionController impleme
      */
     private void scheduleReconnect(final int reconnectionClientType) {
         if (vexServiceBound) {
-            Observable.a(1L, TimeUnit.SECONDS)
-                    .i()
-                    .a(Schedulers.newThread())
-                    .f(t -> {
+            Observable.interval(1L, TimeUnit.SECONDS)
+                    .onBackpressureDrop()
+                    .observeOn(Schedulers.newThread())
+                    .flatMap(t -> {
                         // Connects only when not already connected, and passes on the state read
                         // before that call, so a fresh connect attempt emits false.
                         boolean isSaiClientConnected = saiClient.isConnected();
@@ -296,10 +298,10 @@ public class SeatCarConnectionController extends CarConnectionController impleme
                             Logger2.a("[RECONNECTION]Attempt to reconnect %d", t);
                             saiClient.connect();
                         }
-                        return Observable.a(isSaiClientConnected);
+                        return Observable.just(isSaiClientConnected);
                     })
-                    .m(result -> !result)
-                    .b(new Subscriber<Boolean>() {
+                    .takeWhile(result -> !result)
+                    .subscribe(new Subscriber<Boolean>() {
                         // Both terminal paths unsubscribe this subscriber themselves.
                         @Override
                         public void onCompleted() {

@@ -43,7 +43,7 @@ public class Trip {
      */
     public Trip(SeatCar carCharacteristics) {
         this(carCharacteristics.getTransmissionType(), carCharacteristics.getVin(),
-                carCharacteristics.isGasEngine(), carCharacteristics.isDravozoEnabled());
+                carCharacteristics.isCng(), carCharacteristics.isDravozoEnabled());
     }
 
     /**
@@ -55,7 +55,7 @@ public class Trip {
 
     public Trip(int transmissionType, String carVin, boolean isGasEngine, boolean dravozoEnabled) {
         // The processor list is built once from transmission type and engine kind.
-        this.tripRecords = TripDataProcessor.Factory.create(transmissionType, isGasEngine);
+        this.tripRecords = TripDataProcessor.TripDataProcessorFactory.create(transmissionType, isGasEngine);
         this.tripEvents = new EnumMap<>(DravozoEventType.class);
         this.transmissionType = transmissionType;
         this.carVin = carVin;

@@ -1,15 +1,17 @@
 package unnamed;
 
 import java.util.concurrent.Executor;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a new recorder on every create(), from whatever the providers currently return.
  */
 public final class TripEventRecorderFactory implements Factory<TripEventRecorder> {
-  private final Provider2<CarConnectionController> dataServiceProvider;
-  private final Provider2<Executor> executorProvider;
+  private final Provider<CarConnectionController> dataServiceProvider;
+  private final Provider<Executor> executorProvider;
 
-  public TripEventRecorderFactory(Provider2<CarConnectionController> dataServiceProvider, Provider2<Executor> executorProvider) {
+  public TripEventRecorderFactory(Provider<CarConnectionController> dataServiceProvider, Provider<Executor> executorProvider) {
     // Asserts run only with assertions enabled. Without them a null provider is stored and fails
     // at create().
     assert dataServiceProvider != null;
@@ -19,11 +21,11 @@ public final class TripEventRecorderFactory implements Factory<TripEventRecorder
   }
 
   @Override
-  public TripEventRecorder create() {
+  public TripEventRecorder get() {
     return new TripEventRecorder(dataServiceProvider.get(), executorProvider.get());
   }
 
-  public static Factory<TripEventRecorder> create(Provider2<CarConnectionController> dataServiceProvider, Provider2<Executor> executorProvider) {
+  public static Factory<TripEventRecorder> create(Provider<CarConnectionController> dataServiceProvider, Provider<Executor> executorProvider) {
     return new TripEventRecorderFactory(dataServiceProvider, executorProvider);
   }
 }

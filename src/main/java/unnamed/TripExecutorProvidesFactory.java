@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
 public final class TripExecutorProvidesFactory implements Factory {
     @Override
     public Object get() {
@@ -19,7 +22,7 @@ public final class TripExecutorProvidesFactory implements Factory {
      */
     public TripExecutor provideTripExecutor() {  
 	  return Preconditions.checkNotNull(
-		  appModule.provideAlertCache(), 
+		  appModule.provideTripExecutor(), 
 		  "Cannot return null from a non-@Nullable @Provides method");
     }
 

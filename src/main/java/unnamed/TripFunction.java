@@ -1,5 +1,7 @@
 package unnamed;
 
+import rx.functions.Func1;
+
 /**
  * Saves a new trip and returns the save result for flatMap to emit. Input that is not a Trip fails
  * the cast.

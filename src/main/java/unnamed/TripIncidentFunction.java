@@ -1,5 +1,7 @@
 package unnamed;
 
+import rx.functions.Func1;
+
 /**
  * Saves an incident and returns the save result for flatMap to emit. Input that is not a
  * TripIncident fails the cast.

@@ -1,5 +1,9 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 /**
  * Same wiring as TripProcessorWithoutDravozoProvidesFactory, plus an extra UseCase<Boolean>
  * dependency. Otherwise the two factories take the same providers.
@@ -11,13 +15,13 @@ public final class TripProcessorWithDravozoProvidesFactory implements Factory {
     }
 
     private final AppModule appModule;
-    private final Provider2<TripExecutor> tripExecutorProvider;
-    private final Provider2<TripsApi> tripsApiProvider;
-    private final Provider2<UseCase<Trip>> tripUseCaseProvider;
-    private final Provider2<UseCase<Boolean>> booleanUseCaseProvider;
-    private final Provider2<DistanceCalculator> distanceCalculatorProvider;
+    private final Provider<TripExecutor> tripExecutorProvider;
+    private final Provider<TripsApi> tripsApiProvider;
+    private final Provider<UseCase<Trip>> tripUseCaseProvider;
+    private final Provider<UseCase<Boolean>> booleanUseCaseProvider;
+    private final Provider<DistanceCalculator> distanceCalculatorProvider;
 
-    public TripProcessorWithDravozoProvidesFactory(AppModule appModule, Provider2<TripExecutor> tripExecutorProvider, Provider2<TripsApi> tripsApiProvider, Provider2<UseCase<Trip>> tripUseCaseProvider, Provider2<UseCase<Boolean>> booleanUseCaseProvider, Provider2<DistanceCalculator> distanceCalculatorProvider) {
+    public TripProcessorWithDravozoProvidesFactory(AppModule appModule, Provider<TripExecutor> tripExecutorProvider, Provider<TripsApi> tripsApiProvider, Provider<UseCase<Trip>> tripUseCaseProvider, Provider<UseCase<Boolean>> booleanUseCaseProvider, Provider<DistanceCalculator> distanceCalculatorProvider) {
 	  assert appModule != null;
 	  this.appModule = appModule;
 	  assert tripExecutorProvider != null;
@@ -40,7 +44,7 @@ public final class TripProcessorWithDravozoProvidesFactory implements Factory {
 		  "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static Factory<TripProcessorWithDravozo> create(AppModule appModule, Provider2<TripExecutor> tripExecutorProvider, Provider2<TripsApi> tripsApiProvider, Provider2<UseCase<Trip>> tripUseCaseProvider, Provider2<UseCase<Boolean>> booleanUseCaseProvider, Provider2<DistanceCalculator> distanceCalculatorProvider) {  
+    public static Factory<TripProcessorWithDravozo> create(AppModule appModule, Provider<TripExecutor> tripExecutorProvider, Provider<TripsApi> tripsApiProvider, Provider<UseCase<Trip>> tripUseCaseProvider, Provider<UseCase<Boolean>> booleanUseCaseProvider, Provider<DistanceCalculator> distanceCalculatorProvider) {  
 	  return new TripProcessorWithDravozoProvidesFactory(appModule, tripExecutorProvider, tripsApiProvider, tripUseCaseProvider, booleanUseCaseProvider, distanceCalculatorProvider);
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 /**
  * Like TripProcessorWithDravozoProvidesFactory, but without the UseCase<Boolean> dependency.
  */
@@ -10,16 +14,16 @@ public final class TripProcessorWithoutDravozoProvidesFactory implements Factory
     }
 
     private final AppModule appModule;
-    private final Provider2<TripExecutor> tripExecutorProvider;
-    private final Provider2<TripsApi> tripsApiProvider;
-    private final Provider2<UseCase<Trip>> tripUseCaseProvider;
-    private final Provider2<DistanceCalculator> distanceCalculatorProvider;
+    private final Provider<TripExecutor> tripExecutorProvider;
+    private final Provider<TripsApi> tripsApiProvider;
+    private final Provider<UseCase<Trip>> tripUseCaseProvider;
+    private final Provider<DistanceCalculator> distanceCalculatorProvider;
 
     /**
      * A null provider is caught only by assert. With assertions off, the failure moves to the
      * first get().
      */
-    public TripProcessorWithoutDravozoProvidesFactory(AppModule appModule, Provider2<TripExecutor> tripExecutorProvider, Provider2<TripsApi> tripsApiProvider, Provider2<UseCase<Trip>> tripUseCaseProvider, Provider2<DistanceCalculator> distanceCalculatorProvider) {
+    public TripProcessorWithoutDravozoProvidesFactory(AppModule appModule, Provider<TripExecutor> tripExecutorProvider, Provider<TripsApi> tripsApiProvider, Provider<UseCase<Trip>> tripUseCaseProvider, Provider<DistanceCalculator> distanceCalculatorProvider) {
 	  assert appModule != null;
 	  this.appModule = appModule;
 	  assert tripExecutorProvider != null;
@@ -40,7 +44,7 @@ public final class TripProcessorWithoutDravozoProvidesFactory implements Factory
 		  "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static Factory<TripProcessorWithoutDravozo> create(AppModule appModule, Provider2<TripExecutor> tripExecutorProvider, Provider2<TripsApi> tripsApiProvider, Provider2<UseCase<Trip>> tripUseCaseProvider, Provider2<DistanceCalculator> distanceCalculatorProvider) {  
+    public static Factory<TripProcessorWithoutDravozo> create(AppModule appModule, Provider<TripExecutor> tripExecutorProvider, Provider<TripsApi> tripsApiProvider, Provider<UseCase<Trip>> tripUseCaseProvider, Provider<DistanceCalculator> distanceCalculatorProvider) {  
 	  return new TripProcessorWithoutDravozoProvidesFactory(appModule, tripExecutorProvider, tripsApiProvider, tripUseCaseProvider, distanceCalculatorProvider);
     }
 }

@@ -1,24 +1,28 @@
 package unnamed;
 
 import java.util.concurrent.Executor;
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
+import javax.inject.Provider;
 
 /**
  * Builds a fresh TripTriggerUseCase on every get(), reading each provider again each time.
  */
-public final class TripTriggerUseCaseFactory implements ddg {
-  private final dde<TripTriggerUseCase> tripTriggerProvider;
+public final class TripTriggerUseCaseFactory implements Factory<TripTriggerUseCase> {
+  private final MembersInjector<TripTriggerUseCase> tripTriggerProvider;
 
-  private final Provider2<LocationTracker> locationProviderProvider;
+  private final Provider<LocationTracker> locationProviderProvider;
 
-  private final Provider2<Executor> executorProvider;
+  private final Provider<Executor> executorProvider;
 
-  private final Provider2<SchedulerProvider> carInfoProvider;
+  private final Provider<SchedulerProvider> carInfoProvider;
 
   public TripTriggerUseCaseFactory(
-      dde<TripTriggerUseCase> tripTriggerProvider,
-      Provider2<LocationTracker> locationProviderProvider,
-      Provider2<Executor> executorProvider,
-      Provider2<SchedulerProvider> carInfoProvider) {
+      MembersInjector<TripTriggerUseCase> tripTriggerProvider,
+      Provider<LocationTracker> locationProviderProvider,
+      Provider<Executor> executorProvider,
+      Provider<SchedulerProvider> carInfoProvider) {
     // Java asserts run only when assertions are enabled. Otherwise, null providers are stored
     // without any error.
     assert tripTriggerProvider != null;
@@ -31,27 +35,23 @@ public final class TripTriggerUseCaseFactory implements ddg {
     this.carInfoProvider = carInfoProvider;
   }
 
-  @Override
-  public Object c() {
-    return get();
-  }
-
   /**
-   * A new use case is constructed before ddh.a is called, so each call pulls new tracker, executor
+   * A new use case is constructed before MembersInjectors.a is called, so each call pulls new tracker, executor
    * and scheduler instances.
    */
+  @Override
   public TripTriggerUseCase get() {
-    return ddh.a(
+    return MembersInjectors.injectMembers(
         tripTriggerProvider,
         new TripTriggerUseCase(
-            locationProviderProvider.provide(), executorProvider.provide(), carInfoProvider.provide()));
+            locationProviderProvider.get(), executorProvider.get(), carInfoProvider.get()));
   }
 
-  public static ddg<TripTriggerUseCase> create(
-      dde<TripTriggerUseCase> tripTriggerProvider,
-      Provider2<LocationTracker> locationProviderProvider,
-      Provider2<Executor> executorProvider,
-      Provider2<SchedulerProvider> carInfoProvider) {
+  public static Factory<TripTriggerUseCase> create(
+      MembersInjector<TripTriggerUseCase> tripTriggerProvider,
+      Provider<LocationTracker> locationProviderProvider,
+      Provider<Executor> executorProvider,
+      Provider<SchedulerProvider> carInfoProvider) {
     return new TripTriggerUseCaseFactory(
         tripTriggerProvider, locationProviderProvider, executorProvider, carInfoProvider);
   }

@@ -1,47 +1,49 @@
 package unnamed;
 
 import com.cydafen.connectedcar.aa.driveapp.trips.service.TripsService;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Injects the ten fields of a TripsService from their providers. Each field name differs from its
  * provider's type, so match the pairs by the assignments in injectMembers and not by name.
  */
 public final class TripsServiceInjector2 implements MembersInjector<TripsService> {
-  private final Provider2<NotificationHelper> notificationHelperProvider;
+  private final Provider<NotificationHelper> notificationHelperProvider;
 
-  private final Provider2<TranslationService> translationServiceProvider;
+  private final Provider<TranslationService> translationServiceProvider;
 
-  private final Provider2<LocationPermissionWaiter> locationPermissionWaiterProvider;
+  private final Provider<LocationPermissionWaiter> locationPermissionWaiterProvider;
 
-  private final Provider2<GetCurrentTripUseCase> getCurrentTripUseCaseProvider;
+  private final Provider<GetCurrentTripUseCase> getCurrentTripUseCaseProvider;
 
-  private final Provider2<TripRecorder> tripRecorderProvider;
+  private final Provider<TripRecorder> tripRecorderProvider;
 
-  private final Provider2<TripTriggerUseCase> tripTriggerUseCaseProvider;
+  private final Provider<TripTriggerUseCase> tripTriggerUseCaseProvider;
 
-  private final Provider2<CarDataBus> carDataBusProvider;
+  private final Provider<CarDataBus> carDataBusProvider;
 
-  private final Provider2<LocationTracker> locationTrackerProvider;
+  private final Provider<LocationTracker> locationTrackerProvider;
 
-  private final Provider2<UseCase<Void>> useCaseProvider;
+  private final Provider<UseCase<Void>> useCaseProvider;
 
-  private final Provider2<ApplicationPreferences> applicationPreferencesProvider;
+  private final Provider<ApplicationPreferences> applicationPreferencesProvider;
 
   /**
    * The parameter order must match the order create passes its arguments in, since several are
    * easy to swap by position.
    */
   public TripsServiceInjector2(
-      Provider2<NotificationHelper> notificationHelperProvider,
-      Provider2<TranslationService> translationServiceProvider,
-      Provider2<LocationPermissionWaiter> locationPermissionWaiterProvider,
-      Provider2<GetCurrentTripUseCase> getCurrentTripUseCaseProvider,
-      Provider2<TripRecorder> tripRecorderProvider,
-      Provider2<TripTriggerUseCase> tripTriggerUseCaseProvider,
-      Provider2<CarDataBus> carDataBusProvider,
-      Provider2<LocationTracker> locationTrackerProvider,
-      Provider2<UseCase<Void>> useCaseProvider,
-      Provider2<ApplicationPreferences> applicationPreferencesProvider) {
+      Provider<NotificationHelper> notificationHelperProvider,
+      Provider<TranslationService> translationServiceProvider,
+      Provider<LocationPermissionWaiter> locationPermissionWaiterProvider,
+      Provider<GetCurrentTripUseCase> getCurrentTripUseCaseProvider,
+      Provider<TripRecorder> tripRecorderProvider,
+      Provider<TripTriggerUseCase> tripTriggerUseCaseProvider,
+      Provider<CarDataBus> carDataBusProvider,
+      Provider<LocationTracker> locationTrackerProvider,
+      Provider<UseCase<Void>> useCaseProvider,
+      Provider<ApplicationPreferences> applicationPreferencesProvider) {
     // These checks run only when assertions are enabled with -ea. Without that, a null provider is
     // accepted here and fails only at injection time.
     assert notificationHelperProvider != null;
@@ -71,16 +73,16 @@ public final class TripsServiceInjector2 implements MembersInjector<TripsService
    * the providers in the same order the constructor declares them.
    */
   public static MembersInjector<TripsService> create(
-      Provider2<NotificationHelper> notificationHelperProvider,
-      Provider2<TranslationService> translationServiceProvider,
-      Provider2<LocationPermissionWaiter> locationPermissionWaiterProvider,
-      Provider2<GetCurrentTripUseCase> getCurrentTripUseCaseProvider,
-      Provider2<TripRecorder> tripRecorderProvider,
-      Provider2<TripTriggerUseCase> tripTriggerUseCaseProvider,
-      Provider2<CarDataBus> carDataBusProvider,
-      Provider2<LocationTracker> locationTrackerProvider,
-      Provider2<UseCase<Void>> useCaseProvider,
-      Provider2<ApplicationPreferences> applicationPreferencesProvider) {
+      Provider<NotificationHelper> notificationHelperProvider,
+      Provider<TranslationService> translationServiceProvider,
+      Provider<LocationPermissionWaiter> locationPermissionWaiterProvider,
+      Provider<GetCurrentTripUseCase> getCurrentTripUseCaseProvider,
+      Provider<TripRecorder> tripRecorderProvider,
+      Provider<TripTriggerUseCase> tripTriggerUseCaseProvider,
+      Provider<CarDataBus> carDataBusProvider,
+      Provider<LocationTracker> locationTrackerProvider,
+      Provider<UseCase<Void>> useCaseProvider,
+      Provider<ApplicationPreferences> applicationPreferencesProvider) {
     return new TripsServiceInjector2(
         notificationHelperProvider,
         translationServiceProvider,

@@ -1,15 +1,19 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 /**
  * Produces the UseCase<Void> that provideFavourites builds from the UpdateOfferUseCase provider.
  */
-public final class VoidSignalFactory implements ddg {
+public final class VoidSignalFactory implements Factory {
 
     private final OfferModule module;
-    private final die<UpdateOfferUseCase> dependencyProvider;
+    private final Provider<UpdateOfferUseCase> dependencyProvider;
 
     public VoidSignalFactory(OfferModule module,
-                             die<UpdateOfferUseCase> dependencyProvider) {
+                             Provider<UpdateOfferUseCase> dependencyProvider) {
         // Asserts run only with assertions enabled; a null otherwise surfaces at the first
         // provide() call.
         assert module != null;
@@ -19,18 +23,18 @@ public final class VoidSignalFactory implements ddg {
     }
 
     @Override
-    public Object c() {
+    public Object get() {
         return provide();
     }
 
     public UseCase<Void> provide() {
         // The provider is read on every call, so each result is built from whatever it returns at
         // that moment.
-        return ddi.a(module.provideFavourites(dependencyProvider.c()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideFavourites(dependencyProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static ddg<UseCase<Void>> create(OfferModule module,
-                                            die<UpdateOfferUseCase> dependencyProvider) {
+    public static Factory<UseCase<Void>> create(OfferModule module,
+                                            Provider<UpdateOfferUseCase> dependencyProvider) {
         return new VoidSignalFactory(module, dependencyProvider);
     }
 

@@ -11,12 +11,17 @@ import android.content.pm.PackageManager;
 import android.location.Location;
 import android.os.Build;
 import android.os.IBinder;
+import android.support.v4.app.ActivityCompat;
+import android.support.v4.content.LocalBroadcastManager;
 
 import com.cydafen.connectedcar.aa.driveapp.DriveApplication;
 import com.cydafen.connectedcar.aa.driveapp.R;
 import com.cydafen.connectedcar.aa.driveapp.entity.car.SeatCar;
 
 import javax.inject.Inject;
+
+import rx.Subscriber;
+import rx.Subscription;
 
 import unnamed.AppComponent2;
 import unnamed.AppModule2;
@@ -32,17 +37,13 @@ import unnamed.Logger2;
 import unnamed.MessageSubscriber;
 import unnamed.NotificationHelper;
 import unnamed.NotificationHelper2;
-import unnamed.PersistCarUseCase;
+import unnamed.PersistCarTask;
 import unnamed.RatingMilestones;
-import unnamed.Subscription2;
 import unnamed.TranslationService;
 import unnamed.Trip;
 import unnamed.TripRecorder;
 import unnamed.TripTriggerUseCase;
 import unnamed.UseCase;
-import unnamed.dms;
-import unnamed.fq;
-import unnamed.gz;
 
 /**
  * Started-only service that takes one trip through a chain: location fix, trip trigger, car
@@ -89,7 +90,7 @@ public class TripsService extends Service {
 
     private Location lastLocation;
 
-    private Subscription2 tripSubscription;
+    private Subscription tripSubscription;
 
     private String title;
     private String newTripText;
@@ -124,7 +125,7 @@ public class TripsService extends Service {
         // Injection must come first, because the receiver and every later step use the injected
         // fields.
         IntentFilter filter = new IntentFilter("stop_trip_service");
-        gz.a(getApplicationContext()).a(stopReceiver, filter);
+        LocalBroadcastManager.getInstance(getApplicationContext()).registerReceiver(stopReceiver, filter);
     }
 
     @Override
@@ -140,7 +141,7 @@ public class TripsService extends Service {
             // receiver uses them.
             labelsUseCase.fetchTranslations("AA_IN_01_00_LABEL_TITLE_1",
                     "AA_OUT_08_01_LABEL_NOTIFICATION_NEW_TRIP")
-                    .c(labels -> {
+                    .subscribe(labels -> {
                         title = labels.get("AA_IN_01_00_LABEL_TITLE_1");
                         newTripText = labels.get("AA_OUT_08_01_LABEL_NOTIFICATION_NEW_TRIP");
                     });
@@ -197,7 +198,7 @@ public class TripsService extends Service {
         String title = getString(R.string.app_name);
 
         labelsUseCase.fetchTranslationMap(label)
-                .c(labels -> {
+                .subscribe(labels -> {
                     notificationFactory.showUrgentNotification(TripsService.this,
                             title,
                             labels.get(label),
@@ -257,7 +258,7 @@ public class TripsService extends Service {
     private void startRecording() {
         labelsUseCase.fetchTranslations("AA_IN_01_01_LABEL_TEXT_INFO_REC_SUB",
                 "AA_IN_01_01_LABEL_TEXT_INFO_REC")
-                .c(labels -> {
+                .subscribe(labels -> {
                     notificationFactory.showUrgentNotification(getApplicationContext(),
                             labels.get("AA_IN_01_01_LABEL_TEXT_INFO_REC_SUB"),
                             labels.get("AA_IN_01_01_LABEL_TEXT_INFO_REC"),
@@ -284,7 +285,7 @@ public class TripsService extends Service {
     private void launchLocationSettings() {
         Logger2.info("TRIPS: launchLocationSettings ");
 
-        labelsUseCase.fetchTranslations("Location disabled", "Please enable location settings of your device").c(labels -> {
+        labelsUseCase.fetchTranslations("Location disabled", "Please enable location settings of your device").subscribe(labels -> {
             notificationFactory.showSimpleNotification(this,
                     labels.get("Location disabled"),
                     labels.get("Please enable location settings of your device"));
@@ -292,7 +293,7 @@ public class TripsService extends Service {
 
         permissionRequester.waitForLocationPermission(new LocationPermissionWaiter.Listener() {
             @Override
-            public void onGranted() {
+            public void onPermissionGranted() {
                 TripsService.this.startLocationTracking();
             }
 
@@ -307,7 +308,7 @@ public class TripsService extends Service {
      * Only ACCESS_FINE_LOCATION is checked.
      */
     private boolean hasLocationPermission() {
-        return fq.b(getApplicationContext(), Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED;
+        return ActivityCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED;
     }
 
     /*
@@ -327,15 +328,15 @@ public class TripsService extends Service {
 
                 // Unsubscribes first, so only the first CarState is used. The trip is fetched only
                 // after the car, carrying the dravozo flag, is persisted, and a persist error ends
-                // the chain. The injected UseCase<Void> must be a PersistCarUseCase, or the cast
+                // the chain. The injected UseCase<Void> must be a PersistCarTask, or the cast
                 // below throws ClassCastException.
                 public void handleCarState(CarState carState) {
                     unsubscribe();
                     SeatCar car = carState.getCar();
                     car.setDravozoEnabled(dravozoEnabled);
 
-                    ((PersistCarUseCase) persistCarUseCase)
-                            .persist(car, new MessageSubscriber<Void>() {
+                    ((PersistCarTask) persistCarUseCase)
+                            .execute(car, new MessageSubscriber<Void>() {
                                 @Override
                                 public void onCompleted() {
                                     super.onCompleted();
@@ -363,7 +364,7 @@ public class TripsService extends Service {
     private void getCurrentTrip() {
         NotificationHelper2.getInstance().showNotification("Obtaining current trip \n");
         getCurrentTripUseCase.execute(lastLocation,
-                new dms() {
+                new Subscriber() {
                     @Override
                     public void onNext(Object trip) {
                         handleTrip((Trip) trip);
@@ -406,7 +407,7 @@ public class TripsService extends Service {
 
     */
 
-    class TripTriggerWithoutDravozoSubscriber extends dms {
+    class TripTriggerWithoutDravozoSubscriber extends Subscriber {
 
         private TripTriggerWithoutDravozoSubscriber() {}
 
@@ -470,7 +471,7 @@ public class TripsService extends Service {
 
             // Unregisters itself before stopSelf. onDestroy then clears running, so a new start is
             // accepted.
-            gz.a(getApplicationContext()).a(this);
+            LocalBroadcastManager.getInstance(getApplicationContext()).unregisterReceiver(this);
             TripsService.this.stopSelf();
         }
     };

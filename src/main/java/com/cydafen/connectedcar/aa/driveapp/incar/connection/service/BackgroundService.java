@@ -5,7 +5,14 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Handler;
 import android.os.IBinder;
+import android.support.car.Car;
+import android.support.car.CarConnectionCallback;
+import android.support.car.CarInfoManager;
 import android.support.car.CarNotConnectedException;
+import android.support.car.hardware.CarSensorEvent;
+import android.support.car.hardware.CarSensorManager;
+import android.support.v4.app.NotificationManagerCompat;
+import android.support.v4.content.LocalBroadcastManager;
 
 import com.cydafen.connectedcar.aa.driveapp.DriveApplication;
 import com.cydafen.connectedcar.aa.driveapp.R;
@@ -29,9 +36,6 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
-import unnamed.CarInfo;
-import unnamed.SensorEvent;
-import unnamed.SensorProvider;
 import unnamed.AppComponent;
 import unnamed.AnalyticsEvent;
 import unnamed.ScreenTracker;
@@ -59,10 +63,6 @@ import unnamed.ThreadRunner;
 import unnamed.DateUtils;
 import unnamed.StringUtils;
 import unnamed.Logger2;
-import unnamed.NotificationManagerWrapper;
-import unnamed.BroadcastSender;
-import unnamed.Car;
-import unnamed.CarCallback;
 
 public class BackgroundService extends Service implements CarConnectionController.ConnectionCallback {
 
@@ -342,7 +342,7 @@ public class BackgroundService extends Service implements CarConnectionControlle
         started = false;
         cancelReconnect();
 
-        BroadcastSender.getInstance(getApplicationContext()).sendBroadcast(new Intent("stop_trip_service"));
+        LocalBroadcastManager.getInstance(getApplicationContext()).sendBroadcast(new Intent("stop_trip_service"));
         disposeSubscriptions();
 
         if (dhuConnected) {
@@ -415,12 +415,12 @@ public class BackgroundService extends Service implements CarConnectionControlle
                         unsubscribe();
 
                         SeatCar car = new SeatCar.Builder(carState.getCar())
-                                .country(appPreferences.getCountry())
-                                .birthday(appPreferences.getBirthday())
+                                .vin(appPreferences.getCountry())
+                                .dravozoVersion(appPreferences.getBirthday())
                                 .vehicleId(vehicleId)
-                                .language(appPreferences.getLanguage())
+                                .model(appPreferences.getLanguage())
                                 .dravozoEnabled(dravozoEnabled)
-                                .timestamp(DateUtils.now())
+                                .lastSyncDate(DateUtils.now())
                                 .build();
 
                         saveCar(car);
@@ -433,12 +433,12 @@ public class BackgroundService extends Service implements CarConnectionControlle
             Logger2.debug("Persist car without dravozo");
 
             SeatCar car = new SeatCar.Builder()
-                    .country(appPreferences.getCountry())
-                    .birthday(appPreferences.getBirthday())
+                    .vin(appPreferences.getCountry())
+                    .dravozoVersion(appPreferences.getBirthday())
                     .vehicleId(vehicleId)
-                    .language(appPreferences.getLanguage())
+                    .model(appPreferences.getLanguage())
                     .dravozoEnabled(dravozoEnabled)
-                    .timestamp(DateUtils.now())
+                    .lastSyncDate(DateUtils.now())
                     .build();
             saveCar(car);
         }
@@ -493,9 +493,9 @@ public class BackgroundService extends Service implements CarConnectionControlle
     private void trackCarAdded() {
         if (isNewCar) {
             SeatCar car = new SeatCar.Builder()
-                    .country(appPreferences.getCountry())
-                    .language(appPreferences.getLanguage())
-                    .birthday(appPreferences.getBirthday())
+                    .vin(appPreferences.getCountry())
+                    .model(appPreferences.getLanguage())
+                    .dravozoVersion(appPreferences.getBirthday())
                     .dravozoEnabled(dravozoEnabled)
                     .build();
 
@@ -535,11 +535,11 @@ public class BackgroundService extends Service implements CarConnectionControlle
                 if (!firstReconnectDone) {
                     Logger2.debug("[RECONNECTION]Performing 1st reconnection");
                     comesFromReconnection = true;
-                    activeController.reconnect(1);
+                    activeController.reconnectSaiClient(1);
                 } else if (!carDataBus.isDataFresh(System.currentTimeMillis())) {
                     Logger2.debug("[RECONNECTION]Have perform 1st reconnection but haven't fresh data. Let's reconnect");
                     comesFromReconnection = true;
-                    activeController.reconnect(1);
+                    activeController.reconnectSaiClient(1);
                 } else {
                     Logger2.debug("[RECONNECTION]Have fresh data (or engine is off) Let's try again in 10s");
                     startTripRecording(true);
@@ -552,7 +552,7 @@ public class BackgroundService extends Service implements CarConnectionControlle
     }
 
     private void showErrorNotification(String errorCode) {
-        NotificationManagerWrapper.from(this).cancel(CarUtils.toInt(errorCode));
+        NotificationManagerCompat.from(this).cancel(CarUtils.toInt(errorCode));
     }
 
     /**
@@ -571,7 +571,7 @@ public class BackgroundService extends Service implements CarConnectionControlle
             if (needsFirstReconnect && !isDhu) {
                 Logger2.debug("hasToFetchDravozoData BUT haven't perform 1st reconnection");
                 needsFirstReconnect = false;
-                activeController.reconnect(1);
+                activeController.reconnectSaiClient(1);
             } else {
                 firstReconnectDone = true;
                 Logger2.debug("hasToFetchDravozoData AND have perform 1st reconnection");
@@ -580,9 +580,9 @@ public class BackgroundService extends Service implements CarConnectionControlle
                 // Subscribing runs off the main thread; the data comes back through dataListener,
                 // which hops back to the main thread.
                 ThreadRunner.runInBackground(() -> {
-                    activeController.subscribe(version, "Car_vehicleInformation", 0, dataListener);
-                    activeController.subscribe(version, "vehicleIdenticationNumber", 0, dataListener);
-                    activeController.subscribe(version, "engineTypes", 0, dataListener);
+                    activeController.subscribeToClientSignal(version, "Car_vehicleInformation", 0, dataListener);
+                    activeController.subscribeToClientSignal(version, "vehicleIdenticationNumber", 0, dataListener);
+                    activeController.subscribeToClientSignal(version, "engineTypes", 0, dataListener);
                 });
 
                 scheduleFillMissingData();
@@ -653,7 +653,7 @@ public class BackgroundService extends Service implements CarConnectionControlle
                 comesFromReconnection = true;
                 new Handler().postDelayed(() -> {
                     Logger2.debug("Calling carConnectionController.reconnectSaiClient after 2 secs");
-                    activeController.reconnect(1);
+                    activeController.reconnectSaiClient(1);
                 }, 2000);
 
                 stateRelay.emit(AppStatuses.createUnknownDravozoError());
@@ -729,7 +729,7 @@ public class BackgroundService extends Service implements CarConnectionControlle
         }
 
         // Alhambra types always turn Dravozo off, whichever source gave the type.
-        if (CarUtils.isAlhambra(carType)) {
+        if (CarUtils.isModel04040208(carType)) {
             Logger2.debug("It's an Alhambra car %s", carType);
             dravozoEnabled = false;
         }
@@ -816,9 +816,9 @@ public class BackgroundService extends Service implements CarConnectionControlle
 
     private void subscribeAllData() {
         ThreadRunner.runInBackground(() -> {
-            activeController.subscribe(1, "Car_vehicleInformation", dataListener);
-            activeController.subscribe(1, "engineTypes", dataListener);
-            activeController.subscribe(1, "vehicleIdenticationNumber", dataListener);
+            activeController.unSubscribeToClientSignal(1, "Car_vehicleInformation", dataListener);
+            activeController.unSubscribeToClientSignal(1, "engineTypes", dataListener);
+            activeController.unSubscribeToClientSignal(1, "vehicleIdenticationNumber", dataListener);
         });
     }
 
@@ -833,9 +833,9 @@ public class BackgroundService extends Service implements CarConnectionControlle
     private void sendCarError(int code, String errorMessage) {
         if (seatCarInfo != null) {
             SeatCar car = new SeatCar.Builder()
-                    .country(appPreferences.getCountry())
-                    .language(appPreferences.getLanguage())
-                    .birthday(appPreferences.getBirthday())
+                    .vin(appPreferences.getCountry())
+                    .model(appPreferences.getLanguage())
+                    .dravozoVersion(appPreferences.getBirthday())
                     .dhu(isDhu)
                     .aaModel(seatCarInfo.getAaModel())
                     .vehicleId(seatCarInfo.getVehicleId())
@@ -987,7 +987,7 @@ public class BackgroundService extends Service implements CarConnectionControlle
     private void showCarAlert(int alertCount, SeatCar car, long date, int resIcon, int color, boolean isDemoMode) {
         translationService.fetchTranslations("AA_OUT_02_01_LABEL_ALERT_STATUS_KNOWN", "AA_OUT_02_01_LABEL_ALERT_STATUS_KNOWN_SINGULAR",
                 "AA_OUT_02_01_LABEL_MODEL_" + car.getModel())
-                .onSuccess(map -> {
+                .subscribe(map -> {
                     notificationHelper.showCarNotification(
                             getApplicationContext(),
                             map.get("AA_OUT_02_01_LABEL_ALERT_STATUS_KNOWN"),
@@ -1003,7 +1003,7 @@ public class BackgroundService extends Service implements CarConnectionControlle
     private void initCarConnection() {
         Logger2.debug("Initializing AndroidAuto car connection");
         stateRelay.emit(AppStatuses.createCheckingCarConnection());
-        carConnection = Car.create(getApplicationContext(), new CarConnectedCallback());
+        carConnection = Car.createCar(getApplicationContext(), new CarConnectedCallback());
         try {
             carConnection.connect();
         } catch (Exception e) {
@@ -1041,7 +1041,7 @@ public class BackgroundService extends Service implements CarConnectionControlle
                 } else {
                     // When the car reports no alerts, the notification whose id is its identifier
                     // is cancelled.
-                    showErrorNotification(car.getIdentifier());
+                    showErrorNotification(car.getVin());
                 }
             }
         }
@@ -1101,7 +1101,7 @@ public class BackgroundService extends Service implements CarConnectionControlle
      * Night mode defaults to false, and the finally block stores whatever was read even when
      * reading throws.
      */
-    class CarConnectedCallback extends CarCallback {
+    class CarConnectedCallback extends CarConnectionCallback {
 
         @Override
         public void onConnected(Car car) {
@@ -1109,14 +1109,14 @@ public class BackgroundService extends Service implements CarConnectionControlle
 
             boolean nightMode = false;
             try {
-                SensorProvider sensorProvider = car.getService(SensorProvider.class);
+                CarSensorManager sensorProvider = car.getCarManager(CarSensorManager.class);
                 if (sensorProvider != null) {
                     // Sensor type 9 carries the night data
-                    SensorEvent event = sensorProvider.getLatestSensorEvent(9);
+                    CarSensorEvent event = sensorProvider.getLatestSensorEvent(9);
                     if (event != null) {
-                        SensorEvent.SensorData nightData = event.getData();
+                        CarSensorEvent.NightData nightData = event.getNightData();
                         if (nightData != null) {
-                            nightMode = nightData.nightMode;
+                            nightMode = nightData.isNightMode;
                         }
                     }
                 }
@@ -1132,7 +1132,7 @@ public class BackgroundService extends Service implements CarConnectionControlle
                 // Dravozo stays enabled only if both the head unit software version and the AA model
                 // qualify. dhuConnected enables the cleanup in onDestroy. The AA Car is
                 // disconnected once its info has been copied into fields.
-                CarInfo carInfo = (CarInfo) car.getService("info");
+                CarInfoManager carInfo = (CarInfoManager) car.getCarManager("info");
                 isDhu = CarUtils.isDesktopHeadUnit(carInfo);
                 vehicleId = carInfo.getVehicleId();
                 aaModel = carInfo.getModel();
@@ -1160,7 +1160,7 @@ public class BackgroundService extends Service implements CarConnectionControlle
 
                 Logger2.debug("HU softw Version: %s, HU softw Build: %s, HU AAModel: %s", headunitSoftwareVersion, headunitSoftwareBuild, headunitModel);
 
-                if (!CarUtils.isDravozoSoftwareVersion(headunitSoftwareVersion) || !CarUtils.isDravozoModel(aaModel)) {
+                if (!CarUtils.isSupportedModel(headunitSoftwareVersion) || !CarUtils.isNotModel428(aaModel)) {
                     Logger2.debug("Dravozo not enabled. HU soft version : %s, AA AAModel: %s", headunitSoftwareVersion, aaModel);
                     dravozoEnabled = false;
                 }
