@@ -1,33 +1,37 @@
 package unnamed;
 
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
+import javax.inject.Provider;
+
 import java.util.concurrent.Executor;
 
 /**
  * Each call builds a new use case, taking mapper, executor and scheduler fresh from their
  * providers. The result goes to ddh.a together with membersInjector.
  */
-public final class AlertsUseCaseFactory implements ddg
-{
-    private final dde<AlertsByCategoryUseCase> membersInjector;
+public final class AlertsUseCaseFactory implements Factory<AlertsByCategoryUseCase> {
+    private final MembersInjector<AlertsByCategoryUseCase> membersInjector;
 
-    private final die<AlertMapper3> mapperProvider;
+    private final Provider<AlertMapper3> mapperProvider;
 
-    private final die<Executor> executorProvider;
+    private final Provider<Executor> executorProvider;
 
-    private final die<SchedulerProvider> schedulerProvider;
+    private final Provider<SchedulerProvider> schedulerProvider;
 
     // Provides a new use case instance
     @Override
-    public Object c()
+    public AlertsByCategoryUseCase get()
     {
         return createUseCase();
     }
 
-    public AlertsUseCaseFactory( dde<AlertsByCategoryUseCase>
+    public AlertsUseCaseFactory( MembersInjector<AlertsByCategoryUseCase>
                                          membersInjector,
-                                 die<AlertMapper3> mapperProvider,
-                                 die<Executor> executorProvider,
-                                 die<SchedulerProvider> schedulerProvider )
+                                 Provider<AlertMapper3> mapperProvider,
+                                 Provider<Executor> executorProvider,
+                                 Provider<SchedulerProvider> schedulerProvider )
     {
         // These checks are asserts, so they run only with assertions enabled. Otherwise a null
         // provider fails later, inside createUseCase.
@@ -43,13 +47,13 @@ public final class AlertsUseCaseFactory implements ddg
 
     public AlertsByCategoryUseCase createUseCase()
     {
-        return ddh.a( membersInjector, new AlertsByCategoryUseCase( mapperProvider.c(),
-                executorProvider.c(), schedulerProvider.c() ) );
+        return MembersInjectors.injectMembers( membersInjector, new AlertsByCategoryUseCase( mapperProvider.get(),
+                executorProvider.get(), schedulerProvider.get() ) );
     }
 
-    public static ddg<AlertsByCategoryUseCase> create(
-            dde<AlertsByCategoryUseCase> membersInjector, die<AlertMapper3> mapperProvider,
-            die<Executor> executorProvider, die<SchedulerProvider> schedulerProvider )
+    public static Factory<AlertsByCategoryUseCase> create(
+            MembersInjector<AlertsByCategoryUseCase> membersInjector, Provider<AlertMapper3> mapperProvider,
+            Provider<Executor> executorProvider, Provider<SchedulerProvider> schedulerProvider )
     {
         return new AlertsUseCaseFactory( membersInjector, mapperProvider, executorProvider, schedulerProvider );
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 import java.util.List;
 
 /**
@@ -7,14 +11,14 @@ import java.util.List;
  * result through ddi.a.
  */
 public final class CachedTripsFactory
-    implements ddg {
+    implements Factory<UseCase<List<TripGroup>>> {
   private final TripsModule2 module;
 
-  private final die<LoadFilteredTripGroupsTask> provider;
+  private final Provider<LoadFilteredTripGroupsTask> provider;
 
   public CachedTripsFactory(
       TripsModule2 module,
-      die<LoadFilteredTripGroupsTask> provider) {
+      Provider<LoadFilteredTripGroupsTask> provider) {
     // Asserts are skipped unless assertions are enabled. In that case these null checks never run.
     assert module != null;
     this.module = module;
@@ -22,17 +26,13 @@ public final class CachedTripsFactory
     this.provider = provider;
   }
 
-  @Override
-  public Object c() {
-    return get();
-  }
 
   public UseCase<List<TripGroup>> get() {
-    return ddi.a(
-        module.provideCachedTrips(provider.c()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(
+        module.provideCachedTrips(provider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static ddg<UseCase<List<TripGroup>>> create(TripsModule2 module, die<LoadFilteredTripGroupsTask> provider) {
+  public static Factory<UseCase<List<TripGroup>>> create(TripsModule2 module, Provider<LoadFilteredTripGroupsTask> provider) {
     return new CachedTripsFactory(module, provider);
   }
 }

@@ -1,18 +1,22 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 import com.google.android.apps.auto.sdk.CarActivity;
 
 /**
  * Factory whose get() builds a LocationTracker from the module and the activity, preferences and
  * config providers.
  */
-public final class CarPresenterProvidesFactory implements ddg {
+public final class CarPresenterProvidesFactory implements Factory<LocationTracker> {
     private final CarAppModule module;
-    private final die<CarActivity> activityProvider;
-    private final die<ApplicationPreferences> sessionStoreProvider;
-    private final die<AppConfig> connectionProvider;
+    private final Provider<CarActivity> activityProvider;
+    private final Provider<ApplicationPreferences> sessionStoreProvider;
+    private final Provider<AppConfig> connectionProvider;
 
-    public CarPresenterProvidesFactory(CarAppModule module, die<CarActivity> activityProvider, die<ApplicationPreferences> sessionStoreProvider, die<AppConfig> connectionProvider) {
+    public CarPresenterProvidesFactory(CarAppModule module, Provider<CarActivity> activityProvider, Provider<ApplicationPreferences> sessionStoreProvider, Provider<AppConfig> connectionProvider) {
         // These asserts only run when assertions are enabled; otherwise a null fails on the first
         // get() call.
         assert module != null;
@@ -25,18 +29,14 @@ public final class CarPresenterProvidesFactory implements ddg {
         this.connectionProvider = connectionProvider;
     }
 
-    @Override
-    public Object c() {
-        return get();
-    }
 
     public LocationTracker get() {
         // All three providers are read again on every get(); nothing is cached between calls.
-        return ddi.a(
-                module.provideLocationTracker(activityProvider.c(), sessionStoreProvider.c(), connectionProvider.c()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(
+                module.provideLocationTracker(activityProvider.get(), sessionStoreProvider.get(), connectionProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static ddg<LocationTracker> create(CarAppModule module, die<CarActivity> activityProvider, die<ApplicationPreferences> sessionStoreProvider, die<AppConfig> connectionProvider) {
+    public static Factory<LocationTracker> create(CarAppModule module, Provider<CarActivity> activityProvider, Provider<ApplicationPreferences> sessionStoreProvider, Provider<AppConfig> connectionProvider) {
         return new CarPresenterProvidesFactory(module, activityProvider, sessionStoreProvider, connectionProvider);
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 import com.cydafen.connectedcar.aa.driveapp.outcar.status.entity.CarStatusCategory;
 
 import java.util.List;
@@ -8,18 +12,18 @@ import java.util.List;
  * c() delegates to provide().
  */
 public final class CarStatusModule_ProvideCategoriesFactory
-    implements ddg {
+    implements Factory<UseCase<List<CarStatusCategory>>> {
   private final CarStatusModule module;
 
-  private final die<CategoriesUseCase> dataSourceProvider;
+  private final Provider<CategoriesUseCase> dataSourceProvider;
 
   @Override
-  public Object c() {
+  public UseCase<List<CarStatusCategory>> get() {
     return provide();
   }
 
   public CarStatusModule_ProvideCategoriesFactory(
-      CarStatusModule module, die<CategoriesUseCase> dataSourceProvider) {
+      CarStatusModule module, Provider<CategoriesUseCase> dataSourceProvider) {
     // Asserts run only with assertions enabled; otherwise nulls are kept.
     assert module != null;
     this.module = module;
@@ -32,13 +36,13 @@ public final class CarStatusModule_ProvideCategoriesFactory
    * message.
    */
   public UseCase<List<CarStatusCategory>> provide() {
-    return ddi.a(
-        module.toCategories(dataSourceProvider.c()),
+    return Preconditions.checkNotNull(
+        module.toCategories(dataSourceProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static ddg<UseCase<List<CarStatusCategory>>> create(
-      CarStatusModule module, die<CategoriesUseCase> dataSourceProvider) {
+  public static Factory<UseCase<List<CarStatusCategory>>> create(
+      CarStatusModule module, Provider<CategoriesUseCase> dataSourceProvider) {
     return new CarStatusModule_ProvideCategoriesFactory(module, dataSourceProvider);
   }
 }

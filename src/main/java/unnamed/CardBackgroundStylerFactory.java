@@ -1,12 +1,14 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
 /**
  * One shared factory, but each c() call builds a new styler.
  */
-public final class CardBackgroundStylerFactory implements ddg {
+public final class CardBackgroundStylerFactory implements Factory<CardBackgroundStyler> {
   private static final CardBackgroundStylerFactory INSTANCE = new CardBackgroundStylerFactory();
 
-  @Override public Object c() {
+  @Override public CardBackgroundStyler get() {
     return createStyler();
   }
 
@@ -14,7 +16,7 @@ public final class CardBackgroundStylerFactory implements ddg {
     return new CardBackgroundStyler();
   }
 
-  public static ddg<CardBackgroundStyler> create() {
+  public static Factory<CardBackgroundStyler> create() {
     return INSTANCE;
   }
 }

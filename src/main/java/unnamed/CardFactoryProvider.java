@@ -1,12 +1,14 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
 /**
  * One shared provider, but each c() call builds a new CardFactory.
  */
-public final class CardFactoryProvider implements ddg {
+public final class CardFactoryProvider implements Factory<CardFactory> {
   private static final CardFactoryProvider INSTANCE = new CardFactoryProvider();
 
-  @Override public Object c() {
+  @Override public CardFactory get() {
     return createCardFactory();
   }
 
@@ -14,7 +16,7 @@ public final class CardFactoryProvider implements ddg {
     return new CardFactory();
   }
 
-  public static ddg<CardFactory> create() {
+  public static Factory<CardFactory> create() {
     return INSTANCE;
   }
 }

@@ -1,13 +1,17 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 /**
  * Supplies DeleteCarUseCase as a UseCase of Void through CarsModule.
  */
 public final class CarsVoidSourceFactory implements Factory<UseCase<Void>> {
   private final CarsModule module;
-  private final Provider2<DeleteCarUseCase> sourceProvider;
+  private final Provider<DeleteCarUseCase> sourceProvider;
 
-  public CarsVoidSourceFactory(CarsModule module, Provider2<DeleteCarUseCase> sourceProvider) {
+  public CarsVoidSourceFactory(CarsModule module, Provider<DeleteCarUseCase> sourceProvider) {
     assert module != null;
     this.module = module;
     assert sourceProvider != null;
@@ -26,7 +30,7 @@ public final class CarsVoidSourceFactory implements Factory<UseCase<Void>> {
   }
 
   public static Factory<UseCase<Void>> create(CarsModule module,
-      Provider2<DeleteCarUseCase> sourceProvider) {
+      Provider<DeleteCarUseCase> sourceProvider) {
     return new CarsVoidSourceFactory(module, sourceProvider);
   }
 }

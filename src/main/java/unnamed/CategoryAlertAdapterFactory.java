@@ -1,5 +1,10 @@
 package unnamed;
 
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
+import javax.inject.Provider;
+
 /**
  * Builds a new adapter on each call around the current TranslationService, then hands it to
  * MembersInjectors.a with adapterBase.
@@ -7,11 +12,11 @@ package unnamed;
 public final class CategoryAlertAdapterFactory implements Factory<CategoryAlertAdapter> {
     private final MembersInjector<CategoryAlertAdapter> adapterBase;
 
-    private final Provider2<TranslationService> alertsProvider;
+    private final Provider<TranslationService> alertsProvider;
 
     public CategoryAlertAdapterFactory(
             MembersInjector<CategoryAlertAdapter> adapterBase,
-            Provider2<TranslationService> alertsProvider) {
+            Provider<TranslationService> alertsProvider) {
         assert adapterBase != null;
         this.adapterBase = adapterBase;
         assert alertsProvider != null;
@@ -19,18 +24,18 @@ public final class CategoryAlertAdapterFactory implements Factory<CategoryAlertA
     }
 
     @Override
-    public CategoryAlertAdapter c() {
+    public CategoryAlertAdapter get() {
         return createInstance();
     }
 
     public CategoryAlertAdapter createInstance() {
         return MembersInjectors.a(
-                adapterBase, new CategoryAlertAdapter(alertsProvider.c()));
+                adapterBase, new CategoryAlertAdapter(alertsProvider.get()));
     }
 
     public static Factory<CategoryAlertAdapter> create(
             MembersInjector<CategoryAlertAdapter> adapterBase,
-            Provider2<TranslationService> alertsProvider) {
+            Provider<TranslationService> alertsProvider) {
         return new CategoryAlertAdapterFactory(adapterBase, alertsProvider);
     }
 }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
+import javax.inject.Provider;
+
 /**
  * {@link Factory} for {@link CategoryAlertsAdapter}.
  */
@@ -23,7 +28,7 @@ public final class CategoryAlertsAdapterFactory implements Factory<CategoryAlert
    * injection to it.
    */
   @Override public CategoryAlertsAdapter get() {
-    return SingletonHelper.injectMembers(membersInjector,
+    return MembersInjectors.injectMembers(membersInjector,
       new CategoryAlertsAdapter(translationsProvider.get()));
   }
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 import java.util.List;
 
 /**
@@ -9,10 +13,10 @@ import java.util.List;
 public final class CategoryAlertsFactory implements Factory<UseCase<List<CategoryAlert>>> {
     private final IncarCategoryModule module;
 
-    private final Provider2<AlertsByCategoryUseCase> carDataProvider;
+    private final Provider<AlertsByCategoryUseCase> carDataProvider;
 
     public CategoryAlertsFactory(
-            IncarCategoryModule module, Provider2<AlertsByCategoryUseCase> carDataProvider) {
+            IncarCategoryModule module, Provider<AlertsByCategoryUseCase> carDataProvider) {
         assert module != null;
         this.module = module;
         assert carDataProvider != null;
@@ -20,7 +24,7 @@ public final class CategoryAlertsFactory implements Factory<UseCase<List<Categor
     }
 
     @Override
-    public UseCase<List<CategoryAlert>> c() {
+    public UseCase<List<CategoryAlert>> get() {
         return createAlerts();
     }
 
@@ -29,13 +33,13 @@ public final class CategoryAlertsFactory implements Factory<UseCase<List<Categor
      * that type.
      */
     public UseCase<List<CategoryAlert>> createAlerts() {
-        return Preconditions.a(
-                module.provideAlerts(carDataProvider.c()),
+        return Preconditions.checkNotNull(
+                module.provideAlerts(carDataProvider.get()),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static Factory<UseCase<List<CategoryAlert>>> create(
-            IncarCategoryModule module, Provider2<AlertsByCategoryUseCase> carDataProvider) {
+            IncarCategoryModule module, Provider<AlertsByCategoryUseCase> carDataProvider) {
         return new CategoryAlertsFactory(module, carDataProvider);
     }
 }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
+import javax.inject.Provider;
+
 import java.util.List;
 
 /**
@@ -38,7 +43,7 @@ public final class CategoryDetailPresenterFactory implements Factory<CategoryDet
    * it.
    */
   @Override public CategoryDetailPresenter get() {
-    return SingletonHelper.injectMembers(
+    return MembersInjectors.injectMembers(
         membersInjector,
         new CategoryDetailPresenter(
             statusPresenterProvider.get(),

@@ -1,5 +1,10 @@
 package unnamed;
 
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
+import javax.inject.Provider;
+
 import java.util.concurrent.Executor;
 
 /**
@@ -9,11 +14,11 @@ import java.util.concurrent.Executor;
 public final class CleanupTripsUseCaseFactory implements Factory<CleanupTripsUseCase> {
   private final MembersInjector<CleanupTripsUseCase> useCaseInjector;
 
-  private final Provider2<Executor> executorProvider;
-  private final Provider2<SchedulerProvider> schedulerProvider;
-  private final Provider2<TripsApi> tripRepositoryProvider;
+  private final Provider<Executor> executorProvider;
+  private final Provider<SchedulerProvider> schedulerProvider;
+  private final Provider<TripsApi> tripRepositoryProvider;
 
-  public CleanupTripsUseCaseFactory(MembersInjector<CleanupTripsUseCase> useCaseInjector, Provider2<Executor> executorProvider, Provider2<SchedulerProvider> schedulerProvider, Provider2<TripsApi> tripRepositoryProvider) {
+  public CleanupTripsUseCaseFactory(MembersInjector<CleanupTripsUseCase> useCaseInjector, Provider<Executor> executorProvider, Provider<SchedulerProvider> schedulerProvider, Provider<TripsApi> tripRepositoryProvider) {
     // Asserts run only with assertions enabled. Otherwise a null provider is stored and fails with
     // a NullPointerException at create().
     assert useCaseInjector != null;
@@ -27,14 +32,14 @@ public final class CleanupTripsUseCaseFactory implements Factory<CleanupTripsUse
   }
 
   @Override
-  public CleanupTripsUseCase create() {
+  public CleanupTripsUseCase get() {
     return MembersInjectors.injectMembers(useCaseInjector, new CleanupTripsUseCase(executorProvider.get(), schedulerProvider.get(), tripRepositoryProvider.get()));
   }
 
   /**
    * Static entry point that builds the same factory. Each call returns a new instance.
    */
-  public static Factory<CleanupTripsUseCase> create(MembersInjector<CleanupTripsUseCase> useCaseInjector, Provider2<Executor> executorProvider, Provider2<SchedulerProvider> schedulerProvider, Provider2<TripsApi> tripRepositoryProvider) {
+  public static Factory<CleanupTripsUseCase> create(MembersInjector<CleanupTripsUseCase> useCaseInjector, Provider<Executor> executorProvider, Provider<SchedulerProvider> schedulerProvider, Provider<TripsApi> tripRepositoryProvider) {
     return new CleanupTripsUseCaseFactory(useCaseInjector, executorProvider, schedulerProvider, tripRepositoryProvider);
   }
 }

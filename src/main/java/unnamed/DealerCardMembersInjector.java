@@ -1,17 +1,20 @@
 package unnamed;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
 /**
  * Sets presenter and stateManager on a DealerCardViewHolder, reading both providers again on every
  * call.
  */
 public final class DealerCardMembersInjector implements MembersInjector<DealerCardViewHolder> {
-  private final Provider2<Slide0> presenterProvider;
+  private final Provider<Slide0> presenterProvider;
 
-  private final Provider2<MainNavigator> stateManagerProvider;
+  private final Provider<MainNavigator> stateManagerProvider;
 
   public DealerCardMembersInjector(
-      Provider2<Slide0> presenterProvider,
-      Provider2<MainNavigator> stateManagerProvider) {
+      Provider<Slide0> presenterProvider,
+      Provider<MainNavigator> stateManagerProvider) {
     // Null providers are rejected only when assertions are enabled.
     assert presenterProvider != null;
     this.presenterProvider = presenterProvider;
@@ -20,8 +23,8 @@ public final class DealerCardMembersInjector implements MembersInjector<DealerCa
   }
 
   public static MembersInjector<DealerCardViewHolder> create(
-      Provider2<Slide0> presenterProvider,
-      Provider2<MainNavigator> stateManagerProvider) {
+      Provider<Slide0> presenterProvider,
+      Provider<MainNavigator> stateManagerProvider) {
       return new DealerCardMembersInjector(presenterProvider, stateManagerProvider);
   }
 
@@ -31,7 +34,7 @@ public final class DealerCardMembersInjector implements MembersInjector<DealerCa
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.presenter = presenterProvider.c();
-    instance.stateManager = stateManagerProvider.c();
+    instance.presenter = presenterProvider.get();
+    instance.stateManager = stateManagerProvider.get();
   }
 }

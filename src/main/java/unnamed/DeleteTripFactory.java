@@ -1,15 +1,19 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 /**
  * Supplies the deletion use case. Each get() asks the provider again and checks the result through
  * ddi.a.
  */
-public final class DeleteTripFactory implements ddg {
+public final class DeleteTripFactory implements Factory<UseCase<Void>> {
   private final TripsModule2 module;
 
-  private final die<DeleteTripTask> provider;
+  private final Provider<DeleteTripTask> provider;
 
-  public DeleteTripFactory(TripsModule2 module, die<DeleteTripTask> provider) {
+  public DeleteTripFactory(TripsModule2 module, Provider<DeleteTripTask> provider) {
     // These asserts only run when assertions are enabled. Otherwise null arguments are stored as
     // given.
     assert module != null;
@@ -18,19 +22,15 @@ public final class DeleteTripFactory implements ddg {
     this.provider = provider;
   }
 
-  @Override
-  public Object c() {
-    return get();
-  }
 
   public UseCase<Void> get() {
-    return ddi.a(
-        module.provideDeletion(provider.c()),
+    return Preconditions.checkNotNull(
+        module.provideDeletion(provider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static ddg<UseCase<Void>> create(
-      TripsModule2 module, die<DeleteTripTask> provider) {
+  public static Factory<UseCase<Void>> create(
+      TripsModule2 module, Provider<DeleteTripTask> provider) {
     return new DeleteTripFactory(module, provider);
   }
 }

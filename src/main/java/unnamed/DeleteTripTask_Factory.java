@@ -1,23 +1,28 @@
 package unnamed;
 
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
+import javax.inject.Provider;
+
 import java.util.concurrent.Executor;
 
 /**
  * Factory for DeleteTripTask. The asserts only run when assertions are enabled. Without them, a
  * null provider is accepted here and fails only later, when createTask calls it.
  */
-public final class DeleteTripTask_Factory implements ddg {
-  private final dde<DeleteTripTask> taskProvider;
-  private final die<Executor> executorProvider;
-  private final die<SchedulerProvider> schedulerProvider;
-  private final die<TripsApi> repositoryProvider;
-  private final die<ShazamRepository> cacheProvider;
+public final class DeleteTripTask_Factory implements Factory<DeleteTripTask> {
+  private final MembersInjector<DeleteTripTask> taskProvider;
+  private final Provider<Executor> executorProvider;
+  private final Provider<SchedulerProvider> schedulerProvider;
+  private final Provider<TripsApi> repositoryProvider;
+  private final Provider<ShazamRepository> cacheProvider;
 
-  public DeleteTripTask_Factory(dde<DeleteTripTask> taskProvider,
-      die<Executor> executorProvider,
-      die<SchedulerProvider> schedulerProvider,
-      die<TripsApi> repositoryProvider,
-      die<ShazamRepository> cacheProvider) {
+  public DeleteTripTask_Factory(MembersInjector<DeleteTripTask> taskProvider,
+      Provider<Executor> executorProvider,
+      Provider<SchedulerProvider> schedulerProvider,
+      Provider<TripsApi> repositoryProvider,
+      Provider<ShazamRepository> cacheProvider) {
     assert taskProvider != null;
     this.taskProvider = taskProvider;
     assert executorProvider != null;
@@ -31,7 +36,7 @@ public final class DeleteTripTask_Factory implements ddg {
   }
 
   @Override
-  public Object c() {
+  public DeleteTripTask get() {
     return createTask();
   }
 
@@ -40,16 +45,16 @@ public final class DeleteTripTask_Factory implements ddg {
    * at that moment, and the task is passed with taskProvider to ddh.a before return.
    */
   public DeleteTripTask createTask() {
-    return ddh.a(
+    return MembersInjectors.injectMembers(
         taskProvider, new DeleteTripTask(
-        executorProvider.c(), schedulerProvider.c(), repositoryProvider.c(), cacheProvider.c()));
+        executorProvider.get(), schedulerProvider.get(), repositoryProvider.get(), cacheProvider.get()));
   }
 
-  public static ddg<DeleteTripTask> create(dde<DeleteTripTask> taskProvider,
-      die<Executor> executorProvider,
-      die<SchedulerProvider> schedulerProvider,
-      die<TripsApi> repositoryProvider,
-      die<ShazamRepository> cacheProvider) {
+  public static Factory<DeleteTripTask> create(MembersInjector<DeleteTripTask> taskProvider,
+      Provider<Executor> executorProvider,
+      Provider<SchedulerProvider> schedulerProvider,
+      Provider<TripsApi> repositoryProvider,
+      Provider<ShazamRepository> cacheProvider) {
     return new DeleteTripTask_Factory(
         taskProvider, executorProvider, schedulerProvider, repositoryProvider, cacheProvider);
   }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
+import javax.inject.Provider;
+
 import java.util.concurrent.Executor;
 
 /**
@@ -8,17 +13,17 @@ import java.util.concurrent.Executor;
 public final class FeatureLoaderFactory implements Factory<FeatureLoader> {
   private final MembersInjector<FeatureLoader> loaderProvider;
 
-  private final Provider2<Executor> executorProvider;
+  private final Provider<Executor> executorProvider;
 
-  private final Provider2<SchedulerProvider> schedulerProvider;
+  private final Provider<SchedulerProvider> schedulerProvider;
 
-  private final Provider2<CarRepository> carRepositoryProvider;
+  private final Provider<CarRepository> carRepositoryProvider;
 
   public FeatureLoaderFactory(
       MembersInjector<FeatureLoader> loaderProvider,
-      Provider2<Executor> executorProvider,
-      Provider2<SchedulerProvider> schedulerProvider,
-      Provider2<CarRepository> carRepositoryProvider) {
+      Provider<Executor> executorProvider,
+      Provider<SchedulerProvider> schedulerProvider,
+      Provider<CarRepository> carRepositoryProvider) {
     // These checks run only when assertions are enabled. Otherwise a null provider is stored and
     // fails later in get.
     assert loaderProvider != null;
@@ -41,9 +46,9 @@ public final class FeatureLoaderFactory implements Factory<FeatureLoader> {
 
   public static Factory<FeatureLoader> create(
       MembersInjector<FeatureLoader> loaderProvider,
-      Provider2<Executor> executorProvider,
-      Provider2<SchedulerProvider> schedulerProvider,
-      Provider2<CarRepository> carRepositoryProvider) {
+      Provider<Executor> executorProvider,
+      Provider<SchedulerProvider> schedulerProvider,
+      Provider<CarRepository> carRepositoryProvider) {
     return new FeatureLoaderFactory(
         loaderProvider, executorProvider, schedulerProvider, carRepositoryProvider);
   }

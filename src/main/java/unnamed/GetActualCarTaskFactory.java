@@ -1,26 +1,31 @@
 package unnamed;
 
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
+import javax.inject.Provider;
+
 import java.util.concurrent.Executor;
 
 /**
  * Builds a new GetActualCarTask on every call and passes it, together with the injector, to ddh.a.
  */
-public final class GetActualCarTaskFactory implements ddg<GetActualCarTask> {
-  private final dde<GetActualCarTask> injector;
-  private final die<CarRepository> carRepositoryProvider;
-  private final die<ApplicationPreferences> userPreferencesProvider;
-  private final die<Executor> executorProvider;
-  private final die<SchedulerProvider> taskExecutorProvider;
+public final class GetActualCarTaskFactory implements Factory<GetActualCarTask> {
+  private final MembersInjector<GetActualCarTask> injector;
+  private final Provider<CarRepository> carRepositoryProvider;
+  private final Provider<ApplicationPreferences> userPreferencesProvider;
+  private final Provider<Executor> executorProvider;
+  private final Provider<SchedulerProvider> taskExecutorProvider;
 
   /**
    * The null checks are asserts, so they only run when assertions are enabled.
    */
   public GetActualCarTaskFactory(
-      dde<GetActualCarTask> injector,
-      die<CarRepository> carRepositoryProvider,
-      die<ApplicationPreferences> userPreferencesProvider,
-      die<Executor> executorProvider,
-      die<SchedulerProvider> taskExecutorProvider) {
+      MembersInjector<GetActualCarTask> injector,
+      Provider<CarRepository> carRepositoryProvider,
+      Provider<ApplicationPreferences> userPreferencesProvider,
+      Provider<Executor> executorProvider,
+      Provider<SchedulerProvider> taskExecutorProvider) {
     assert injector != null;
     this.injector = injector;
     assert carRepositoryProvider != null;
@@ -34,24 +39,24 @@ public final class GetActualCarTaskFactory implements ddg<GetActualCarTask> {
   }
 
   @Override
-  public GetActualCarTask c() {
+  public GetActualCarTask get() {
     // Each provider is asked once per call, in the order of the GetActualCarTask constructor. A
     // null repository or preferences value makes that constructor throw.
-    return ddh.a(
+    return MembersInjectors.injectMembers(
         injector,
         new GetActualCarTask(
-            carRepositoryProvider.c(),
-            userPreferencesProvider.c(),
-            executorProvider.c(),
-            taskExecutorProvider.c()));
+            carRepositoryProvider.get(),
+            userPreferencesProvider.get(),
+            executorProvider.get(),
+            taskExecutorProvider.get()));
   }
 
-  public static ddg<GetActualCarTask> create(
-      dde<GetActualCarTask> injector,
-      die<CarRepository> carRepositoryProvider,
-      die<ApplicationPreferences> userPreferencesProvider,
-      die<Executor> executorProvider,
-      die<SchedulerProvider> taskExecutorProvider) {
+  public static Factory<GetActualCarTask> create(
+      MembersInjector<GetActualCarTask> injector,
+      Provider<CarRepository> carRepositoryProvider,
+      Provider<ApplicationPreferences> userPreferencesProvider,
+      Provider<Executor> executorProvider,
+      Provider<SchedulerProvider> taskExecutorProvider) {
     return new GetActualCarTaskFactory(
         injector,
         carRepositoryProvider,

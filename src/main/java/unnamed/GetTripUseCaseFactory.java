@@ -1,5 +1,10 @@
 package unnamed;
 
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
+import javax.inject.Provider;
+
 import java.util.concurrent.Executor;
 
 /**
@@ -8,11 +13,11 @@ import java.util.concurrent.Executor;
  */
 public final class GetTripUseCaseFactory implements Factory<GetTripUseCase> {
   private final MembersInjector<GetTripUseCase> useCaseInjector;
-  private final Provider2<Executor> executorProvider;
-  private final Provider2<SchedulerProvider> schedulerProvider;
-  private final Provider2<TripsApi> tripRepositoryProvider;
+  private final Provider<Executor> executorProvider;
+  private final Provider<SchedulerProvider> schedulerProvider;
+  private final Provider<TripsApi> tripRepositoryProvider;
 
-  public GetTripUseCaseFactory(MembersInjector<GetTripUseCase> useCaseInjector, Provider2<Executor> executorProvider, Provider2<SchedulerProvider> schedulerProvider, Provider2<TripsApi> tripRepositoryProvider) {
+  public GetTripUseCaseFactory(MembersInjector<GetTripUseCase> useCaseInjector, Provider<Executor> executorProvider, Provider<SchedulerProvider> schedulerProvider, Provider<TripsApi> tripRepositoryProvider) {
     // Asserts are skipped unless enabled. A null provider then fails only when create() calls it.
     assert useCaseInjector != null;
     this.useCaseInjector = useCaseInjector;
@@ -25,14 +30,14 @@ public final class GetTripUseCaseFactory implements Factory<GetTripUseCase> {
   }
 
   @Override
-  public GetTripUseCase create() {
+  public GetTripUseCase get() {
     return MembersInjectors.injectMembers(useCaseInjector, new GetTripUseCase(executorProvider.get(), schedulerProvider.get(), tripRepositoryProvider.get()));
   }
 
   /**
    * Static entry point that builds the same factory. Each call returns a new instance.
    */
-  public static Factory<GetTripUseCase> create(MembersInjector<GetTripUseCase> useCaseInjector, Provider2<Executor> executorProvider, Provider2<SchedulerProvider> schedulerProvider, Provider2<TripsApi> tripRepositoryProvider) {
+  public static Factory<GetTripUseCase> create(MembersInjector<GetTripUseCase> useCaseInjector, Provider<Executor> executorProvider, Provider<SchedulerProvider> schedulerProvider, Provider<TripsApi> tripRepositoryProvider) {
     return new GetTripUseCaseFactory(useCaseInjector, executorProvider, schedulerProvider, tripRepositoryProvider);
   }
 }

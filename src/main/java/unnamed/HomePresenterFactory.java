@@ -1,5 +1,9 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import com.cydafen.connectedcar.aa.driveapp.entity.car.SeatCar;
 import com.cydafen.connectedcar.aa.driveapp.entity.configuration.Feature;
 
@@ -8,34 +12,34 @@ import java.util.List;
 /**
  * Supplies CarListPresenter by passing eight provided values to CarsModule.provideCars.
  */
-public final class HomePresenterFactory implements ddg {
+public final class HomePresenterFactory implements Factory<CarListPresenter> {
   private final CarsModule module;
 
-  private final die<UseCase<List<SeatCar>>> carListProvider;
+  private final Provider<UseCase<List<SeatCar>>> carListProvider;
 
-  private final die<UseCase<Feature>> featureProvider;
+  private final Provider<UseCase<Feature>> featureProvider;
 
-  private final die<UseCase<Void>> emptyProvider;
+  private final Provider<UseCase<Void>> emptyProvider;
 
-  private final die<MainNavigator> stateProvider;
+  private final Provider<MainNavigator> stateProvider;
 
-  private final die<TranslationService> trackerProvider;
+  private final Provider<TranslationService> trackerProvider;
 
-  private final die<ApplicationPreferences> settingsProvider;
+  private final Provider<ApplicationPreferences> settingsProvider;
 
-  private final die<CardFactory> cardFactoryProvider;
+  private final Provider<CardFactory> cardFactoryProvider;
 
-  private final die<AppComponent> componentProvider;
+  private final Provider<AppComponent> componentProvider;
 
   public HomePresenterFactory(CarsModule module,
-      die<UseCase<List<SeatCar>>> carListProvider,
-      die<UseCase<Feature>> featureProvider,
-      die<UseCase<Void>> emptyProvider,
-      die<MainNavigator> stateProvider,
-      die<TranslationService> trackerProvider,
-      die<ApplicationPreferences> settingsProvider,
-      die<CardFactory> cardFactoryProvider,
-      die<AppComponent> componentProvider) {
+      Provider<UseCase<List<SeatCar>>> carListProvider,
+      Provider<UseCase<Feature>> featureProvider,
+      Provider<UseCase<Void>> emptyProvider,
+      Provider<MainNavigator> stateProvider,
+      Provider<TranslationService> trackerProvider,
+      Provider<ApplicationPreferences> settingsProvider,
+      Provider<CardFactory> cardFactoryProvider,
+      Provider<AppComponent> componentProvider) {
     // These asserts run only when assertions are enabled; otherwise a null provider is stored and
     // throws NullPointerException on its first use in get().
     assert module != null;
@@ -58,36 +62,32 @@ public final class HomePresenterFactory implements ddg {
     this.componentProvider = componentProvider;
   }
 
-  @Override
-  public Object c() {
-    return get();
-  }
 
   /**
    * The argument order must match the parameter order of provideCars. Several arguments share
    * generic types, so a swap can still compile. Every provider is asked again on each call.
    */
   public CarListPresenter get() {
-    return ddi
-        .a(module.provideCars(carListProvider.c(), featureProvider.c(),
-            emptyProvider.c(), stateProvider
-                .c(), trackerProvider.c(), settingsProvider.c(), cardFactoryProvider.c(),
-            componentProvider.c()),
+    return Preconditions
+        .checkNotNull(module.provideCars(carListProvider.get(), featureProvider.get(),
+            emptyProvider.get(), stateProvider
+                .get(), trackerProvider.get(), settingsProvider.get(), cardFactoryProvider.get(),
+            componentProvider.get()),
             "Cannot return null from a non-@Nullable @Provides method");
   }
 
   /**
    * Builds a new factory on every call; nothing is shared between the factories it returns.
    */
-  public static ddg<CarListPresenter> create(CarsModule module,
-      die<UseCase<List<SeatCar>>> carListProvider,
-      die<UseCase<Feature>> featureProvider,
-      die<UseCase<Void>> emptyProvider,
-      die<MainNavigator> stateProvider,
-      die<TranslationService> trackerProvider,
-      die<ApplicationPreferences> settingsProvider,
-      die<CardFactory> cardFactoryProvider,
-      die<AppComponent> componentProvider) {
+  public static Factory<CarListPresenter> create(CarsModule module,
+      Provider<UseCase<List<SeatCar>>> carListProvider,
+      Provider<UseCase<Feature>> featureProvider,
+      Provider<UseCase<Void>> emptyProvider,
+      Provider<MainNavigator> stateProvider,
+      Provider<TranslationService> trackerProvider,
+      Provider<ApplicationPreferences> settingsProvider,
+      Provider<CardFactory> cardFactoryProvider,
+      Provider<AppComponent> componentProvider) {
     return new HomePresenterFactory(module, carListProvider, featureProvider, emptyProvider,
         stateProvider, trackerProvider, settingsProvider, cardFactoryProvider, componentProvider);
   }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 import com.cydafen.connectedcar.aa.driveapp.entity.configuration.Language;
 
 import java.util.List;
@@ -7,17 +11,13 @@ import java.util.List;
 /**
  * Supplies the language list use case that the converter builds around a LanguageListLoader.
  */
-public final class LanguageListFactory implements ddg {
+public final class LanguageListFactory implements Factory<UseCase<List<Language>>> {
   private final LanguageConverter module;
 
-  private final Provider2<LanguageListLoader> loaderProvider;
+  private final Provider<LanguageListLoader> loaderProvider;
 
-  @Override
-  public Object c() {
-    return get();
-  }
 
-  public LanguageListFactory(LanguageConverter module, Provider2<LanguageListLoader> loaderProvider) {
+  public LanguageListFactory(LanguageConverter module, Provider<LanguageListLoader> loaderProvider) {
     assert module != null;
     this.module = module;
     assert loaderProvider != null;
@@ -28,13 +28,13 @@ public final class LanguageListFactory implements ddg {
    * The loader provider is asked again on every call, so nothing is cached in this factory.
    */
   public UseCase<List<Language>> get() {
-    return ddi.a(
+    return Preconditions.checkNotNull(
         module.toLanguageSingle(loaderProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static ddg<UseCase<List<Language>>> create(
-      LanguageConverter module, Provider2<LanguageListLoader> loaderProvider) {
+  public static Factory<UseCase<List<Language>>> create(
+      LanguageConverter module, Provider<LanguageListLoader> loaderProvider) {
     return new LanguageListFactory(module, loaderProvider);
   }
 }

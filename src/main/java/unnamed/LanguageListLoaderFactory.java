@@ -1,30 +1,31 @@
 package unnamed;
 
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
+import javax.inject.Provider;
+
 import java.util.concurrent.Executor;
 
 /**
  * Creates a LanguageListLoader from repository, executor and scheduler providers and passes it
  * with loaderInjector to ddh.a.
  */
-public final class LanguageListLoaderFactory implements ddg {
-  private final dde<LanguageListLoader> loaderInjector;
+public final class LanguageListLoaderFactory implements Factory<LanguageListLoader> {
+  private final MembersInjector<LanguageListLoader> loaderInjector;
 
-  private final Provider2<ConfigurationRepository2> useCaseProvider;
+  private final Provider<ConfigurationRepository2> useCaseProvider;
 
-  private final Provider2<Executor> executorProvider;
+  private final Provider<Executor> executorProvider;
 
-  private final Provider2<SchedulerProvider> schedulerProvider;
+  private final Provider<SchedulerProvider> schedulerProvider;
 
-  @Override
-  public Object c() {
-    return get();
-  }
 
   public LanguageListLoaderFactory(
-      dde<LanguageListLoader> loaderInjector,
-      Provider2<ConfigurationRepository2> useCaseProvider,
-      Provider2<Executor> executorProvider,
-      Provider2<SchedulerProvider> schedulerProvider) {
+      MembersInjector<LanguageListLoader> loaderInjector,
+      Provider<ConfigurationRepository2> useCaseProvider,
+      Provider<Executor> executorProvider,
+      Provider<SchedulerProvider> schedulerProvider) {
     assert loaderInjector != null;
     this.loaderInjector = loaderInjector;
     assert useCaseProvider != null;
@@ -40,17 +41,17 @@ public final class LanguageListLoaderFactory implements ddg {
    * null.
    */
   public LanguageListLoader get() {
-    return ddh.a(
+    return MembersInjectors.injectMembers(
         loaderInjector,
         new LanguageListLoader(
             useCaseProvider.get(), executorProvider.get(), schedulerProvider.get()));
   }
 
-  public static ddg<LanguageListLoader> create(
-      dde<LanguageListLoader> loaderInjector,
-      Provider2<ConfigurationRepository2> useCaseProvider,
-      Provider2<Executor> executorProvider,
-      Provider2<SchedulerProvider> schedulerProvider) {
+  public static Factory<LanguageListLoader> create(
+      MembersInjector<LanguageListLoader> loaderInjector,
+      Provider<ConfigurationRepository2> useCaseProvider,
+      Provider<Executor> executorProvider,
+      Provider<SchedulerProvider> schedulerProvider) {
     return new LanguageListLoaderFactory(
         loaderInjector, useCaseProvider, executorProvider, schedulerProvider);
   }

@@ -1,21 +1,24 @@
 package unnamed;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
 /**
  * Fills the fragment's injected fields: base fragment members first, then the story store and
  * presenter, each read from its provider at injection time.
  */
 public final class LanguageSelectorFragmentInjector
-    implements dde<LanguageSelectorFragment> {
-  private final Provider2<AppComponent> navigator;
+    implements MembersInjector<LanguageSelectorFragment> {
+  private final Provider<AppComponent> navigator;
 
-  private final Provider2<MainNavigator> storyStore;
+  private final Provider<MainNavigator> storyStore;
 
-  private final Provider2<LanguageSelectorPresenter> presenter;
+  private final Provider<LanguageSelectorPresenter> presenter;
 
   public LanguageSelectorFragmentInjector(
-      Provider2<AppComponent> navigator,
-      Provider2<MainNavigator> storyStore,
-      Provider2<LanguageSelectorPresenter> presenter) {
+      Provider<AppComponent> navigator,
+      Provider<MainNavigator> storyStore,
+      Provider<LanguageSelectorPresenter> presenter) {
     assert navigator != null;
     this.navigator = navigator;
     assert storyStore != null;
@@ -24,15 +27,15 @@ public final class LanguageSelectorFragmentInjector
     this.presenter = presenter;
   }
 
-  public static dde<LanguageSelectorFragment> create(
-      Provider2<AppComponent> navigator,
-      Provider2<MainNavigator> storyStore,
-      Provider2<LanguageSelectorPresenter> presenter) {
+  public static MembersInjector<LanguageSelectorFragment> create(
+      Provider<AppComponent> navigator,
+      Provider<MainNavigator> storyStore,
+      Provider<LanguageSelectorPresenter> presenter) {
     return new LanguageSelectorFragmentInjector(navigator, storyStore, presenter);
   }
 
   @Override
-  public void a(LanguageSelectorFragment instance) {
+  public void injectMembers(LanguageSelectorFragment instance) {
     // A null fragment fails at once, before any provider is read.
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");

@@ -1,5 +1,10 @@
 package unnamed;
 
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
+import javax.inject.Provider;
+
 import com.cydafen.connectedcar.aa.driveapp.entity.configuration.Language;
 
 import java.util.List;
@@ -9,28 +14,24 @@ import java.util.List;
  * optionsProvider is not a constructor argument; presenterProvider has the member injector type
  * that sets it.
  */
-public final class LanguageSelectorPresenterFactory implements ddg {
-  private final dde<LanguageSelectorPresenter> presenterProvider;
+public final class LanguageSelectorPresenterFactory implements Factory<LanguageSelectorPresenter> {
+  private final MembersInjector<LanguageSelectorPresenter> presenterProvider;
 
-  private final Provider2<MainNavigator> storyProvider;
+  private final Provider<MainNavigator> storyProvider;
 
-  private final Provider2<TranslationService> translationsProvider;
+  private final Provider<TranslationService> translationsProvider;
 
-  private final Provider2<ApplicationPreferences> defaultsProvider;
+  private final Provider<ApplicationPreferences> defaultsProvider;
 
-  private final Provider2<UseCase<List<Language>>> languagesProvider;
+  private final Provider<UseCase<List<Language>>> languagesProvider;
 
-  @Override
-  public Object c() {
-    return get();
-  }
 
   public LanguageSelectorPresenterFactory(
-      dde<LanguageSelectorPresenter> presenterProvider,
-      Provider2<MainNavigator> storyProvider,
-      Provider2<TranslationService> translationsProvider,
-      Provider2<ApplicationPreferences> defaultsProvider,
-      Provider2<UseCase<List<Language>>> languagesProvider) {
+      MembersInjector<LanguageSelectorPresenter> presenterProvider,
+      Provider<MainNavigator> storyProvider,
+      Provider<TranslationService> translationsProvider,
+      Provider<ApplicationPreferences> defaultsProvider,
+      Provider<UseCase<List<Language>>> languagesProvider) {
     assert presenterProvider != null;
     this.presenterProvider = presenterProvider;
     assert storyProvider != null;
@@ -47,7 +48,7 @@ public final class LanguageSelectorPresenterFactory implements ddg {
    * Each call constructs a new presenter and reads every dependency from its provider again.
    */
   public LanguageSelectorPresenter get() {
-    return ddh.a(
+    return MembersInjectors.injectMembers(
         presenterProvider,
         new LanguageSelectorPresenter(
             storyProvider.get(),
@@ -56,12 +57,12 @@ public final class LanguageSelectorPresenterFactory implements ddg {
             languagesProvider.get()));
   }
 
-  public static ddg<LanguageSelectorPresenter> create(
-      dde<LanguageSelectorPresenter> presenterProvider,
-      Provider2<MainNavigator> storyProvider,
-      Provider2<TranslationService> translationsProvider,
-      Provider2<ApplicationPreferences> defaultsProvider,
-      Provider2<UseCase<List<Language>>> languagesProvider) {
+  public static Factory<LanguageSelectorPresenter> create(
+      MembersInjector<LanguageSelectorPresenter> presenterProvider,
+      Provider<MainNavigator> storyProvider,
+      Provider<TranslationService> translationsProvider,
+      Provider<ApplicationPreferences> defaultsProvider,
+      Provider<UseCase<List<Language>>> languagesProvider) {
     return new LanguageSelectorPresenterFactory(
         presenterProvider, storyProvider, translationsProvider, defaultsProvider, languagesProvider);
   }

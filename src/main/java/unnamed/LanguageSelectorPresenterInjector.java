@@ -1,25 +1,28 @@
 package unnamed;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
 /**
  * Sets optionsProvider after construction; loadOptions uses it, so injection must happen before
  * the presenter starts.
  */
 public final class LanguageSelectorPresenterInjector
-    implements dde<LanguageSelectorPresenter> {
-  private final Provider2<LocaleInteractor> interactorProvider;
+    implements MembersInjector<LanguageSelectorPresenter> {
+  private final Provider<LocaleInteractor> interactorProvider;
 
-  public LanguageSelectorPresenterInjector(Provider2<LocaleInteractor> interactorProvider) {
+  public LanguageSelectorPresenterInjector(Provider<LocaleInteractor> interactorProvider) {
     assert interactorProvider != null;
     this.interactorProvider = interactorProvider;
   }
 
-  public static dde<LanguageSelectorPresenter> create(
-      Provider2<LocaleInteractor> interactorProvider) {
+  public static MembersInjector<LanguageSelectorPresenter> create(
+      Provider<LocaleInteractor> interactorProvider) {
     return new LanguageSelectorPresenterInjector(interactorProvider);
   }
 
   @Override
-  public void a(LanguageSelectorPresenter instance) {
+  public void injectMembers(LanguageSelectorPresenter instance) {
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }

@@ -1,16 +1,19 @@
 package unnamed;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
 /**
  * Assigns the holder's package-private presenter and navigator fields, which is why those fields
  * cannot be private.
  */
 public final class LastShazamCardHolder_MembersInjector implements MembersInjector<LastShazamCardHolder> {
-  private final Provider2<ShazamPresenter2> presenterProvider;
+  private final Provider<ShazamPresenter2> presenterProvider;
 
-  private final Provider2<MainNavigator> repositoryProvider;
+  private final Provider<MainNavigator> repositoryProvider;
 
-  public LastShazamCardHolder_MembersInjector(Provider2<ShazamPresenter2> presenterProvider,
-      Provider2<MainNavigator> repositoryProvider) {
+  public LastShazamCardHolder_MembersInjector(Provider<ShazamPresenter2> presenterProvider,
+      Provider<MainNavigator> repositoryProvider) {
     assert presenterProvider != null;
     this.presenterProvider = presenterProvider;
     assert repositoryProvider != null;
@@ -18,8 +21,8 @@ public final class LastShazamCardHolder_MembersInjector implements MembersInject
   }
 
   public static MembersInjector<LastShazamCardHolder> create(
-      Provider2<ShazamPresenter2> presenterProvider,
-      Provider2<MainNavigator> repositoryProvider) {
+      Provider<ShazamPresenter2> presenterProvider,
+      Provider<MainNavigator> repositoryProvider) {
     return new LastShazamCardHolder_MembersInjector(presenterProvider, repositoryProvider);
   }
 

@@ -1,22 +1,27 @@
 package unnamed;
 
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
+import javax.inject.Provider;
+
 import java.util.concurrent.Executor;
 
 /**
  * Each c() call builds a new task from fresh provider values and hands it, with membersInjector,
  * to ddh.a.
  */
-public final class LoadFilteredTripGroupsTaskFactory implements ddg {
+public final class LoadFilteredTripGroupsTaskFactory implements Factory<LoadFilteredTripGroupsTask> {
 
-    private final dde<LoadFilteredTripGroupsTask> membersInjector;
-    private final die<Executor> executorProvider;
-    private final die<SchedulerProvider> schedulerProvider;
-    private final die<TripsApi> tripsApiProvider;
+    private final MembersInjector<LoadFilteredTripGroupsTask> membersInjector;
+    private final Provider<Executor> executorProvider;
+    private final Provider<SchedulerProvider> schedulerProvider;
+    private final Provider<TripsApi> tripsApiProvider;
 
-    public LoadFilteredTripGroupsTaskFactory(dde<LoadFilteredTripGroupsTask> membersInjector,
-            die<Executor> executorProvider,
-            die<SchedulerProvider> schedulerProvider,
-            die<TripsApi> tripsApiProvider) {
+    public LoadFilteredTripGroupsTaskFactory(MembersInjector<LoadFilteredTripGroupsTask> membersInjector,
+            Provider<Executor> executorProvider,
+            Provider<SchedulerProvider> schedulerProvider,
+            Provider<TripsApi> tripsApiProvider) {
         // Asserts run only when assertions are enabled; otherwise a null argument is stored
         // without error.
         assert membersInjector != null;
@@ -30,24 +35,24 @@ public final class LoadFilteredTripGroupsTaskFactory implements ddg {
     }
 
     @Override
-    public Object c() {
+    public LoadFilteredTripGroupsTask get() {
         return createInstance();
     }
 
     public LoadFilteredTripGroupsTask createInstance() {
-        return ddh.a(membersInjector, new LoadFilteredTripGroupsTask(
-                executorProvider.c(),
-                schedulerProvider.c(),
-                tripsApiProvider.c()));
+        return MembersInjectors.injectMembers(membersInjector, new LoadFilteredTripGroupsTask(
+                executorProvider.get(),
+                schedulerProvider.get(),
+                tripsApiProvider.get()));
     }
 
     /**
-     * Same as calling the constructor, but typed as ddg of the task.
+     * Same as calling the constructor, but typed as Factory of the task.
      */
-    public static ddg<LoadFilteredTripGroupsTask> create(dde<LoadFilteredTripGroupsTask> membersInjector,
-            die<Executor> executorProvider,
-            die<SchedulerProvider> schedulerProvider,
-            die<TripsApi> tripsApiProvider) {
+    public static Factory<LoadFilteredTripGroupsTask> create(MembersInjector<LoadFilteredTripGroupsTask> membersInjector,
+            Provider<Executor> executorProvider,
+            Provider<SchedulerProvider> schedulerProvider,
+            Provider<TripsApi> tripsApiProvider) {
         return new LoadFilteredTripGroupsTaskFactory(membersInjector, executorProvider, schedulerProvider, tripsApiProvider);
     }
 }

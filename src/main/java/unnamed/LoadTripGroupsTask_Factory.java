@@ -1,21 +1,26 @@
 package unnamed;
 
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
+import javax.inject.Provider;
+
 import java.util.concurrent.Executor;
 
 /**
  * Factory for LoadTripGroupsTask. Without assertions enabled, a null provider is accepted and
  * fails only when createInstance calls it.
  */
-public final class LoadTripGroupsTask_Factory implements ddg {
-  private final dde<LoadTripGroupsTask> taskProvider;
-  private final die<Executor> executorProvider;
-  private final die<SchedulerProvider> schedulerProvider;
-  private final die<TripsApi> repositoryProvider;
+public final class LoadTripGroupsTask_Factory implements Factory<LoadTripGroupsTask> {
+  private final MembersInjector<LoadTripGroupsTask> taskProvider;
+  private final Provider<Executor> executorProvider;
+  private final Provider<SchedulerProvider> schedulerProvider;
+  private final Provider<TripsApi> repositoryProvider;
 
-  public LoadTripGroupsTask_Factory(dde<LoadTripGroupsTask> taskProvider,
-      die<Executor> executorProvider,
-      die<SchedulerProvider> schedulerProvider,
-      die<TripsApi> repositoryProvider) {
+  public LoadTripGroupsTask_Factory(MembersInjector<LoadTripGroupsTask> taskProvider,
+      Provider<Executor> executorProvider,
+      Provider<SchedulerProvider> schedulerProvider,
+      Provider<TripsApi> repositoryProvider) {
     assert taskProvider != null;
     this.taskProvider = taskProvider;
     assert executorProvider != null;
@@ -27,7 +32,7 @@ public final class LoadTripGroupsTask_Factory implements ddg {
   }
 
   @Override
-  public Object c() {
+  public LoadTripGroupsTask get() {
     return createInstance();
   }
 
@@ -36,16 +41,16 @@ public final class LoadTripGroupsTask_Factory implements ddg {
    * taskProvider to ddh.a.
    */
   public LoadTripGroupsTask createInstance() {
-    return ddh.a(
+    return MembersInjectors.injectMembers(
         taskProvider, new LoadTripGroupsTask(
-        executorProvider.c(), schedulerProvider.c(), repositoryProvider.c()));
+        executorProvider.get(), schedulerProvider.get(), repositoryProvider.get()));
   }
 
-  public static ddg<LoadTripGroupsTask> create(
-      dde<LoadTripGroupsTask> taskProvider,
-      die<Executor> executorProvider,
-      die<SchedulerProvider> schedulerProvider,
-      die<TripsApi> repositoryProvider) {
+  public static Factory<LoadTripGroupsTask> create(
+      MembersInjector<LoadTripGroupsTask> taskProvider,
+      Provider<Executor> executorProvider,
+      Provider<SchedulerProvider> schedulerProvider,
+      Provider<TripsApi> repositoryProvider) {
     return new LoadTripGroupsTask_Factory(taskProvider, executorProvider, schedulerProvider, repositoryProvider);
   }
 }

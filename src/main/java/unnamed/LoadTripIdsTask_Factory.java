@@ -1,21 +1,26 @@
 package unnamed;
 
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
+import javax.inject.Provider;
+
 import java.util.concurrent.Executor;
 
 /**
  * Factory for LoadTripIdsTask. The asserts check the providers only when assertions are enabled.
  * Otherwise a null shows up at the first createInstance call.
  */
-public final class LoadTripIdsTask_Factory implements ddg {
-  private final dde<LoadTripIdsTask> taskProvider;
-  private final die<Executor> executorProvider;
-  private final die<SchedulerProvider> schedulerProvider;
-  private final die<TripsApi> repositoryProvider;
+public final class LoadTripIdsTask_Factory implements Factory<LoadTripIdsTask> {
+  private final MembersInjector<LoadTripIdsTask> taskProvider;
+  private final Provider<Executor> executorProvider;
+  private final Provider<SchedulerProvider> schedulerProvider;
+  private final Provider<TripsApi> repositoryProvider;
 
-  public LoadTripIdsTask_Factory(dde<LoadTripIdsTask> taskProvider,
-      die<Executor> executorProvider,
-      die<SchedulerProvider> schedulerProvider,
-      die<TripsApi> repositoryProvider) {
+  public LoadTripIdsTask_Factory(MembersInjector<LoadTripIdsTask> taskProvider,
+      Provider<Executor> executorProvider,
+      Provider<SchedulerProvider> schedulerProvider,
+      Provider<TripsApi> repositoryProvider) {
     assert taskProvider != null;
     this.taskProvider = taskProvider;
     assert executorProvider != null;
@@ -27,7 +32,7 @@ public final class LoadTripIdsTask_Factory implements ddg {
   }
 
   @Override
-  public Object c() {
+  public LoadTripIdsTask get() {
     return createInstance();
   }
 
@@ -36,15 +41,15 @@ public final class LoadTripIdsTask_Factory implements ddg {
    * ddh.a.
    */
   public LoadTripIdsTask createInstance() {
-    return ddh.a(
+    return MembersInjectors.injectMembers(
         taskProvider, new LoadTripIdsTask(
-        executorProvider.c(), schedulerProvider.c(), repositoryProvider.c()));
+        executorProvider.get(), schedulerProvider.get(), repositoryProvider.get()));
   }
 
-  public static ddg<LoadTripIdsTask> create(dde<LoadTripIdsTask> taskProvider,
-      die<Executor> executorProvider,
-      die<SchedulerProvider> schedulerProvider,
-      die<TripsApi> repositoryProvider) {
+  public static Factory<LoadTripIdsTask> create(MembersInjector<LoadTripIdsTask> taskProvider,
+      Provider<Executor> executorProvider,
+      Provider<SchedulerProvider> schedulerProvider,
+      Provider<TripsApi> repositoryProvider) {
     return new LoadTripIdsTask_Factory(taskProvider, executorProvider, schedulerProvider, repositoryProvider);
   }
 }

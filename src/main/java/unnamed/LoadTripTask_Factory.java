@@ -1,21 +1,26 @@
 package unnamed;
 
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
+import javax.inject.Provider;
+
 import java.util.concurrent.Executor;
 
 /**
  * Factory for LoadTripTask. The asserts guard the providers only when assertions are enabled.
  * Otherwise a null fails at the first createInstance call.
  */
-public final class LoadTripTask_Factory implements ddg {
-  private final dde<LoadTripTask> taskProvider;
-  private final die<Executor> executorProvider;
-  private final die<SchedulerProvider> schedulerProvider;
-  private final die<TripsApi> repositoryProvider;
+public final class LoadTripTask_Factory implements Factory<LoadTripTask> {
+  private final MembersInjector<LoadTripTask> taskProvider;
+  private final Provider<Executor> executorProvider;
+  private final Provider<SchedulerProvider> schedulerProvider;
+  private final Provider<TripsApi> repositoryProvider;
 
-  public LoadTripTask_Factory(dde<LoadTripTask> taskProvider,
-      die<Executor> executorProvider,
-      die<SchedulerProvider> schedulerProvider,
-      die<TripsApi> repositoryProvider) {
+  public LoadTripTask_Factory(MembersInjector<LoadTripTask> taskProvider,
+      Provider<Executor> executorProvider,
+      Provider<SchedulerProvider> schedulerProvider,
+      Provider<TripsApi> repositoryProvider) {
     assert taskProvider != null;
     this.taskProvider = taskProvider;
     assert executorProvider != null;
@@ -27,7 +32,7 @@ public final class LoadTripTask_Factory implements ddg {
   }
 
   @Override
-  public Object c() {
+  public LoadTripTask get() {
     return createInstance();
   }
 
@@ -35,15 +40,15 @@ public final class LoadTripTask_Factory implements ddg {
    * A new LoadTripTask is built per call from the providers and passed with taskProvider to ddh.a.
    */
   public LoadTripTask createInstance() {
-    return ddh.a(
+    return MembersInjectors.injectMembers(
         taskProvider, new LoadTripTask(
-        executorProvider.c(), schedulerProvider.c(), repositoryProvider.c()));
+        executorProvider.get(), schedulerProvider.get(), repositoryProvider.get()));
   }
 
-  public static ddg<LoadTripTask> create(dde<LoadTripTask> taskProvider,
-      die<Executor> executorProvider,
-      die<SchedulerProvider> schedulerProvider,
-      die<TripsApi> repositoryProvider) {
+  public static Factory<LoadTripTask> create(MembersInjector<LoadTripTask> taskProvider,
+      Provider<Executor> executorProvider,
+      Provider<SchedulerProvider> schedulerProvider,
+      Provider<TripsApi> repositoryProvider) {
     return new LoadTripTask_Factory(taskProvider, executorProvider, schedulerProvider, repositoryProvider);
   }
 }

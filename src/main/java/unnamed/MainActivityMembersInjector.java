@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
 import com.cydafen.connectedcar.aa.driveapp.outcar.home.activity.MainActivity;
 
 /**
@@ -7,7 +10,7 @@ import com.cydafen.connectedcar.aa.driveapp.outcar.home.activity.MainActivity;
  * package, so they must be public.
  */
 public final class MainActivityMembersInjector implements MembersInjector<MainActivity> {
-  public MainActivityMembersInjector(Provider2<HomeStatusBarPresenter> tabRouterProvider, Provider2<MainNavigator> storyManagerProvider, Provider2<MainPagerAdapter> pagerAdapterProvider, Provider2<ApplicationPreferences> appRatingPrefsProvider, Provider2<TranslationService> ratingConfigProvider, Provider2<AppComponent> analyticsProvider) {
+  public MainActivityMembersInjector(Provider<HomeStatusBarPresenter> tabRouterProvider, Provider<MainNavigator> storyManagerProvider, Provider<MainPagerAdapter> pagerAdapterProvider, Provider<ApplicationPreferences> appRatingPrefsProvider, Provider<TranslationService> ratingConfigProvider, Provider<AppComponent> analyticsProvider) {
 	  assert tabRouterProvider != null;
 	  this.tabRouterProvider = tabRouterProvider;
 	  assert storyManagerProvider != null;
@@ -22,7 +25,7 @@ public final class MainActivityMembersInjector implements MembersInjector<MainAc
 	  this.analyticsProvider = analyticsProvider;
     }
     
-    public static MembersInjector<MainActivity> create(Provider2<HomeStatusBarPresenter> tabRouterProvider, Provider2<MainNavigator> storyManagerProvider, Provider2<MainPagerAdapter> pagerAdapterProvider, Provider2<ApplicationPreferences> appRatingPrefsProvider, Provider2<TranslationService> ratingConfigProvider, Provider2<AppComponent> analyticsProvider) {
+    public static MembersInjector<MainActivity> create(Provider<HomeStatusBarPresenter> tabRouterProvider, Provider<MainNavigator> storyManagerProvider, Provider<MainPagerAdapter> pagerAdapterProvider, Provider<ApplicationPreferences> appRatingPrefsProvider, Provider<TranslationService> ratingConfigProvider, Provider<AppComponent> analyticsProvider) {
       return new MainActivityMembersInjector(tabRouterProvider, storyManagerProvider, pagerAdapterProvider, appRatingPrefsProvider, ratingConfigProvider, analyticsProvider);
     }
 
@@ -43,10 +46,10 @@ public final class MainActivityMembersInjector implements MembersInjector<MainAc
       instance.analytics = analyticsProvider.get();
     }
 
-  private final Provider2<HomeStatusBarPresenter> tabRouterProvider;
-  private final Provider2<MainNavigator> storyManagerProvider;
-  private final Provider2<MainPagerAdapter> pagerAdapterProvider;
-  private final Provider2<ApplicationPreferences> appRatingPrefsProvider;
-  private final Provider2<TranslationService> ratingConfigProvider;
-  private final Provider2<AppComponent> analyticsProvider;
+  private final Provider<HomeStatusBarPresenter> tabRouterProvider;
+  private final Provider<MainNavigator> storyManagerProvider;
+  private final Provider<MainPagerAdapter> pagerAdapterProvider;
+  private final Provider<ApplicationPreferences> appRatingPrefsProvider;
+  private final Provider<TranslationService> ratingConfigProvider;
+  private final Provider<AppComponent> analyticsProvider;
 }

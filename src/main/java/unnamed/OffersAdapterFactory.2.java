@@ -1,5 +1,9 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 /**
  * Builds the offers adapter through OffersModule. The translation service is resolved on each
  * call, not when the factory is built.
@@ -7,10 +11,10 @@ package unnamed;
 public final class OffersAdapterFactory implements Factory<OffersAdapter2> {
   private final OffersModule module;
 
-  private final Provider2<TranslationService> translationServiceProvider;
+  private final Provider<TranslationService> translationServiceProvider;
 
   public OffersAdapterFactory(OffersModule module,
-      Provider2<TranslationService> translationServiceProvider) {
+      Provider<TranslationService> translationServiceProvider) {
     assert module != null;
     this.module = module;
     assert translationServiceProvider != null;
@@ -29,7 +33,7 @@ public final class OffersAdapterFactory implements Factory<OffersAdapter2> {
   }
 
   public static Factory<OffersAdapter2> create(OffersModule module,
-      Provider2<TranslationService> translationServiceProvider) {
+      Provider<TranslationService> translationServiceProvider) {
     return new OffersAdapterFactory(module, translationServiceProvider);
   }
 }

@@ -1,20 +1,23 @@
 package unnamed;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
 /**
  * Fills offersPresenter, offersAdapter and stateManager on an OffersCardViewHolder, reading each
  * provider on every call.
  */
 public final class OffersCardMembersInjector implements MembersInjector<OffersCardViewHolder> {
-  private final Provider2<OffersPresenter> offersPresenterProvider;
+  private final Provider<OffersPresenter> offersPresenterProvider;
 
-  private final Provider2<OffersAdapter2> offersAdapterProvider;
+  private final Provider<OffersAdapter2> offersAdapterProvider;
 
-  private final Provider2<MainNavigator> stateManagerProvider;
+  private final Provider<MainNavigator> stateManagerProvider;
 
   public OffersCardMembersInjector(
-      Provider2<OffersPresenter> offersPresenterProvider,
-      Provider2<OffersAdapter2> offersAdapterProvider,
-      Provider2<MainNavigator> stateManagerProvider) {
+      Provider<OffersPresenter> offersPresenterProvider,
+      Provider<OffersAdapter2> offersAdapterProvider,
+      Provider<MainNavigator> stateManagerProvider) {
     // Null providers are caught only when assertions are enabled.
     assert offersPresenterProvider != null;
     this.offersPresenterProvider = offersPresenterProvider;
@@ -25,9 +28,9 @@ public final class OffersCardMembersInjector implements MembersInjector<OffersCa
   }
 
   public static MembersInjector<OffersCardViewHolder> create(
-      Provider2<OffersPresenter> offersPresenterProvider,
-      Provider2<OffersAdapter2> offersAdapterProvider,
-      Provider2<MainNavigator> stateManagerProvider) {
+      Provider<OffersPresenter> offersPresenterProvider,
+      Provider<OffersAdapter2> offersAdapterProvider,
+      Provider<MainNavigator> stateManagerProvider) {
       return new OffersCardMembersInjector(offersPresenterProvider, offersAdapterProvider, stateManagerProvider);
   }
 
@@ -37,8 +40,8 @@ public final class OffersCardMembersInjector implements MembersInjector<OffersCa
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.offersPresenter = offersPresenterProvider.c();
-    instance.offersAdapter = offersAdapterProvider.c();
-    instance.stateManager = stateManagerProvider.c();
+    instance.offersPresenter = offersPresenterProvider.get();
+    instance.offersAdapter = offersAdapterProvider.get();
+    instance.stateManager = stateManagerProvider.get();
   }
 }

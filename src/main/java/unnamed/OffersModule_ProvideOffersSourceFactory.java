@@ -1,5 +1,9 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 import com.cydafen.connectedcar.aa.driveapp.entity.seatservices.Offer;
 
 import java.util.List;
@@ -10,11 +14,11 @@ import java.util.List;
 public final class OffersModule_ProvideOffersSourceFactory implements Factory<UseCase<List<Offer>>> {
   private final OffersModule module;
 
-  private final Provider2<GetOffersUseCase> useCaseProvider;
+  private final Provider<GetOffersUseCase> useCaseProvider;
 
   public OffersModule_ProvideOffersSourceFactory(
       OffersModule module,
-      Provider2<GetOffersUseCase> useCaseProvider) {
+      Provider<GetOffersUseCase> useCaseProvider) {
     // These checks apply only when assertions are enabled.
     assert module != null;
     this.module = module;
@@ -23,15 +27,15 @@ public final class OffersModule_ProvideOffersSourceFactory implements Factory<Us
   }
 
   @Override
-  public UseCase<List<Offer>> c() {  
-    return Preconditions.a(
-        module.provideOffersSource(useCaseProvider.c()),
+  public UseCase<List<Offer>> get() {  
+    return Preconditions.checkNotNull(
+        module.provideOffersSource(useCaseProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static Factory<UseCase<List<Offer>>> create(
       OffersModule module,
-      Provider2<GetOffersUseCase> useCaseProvider) {  
+      Provider<GetOffersUseCase> useCaseProvider) {  
     return new OffersModule_ProvideOffersSourceFactory(module, useCaseProvider);
   }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 import com.cydafen.connectedcar.aa.driveapp.entity.seatservices.Offer;
 
 import java.util.List;
@@ -11,18 +15,18 @@ import java.util.List;
 public final class OffersPresenterFactory implements Factory<OffersPresenter> {
   private final OffersModule module;
 
-  private final Provider2<MainNavigator> navigatorProvider;
+  private final Provider<MainNavigator> navigatorProvider;
 
-  private final Provider2<UseCase<List<Offer>>> offersProvider;
+  private final Provider<UseCase<List<Offer>>> offersProvider;
 
-  private final Provider2<TranslationService> translationServiceProvider;
+  private final Provider<TranslationService> translationServiceProvider;
 
-  private final Provider2<ConnectivityWatcher> connectivityWatcherProvider;
+  private final Provider<ConnectivityWatcher> connectivityWatcherProvider;
 
-  public OffersPresenterFactory(OffersModule module, Provider2<MainNavigator> navigatorProvider,
-      Provider2<UseCase<List<Offer>>> offersProvider,
-      Provider2<TranslationService> translationServiceProvider,
-      Provider2<ConnectivityWatcher> connectivityWatcherProvider) {
+  public OffersPresenterFactory(OffersModule module, Provider<MainNavigator> navigatorProvider,
+      Provider<UseCase<List<Offer>>> offersProvider,
+      Provider<TranslationService> translationServiceProvider,
+      Provider<ConnectivityWatcher> connectivityWatcherProvider) {
     // These assertions only run with -ea, so in normal builds a null provider is stored and fails
     // later at get.
     assert module != null;
@@ -51,10 +55,10 @@ public final class OffersPresenterFactory implements Factory<OffersPresenter> {
   }
 
   public static Factory<OffersPresenter> create(OffersModule module,
-      Provider2<MainNavigator> navigatorProvider,
-      Provider2<UseCase<List<Offer>>> offersProvider,
-      Provider2<TranslationService> translationServiceProvider,
-      Provider2<ConnectivityWatcher> connectivityWatcherProvider) {
+      Provider<MainNavigator> navigatorProvider,
+      Provider<UseCase<List<Offer>>> offersProvider,
+      Provider<TranslationService> translationServiceProvider,
+      Provider<ConnectivityWatcher> connectivityWatcherProvider) {
     return new OffersPresenterFactory(module, navigatorProvider, offersProvider,
         translationServiceProvider, connectivityWatcherProvider);
   }

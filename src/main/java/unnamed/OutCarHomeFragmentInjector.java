@@ -1,28 +1,31 @@
 package unnamed;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
 /**
  * Writes provided values into the fragment's package-private fields, so those fields cannot be
  * made private.
  */
-public final class OutCarHomeFragmentInjector implements dde<OutCarHomeFragment> {
-  private final die<AppComponent> componentProvider;
+public final class OutCarHomeFragmentInjector implements MembersInjector<OutCarHomeFragment> {
+  private final Provider<AppComponent> componentProvider;
 
-  private final die<CarListPresenter> presenterProvider;
+  private final Provider<CarListPresenter> presenterProvider;
 
-  private final die<MainNavigator> stateProvider;
+  private final Provider<MainNavigator> stateProvider;
 
-  private final die<CarPagerAdapter> adapterProvider;
+  private final Provider<CarPagerAdapter> adapterProvider;
 
-  private final die<CardBackgroundStyler> stylerProvider;
+  private final Provider<CardBackgroundStyler> stylerProvider;
 
-  private final die<TranslationService> trackerProvider;
+  private final Provider<TranslationService> trackerProvider;
 
-  public OutCarHomeFragmentInjector(die<AppComponent> componentProvider,
-      die<CarListPresenter> presenterProvider,
-      die<MainNavigator> stateProvider,
-      die<CarPagerAdapter> adapterProvider,
-      die<CardBackgroundStyler> stylerProvider,
-      die<TranslationService> trackerProvider) {
+  public OutCarHomeFragmentInjector(Provider<AppComponent> componentProvider,
+      Provider<CarListPresenter> presenterProvider,
+      Provider<MainNavigator> stateProvider,
+      Provider<CarPagerAdapter> adapterProvider,
+      Provider<CardBackgroundStyler> stylerProvider,
+      Provider<TranslationService> trackerProvider) {
     // These asserts run only when assertions are enabled; otherwise a null provider is stored and
     // fails on the first injection.
     assert componentProvider != null;
@@ -42,17 +45,17 @@ public final class OutCarHomeFragmentInjector implements dde<OutCarHomeFragment>
   /**
    * Builds a new injector on every call.
    */
-  public static dde<OutCarHomeFragment> create(die<AppComponent> componentProvider,
-      die<CarListPresenter> presenterProvider,
-      die<MainNavigator> stateProvider,
-      die<CarPagerAdapter> adapterProvider,
-      die<CardBackgroundStyler> stylerProvider,
-      die<TranslationService> trackerProvider) {
+  public static MembersInjector<OutCarHomeFragment> create(Provider<AppComponent> componentProvider,
+      Provider<CarListPresenter> presenterProvider,
+      Provider<MainNavigator> stateProvider,
+      Provider<CarPagerAdapter> adapterProvider,
+      Provider<CardBackgroundStyler> stylerProvider,
+      Provider<TranslationService> trackerProvider) {
     return new OutCarHomeFragmentInjector(componentProvider, presenterProvider, stateProvider,
         adapterProvider, stylerProvider, trackerProvider);
   }
 
-  @Override public void a(OutCarHomeFragment instance) {
+  @Override public void injectMembers(OutCarHomeFragment instance) {
     // A null fragment is rejected before any field is written.
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
@@ -60,10 +63,10 @@ public final class OutCarHomeFragmentInjector implements dde<OutCarHomeFragment>
     // Base fragment members are injected first, then each field gets one value from its own
     // provider.
     BaseFragmentMembersInjector.injectMembers(instance, componentProvider);
-    instance.presenter = presenterProvider.c();
-    instance.state = stateProvider.c();
-    instance.adapter = adapterProvider.c();
-    instance.cardStyler = stylerProvider.c();
-    instance.tracker = trackerProvider.c();
+    instance.presenter = presenterProvider.get();
+    instance.state = stateProvider.get();
+    instance.adapter = adapterProvider.get();
+    instance.cardStyler = stylerProvider.get();
+    instance.tracker = trackerProvider.get();
   }
 }

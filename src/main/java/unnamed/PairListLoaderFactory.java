@@ -1,23 +1,28 @@
 package unnamed;
 
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
+import javax.inject.Provider;
+
 import java.util.concurrent.Executor;
 
 /**
  * Provides a new PairListLoader on every c() call; nothing is cached.
  */
-public final class PairListLoaderFactory implements ddg {
+public final class PairListLoaderFactory implements Factory<PairListLoader> {
 
-    private final dde<PairListLoader> loaderProvider;
-    private final die<Executor> executorProvider;
-    private final die<SchedulerProvider> schedulerProvider;
-    private final die<TripsApi> trackerProvider;
-    private final die<AddressResolver> pairSourceProvider;
+    private final MembersInjector<PairListLoader> loaderProvider;
+    private final Provider<Executor> executorProvider;
+    private final Provider<SchedulerProvider> schedulerProvider;
+    private final Provider<TripsApi> trackerProvider;
+    private final Provider<AddressResolver> pairSourceProvider;
 
-    public PairListLoaderFactory(dde<PairListLoader> loaderProvider,
-                                 die<Executor> executorProvider,
-                                 die<SchedulerProvider> schedulerProvider,
-                                 die<TripsApi> trackerProvider,
-                                 die<AddressResolver> pairSourceProvider) {
+    public PairListLoaderFactory(MembersInjector<PairListLoader> loaderProvider,
+                                 Provider<Executor> executorProvider,
+                                 Provider<SchedulerProvider> schedulerProvider,
+                                 Provider<TripsApi> trackerProvider,
+                                 Provider<AddressResolver> pairSourceProvider) {
         // These checks are active only with assertions enabled; otherwise null providers are
         // accepted.
         assert loaderProvider != null;
@@ -33,7 +38,7 @@ public final class PairListLoaderFactory implements ddg {
     }
 
     @Override
-    public Object c() {
+    public PairListLoader get() {
         return createInstance();
     }
 
@@ -43,21 +48,21 @@ public final class PairListLoaderFactory implements ddg {
      * types ever matched.
      */
     public PairListLoader createInstance() {
-        return ddh.a(loaderProvider, new PairListLoader(
-                        executorProvider.c(),
-                        schedulerProvider.c(),
-                        trackerProvider.c(),
-                        pairSourceProvider.c()));
+        return MembersInjectors.injectMembers(loaderProvider, new PairListLoader(
+                        executorProvider.get(),
+                        schedulerProvider.get(),
+                        trackerProvider.get(),
+                        pairSourceProvider.get()));
     }
 
     /**
      * Static entry point; equivalent to the constructor.
      */
-    public static ddg<PairListLoader> create(dde<PairListLoader> loaderProvider,
-                                             die<Executor> executorProvider,
-                                             die<SchedulerProvider> schedulerProvider,
-                                             die<TripsApi> trackerProvider,
-                                             die<AddressResolver> pairSourceProvider) {
+    public static Factory<PairListLoader> create(MembersInjector<PairListLoader> loaderProvider,
+                                             Provider<Executor> executorProvider,
+                                             Provider<SchedulerProvider> schedulerProvider,
+                                             Provider<TripsApi> trackerProvider,
+                                             Provider<AddressResolver> pairSourceProvider) {
         return new PairListLoaderFactory(loaderProvider, executorProvider, schedulerProvider, trackerProvider, pairSourceProvider);
     }
 }

@@ -1,19 +1,22 @@
 package unnamed;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
 /**
  * Fills base fragment members first, then the presenter and story store from their providers.
  */
-public final class PreferencesFragmentInjector implements dde<PreferencesFragment> {
-  private final Provider2<AppComponent> navigator;
+public final class PreferencesFragmentInjector implements MembersInjector<PreferencesFragment> {
+  private final Provider<AppComponent> navigator;
 
-  private final Provider2<PreferencesPresenter> presenterProvider;
+  private final Provider<PreferencesPresenter> presenterProvider;
 
-  private final Provider2<MainNavigator> storyProvider;
+  private final Provider<MainNavigator> storyProvider;
 
   public PreferencesFragmentInjector(
-      Provider2<AppComponent> navigator,
-      Provider2<PreferencesPresenter> presenterProvider,
-      Provider2<MainNavigator> storyProvider) {
+      Provider<AppComponent> navigator,
+      Provider<PreferencesPresenter> presenterProvider,
+      Provider<MainNavigator> storyProvider) {
     assert navigator != null;
     this.navigator = navigator;
     assert presenterProvider != null;
@@ -22,15 +25,15 @@ public final class PreferencesFragmentInjector implements dde<PreferencesFragmen
     this.storyProvider = storyProvider;
   }
 
-  public static dde<PreferencesFragment> create(
-      Provider2<AppComponent> navigator,
-      Provider2<PreferencesPresenter> presenterProvider,
-      Provider2<MainNavigator> storyProvider) {
+  public static MembersInjector<PreferencesFragment> create(
+      Provider<AppComponent> navigator,
+      Provider<PreferencesPresenter> presenterProvider,
+      Provider<MainNavigator> storyProvider) {
     return new PreferencesFragmentInjector(navigator, presenterProvider, storyProvider);
   }
 
   @Override
-  public void a(PreferencesFragment instance) {
+  public void injectMembers(PreferencesFragment instance) {
     // A null fragment fails before any provider is read.
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");

@@ -1,24 +1,29 @@
 package unnamed;
 
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
+import javax.inject.Provider;
+
 /**
  * Builds a new PreferencesPresenter from five providers on every get() call and hands it, with the
  * injector, to ddh.a.
  */
-public final class PreferencesPresenterFactory implements ddg {
-  private final dde<PreferencesPresenter> injector;
+public final class PreferencesPresenterFactory implements Factory<PreferencesPresenter> {
+  private final MembersInjector<PreferencesPresenter> injector;
 
-  private final die<UseCase<Void>> useCaseProvider;
-  private final die<MainNavigator> sessionProvider;
-  private final die<ApplicationPreferences> repositoryProvider;
-  private final die<TranslationService> labelsProvider;
-  private final die<AppComponent> configProvider;
+  private final Provider<UseCase<Void>> useCaseProvider;
+  private final Provider<MainNavigator> sessionProvider;
+  private final Provider<ApplicationPreferences> repositoryProvider;
+  private final Provider<TranslationService> labelsProvider;
+  private final Provider<AppComponent> configProvider;
 
-  public PreferencesPresenterFactory(dde<PreferencesPresenter> injector,
-      die<UseCase<Void>> useCaseProvider,
-      die<MainNavigator> sessionProvider,
-      die<ApplicationPreferences> repositoryProvider,
-      die<TranslationService> labelsProvider,
-      die<AppComponent> configProvider) {
+  public PreferencesPresenterFactory(MembersInjector<PreferencesPresenter> injector,
+      Provider<UseCase<Void>> useCaseProvider,
+      Provider<MainNavigator> sessionProvider,
+      Provider<ApplicationPreferences> repositoryProvider,
+      Provider<TranslationService> labelsProvider,
+      Provider<AppComponent> configProvider) {
     // These checks run only when Java assertions are enabled; with them off, a null provider is
     // stored as is.
     assert injector != null;
@@ -35,27 +40,20 @@ public final class PreferencesPresenterFactory implements ddg {
     this.configProvider = configProvider;
   }
 
-  /**
-   * Forwards to get(), so both entry points yield a newly constructed presenter.
-   */
-  @Override
-  public Object c() {
-    return get();
-  }
 
   public PreferencesPresenter get() {
     // Argument order must match the PreferencesPresenter constructor: use case, navigator,
     // preferences, translations, app component.
-    return ddh.a(injector, new PreferencesPresenter(useCaseProvider.c(), sessionProvider.c(), repositoryProvider.c(), labelsProvider.c(), configProvider.c()));
+    return MembersInjectors.injectMembers(injector, new PreferencesPresenter(useCaseProvider.get(), sessionProvider.get(), repositoryProvider.get(), labelsProvider.get(), configProvider.get()));
   }
 
-  public static ddg<PreferencesPresenter> of(
-      dde<PreferencesPresenter> injector,
-      die<UseCase<Void>> useCaseProvider,
-      die<MainNavigator> sessionProvider,
-      die<ApplicationPreferences> repositoryProvider,
-      die<TranslationService> labelsProvider,
-      die<AppComponent> configProvider) {
+  public static Factory<PreferencesPresenter> of(
+      MembersInjector<PreferencesPresenter> injector,
+      Provider<UseCase<Void>> useCaseProvider,
+      Provider<MainNavigator> sessionProvider,
+      Provider<ApplicationPreferences> repositoryProvider,
+      Provider<TranslationService> labelsProvider,
+      Provider<AppComponent> configProvider) {
     return new PreferencesPresenterFactory(injector, useCaseProvider, sessionProvider, repositoryProvider, labelsProvider, configProvider);
   }
 }

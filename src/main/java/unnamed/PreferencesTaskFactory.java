@@ -1,21 +1,21 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 /**
  * Supplies the preferences use case through the module; the task provider is read on every get
  * call.
  */
-public final class PreferencesTaskFactory implements ddg {
+public final class PreferencesTaskFactory implements Factory<UseCase<Void>> {
   private final PreferencesModule module;
 
-  private final Provider2<GetMaintenancePlanUseCase> taskProvider;
+  private final Provider<GetMaintenancePlanUseCase> taskProvider;
 
-  @Override
-  public Object c() {
-    return get();
-  }
 
   public PreferencesTaskFactory(PreferencesModule module,
-                                Provider2<GetMaintenancePlanUseCase> taskProvider) {
+                                Provider<GetMaintenancePlanUseCase> taskProvider) {
     assert module != null;
     this.module = module;
     assert taskProvider != null;
@@ -23,13 +23,13 @@ public final class PreferencesTaskFactory implements ddg {
   }
 
   public UseCase<Void> get() {
-    return ddi.a(
+    return Preconditions.checkNotNull(
         module.providePreferences(taskProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static ddg<UseCase<Void>> create(
-      PreferencesModule module, Provider2<GetMaintenancePlanUseCase> taskProvider) {
+  public static Factory<UseCase<Void>> create(
+      PreferencesModule module, Provider<GetMaintenancePlanUseCase> taskProvider) {
     return new PreferencesTaskFactory(module, taskProvider);
   }
 }

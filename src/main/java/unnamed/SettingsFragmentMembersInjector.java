@@ -1,18 +1,21 @@
 package unnamed;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
 /**
  * Fills SettingsFragment's package-private viewModel and presenter after the BaseFragment members.
  */
-public final class SettingsFragmentMembersInjector implements dde<SettingsFragment> {
-  private final die<AppComponent> injector;
+public final class SettingsFragmentMembersInjector implements MembersInjector<SettingsFragment> {
+  private final Provider<AppComponent> injector;
 
-  private final die<MainNavigator> sessionProvider;
-  private final die<SettingsPresenter> presenterProvider;
+  private final Provider<MainNavigator> sessionProvider;
+  private final Provider<SettingsPresenter> presenterProvider;
 
   public SettingsFragmentMembersInjector(
-      die<AppComponent> injector,
-      die<MainNavigator> sessionProvider,
-      die<SettingsPresenter> presenterProvider) {
+      Provider<AppComponent> injector,
+      Provider<MainNavigator> sessionProvider,
+      Provider<SettingsPresenter> presenterProvider) {
     assert injector != null;
     this.injector = injector;
     assert sessionProvider != null;
@@ -21,22 +24,22 @@ public final class SettingsFragmentMembersInjector implements dde<SettingsFragme
     this.presenterProvider = presenterProvider;
   }
 
-  public static dde<SettingsFragment> create(
-      die<AppComponent> injector,
-      die<MainNavigator> sessionProvider,
-      die<SettingsPresenter> presenterProvider) {
+  public static MembersInjector<SettingsFragment> create(
+      Provider<AppComponent> injector,
+      Provider<MainNavigator> sessionProvider,
+      Provider<SettingsPresenter> presenterProvider) {
     return new SettingsFragmentMembersInjector(injector, sessionProvider, presenterProvider);
   }
 
   @Override
-  public void a(SettingsFragment instance) {
+  public void injectMembers(SettingsFragment instance) {
     // Rejects a null fragment before any provider is touched.
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     // Base members go first; the field named injector holds the AppComponent provider they take.
     BaseFragmentMembersInjector.injectMembers(instance, this.injector);
-    instance.viewModel = sessionProvider.c();
-    instance.presenter = presenterProvider.c();
+    instance.viewModel = sessionProvider.get();
+    instance.presenter = presenterProvider.get();
   }
 }

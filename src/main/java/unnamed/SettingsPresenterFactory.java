@@ -1,21 +1,26 @@
 package unnamed;
 
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
+import javax.inject.Provider;
+
 /**
  * Builds a new SettingsPresenter on each get() or c() call and passes it, with the injector, to
  * ddh.a.
  */
-public final class SettingsPresenterFactory implements ddg {
-  private final dde<SettingsPresenter> injector;
+public final class SettingsPresenterFactory implements Factory<SettingsPresenter> {
+  private final MembersInjector<SettingsPresenter> injector;
 
-  private final die<MainNavigator> sessionProvider;
-  private final die<TranslationService> translationsProvider;
-  private final die<ApplicationPreferences> settingsProvider;
+  private final Provider<MainNavigator> sessionProvider;
+  private final Provider<TranslationService> translationsProvider;
+  private final Provider<ApplicationPreferences> settingsProvider;
 
   public SettingsPresenterFactory(
-      dde<SettingsPresenter> injector,
-      die<MainNavigator> sessionProvider,
-      die<TranslationService> translationsProvider,
-      die<ApplicationPreferences> settingsProvider) {
+      MembersInjector<SettingsPresenter> injector,
+      Provider<MainNavigator> sessionProvider,
+      Provider<TranslationService> translationsProvider,
+      Provider<ApplicationPreferences> settingsProvider) {
     // Assertions run only when enabled; with them off, null providers are stored unchecked.
     assert injector != null;
     this.injector = injector;
@@ -27,21 +32,17 @@ public final class SettingsPresenterFactory implements ddg {
     this.settingsProvider = settingsProvider;
   }
 
-  @Override
-  public Object c() {
-    return get();
-  }
 
   public SettingsPresenter get() {
     // Order must match the SettingsPresenter constructor: navigator, translations, preferences.
-    return ddh.a(injector, new SettingsPresenter(sessionProvider.c(), translationsProvider.c(), settingsProvider.c()));
+    return MembersInjectors.injectMembers(injector, new SettingsPresenter(sessionProvider.get(), translationsProvider.get(), settingsProvider.get()));
   }
 
-  public static ddg<SettingsPresenter> of(
-      dde<SettingsPresenter> injector,
-      die<MainNavigator> sessionProvider,
-      die<TranslationService> translationsProvider,
-      die<ApplicationPreferences> settingsProvider) {
+  public static Factory<SettingsPresenter> of(
+      MembersInjector<SettingsPresenter> injector,
+      Provider<MainNavigator> sessionProvider,
+      Provider<TranslationService> translationsProvider,
+      Provider<ApplicationPreferences> settingsProvider) {
     return new SettingsPresenterFactory(injector, sessionProvider, translationsProvider, settingsProvider);
   }
 }

@@ -1,21 +1,25 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 /**
  * Builds a new Shazam card presenter on every get through ShazamModule. Each provider is resolved
  * at call time.
  */
 public final class ShazamPresenterFactory2 implements Factory<ShazamPresenter2> {
   private final ShazamModule module;
-  private final Provider2<ApplicationPreferences> localeProvider;
-  private final Provider2<MainNavigator> managerProvider;
-  private final Provider2<ShazamPresenter3> modelProvider;
-  private final Provider2<TranslationService> stringLoaderProvider;
+  private final Provider<ApplicationPreferences> localeProvider;
+  private final Provider<MainNavigator> managerProvider;
+  private final Provider<ShazamPresenter3> modelProvider;
+  private final Provider<TranslationService> stringLoaderProvider;
 
   public ShazamPresenterFactory2(ShazamModule module,
-      Provider2<ApplicationPreferences> localeProvider,
-      Provider2<MainNavigator> managerProvider,
-      Provider2<ShazamPresenter3> modelProvider,
-      Provider2<TranslationService> stringLoaderProvider) {
+      Provider<ApplicationPreferences> localeProvider,
+      Provider<MainNavigator> managerProvider,
+      Provider<ShazamPresenter3> modelProvider,
+      Provider<TranslationService> stringLoaderProvider) {
     // These assertions only run with -ea. Without it, a null provider is kept and fails at get.
     assert module != null;
     this.module = module;
@@ -43,10 +47,10 @@ public final class ShazamPresenterFactory2 implements Factory<ShazamPresenter2> 
   }
 
   public static Factory<ShazamPresenter2> create(ShazamModule module,
-      Provider2<ApplicationPreferences> localeProvider,
-      Provider2<MainNavigator> managerProvider,
-      Provider2<ShazamPresenter3> modelProvider,
-      Provider2<TranslationService> stringLoaderProvider) {
+      Provider<ApplicationPreferences> localeProvider,
+      Provider<MainNavigator> managerProvider,
+      Provider<ShazamPresenter3> modelProvider,
+      Provider<TranslationService> stringLoaderProvider) {
     return new ShazamPresenterFactory2(module, localeProvider, managerProvider, modelProvider,
         stringLoaderProvider);
   }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 import com.cydafen.connectedcar.aa.driveapp.outcar.status.entity.CarStatusCategory;
 
 import java.util.List;
@@ -11,9 +15,9 @@ import java.util.List;
 public final class StatusCategoriesFactory implements Factory<UseCase<List<CarStatusCategory>>> {
     private final CarStatusModule module;
 
-    private final Provider2<CarStatusCategoriesUseCase> provider;
+    private final Provider<CarStatusCategoriesUseCase> provider;
 
-    public StatusCategoriesFactory(CarStatusModule module, Provider2<CarStatusCategoriesUseCase> provider) {
+    public StatusCategoriesFactory(CarStatusModule module, Provider<CarStatusCategoriesUseCase> provider) {
         assert module != null;
         this.module = module;
         assert provider != null;
@@ -27,10 +31,10 @@ public final class StatusCategoriesFactory implements Factory<UseCase<List<CarSt
     public UseCase<List<CarStatusCategory>> provideCategories() {
         // The module's result goes through checkNotNull with the @Provides message before it is
         // handed out.
-        return ProvisionChecks.checkNotNull(module.provideCarStatusCategories(provider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideCarStatusCategories(provider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static Factory<UseCase<List<CarStatusCategory>>> create(CarStatusModule module, Provider2<CarStatusCategoriesUseCase> provider) {
+    public static Factory<UseCase<List<CarStatusCategory>>> create(CarStatusModule module, Provider<CarStatusCategoriesUseCase> provider) {
         return new StatusCategoriesFactory(module, provider);
     }
 }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
+import javax.inject.Provider;
+
 /**
  * Each get() builds a new adapter with the current TranslationService, then applies the members
  * injector.
@@ -7,9 +12,9 @@ package unnamed;
 public final class StatusCategoryAdapterFactory implements Factory<StatusCategoryAdapter> {
 	private final MembersInjector<StatusCategoryAdapter> adapterInjector;
 
-	private final Provider2<TranslationService> bus;
+	private final Provider<TranslationService> bus;
 
-	public StatusCategoryAdapterFactory(MembersInjector<StatusCategoryAdapter> adapterInjector, Provider2<TranslationService> bus) {
+	public StatusCategoryAdapterFactory(MembersInjector<StatusCategoryAdapter> adapterInjector, Provider<TranslationService> bus) {
 		assert adapterInjector != null;
 		this.adapterInjector = adapterInjector;
 		assert bus != null;
@@ -24,7 +29,7 @@ public final class StatusCategoryAdapterFactory implements Factory<StatusCategor
 		return MembersInjectors.injectMembers(adapterInjector, new StatusCategoryAdapter(bus.get()));
 	}
 
-	public static Factory<StatusCategoryAdapter> create(MembersInjector<StatusCategoryAdapter> adapterInjector, Provider2<TranslationService> bus) {
+	public static Factory<StatusCategoryAdapter> create(MembersInjector<StatusCategoryAdapter> adapterInjector, Provider<TranslationService> bus) {
 		return new StatusCategoryAdapterFactory(adapterInjector, bus);
 	}
 }

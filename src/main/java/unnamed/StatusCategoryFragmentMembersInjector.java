@@ -1,23 +1,26 @@
 package unnamed;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
 /**
  * Fills StatusCategoryFragment fields. Base class members are injected first through
  * BaseFragmentMembersInjector.
  */
-public final class StatusCategoryFragmentMembersInjector implements dde<StatusCategoryFragment> {
-  private final die<AppComponent> appComponentProvider;
+public final class StatusCategoryFragmentMembersInjector implements MembersInjector<StatusCategoryFragment> {
+  private final Provider<AppComponent> appComponentProvider;
 
-  private final die<CategoryDetailPresenter> presenterProvider;
+  private final Provider<CategoryDetailPresenter> presenterProvider;
 
-  private final die<StatusPresenter> storyProvider;
+  private final Provider<StatusPresenter> storyProvider;
 
-  private final die<CategoryAlertsAdapter> adapterProvider;
+  private final Provider<CategoryAlertsAdapter> adapterProvider;
 
   public StatusCategoryFragmentMembersInjector(
-      die<AppComponent> appComponentProvider,
-      die<CategoryDetailPresenter> presenterProvider,
-      die<StatusPresenter> storyProvider,
-      die<CategoryAlertsAdapter> adapterProvider) {
+      Provider<AppComponent> appComponentProvider,
+      Provider<CategoryDetailPresenter> presenterProvider,
+      Provider<StatusPresenter> storyProvider,
+      Provider<CategoryAlertsAdapter> adapterProvider) {
     assert appComponentProvider != null;
     this.appComponentProvider = appComponentProvider;
     assert presenterProvider != null;
@@ -29,23 +32,23 @@ public final class StatusCategoryFragmentMembersInjector implements dde<StatusCa
   }
 
   @Override
-  public void a(StatusCategoryFragment instance) {
+  public void injectMembers(StatusCategoryFragment instance) {
     // A null fragment throws NullPointerException before any provider is read.
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     BaseFragmentMembersInjector.injectMembers(instance, appComponentProvider);
     // Each injection reads every provider again.
-    instance.presenter = presenterProvider.c();
-    instance.story = storyProvider.c();
-    instance.adapter = adapterProvider.c();
+    instance.presenter = presenterProvider.get();
+    instance.story = storyProvider.get();
+    instance.adapter = adapterProvider.get();
   }
 
-  public static dde<StatusCategoryFragment> create(
-      die<AppComponent> appComponentProvider,
-      die<CategoryDetailPresenter> presenterProvider,
-      die<StatusPresenter> storyProvider,
-      die<CategoryAlertsAdapter> adapterProvider) {
+  public static MembersInjector<StatusCategoryFragment> create(
+      Provider<AppComponent> appComponentProvider,
+      Provider<CategoryDetailPresenter> presenterProvider,
+      Provider<StatusPresenter> storyProvider,
+      Provider<CategoryAlertsAdapter> adapterProvider) {
     return new StatusCategoryFragmentMembersInjector(
         appComponentProvider, presenterProvider, storyProvider, adapterProvider);
   }

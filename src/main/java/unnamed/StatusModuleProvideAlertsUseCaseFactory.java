@@ -1,18 +1,22 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 import java.util.List;
 
 /**
  * Provides the alerts use case through StatusModule.
  */
-public final class StatusModuleProvideAlertsUseCaseFactory implements ddg {
+public final class StatusModuleProvideAlertsUseCaseFactory implements Factory<UseCase<List<AlertItem>>> {
   private final StatusModule module;
 
-  private final die<AlertsByCategoryUseCase> alertsUseCaseProvider;
+  private final Provider<AlertsByCategoryUseCase> alertsUseCaseProvider;
 
   public StatusModuleProvideAlertsUseCaseFactory(
       StatusModule module,
-      die<AlertsByCategoryUseCase> alertsUseCaseProvider) {
+      Provider<AlertsByCategoryUseCase> alertsUseCaseProvider) {
     assert module != null;
     this.module = module;
     assert alertsUseCaseProvider != null;
@@ -21,19 +25,19 @@ public final class StatusModuleProvideAlertsUseCaseFactory implements ddg {
 
   public UseCase<List<AlertItem>> createUseCase() {
     // The module's result is passed to ddi.a together with the null-return message.
-    return ddi.a(
-        module.provideAlertsUseCase(alertsUseCaseProvider.c()),
+    return Preconditions.checkNotNull(
+        module.provideAlertsUseCase(alertsUseCaseProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static ddg<UseCase<List<AlertItem>>> create(
+  public static Factory<UseCase<List<AlertItem>>> create(
       StatusModule module,
-      die<AlertsByCategoryUseCase> alertsUseCaseProvider) {
+      Provider<AlertsByCategoryUseCase> alertsUseCaseProvider) {
     return new StatusModuleProvideAlertsUseCaseFactory(module, alertsUseCaseProvider);
   }
 
   @Override
-  public Object c() {
+  public UseCase<List<AlertItem>> get() {
     return createUseCase();
   }
 }

@@ -1,20 +1,23 @@
 package unnamed;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
 /**
  * Fills the base fragment members first, then chartPresenter and adapter. setupViews and initViews
  * use both fields.
  */
-public final class TripChartFragmentInjector implements dde<TripChartFragment>
+public final class TripChartFragmentInjector implements MembersInjector<TripChartFragment>
 {
-    private final die<AppComponent> eventBusProvider;
+    private final Provider<AppComponent> eventBusProvider;
 
-    private final die<TripsListPresenter> presenterProvider;
+    private final Provider<TripsListPresenter> presenterProvider;
 
-    private final die<TripPropertyAdapter> chartAdapterProvider;
+    private final Provider<TripPropertyAdapter> chartAdapterProvider;
 
-    public TripChartFragmentInjector( die<AppComponent> eventBusProvider,
-                                      die<TripsListPresenter> presenterProvider,
-                                      die<TripPropertyAdapter> chartAdapterProvider )
+    public TripChartFragmentInjector( Provider<AppComponent> eventBusProvider,
+                                      Provider<TripsListPresenter> presenterProvider,
+                                      Provider<TripPropertyAdapter> chartAdapterProvider )
     {
         assert eventBusProvider != null;
         this.eventBusProvider = eventBusProvider;
@@ -24,10 +27,10 @@ public final class TripChartFragmentInjector implements dde<TripChartFragment>
         this.chartAdapterProvider = chartAdapterProvider;
     }
 
-    public static dde<TripChartFragment> create( die<AppComponent>
+    public static MembersInjector<TripChartFragment> create( Provider<AppComponent>
                                                          eventBusProvider,
-                                                 die<TripsListPresenter> presenterProvider,
-                                                 die<TripPropertyAdapter>
+                                                 Provider<TripsListPresenter> presenterProvider,
+                                                 Provider<TripPropertyAdapter>
                                                          chartAdapterProvider )
     {
         return new TripChartFragmentInjector( eventBusProvider, presenterProvider, chartAdapterProvider );
@@ -35,14 +38,14 @@ public final class TripChartFragmentInjector implements dde<TripChartFragment>
 
     // Injects the fragment's dependencies
     @Override
-    public void a( TripChartFragment instance )
+    public void injectMembers( TripChartFragment instance )
     {
         // Rejects null with a message before any member is written.
         if (instance == null) {
             throw new NullPointerException( "Cannot inject members into a null reference" );
         }
         BaseFragmentMembersInjector.injectMembers( instance, eventBusProvider );
-        instance.chartPresenter = presenterProvider.c();
-        instance.adapter = chartAdapterProvider.c();
+        instance.chartPresenter = presenterProvider.get();
+        instance.adapter = chartAdapterProvider.get();
     }
 }

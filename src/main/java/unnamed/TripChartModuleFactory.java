@@ -1,27 +1,30 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 /**
  * Each call creates a new chart presenter through the module, from the translation service and the
  * preferences.
  */
-public final class TripChartModuleFactory implements ddg
-{
+public final class TripChartModuleFactory implements Factory<TripsListPresenter> {
     private final TripChartModule module;
 
-    private final die<TranslationService> translationServiceProvider;
+    private final Provider<TranslationService> translationServiceProvider;
 
-    private final die<ApplicationPreferences> preferencesProvider;
+    private final Provider<ApplicationPreferences> preferencesProvider;
 
     // Provides the chart presenter
     @Override
-    public Object c()
+    public TripsListPresenter get()
     {
         return createChartPresenter();
     }
 
     public TripChartModuleFactory( TripChartModule module,
-                                   die<TranslationService> translationServiceProvider,
-                                   die<ApplicationPreferences> preferencesProvider )
+                                   Provider<TranslationService> translationServiceProvider,
+                                   Provider<ApplicationPreferences> preferencesProvider )
     {
         // Assert-only checks. With assertions disabled, a null provider fails later, when
         // createChartPresenter calls it.
@@ -35,13 +38,13 @@ public final class TripChartModuleFactory implements ddg
 
     public TripsListPresenter createChartPresenter()
     {
-        return ddi.<TripsListPresenter>a(module.provideChartPresenter( translationServiceProvider
-                .c(), preferencesProvider.c() ), "Cannot return null from a non-@Nullable @Provides method" );
+        return Preconditions.<TripsListPresenter>checkNotNull(module.provideChartPresenter( translationServiceProvider
+                .get(), preferencesProvider.get() ), "Cannot return null from a non-@Nullable @Provides method" );
     }
 
-    public static ddg<TripsListPresenter> create( TripChartModule module,
-                                                  die<TranslationService> translationServiceProvider,
-                                                  die<ApplicationPreferences>
+    public static Factory<TripsListPresenter> create( TripChartModule module,
+                                                  Provider<TranslationService> translationServiceProvider,
+                                                  Provider<ApplicationPreferences>
                                                           preferencesProvider )
     {
         return new TripChartModuleFactory( module, translationServiceProvider, preferencesProvider );

@@ -1,22 +1,25 @@
 package unnamed;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
 import com.cydafen.connectedcar.aa.driveapp.outcar.trips.activity.TripDetailActivity;
 
 /**
  * Assigns the activity's presenter, pagerAdapter and storyPresenter fields directly, so those
  * fields must stay visible to this class.
  */
-public final class TripDetailActivityInjector implements dde<TripDetailActivity>
+public final class TripDetailActivityInjector implements MembersInjector<TripDetailActivity>
 {
-    private final die<TripDetailPresenter> presenterProvider;
+    private final Provider<TripDetailPresenter> presenterProvider;
 
-    private final die<TripDetailPagerAdapter> adapterProvider;
+    private final Provider<TripDetailPagerAdapter> adapterProvider;
 
-    private final die<TripDetailNavigator> navigatorProvider;
+    private final Provider<TripDetailNavigator> navigatorProvider;
 
-    public TripDetailActivityInjector( die<TripDetailPresenter> presenterProvider,
-                                       die<TripDetailPagerAdapter> adapterProvider,
-                                       die<TripDetailNavigator> navigatorProvider )
+    public TripDetailActivityInjector( Provider<TripDetailPresenter> presenterProvider,
+                                       Provider<TripDetailPagerAdapter> adapterProvider,
+                                       Provider<TripDetailNavigator> navigatorProvider )
     {
         assert presenterProvider != null;
         this.presenterProvider = presenterProvider;
@@ -26,10 +29,10 @@ public final class TripDetailActivityInjector implements dde<TripDetailActivity>
         this.navigatorProvider = navigatorProvider;
     }
 
-    public static dde<TripDetailActivity> create( die<TripDetailPresenter> presenterProvider,
-                                                  die<TripDetailPagerAdapter>
+    public static MembersInjector<TripDetailActivity> create( Provider<TripDetailPresenter> presenterProvider,
+                                                  Provider<TripDetailPagerAdapter>
                                                           adapterProvider,
-                                                  die<TripDetailNavigator>
+                                                  Provider<TripDetailNavigator>
                                                           navigatorProvider )
     {
         return new TripDetailActivityInjector( presenterProvider, adapterProvider, navigatorProvider );
@@ -37,15 +40,15 @@ public final class TripDetailActivityInjector implements dde<TripDetailActivity>
 
     // Injects the activity's dependencies
     @Override
-    public void a( TripDetailActivity instance )
+    public void injectMembers( TripDetailActivity instance )
     {
         // Rejects null with a message instead of failing on the first field write.
         if (instance == null) {
             throw new NullPointerException( "Cannot inject members into a null reference" );
         }
-        instance.presenter = presenterProvider.c();
-        instance.pagerAdapter = adapterProvider.c();
+        instance.presenter = presenterProvider.get();
+        instance.pagerAdapter = adapterProvider.get();
         // The navigator provider fills the field named storyPresenter.
-        instance.storyPresenter = navigatorProvider.c();
+        instance.storyPresenter = navigatorProvider.get();
     }
 }

@@ -1,40 +1,44 @@
 package unnamed;
 
+import dagger.internal.MembersInjectors;
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import java.util.List;
 
 /**
  * Builds a new presenter on each call from five providers. presenterProvider does not supply the
  * presenter; it is handed to ddh.a along with the new instance.
  */
-public final class TripDetailPresenterFactory implements ddg
-{
-    private final dde<TripDetailPresenter> presenterProvider;
+public final class TripDetailPresenterFactory implements Factory<TripDetailPresenter> {
+    private final MembersInjector<TripDetailPresenter> presenterProvider;
 
-    private final die<UseCase<List<Trip>>> tripsSourceProvider;
+    private final Provider<UseCase<List<Trip>>> tripsSourceProvider;
 
-    private final die<PairListLoader> addressUpdaterProvider;
+    private final Provider<PairListLoader> addressUpdaterProvider;
 
-    private final die<TripDetailNavigator> navigatorProvider;
+    private final Provider<TripDetailNavigator> navigatorProvider;
 
-    private final die<TranslationService> dataManagerProvider;
+    private final Provider<TranslationService> dataManagerProvider;
 
-    private final die<AppComponent> eventBusProvider;
+    private final Provider<AppComponent> eventBusProvider;
 
     // Provides a new presenter instance
     @Override
-    public Object c()
+    public TripDetailPresenter get()
     {
         return createPresenter();
     }
 
-    public TripDetailPresenterFactory( dde<TripDetailPresenter> presenterProvider,
-                                       die<UseCase<List<Trip>>> tripsSourceProvider,
-                                       die<PairListLoader>
+    public TripDetailPresenterFactory( MembersInjector<TripDetailPresenter> presenterProvider,
+                                       Provider<UseCase<List<Trip>>> tripsSourceProvider,
+                                       Provider<PairListLoader>
                                                addressUpdaterProvider,
-                                       die<TripDetailNavigator> navigatorProvider,
-                                       die<TranslationService>
+                                       Provider<TripDetailNavigator> navigatorProvider,
+                                       Provider<TranslationService>
                                                dataManagerProvider,
-                                       die<AppComponent> eventBusProvider )
+                                       Provider<AppComponent> eventBusProvider )
     {
         // Assert-only null checks. With assertions off, a null provider surfaces as a
         // NullPointerException in createPresenter.
@@ -56,24 +60,24 @@ public final class TripDetailPresenterFactory implements ddg
     {
         // The trips source must be a CleanupTripsUseCase, because the presenter constructor casts
         // it to that type.
-        return ddh
-                .a(
+        return MembersInjectors
+                .injectMembers(
                         presenterProvider,
                         new TripDetailPresenter(
-                                tripsSourceProvider.c(),
-                                addressUpdaterProvider.c(),
-                                navigatorProvider.c(),
-                                dataManagerProvider.c(),
-                                eventBusProvider.c() ) );
+                                tripsSourceProvider.get(),
+                                addressUpdaterProvider.get(),
+                                navigatorProvider.get(),
+                                dataManagerProvider.get(),
+                                eventBusProvider.get() ) );
     }
 
-    public static ddg<TripDetailPresenter> create(
-            dde<TripDetailPresenter> presenterProvider,
-            die<UseCase<List<Trip>>> tripsSourceProvider,
-            die<PairListLoader> addressUpdaterProvider,
-            die<TripDetailNavigator> navigatorProvider,
-            die<TranslationService> dataManagerProvider,
-            die<AppComponent> eventBusProvider )
+    public static Factory<TripDetailPresenter> create(
+            MembersInjector<TripDetailPresenter> presenterProvider,
+            Provider<UseCase<List<Trip>>> tripsSourceProvider,
+            Provider<PairListLoader> addressUpdaterProvider,
+            Provider<TripDetailNavigator> navigatorProvider,
+            Provider<TranslationService> dataManagerProvider,
+            Provider<AppComponent> eventBusProvider )
     {
         return new TripDetailPresenterFactory( presenterProvider, tripsSourceProvider, addressUpdaterProvider,
                 navigatorProvider, dataManagerProvider, eventBusProvider );

@@ -1,16 +1,19 @@
 package unnamed;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
 /**
  * Fills the injectable fields of a TripsListFragment from the providers held here.
  */
-public final class TripListMembersInjector implements dde<TripsListFragment> {
-  private final die<Environment> environmentProvider;
-  private final die<MainNavigator> navigatorProvider;
-  private final die<TripListPresenter> presenterProvider;
-  private final die<TripListAdapter> summariesProvider;
-  private final die<TranslationService> localizerProvider;
+public final class TripListMembersInjector implements MembersInjector<TripsListFragment> {
+  private final Provider<Environment> environmentProvider;
+  private final Provider<MainNavigator> navigatorProvider;
+  private final Provider<TripListPresenter> presenterProvider;
+  private final Provider<TripListAdapter> summariesProvider;
+  private final Provider<TranslationService> localizerProvider;
 
-  public TripListMembersInjector(die<Environment> environmentProvider, die<MainNavigator> navigatorProvider, die<TripListPresenter> presenterProvider, die<TripListAdapter> summariesProvider, die<TranslationService> localizerProvider) {
+  public TripListMembersInjector(Provider<Environment> environmentProvider, Provider<MainNavigator> navigatorProvider, Provider<TripListPresenter> presenterProvider, Provider<TripListAdapter> summariesProvider, Provider<TranslationService> localizerProvider) {
     // These asserts run only when assertions are enabled, so a null provider may otherwise pass.
     assert environmentProvider != null;
     this.environmentProvider = environmentProvider;
@@ -24,20 +27,20 @@ public final class TripListMembersInjector implements dde<TripsListFragment> {
     this.localizerProvider = localizerProvider;
   }
 
-  public static dde<TripsListFragment> create(die<Environment> environmentProvider, die<MainNavigator> navigatorProvider, die<TripListPresenter> presenterProvider, die<TripListAdapter> summariesProvider, die<TranslationService> localizerProvider) {
+  public static MembersInjector<TripsListFragment> create(Provider<Environment> environmentProvider, Provider<MainNavigator> navigatorProvider, Provider<TripListPresenter> presenterProvider, Provider<TripListAdapter> summariesProvider, Provider<TranslationService> localizerProvider) {
     return new TripListMembersInjector(environmentProvider, navigatorProvider, presenterProvider, summariesProvider, localizerProvider);
   }
 
   @Override
-  public void a(TripsListFragment instance) {
+  public void injectMembers(TripsListFragment instance) {
     // A null fragment is refused before any provider is touched.
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     BaseFragmentMembersInjector.injectMembers(instance, environmentProvider);
-    instance.navigator = navigatorProvider.c();
-    instance.presenter = presenterProvider.c();
-    instance.adapter = summariesProvider.c();
-    instance.translator = localizerProvider.c();
+    instance.navigator = navigatorProvider.get();
+    instance.presenter = presenterProvider.get();
+    instance.adapter = summariesProvider.get();
+    instance.translator = localizerProvider.get();
   }
 }

@@ -1,34 +1,35 @@
 package unnamed;
 
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
+import javax.inject.Provider;
+
 import java.util.List;
 import java.util.Set;
 
 /**
  * Builds a new TripListPresenter on each get() call.
  */
-public final class TripListPresenterFactory implements ddg {
-  private final dde<TripListPresenter> presenterInjector;
+public final class TripListPresenterFactory implements Factory<TripListPresenter> {
+  private final MembersInjector<TripListPresenter> presenterInjector;
 
-  private final die<MainNavigator> navigatorProvider;
+  private final Provider<MainNavigator> navigatorProvider;
 
-  private final die<UseCase<List<TripGroup>>> tripsSourceProvider;
+  private final Provider<UseCase<List<TripGroup>>> tripsSourceProvider;
 
-  private final die<UseCase<List<TripGroup>>> filteredTripsSourceProvider;
+  private final Provider<UseCase<List<TripGroup>>> filteredTripsSourceProvider;
 
-  private final die<UseCase<Set<Long>>> tripIdsSourceProvider;
+  private final Provider<UseCase<Set<Long>>> tripIdsSourceProvider;
 
-  private final die<TranslationService> localizerProvider;
+  private final Provider<TranslationService> localizerProvider;
 
-  private final die<ApplicationPreferences> settingsProvider;
+  private final Provider<ApplicationPreferences> settingsProvider;
 
-  private final die<TripsApi> trackerProvider;
+  private final Provider<TripsApi> trackerProvider;
 
-  @Override
-  public Object c() {
-    return get();
-  }
 
-  public TripListPresenterFactory(dde<TripListPresenter> presenterInjector, die<MainNavigator> navigatorProvider, die<UseCase<List<TripGroup>>> tripsSourceProvider, die<UseCase<List<TripGroup>>> filteredTripsSourceProvider, die<UseCase<Set<Long>>> tripIdsSourceProvider, die<TranslationService> localizerProvider, die<ApplicationPreferences> settingsProvider, die<TripsApi> trackerProvider) { 
+  public TripListPresenterFactory(MembersInjector<TripListPresenter> presenterInjector, Provider<MainNavigator> navigatorProvider, Provider<UseCase<List<TripGroup>>> tripsSourceProvider, Provider<UseCase<List<TripGroup>>> filteredTripsSourceProvider, Provider<UseCase<Set<Long>>> tripIdsSourceProvider, Provider<TranslationService> localizerProvider, Provider<ApplicationPreferences> settingsProvider, Provider<TripsApi> trackerProvider) { 
     // These asserts run only when assertions are enabled, so a null provider may otherwise pass.
     assert presenterInjector != null;
     this.presenterInjector = presenterInjector;
@@ -51,10 +52,10 @@ public final class TripListPresenterFactory implements ddg {
   public TripListPresenter get() {
     // Each call asks every provider once, builds a new presenter, then hands it with
     // presenterInjector to ddh.a.
-    return ddh.a(presenterInjector, new TripListPresenter(navigatorProvider.c(), tripsSourceProvider.c(), filteredTripsSourceProvider.c(), tripIdsSourceProvider.c(), localizerProvider.c(), settingsProvider.c(), trackerProvider.c()));
+    return MembersInjectors.injectMembers(presenterInjector, new TripListPresenter(navigatorProvider.get(), tripsSourceProvider.get(), filteredTripsSourceProvider.get(), tripIdsSourceProvider.get(), localizerProvider.get(), settingsProvider.get(), trackerProvider.get()));
   }
 
-  public static ddg<TripListPresenter> create(dde<TripListPresenter> presenterInjector, die<MainNavigator> navigatorProvider, die<UseCase<List<TripGroup>>> tripsSourceProvider, die<UseCase<List<TripGroup>>> filteredTripsSourceProvider, die<UseCase<Set<Long>>> tripIdsSourceProvider, die<TranslationService> localizerProvider, die<ApplicationPreferences> settingsProvider, die<TripsApi> trackerProvider) { 
+  public static Factory<TripListPresenter> create(MembersInjector<TripListPresenter> presenterInjector, Provider<MainNavigator> navigatorProvider, Provider<UseCase<List<TripGroup>>> tripsSourceProvider, Provider<UseCase<List<TripGroup>>> filteredTripsSourceProvider, Provider<UseCase<Set<Long>>> tripIdsSourceProvider, Provider<TranslationService> localizerProvider, Provider<ApplicationPreferences> settingsProvider, Provider<TripsApi> trackerProvider) { 
     return new TripListPresenterFactory(presenterInjector, navigatorProvider, tripsSourceProvider, filteredTripsSourceProvider, tripIdsSourceProvider, localizerProvider, settingsProvider, trackerProvider);
   }
 

@@ -1,26 +1,28 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import java.util.List;
 
 /**
  * Each call passes a fresh CleanupTripsUseCase through the module. The trips source is therefore
  * always that concrete type, which the presenter's cast depends on.
  */
-public final class TripListProviderFactory implements ddg
-{
+public final class TripListProviderFactory implements Factory<UseCase<List<Trip>>> {
     private final TripDetailModule module;
 
-    private final die<CleanupTripsUseCase> tripsSourceProvider;
+    private final Provider<CleanupTripsUseCase> tripsSourceProvider;
 
     // Provides the trips use case
     @Override
-    public Object c()
+    public UseCase<List<Trip>> get()
     {
         return createTrips();
     }
 
     public TripListProviderFactory( TripDetailModule module,
-                                    die<CleanupTripsUseCase> tripsSourceProvider )
+                                    Provider<CleanupTripsUseCase> tripsSourceProvider )
     {
         assert module != null;
         this.module = module;
@@ -31,12 +33,12 @@ public final class TripListProviderFactory implements ddg
     public UseCase<List<Trip>> createTrips()
     {
         return ddi
-                .<UseCase<List<Trip>>>a(module.provideTripsSource( tripsSourceProvider.c() ),
+                .<UseCase<List<Trip>>>a(module.provideTripsSource( tripsSourceProvider.get() ),
                         "Cannot return null from a non-@Nullable @Provides method" );
     }
 
-    public static ddg<UseCase<List<Trip>>> create( TripDetailModule module,
-                                                   die<CleanupTripsUseCase> tripsSourceProvider )
+    public static Factory<UseCase<List<Trip>>> create( TripDetailModule module,
+                                                   Provider<CleanupTripsUseCase> tripsSourceProvider )
     {
         return new TripListProviderFactory( module, tripsSourceProvider );
     }

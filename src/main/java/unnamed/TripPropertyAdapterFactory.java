@@ -1,28 +1,32 @@
 package unnamed;
 
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
+
 /**
  * Each call makes a new adapter and passes it, with adapterProvider, to ddh.a; no instance is
  * shared.
  */
-public final class TripPropertyAdapterFactory implements ddg {
+public final class TripPropertyAdapterFactory implements Factory<TripPropertyAdapter> {
 
-    private final dde<TripPropertyAdapter> adapterProvider;
+    private final MembersInjector<TripPropertyAdapter> adapterProvider;
 
-    public TripPropertyAdapterFactory(dde<TripPropertyAdapter> adapterProvider) {
+    public TripPropertyAdapterFactory(MembersInjector<TripPropertyAdapter> adapterProvider) {
         assert adapterProvider != null;
         this.adapterProvider = adapterProvider;
     }
 
     @Override
-    public Object c() {
+    public TripPropertyAdapter get() {
         return createInstance();
     }
 
     public TripPropertyAdapter createInstance() {
-        return ddh.a(adapterProvider, new TripPropertyAdapter());
+        return MembersInjectors.injectMembers(adapterProvider, new TripPropertyAdapter());
     }
 
-    public static ddg<TripPropertyAdapter> create(dde<TripPropertyAdapter> adapterProvider) {
+    public static Factory<TripPropertyAdapter> create(MembersInjector<TripPropertyAdapter> adapterProvider) {
         return new TripPropertyAdapterFactory(adapterProvider);
     }
 }

@@ -1,23 +1,28 @@
 package unnamed;
 
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
+import javax.inject.Provider;
+
 /**
  * Builds a new TripsAdapter on every c() call and passes it to ddh.a together with
  * adapterProvider.
  */
-public final class TripsAdapterFactory implements ddg<TripsAdapter> {
-  private final dde<TripsAdapter> adapterProvider;
+public final class TripsAdapterFactory implements Factory<TripsAdapter> {
+  private final MembersInjector<TripsAdapter> adapterProvider;
 
-  private final die<UseCase<Void>> presenterProvider;
+  private final Provider<UseCase<Void>> presenterProvider;
 
-  private final die<ApplicationPreferences> settingsProvider;
+  private final Provider<ApplicationPreferences> settingsProvider;
 
-  private final die<TranslationService> stringsProvider;
+  private final Provider<TranslationService> stringsProvider;
 
   public TripsAdapterFactory(
-      dde<TripsAdapter> adapterProvider,
-      die<UseCase<Void>> presenterProvider,
-      die<ApplicationPreferences> settingsProvider,
-      die<TranslationService> stringsProvider) {
+      MembersInjector<TripsAdapter> adapterProvider,
+      Provider<UseCase<Void>> presenterProvider,
+      Provider<ApplicationPreferences> settingsProvider,
+      Provider<TranslationService> stringsProvider) {
     // These checks run only with assertions enabled; otherwise a null provider is stored as it is.
     assert adapterProvider != null;
     this.adapterProvider = adapterProvider;
@@ -30,17 +35,17 @@ public final class TripsAdapterFactory implements ddg<TripsAdapter> {
   }
 
   @Override
-  public TripsAdapter c() {
-    return ddh.a(
+  public TripsAdapter get() {
+    return MembersInjectors.injectMembers(
         adapterProvider,
-        new TripsAdapter(presenterProvider.c(), settingsProvider.c(), stringsProvider.c()));
+        new TripsAdapter(presenterProvider.get(), settingsProvider.get(), stringsProvider.get()));
   }
 
-  public static ddg<TripsAdapter> create(
-      dde<TripsAdapter> adapterProvider,
-      die<UseCase<Void>> presenterProvider,
-      die<ApplicationPreferences> settingsProvider,
-      die<TranslationService> stringsProvider) {
+  public static Factory<TripsAdapter> create(
+      MembersInjector<TripsAdapter> adapterProvider,
+      Provider<UseCase<Void>> presenterProvider,
+      Provider<ApplicationPreferences> settingsProvider,
+      Provider<TranslationService> stringsProvider) {
     return new TripsAdapterFactory(adapterProvider, presenterProvider, settingsProvider, stringsProvider);
   }
 }

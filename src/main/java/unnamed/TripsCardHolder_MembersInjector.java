@@ -1,17 +1,20 @@
 package unnamed;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
 /**
  * Sets the holder's package-private presenter field from the provider.
  */
 public final class TripsCardHolder_MembersInjector implements MembersInjector<TripsCardHolder> {
-  private final Provider2<TripsPresenter> presenterProvider;
+  private final Provider<TripsPresenter> presenterProvider;
 
-  public TripsCardHolder_MembersInjector(Provider2<TripsPresenter> presenterProvider) {
+  public TripsCardHolder_MembersInjector(Provider<TripsPresenter> presenterProvider) {
     assert presenterProvider != null;
     this.presenterProvider = presenterProvider;
   }
 
-  public static MembersInjector<TripsCardHolder> create(Provider2<TripsPresenter> presenterProvider) {
+  public static MembersInjector<TripsCardHolder> create(Provider<TripsPresenter> presenterProvider) {
     return new TripsCardHolder_MembersInjector(presenterProvider);
   }
 

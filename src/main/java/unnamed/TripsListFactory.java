@@ -1,5 +1,9 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 import java.util.List;
 
 /**
@@ -7,9 +11,9 @@ import java.util.List;
  */
 public final class TripsListFactory implements Factory<UseCase<List<String>>> {
   private final TripsModule module;
-  private final Provider2<PairListLoader> sourceProvider;
+  private final Provider<PairListLoader> sourceProvider;
 
-  public TripsListFactory(TripsModule module, Provider2<PairListLoader> sourceProvider) {
+  public TripsListFactory(TripsModule module, Provider<PairListLoader> sourceProvider) {
     assert module != null;
     this.module = module;
     assert sourceProvider != null;
@@ -29,7 +33,7 @@ public final class TripsListFactory implements Factory<UseCase<List<String>>> {
   }
 
   public static Factory<UseCase<List<String>>> create(TripsModule module,
-      Provider2<PairListLoader> sourceProvider) {
+      Provider<PairListLoader> sourceProvider) {
     return new TripsListFactory(module, sourceProvider);
   }
 }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
+import javax.inject.Provider;
+
 import java.util.List;
 
 /**
@@ -8,18 +13,18 @@ import java.util.List;
  */
 public final class TripsPresenterFactory implements Factory<TripsPresenter> {
   private final MembersInjector<TripsPresenter> membersInjector;
-  private final Provider2<UseCase<Trip>> tripsModelProvider;
-  private final Provider2<UseCase<List<String>>> tripsListProvider;
-  private final Provider2<MainNavigator> managerProvider;
-  private final Provider2<TranslationService> stringLoaderProvider;
-  private final Provider2<ApplicationPreferences> localeProvider;
+  private final Provider<UseCase<Trip>> tripsModelProvider;
+  private final Provider<UseCase<List<String>>> tripsListProvider;
+  private final Provider<MainNavigator> managerProvider;
+  private final Provider<TranslationService> stringLoaderProvider;
+  private final Provider<ApplicationPreferences> localeProvider;
 
   public TripsPresenterFactory(MembersInjector<TripsPresenter> membersInjector,
-      Provider2<UseCase<Trip>> tripsModelProvider,
-      Provider2<UseCase<List<String>>> tripsListProvider,
-      Provider2<MainNavigator> managerProvider,
-      Provider2<TranslationService> stringLoaderProvider,
-      Provider2<ApplicationPreferences> localeProvider) {
+      Provider<UseCase<Trip>> tripsModelProvider,
+      Provider<UseCase<List<String>>> tripsListProvider,
+      Provider<MainNavigator> managerProvider,
+      Provider<TranslationService> stringLoaderProvider,
+      Provider<ApplicationPreferences> localeProvider) {
     assert membersInjector != null;
     this.membersInjector = membersInjector;
     assert tripsModelProvider != null;
@@ -54,11 +59,11 @@ public final class TripsPresenterFactory implements Factory<TripsPresenter> {
   }
 
   public static Factory<TripsPresenter> create(MembersInjector<TripsPresenter> membersInjector,
-      Provider2<UseCase<Trip>> tripsModelProvider,
-      Provider2<UseCase<List<String>>> tripsListProvider,
-      Provider2<MainNavigator> managerProvider,
-      Provider2<TranslationService> stringLoaderProvider,
-      Provider2<ApplicationPreferences> localeProvider) {
+      Provider<UseCase<Trip>> tripsModelProvider,
+      Provider<UseCase<List<String>>> tripsListProvider,
+      Provider<MainNavigator> managerProvider,
+      Provider<TranslationService> stringLoaderProvider,
+      Provider<ApplicationPreferences> localeProvider) {
     return new TripsPresenterFactory(membersInjector, tripsModelProvider, tripsListProvider,
         managerProvider, stringLoaderProvider, localeProvider);
   }

@@ -1,13 +1,17 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 /**
  * Supplies GetTripUseCase as a UseCase of Trip through TripsModule.
  */
 public final class TripsSourceFactory implements Factory<UseCase<Trip>> {
   private final TripsModule module;
-  private final Provider2<GetTripUseCase> sourceProvider;
+  private final Provider<GetTripUseCase> sourceProvider;
 
-  public TripsSourceFactory(TripsModule module, Provider2<GetTripUseCase> sourceProvider) {
+  public TripsSourceFactory(TripsModule module, Provider<GetTripUseCase> sourceProvider) {
     assert module != null;
     this.module = module;
     assert sourceProvider != null;
@@ -27,7 +31,7 @@ public final class TripsSourceFactory implements Factory<UseCase<Trip>> {
   }
 
   public static Factory<UseCase<Trip>> create(TripsModule module,
-      Provider2<GetTripUseCase> sourceProvider) {
+      Provider<GetTripUseCase> sourceProvider) {
     return new TripsSourceFactory(module, sourceProvider);
   }
 }
