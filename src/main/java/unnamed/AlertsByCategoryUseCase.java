@@ -1,5 +1,9 @@
 package unnamed;
 
+import rx.Observable;
+import rx.Subscriber;
+import rx.functions.Func1;
+
 import com.cydafen.connectedcar.aa.driveapp.entity.assets.Alert;
 import com.cydafen.connectedcar.aa.driveapp.entity.car.SeatCar;
 
@@ -32,29 +36,29 @@ public class AlertsByCategoryUseCase extends UseCase<List<AlertItem>>
     }
 
     public void execute( SeatCar car, int categoryId,
-                         dms<List<AlertItem>> subscriber )
+                         Subscriber<List<AlertItem>> subscriber )
     {
         this.car = car;
         this.categoryId = categoryId;
         super.execute( subscriber );
     }
 
-    @Override protected dmm<List<AlertItem>> buildObservable()
+    @Override protected Observable<List<AlertItem>> buildObservable()
     {
         // Emits the car's alerts of the selected category, mapped and collected into one list
-        return dmm.a( car ).f( car ->
+        return Observable.just( car ).flatMap( car ->
         {
             List<Alert> historyAlerts = car.getAlerts();
             // A null or empty alert list returns before any filtering or mapping.
             if (historyAlerts == null || historyAlerts.isEmpty()) {
-                return dmm.c();
+                return Observable.empty();
             }
-            return dmm.a( historyAlerts ).d( createCategoryFilter() )
-                    .h( AlertMapperFunction.create(alertMapper) ).m();
+            return Observable.from( historyAlerts ).filter( createCategoryFilter() )
+                    .map( AlertMapperFunction.create(alertMapper) ).toList();
         } );
     }
 
-    private dne<Alert, Boolean> createCategoryFilter()
+    private Func1<Alert, Boolean> createCategoryFilter()
     {
         return alert ->
         {

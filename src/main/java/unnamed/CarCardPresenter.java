@@ -22,7 +22,7 @@ public class CarCardPresenter extends BasePresenter<CarCardView> {
         this.listener = listener;
         this.car = car;
 
-        carCode = car.getModelCode();
+        carCode = car.getModel();
         String modelCode = "AA_OUT_01_01_LABEL_MODEL_" + carCode;
         // This model code, compared case-insensitively, gets the fixed name "SEAT" without a
         // lookup. Other codes use a translation key built from the code.

@@ -56,12 +56,12 @@ public class CarListPresenter extends BasePresenter<CarsView> implements CarPage
     protected void onStart() {
         // A null state marks the first start. A fresh MainStoryState is installed before loadCars
         // so showCars and updateSelectedCars always find one.
-        MainStoryState mainState = storyState.getStoryState();
+        MainStoryState mainState = storyState.getState();
 
         updateAssistanceButton();
         if (mainState == null) {
             view.verifySignature();
-            storyState.setStoryState(new MainStoryState());
+            storyState.setState(new MainStoryState());
         }
 
         // Runs on every start. Its subscriber ends in showCars on completion or on error, so the
@@ -103,7 +103,7 @@ public class CarListPresenter extends BasePresenter<CarsView> implements CarPage
     }
 
     private void showCars() {
-        MainStoryState state = storyState.getStoryState();
+        MainStoryState state = storyState.getState();
         // The state is non-null here because onStart installs one before any load.
         List<SeatCar> cars = state.getCars();
         boolean hasCars = cars != null && !cars.isEmpty();
@@ -156,7 +156,7 @@ public class CarListPresenter extends BasePresenter<CarsView> implements CarPage
         view.verifySignature();
         int pos = 0;
         // The map is cleared first, so each key below is added at most once per call.
-        Map<String, HomeItem> states = ((MainStoryState) storyState.getStoryState()).getStates();
+        Map<String, HomeItem> states = ((MainStoryState) storyState.getState()).getStates();
         if (states != null) {
             states.clear();
             boolean bTrip = false;
@@ -183,23 +183,23 @@ public class CarListPresenter extends BasePresenter<CarsView> implements CarPage
             // added. For example, with trip off and offers on, Shazam gets 0 and offers gets 1.
             if (bTrip && !states.containsKey("FUNC_OUT_TRIP")) {
                 addFeatureItem(states, "FUNC_OUT_TRIP", pos);
-                states.get("FUNC_OUT_TRIP").setEnabled(true);
+                states.get("FUNC_OUT_TRIP").setActive(true);
                 pos++;
             }
             // This card is added whatever features are enabled.
             addFeatureItem(states, "OUT_CAR_LAST_SHAZAM", pos);
-            states.get("OUT_CAR_LAST_SHAZAM").setEnabled(true);
+            states.get("OUT_CAR_LAST_SHAZAM").setActive(true);
             pos++;
 
             if (bOffers && !states.containsKey("FUNC_OUT_OFFERS")) {
                 addFeatureItem(states, "FUNC_OUT_OFFERS", pos);
-                states.get("FUNC_OUT_OFFERS").setEnabled(true);
+                states.get("FUNC_OUT_OFFERS").setActive(true);
                 pos++;
 
             }
             if (bDealers && !states.containsKey("FUNC_OUT_DEALERS")) {
                 addFeatureItem(states, "FUNC_OUT_DEALERS", pos);
-                states.get("FUNC_OUT_DEALERS").setEnabled(true);
+                states.get("FUNC_OUT_DEALERS").setActive(true);
                 pos++;
             }
         }
@@ -243,13 +243,13 @@ public class CarListPresenter extends BasePresenter<CarsView> implements CarPage
             Logger2.debug("Showing car info for car %s", car.toString());
         }
 
-        MainStoryState currentState = storyState.getStoryState();
+        MainStoryState currentState = storyState.getState();
         currentState.setCars(cars);
         currentState.setCar(car);
     }
 
     public void selectCar(int selectedCarPosition) {
-        MainStoryState currentState = storyState.getStoryState();
+        MainStoryState currentState = storyState.getState();
         // selectedCarPosition must be within the stored list; otherwise IndexOutOfBoundsException
         // is thrown.
         SeatCar seatCar = currentState.getCars().get(selectedCarPosition);
@@ -291,7 +291,7 @@ public class CarListPresenter extends BasePresenter<CarsView> implements CarPage
 
     public void deleteCar() {
         // Requires a selected car in the story state.
-        SeatCar selectedCar = storyState.getStoryState().getCar();
+        SeatCar selectedCar = storyState.getState().getCar();
         Logger2.debug("Deleting car vin: %s", selectedCar.getVin());
         // Preferences are reset only when the selected VIN equals settings.getCountry().
         if (selectedCar.getVin().equals(settings.getCountry())) {
@@ -307,7 +307,7 @@ public class CarListPresenter extends BasePresenter<CarsView> implements CarPage
     }
 
     private void clearSelectedCar() {
-        MainStoryState currentState = storyState.getStoryState();
+        MainStoryState currentState = storyState.getState();
         if (currentState != null) {
             currentState.setCar(null);
         }
@@ -317,7 +317,7 @@ public class CarListPresenter extends BasePresenter<CarsView> implements CarPage
         AnalyticsEvent event = new AnalyticsEvent("carDeleted")
                 .withCar(car);
 
-        eventBus.post(view.getName(), event);
+        eventBus.trackState(view.getName(), event);
     }
 
     @Override
@@ -327,9 +327,9 @@ public class CarListPresenter extends BasePresenter<CarsView> implements CarPage
 
     @Override
     public void onOpen() {
-        SeatCar car = storyState.getStoryState().getCar();
+        SeatCar car = storyState.getState().getCar();
         //Check if feature is enabled
-        if (FeatureAvailability.isCarStatusAvailable(car.getFeatureData().getFeatures()) && car.isActive()) {
+        if (FeatureAvailability.isCarStatusAvailable(car.getFeatureData().getFeatures()) && car.isDesktopHeadUnit()) {
             storyState.openUrl(view.getContext(), car.getVin());
         }
     }
@@ -378,7 +378,7 @@ public class CarListPresenter extends BasePresenter<CarsView> implements CarPage
     }
 
     private void notifyCustomerCareCall() {
-        eventBus.post(view.getName(), new AnalyticsEvent("customerCareCall"));
+        eventBus.trackState(view.getName(), new AnalyticsEvent("customerCareCall"));
     }
 
     /**
@@ -431,12 +431,12 @@ public class CarListPresenter extends BasePresenter<CarsView> implements CarPage
     }
 
     /**
-     * When view.isCarSelected(permission) is true, a confirm dialog with the text for textCode
+     * When view.shouldShowRequestPermissionRationale(permission) is true, a confirm dialog with the text for textCode
      * comes first; otherwise the view is asked directly. isRetry only matters on cancel, where
      * true moves on to the location request.
      */
     private void requestPermission(String permission, int requestCode, String textCode, boolean isRetry) {
-        ConfirmDialogFragment.OnConfirmListener listener = new ConfirmDialogFragment.OnConfirmListener() {
+        PermissionUtils.OnCancelListener listener = new PermissionUtils.OnCancelListener() {
             @Override
             public void onConfirm() {
                 view.showMessageWithCode(permission, requestCode);
@@ -450,15 +450,15 @@ public class CarListPresenter extends BasePresenter<CarsView> implements CarPage
             }
         };
 
-        if (view.isCarSelected(permission)) {
+        if (view.shouldShowRequestPermissionRationale(permission)) {
             stringsProvider.fetchTranslations(textCode,
                     "AA_OUT_01_01_FEEDBACK_UBICATION_PERMISSION_BUTTON_CONTINUE",
                     "AA_OUT_01_01_FEEDBACK_UBICATION_PERMISSION_BUTTON_CANCEL")
-                    .subscribe(texts -> ConfirmDialogFragment.Companion.newInstance(requestCode, false, texts.get(textCode),
+                    .subscribe(texts -> PermissionUtils.ConfirmDialogFragment.newInstance(requestCode, false, texts.get(textCode),
                             texts.get("AA_OUT_01_01_FEEDBACK_UBICATION_PERMISSION_BUTTON_CONTINUE"),
                             texts.get("AA_OUT_01_01_FEEDBACK_UBICATION_PERMISSION_BUTTON_CANCEL"),
                             listener).show(((CarsView) view)
-                            .getHostActivity().getSupportFragmentManager(), "dialog"));
+                            .getActivity().getSupportFragmentManager(), "dialog"));
         } else {
             view.showMessageWithCode(permission, requestCode);
         }
@@ -466,7 +466,7 @@ public class CarListPresenter extends BasePresenter<CarsView> implements CarPage
 
     public void bindTripDetails() {
         // states must be non-null here; unlike applyFeatures there is no null check.
-        Map<String, HomeItem> states = ((MainStoryState) storyState.getStoryState()).getStates();
+        Map<String, HomeItem> states = ((MainStoryState) storyState.getState()).getStates();
         if (states.containsKey("FUNC_OUT_TRIP")) {
             // The listener is attached only when a trip card exists in the states map.
             states.get("FUNC_OUT_TRIP").setListener(() -> view.showLoading());

@@ -1,5 +1,7 @@
 package unnamed;
 
+import rx.Observable;
+
 import com.cydafen.connectedcar.aa.driveapp.entity.car.SeatCar;
 import com.cydafen.connectedcar.aa.driveapp.entity.configuration.Feature;
 
@@ -22,30 +24,30 @@ public class CarRepositoryFacade implements CarRepository {
   }
 
   @Override
-  public dmm<SeatCar> findCar(String vin) {
+  public Observable<SeatCar> findCar(String vin) {
     return delegate.getCar(vin);
   }
 
-  @Override public dmm<List<SeatCar>> findAllCars() {
+  @Override public Observable<List<SeatCar>> findAllCars() {
     return delegate.getCars();
   }
 
-  @Override public dmm<Void> saveCar(SeatCar car) {
+  @Override public Observable<Void> saveCar(SeatCar car) {
     return delegate.saveCar(car);
   }
 
-  @Override public dmm<List<Feature>> findFeatures(String vin) {
+  @Override public Observable<List<Feature>> findFeatures(String vin) {
     return delegate.getCarFeatures(vin);
   }
 
   /**
    * Forwards to deleteCar, which in CarDatabaseRepository maps the car and saves it.
    */
-  @Override public dmm<Void> persistCar(SeatCar car) {
+  @Override public Observable<Void> persistCar(SeatCar car) {
     return delegate.deleteCar(car);
   }
 
-  @Override public dmm<Void> saveCarWithDefaults(SeatCar car) {
+  @Override public Observable<Void> saveCarWithDefaults(SeatCar car) {
     // The timestamp is DateUtils.now() at call time, passed as the seconds argument.
     return delegate.updateCarTimestamp(car, DateUtils.now());
   }

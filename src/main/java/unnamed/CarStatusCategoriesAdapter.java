@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.support.v4.content.ContextCompat;
+
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -127,7 +129,7 @@ public class CarStatusCategoriesAdapter extends RecyclerView.Adapter<CarStatusCa
             holder.badge.setVisibility(View.INVISIBLE);
             holder.itemView.setOnClickListener(null);
             if(isTablet){
-                holder.layout.setBackgroundColor(ColorResolver.getColor(holder.layout.getContext(), R.color.seatEnabledOption));
+                holder.layout.setBackgroundColor(ContextCompat.getColor(holder.layout.getContext(), R.color.seatEnabledOption));
             } else {
                 holder.itemView.setBackgroundResource(R.color.itemCategoryBackground);
             }
@@ -136,7 +138,7 @@ public class CarStatusCategoriesAdapter extends RecyclerView.Adapter<CarStatusCa
             holder.checkIcon.setVisibility(View.INVISIBLE);
             holder.badge.setVisibility(View.VISIBLE);
             if(isTablet){
-                holder.layout.setBackground(ColorResolver.getDrawable(holder.layout.getContext(), R.drawable.background_car_status_list));
+                holder.layout.setBackground(ContextCompat.getDrawable(holder.layout.getContext(), R.drawable.background_car_status_list));
             } else {
                 holder.itemView.setBackgroundResource(R.drawable.incar_status_background);
             }

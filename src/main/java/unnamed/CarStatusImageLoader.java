@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.support.v4.content.ContextCompat;
+
 import android.content.Context;
 import android.widget.ImageView;
 
@@ -24,7 +26,7 @@ public final class CarStatusImageLoader {
         // Checked after lowercasing, so white variants are tinted whatever the case of the input.
         // Out-car images are never tinted here.
         if ((imagePath.endsWith("_w.png") || imagePath.endsWith("_w_hu.png")) && !outcar) {
-            imageView.setColorFilter(ColorResolver.getColor(imageView.getContext(), R.color.alert_white_incar));
+            imageView.setColorFilter(ContextCompat.getColor(imageView.getContext(), R.color.alert_white_incar));
         }
     }
 

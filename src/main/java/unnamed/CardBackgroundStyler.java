@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.support.v4.content.ContextCompat;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -27,10 +28,10 @@ public class CardBackgroundStyler {
         if(isChildVisible && !isFirstVisibleChildStyled) {
           // The first card viewed gets the top gradient
           isFirstVisibleChildStyled = true;
-          child.setBackground(gx.a(context, R.drawable.fade_card_view));
+          child.setBackground(ContextCompat.getDrawable(context, R.drawable.fade_card_view));
         } else {
           // All other content uses a general background color.
-          featuresContainer.getChildAt(i).setBackground(gx.a(context, R.color.seatCardBackground));
+          featuresContainer.getChildAt(i).setBackground(ContextCompat.getDrawable(context, R.color.seatCardBackground));
 
         }
       }

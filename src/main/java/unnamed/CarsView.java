@@ -33,7 +33,7 @@ public interface CarsView extends NamedContextProvider {
 	/**
 	 * The lookup is by car id string.
 	 */
-	boolean isCarSelected(String carId);
+	boolean shouldShowRequestPermissionRationale(String carId);
 
 	ViewGroup getContainer();
 
@@ -47,5 +47,5 @@ public interface CarsView extends NamedContextProvider {
 
 	void showRetry();
 
-	FragmentActivity getHostActivity();
+	FragmentActivity getActivity();
 }

@@ -111,7 +111,7 @@ public class CategoryDetailPresenter extends BasePresenter<CategoryDetailView> {
         });
         // getCarId returns the car's last sync time, and that timestamp is what gets formatted
         // here.
-        view.showLastUpdate(DateFormatter.formatDate(getCarId()));
+        view.showLastUpdate(DateUtils.formatDate(getCarId()));
         view.showStatus(getStatusText());
 
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.support.v4.content.ContextCompat;
+
 import android.content.Context;
 import android.content.Intent;
 import android.location.Location;
@@ -201,7 +203,7 @@ public class DealerPresenter extends BasePresenter<DealerCardView> {
 
 	private boolean hasLocationPermission() {
 		// Only a result of 0 counts as granted.
-		return ColorResolver.checkSelfPermission(view.getContext(), "android.permission.ACCESS_FINE_LOCATION") == 0;
+		return ContextCompat.checkSelfPermission(view.getContext(), "android.permission.ACCESS_FINE_LOCATION") == 0;
 	}
 
 	public void callDealer() {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import rx.Observable;
+import rx.Subscriber;
+import rx.functions.Func1;
+
 import com.cydafen.connectedcar.aa.driveapp.entity.car.SeatCar;
 
 import java.util.concurrent.Executor;
@@ -39,32 +43,32 @@ public class DeleteCarUseCase extends UseCase<Void> {
 
   @Override
   protected Observable<Void> buildObservable() {
-    return Observable.a(selectedCar)
-                     .f(DeleteCarFunction.create(carsUseCase))
-                     .f()
-                     .f(deleteCarFlow());
+    return Observable.just(selectedCar)
+                     .flatMap(DeleteCarFunction.create(carsUseCase))
+                     .isEmpty()
+                     .flatMap(deleteCarFlow());
   }
 
   private Func1<Boolean, Observable<? extends Void>> deleteCarFlow() {
-    return carIsActive -> carsUseCase.findAllCars().g(cars -> cars)
-                                     .d(matchesSelectedCar())
-                                     .f()
-                                     .f(deleteCarIfConfirmed());
+    return carIsActive -> carsUseCase.findAllCars().flatMapIterable(cars -> cars)
+                                     .filter(matchesSelectedCar())
+                                     .isEmpty()
+                                     .flatMap(deleteCarIfConfirmed());
   }
 
   private Func1<Boolean, Observable<? extends Void>> deleteCarIfConfirmed() {
     return confirmsDeletion -> {
       if (confirmsDeletion) {
         // Deletes by the selected car's id; false skips the delete.
-        return deleteCarUseCase.delete(selectedCar.getId());
+        return deleteCarUseCase.deleteDirectory(selectedCar.getVin());
       } else {
-        return Observable.c();
+        return Observable.empty();
       }
     };
   }
 
   private Func1<SeatCar, Boolean> matchesSelectedCar() {
     // Cars match on id alone.
-    return car -> car.getId().equals(selectedCar.getId());
+    return car -> car.getVin().equals(selectedCar.getVin());
   }
 }

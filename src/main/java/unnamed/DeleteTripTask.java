@@ -1,5 +1,8 @@
 package unnamed;
 
+import rx.Observable;
+import rx.Subscriber;
+
 import java.util.concurrent.Executor;
 
 public class DeleteTripTask extends UseCase<Void> {
@@ -17,14 +20,14 @@ public class DeleteTripTask extends UseCase<Void> {
      * The id is stored before execute because buildObservable reads it from the field. Overlapping
      * calls share that one field.
      */
-    public void deleteTrip(long tripId, dms<Void> subscriber) {
+    public void deleteTrip(long tripId, Subscriber<Void> subscriber) {
         this.tripId = tripId;
         super.execute(subscriber);
     }
 
     @Override
-    protected dmm<Void> buildObservable() {
+    protected Observable<Void> buildObservable() {
         // The same tripId is handed to both the repository delete and cache.clearTripId.
-        return repository.deleteTrip(tripId).a(() -> cache.clearTripId(tripId));
+        return repository.deleteTrip(tripId).doOnCompleted(() -> cache.clearTripId(tripId));
     }
 }

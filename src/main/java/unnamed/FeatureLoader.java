@@ -1,5 +1,9 @@
 package unnamed;
 
+import rx.Observable;
+import rx.Subscriber;
+import rx.functions.Func1;
+
 import com.cydafen.connectedcar.aa.driveapp.core.exception.FeaturesNotAvailableException;
 import com.cydafen.connectedcar.aa.driveapp.entity.configuration.Feature;
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import rx.Observable;
+import rx.functions.Func1;
+import rx.functions.Func2;
+
 import com.cydafen.connectedcar.aa.driveapp.entity.car.SeatCar;
 
 import java.util.List;
@@ -23,15 +27,15 @@ public class GetApplicationCarsUseCase extends UseCase<List<SeatCar>> {
   @Override
   protected Observable<List<SeatCar>> buildObservable() {
     return carsUseCase.findAllCars()
-                      .g(cars -> cars)
-                      .d(excludeDemoCarFilter())
-                      .a(newestFirstComparator());
+                      .flatMapIterable(cars -> cars)
+                      .filter(excludeDemoCarFilter())
+                      .toSortedList(newestFirstComparator());
   }
 
   private static Func2<SeatCar, SeatCar, Integer> newestFirstComparator() {
     // A larger lastSyncTime comes first; for example, cars synced at 200 and 100 order as 200,
     // 100. Long.compare avoids the overflow that a subtraction could hit.
-    return (firstCar, secondCar) -> Long.compare(secondCar.getLastSyncTime(), firstCar.getLastSyncTime());
+    return (firstCar, secondCar) -> Long.compare(secondCar.getLastSyncDate(), firstCar.getLastSyncDate());
   }
 
   private static Func1<SeatCar, Boolean> excludeDemoCarFilter() {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import rx.Observable;
+import rx.Subscriber;
+
 import com.cydafen.connectedcar.aa.driveapp.entity.assets.Alert;
 import com.cydafen.connectedcar.aa.driveapp.entity.car.SeatCar;
 import com.cydafen.connectedcar.aa.driveapp.outcar.status.entity.CarStatusCategory;
@@ -40,21 +43,21 @@ public class GetCarCategoriesUseCase extends UseCase<List<CarStatusCategory>> {
   @Override
   protected Observable<List<CarStatusCategory>> buildObservable() {
     //always get UseCase categories
-    return Observable.<List<CarStatusCategory>>a(carStatusUseCase.getCategories(selectedCar))
+    return Observable.<List<CarStatusCategory>>just(carStatusUseCase.getCategories(selectedCar))
                      //then apply the car alerts to them
-                     .f(categories -> {
+                     .flatMap(categories -> {
                        // Categories come from carStatusUseCase for selectedCar.
                        List<Alert> carAlerts = selectedCar.getAlerts();
 
                        // A car with null alerts gets its categories unchanged.
                        if (carAlerts == null) {
-                         return Observable.<List<CarStatusCategory>>a(categories);
+                         return Observable.<List<CarStatusCategory>>just(categories);
                        }
 
-                       return Observable.a(carAlerts)
-                                        .a(categories,
+                       return Observable.from(carAlerts)
+                                        .reduce(categories,
                                             this::applyAlert)
-                                        .c(Observable.<List<CarStatusCategory>>a(categories));
+                                        .switchIfEmpty(Observable.<List<CarStatusCategory>>just(categories));
                      });
   }
 
@@ -93,6 +96,6 @@ public class GetCarCategoriesUseCase extends UseCase<List<CarStatusCategory>> {
       }
     }
     // The alert is counted even when the status is unchanged.
-    category.addAlert();
+    category.incrementCounter();
   }
 }

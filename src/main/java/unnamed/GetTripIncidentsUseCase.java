@@ -1,5 +1,8 @@
 package unnamed;
 
+import rx.Observable;
+import rx.Subscriber;
+
 import java.util.List;
 import java.util.concurrent.Executor;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import rx.Observable;
+
 import java.util.concurrent.Executor;
 
 public class GetTripUseCase extends UseCase<Trip> {

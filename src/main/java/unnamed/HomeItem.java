@@ -35,7 +35,7 @@ public abstract class HomeItem {
 		// Only a HomeLinearLayout parent is told about the change. Any other parent gets no
 		// notification.
 		if (container.getParent() instanceof HomeLinearLayout) {
-			((HomeLinearLayout) container.getParent()).onVisibilityChanged(
+			((HomeLinearLayout) container.getParent()).onChildVisibilityChanged(
 					getPosition(), container.getVisibility());
 		}
 	}
@@ -58,7 +58,8 @@ public abstract class HomeItem {
 
 	public abstract void inject(CardComponent component);
 
-	public abstract void setSelected(boolean selected);
+	public void setActive(boolean active) {
+	}
 
 	public abstract void reset();
 

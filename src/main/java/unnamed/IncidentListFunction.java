@@ -1,11 +1,13 @@
 package unnamed;
 
+import rx.functions.Func1;
+
 import java.util.List;
 
 /**
  * Maps stored incidents to {@link TripIncident} models.
  */
-final class IncidentListFunction implements dne {
+final class IncidentListFunction implements Func1 {
 
     private final TripMapperHub repository;
 
@@ -13,12 +15,12 @@ final class IncidentListFunction implements dne {
         this.repository = repository;
     }
 
-    static dne create(TripMapperHub repository) {
+    static Func1 create(TripMapperHub repository) {
         return new IncidentListFunction(repository);
     }
 
     @Override
-    public Object a(Object realmResults) {
+    public Object call(Object realmResults) {
         // Expects a List of TripIncidentVo; a non-list input throws ClassCastException here.
         return repository.toEvents((List<TripIncidentVo>) realmResults);
     }

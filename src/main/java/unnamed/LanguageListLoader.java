@@ -1,5 +1,7 @@
 package unnamed;
 
+import rx.Observable;
+
 import com.cydafen.connectedcar.aa.driveapp.entity.configuration.Language;
 
 import java.util.List;
@@ -23,7 +25,7 @@ public class LanguageListLoader extends UseCase<List<Language>> {
   }
 
   @Override
-  protected dmm<List<Language>> buildObservable() {
+  protected Observable<List<Language>> buildObservable() {
     return useCase.getLanguages(false);
   }
 }

@@ -124,7 +124,7 @@ public class LanguageSelectorPresenter extends BasePresenter<LanguageSelectorVie
             for (Language lang : languages) {
                 if (lang.getCountryCode().equals(region)) {
                     for (String languageId : lang.getLanguageCodes())
-                        languageMap.put(languageId, TranslationKeys.languageLabel(languageId));
+                        languageMap.put(languageId, LabelKeys.languageLabel(languageId));
                     break;
                 }
             }
@@ -139,7 +139,7 @@ public class LanguageSelectorPresenter extends BasePresenter<LanguageSelectorVie
         if (languages != null) {
             Map<String, String> countriesMap = new HashMap<>(languages.size());
             for (Language language : languages)
-                countriesMap.put(language.getCountryCode(), TranslationKeys.countryListLabel(language.getCountryCode()));
+                countriesMap.put(language.getCountryCode(), LabelKeys.countryListLabel(language.getCountryCode()));
             getStory().getConfigurationState().setTranslations(countriesMap);
         }
     }

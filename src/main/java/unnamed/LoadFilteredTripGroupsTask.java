@@ -1,5 +1,8 @@
 package unnamed;
 
+import rx.Observable;
+import rx.Subscriber;
+
 import com.cydafen.connectedcar.aa.driveapp.outcar.trips.exception.NoTripsFoundException;
 
 import java.util.List;
@@ -18,20 +21,20 @@ public class LoadFilteredTripGroupsTask extends UseCase<List<TripGroup>> {
      * The filters are kept in a field that buildObservable reads. A second call before the first
      * build runs replaces them.
      */
-    public void loadFilteredGroups(List<Day> filters, dms<List<TripGroup>> subscriber) {
+    public void loadFilteredGroups(List<Day> filters, Subscriber<List<TripGroup>> subscriber) {
         this.filters = filters;
         super.execute(subscriber);
     }
 
     @Override
-    protected dmm<List<TripGroup>> buildObservable() {
+    protected Observable<List<TripGroup>> buildObservable() {
         // Each build makes a new SectionBuilder from the current filters. NoTripsFoundException is
         // supplied both before and after the grouping step.
         return repository.getTrips()
-                .c(dmm.a(new NoTripsFoundException()))
-                .g(list -> list)
-                .a(new SectionBuilder(filters), SectionBuilder::addItem)
-                .c(dmm.a(new NoTripsFoundException()))
-                .h(SectionBuilder::getSections);
+                .switchIfEmpty(Observable.error(new NoTripsFoundException()))
+                .flatMapIterable(list -> list)
+                .reduce(new SectionBuilder(filters), SectionBuilder::addItem)
+                .switchIfEmpty(Observable.error(new NoTripsFoundException()))
+                .map(SectionBuilder::getSections);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import rx.Observable;
+
 import com.cydafen.connectedcar.aa.driveapp.outcar.trips.exception.NoTripsFoundException;
 
 import java.util.List;
@@ -17,14 +19,14 @@ public class LoadTripGroupsTask extends UseCase<List<TripGroup>> {
     }
 
     @Override
-    protected dmm<List<TripGroup>> buildObservable() {
+    protected Observable<List<TripGroup>> buildObservable() {
         // Each build uses a fresh TripGroupBuilder. The order from getAllTrips decides the
         // grouping, because the builder only moves forward through its headers.
         return
                 repository.getAllTrips()
-                        .c(dmm.a(new NoTripsFoundException()))
-                        .g(list -> list)
-                        .a(new TripGroupBuilder(), TripGroupBuilder::addTrip)
-                        .h(TripGroupBuilder::getGroups);
+                        .switchIfEmpty(Observable.error(new NoTripsFoundException()))
+                        .flatMapIterable(list -> list)
+                        .reduce(new TripGroupBuilder(), TripGroupBuilder::addTrip)
+                        .map(TripGroupBuilder::getGroups);
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import rx.Observable;
+import rx.Subscriber;
+
 import java.util.Set;
 import java.util.concurrent.Executor;
 
@@ -18,12 +21,12 @@ public class LoadTripIdsTask extends UseCase<Set<Long>> {
      * The override only delegates to UseCase.execute and adds no behaviour.
      */
     @Override
-    public void execute(dms<Set<Long>> subscriber) {
+    public void execute(Subscriber<Set<Long>> subscriber) {
         super.execute(subscriber);
     }
 
     @Override
-    protected dmm<Set<Long>> buildObservable() {
+    protected Observable<Set<Long>> buildObservable() {
         return repository.getTripIds();
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import rx.Observable;
+import rx.Subscriber;
+
 import com.cydafen.connectedcar.aa.driveapp.outcar.trips.exception.TripNotFoundException;
 
 import java.util.concurrent.Executor;
@@ -17,18 +20,18 @@ public class LoadTripTask extends UseCase<Trip> {
         this.repository = repository;
     }
 
-    public void loadTrip(Long tripId, dms<Trip> subscriber) {
+    public void loadTrip(Long tripId, Subscriber<Trip> subscriber) {
         this.tripId = tripId;
         super.execute(subscriber);
     }
 
     @Override
-    protected dmm<Trip> buildObservable() {
+    protected Observable<Trip> buildObservable() {
         // Both the trip != null check and TripNotFoundException concern the case of a missing
         // trip.
         return repository
                 .getTrip(tripId)
-                .d(trip -> trip != null)
-                .c(dmm.a(new TripNotFoundException()));
+                .filter(trip -> trip != null)
+                .switchIfEmpty(Observable.error(new TripNotFoundException()));
     }
 }

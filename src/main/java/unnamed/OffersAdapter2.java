@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.support.v4.content.ContextCompat;
+
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -74,7 +76,7 @@ public class OffersAdapter2 extends RecyclerView.a {
         // The colour depends only on position, so a row keeps its colour when its image fails to
         // load.
         holder.errorImageLayout.setBackgroundColor(
-                ColorResolver.c(holder.a.getContext(), OfferColors.colorForPosition(position)));
+                ContextCompat.getColor(holder.a.getContext(), OfferColors.colorForPosition(position)));
 
         holder.a.setOnClickListener(new DebouncedOnClickListener() {
             @Override public void onDebouncedClick(View v) {

@@ -6,6 +6,8 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.os.Handler;
 import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.support.v7.app.AlertDialog;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,6 +16,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.rd.PageIndicatorView;
+import com.cydafen.connectedcar.aa.driveapp.core.view.widget.loading.SeatLoadingLayout;
 import com.cydafen.connectedcar.aa.driveapp.R;
 import com.cydafen.connectedcar.aa.driveapp.entity.car.SeatCar;
 
@@ -40,7 +43,7 @@ public class OutCarHomeFragment extends BaseFragment implements CarsView {
   private ViewPager carViewPager;
   private ImageView callButton;
   private View nestedScrollView;
-  private LoadingLayout loadingLayout;
+  private SeatLoadingLayout loadingLayout;
 
   private PageChangeListener pageListener;
   private MainStoryView host;
@@ -63,8 +66,8 @@ public class OutCarHomeFragment extends BaseFragment implements CarsView {
   }
 
   @Override
-  public void g() {
-    super.g();
+  public void onDetach() {
+    super.onDetach();
     // After this, showRetry no longer reaches the activity.
     this.host = null;
   }
@@ -99,10 +102,10 @@ public class OutCarHomeFragment extends BaseFragment implements CarsView {
   }
 
   private void setupPager() {
-    adapter.setPresenter(presenter);
+    adapter.setListener(presenter);
     carViewPager.setAdapter(adapter);
     pageListener = new PageChangeListener();
-    carViewPager.a(pageListener);
+    carViewPager.addOnPageChangeListener(pageListener);
   }
 
   private void bindViews(View parent) {
@@ -115,13 +118,13 @@ public class OutCarHomeFragment extends BaseFragment implements CarsView {
     connectYourCarSubtitle = (TextView) parent.findViewById(R.id.connectYourCarSubtitle);
     callButton = (ImageView) parent.findViewById(R.id.buttonCall);
     nestedScrollView = parent.findViewById(R.id.nestedScrollView);
-    loadingLayout = (LoadingLayout) parent.findViewById(R.id.loadingLayout);
+    loadingLayout = (SeatLoadingLayout) parent.findViewById(R.id.loadingLayout);
   }
 
   @Override protected void onSetupFailed() {
     // Each call builds a new CarsModule. component is kept because showDialogContent hands it to
     // every card as its listener.
-    component = getComponent(MainActivityComponent.class).plus(new CarsModule());
+    component = getComponent(MainActivityComponent.class).plusCard(new CarsModule());
     component.inject(this);
   }
 
@@ -177,12 +180,12 @@ public class OutCarHomeFragment extends BaseFragment implements CarsView {
       String negativeButton,
       DialogInterface.OnClickListener onClickListener) {
     // onClickListener is passed for both buttons, so it must handle both.
-    new lg.a(m()).a(title)
-        .b(message)
-        .a(positiveButton, onClickListener)
-        .b(negativeButton, onClickListener)
-        .a(false)
-        .b()
+    new AlertDialog.Builder(getContext()).setTitle(title)
+        .setMessage(message)
+        .setPositiveButton(positiveButton, onClickListener)
+        .setNegativeButton(negativeButton, onClickListener)
+        .setCancelable(false)
+        .create()
         .show();
   }
 
@@ -193,11 +196,11 @@ public class OutCarHomeFragment extends BaseFragment implements CarsView {
       DialogInterface.OnClickListener onClickListener,
       DialogInterface.OnClickListener cancelButtonListener) {
     // Picking an option and pressing the cancel button go to different listeners.
-    new lg.a(m()).a(title)
-        .a(options, onClickListener)
-        .b(negativeButton, cancelButtonListener)
-        .a(false)
-        .b()
+    new AlertDialog.Builder(getContext()).setTitle(title)
+        .setItems(options, onClickListener)
+        .setNegativeButton(negativeButton, cancelButtonListener)
+        .setCancelable(false)
+        .create()
         .show();
   }
 
@@ -207,7 +210,7 @@ public class OutCarHomeFragment extends BaseFragment implements CarsView {
 
   @Override public void showDialogContent(HomeItem item) {
     // The listener is set before the card's view is added to featuresContainer.
-    item.setListener(component);
+    item.inject(component);
     featuresContainer.addView(item.getView());
   }
 
@@ -275,16 +278,16 @@ public class OutCarHomeFragment extends BaseFragment implements CarsView {
     }
   }
 
-  @Override public void y() {
+  @Override public void onResume() {
     // Hides the content behind the loading layout before the superclass call.
     showLoading2();
-    super.y();
+    super.onResume();
   }
 
-  @Override public void b() {
+  @Override public void onStop() {
     // Hides the content behind the loading layout before the superclass call.
     showLoading2();
-    super.b();
+    super.onStop();
   }
 
   public void onRetry() {
@@ -312,12 +315,12 @@ public class OutCarHomeFragment extends BaseFragment implements CarsView {
       // Do nothing
     }
 
-    @Override public void b(int i) {
+    @Override public void onPageSelected(int i) {
       presenter.selectCar(i);
       adapter.refreshCards();
     }
 
-    @Override public void a(int i) {
+    @Override public void onPageScrollStateChanged(int i) {
       // Do nothing
     }
   }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import rx.Observable;
+import rx.Subscriber;
+import rx.functions.Action1;
+
 import android.util.Pair;
 
 import java.util.ArrayList;
@@ -20,7 +24,7 @@ public class PairListLoader extends UseCase<List<String>>
         pairSource = locationRepository;
     }
 
-    public void load(Trip trip, dms<List<String>> subscriber)
+    public void load(Trip trip, Subscriber<List<String>> subscriber)
     {
         // buildObservable reads this field, so it must be set before execute.
         request = trip;
@@ -28,13 +32,13 @@ public class PairListLoader extends UseCase<List<String>>
     }
 
     @Override
-    protected dmm<List<String>> buildObservable()
+    protected Observable<List<String>> buildObservable()
     {
         GeoPoint startPoint = request.getStartLocation();
         GeoPoint endPoint = request.getEndLocation();
         return pairSource.resolveAddresses(startPoint, endPoint)
-            .c(dmm.c())
-            .h(map -> {
+            .switchIfEmpty(Observable.empty())
+            .<List<String>>map(map -> {
                 // Order: start first, end first, start second, end second. startRecording takes
                 // its four strings in exactly this order.
                 List result = new ArrayList<>();
@@ -48,6 +52,6 @@ public class PairListLoader extends UseCase<List<String>>
                 result.add(end.second);
                 return result;
             })
-        .b((dna<List>) pairList -> tracker.startRecording(request.getStartTimestamp(), (String) pairList.get(0), (String) pairList.get(1), (String) pairList.get(2), (String) pairList.get(3)));
+        .doOnNext((Action1<List>) pairList -> tracker.startRecording(request.getStartTimestamp(), (String) pairList.get(0), (String) pairList.get(1), (String) pairList.get(2), (String) pairList.get(3)));
     }
 }

@@ -69,8 +69,8 @@ public class PreferencesPresenter extends BasePresenter<OutcarAlertView> {
 
         // The value texts come from keys derived from the current state, not from the stored
         // defaults.
-        final String languageKey = TranslationKeys.languageLabel(newLang);
-        final String countryKey = TranslationKeys.countryLabel(newLabel);
+        final String languageKey = LabelKeys.languageLabel(newLang);
+        final String countryKey = LabelKeys.countryLabel(newLabel);
         translations.fetchTranslations(countryKey, languageKey).c(map -> {
             view.showSnackbar(map.get(countryKey), map.get(languageKey));
         });

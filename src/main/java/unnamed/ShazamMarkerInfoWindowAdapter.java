@@ -1,5 +1,11 @@
 package unnamed;
 
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.model.Marker;
+import com.google.gson.Gson;
+import com.squareup.picasso.Callback;
+import com.squareup.picasso.Picasso;
+
 import android.content.Context;
 import android.graphics.Typeface;
 import android.support.v7.widget.RecyclerView;
@@ -20,7 +26,7 @@ import java.util.Map;
  * One inflated view is reused for every marker. getInfoWindow rebinds it each time, so each branch
  * of bindShazam must overwrite what the previous marker left.
  */
-public class ShazamMarkerInfoWindowAdapter implements akw.b {
+public class ShazamMarkerInfoWindowAdapter implements GoogleMap.b {
 
     private final Typeface boldTypeface;
     private final Typeface regularTypeface;
@@ -34,13 +40,13 @@ public class ShazamMarkerInfoWindowAdapter implements akw.b {
     private MapWrapperLayout mapWrapper;
     private TouchFeedbackListener musicTouchListener = new TouchFeedbackListener(null, null) {
         @Override
-        protected void onClick(View v, anf marker) {
+        protected void onClick(View v, Marker marker) {
             listener.openMusicApp(shazam.getShazamUrl());
         }
     };
     private TouchFeedbackListener tripTouchListener = new TouchFeedbackListener(null, null) {
         @Override
-        protected void onClick(View v, anf marker) {
+        protected void onClick(View v, Marker marker) {
             // Acts on the shazam stored by setupTripTouch. The listener must be set before the
             // first tap.
             listener.onShazamTripSelected(shazam);
@@ -63,7 +69,7 @@ public class ShazamMarkerInfoWindowAdapter implements akw.b {
      * Returning a non-null view here means the map never asks getInfoContents.
      */
     @Override
-    public View getInfoWindow(anf m) {
+    public View getInfoWindow(Marker m) {
         bindShazam(m);
         if (mapWrapper != null) {
             mapWrapper.setMarkerWithInfoWindow(m, infoWindowView);
@@ -72,7 +78,7 @@ public class ShazamMarkerInfoWindowAdapter implements akw.b {
     }
 
     @Override
-    public View getInfoContents(anf m) {
+    public View getInfoContents(Marker m) {
         return null;
     }
 
@@ -80,20 +86,20 @@ public class ShazamMarkerInfoWindowAdapter implements akw.b {
      * If the marker string does not parse to a Shazam, the shared view keeps the previous marker's
      * content.
      */
-    private void bindShazam(anf marker) {
-        Shazam shazam = new aqe().a(marker.e(), Shazam.class);
+    private void bindShazam(Marker marker) {
+        Shazam shazam = new Gson().a(marker.e(), Shazam.class);
         if (shazam != null) {
             viewHolder.artistView.setText(shazam.getArtist());
             viewHolder.artistView.setTypeface(regularTypeface);
             viewHolder.titleView.setText(shazam.getTitle());
             viewHolder.titleView.setTypeface(boldTypeface);
-            viewHolder.dateView.setText(DateFormatter.formatDateLocaleAlt(shazam.getShazamId(), locale));
+            viewHolder.dateView.setText(DateUtils.formatDateLocaleAlt(shazam.getShazamId(), locale));
             viewHolder.dateView.setTypeface(regularTypeface);
             if (!TextUtils.isEmpty(shazam.getSubtitle())) {
                 // The first load refreshes the info window once the image has arrived
                 Boolean isImageLoaded = loadedImages.get(marker.b());
                 if (isImageLoaded != null && isImageLoaded) {
-                    dcs.a(viewHolder.coverImageView.getContext())
+                    Picasso.a(viewHolder.coverImageView.getContext())
                             .a(shazam.getSubtitle())
                             .a(R.drawable.ic_shazam_placeholder_outcar)
                             .a(viewHolder.coverImageView);
@@ -102,7 +108,7 @@ public class ShazamMarkerInfoWindowAdapter implements akw.b {
                     // takes the branch without a callback. Otherwise every load would start
                     // another.
                     loadedImages.put(marker.b(), true);
-                    dcs.a(viewHolder.coverImageView.getContext())
+                    Picasso.a(viewHolder.coverImageView.getContext())
                             .a(shazam.getSubtitle())
                             .a(R.drawable.ic_shazam_placeholder_outcar)
                             .a(viewHolder.coverImageView, new ImageLoadCallback(marker));
@@ -131,10 +137,10 @@ public class ShazamMarkerInfoWindowAdapter implements akw.b {
      * On success marker.f() is called to redraw the window with the image. Failure leaves the
      * placeholder in place.
      */
-    class ImageLoadCallback implements dce {
-        private anf marker;
+    class ImageLoadCallback implements Callback {
+        private Marker marker;
 
-        private ImageLoadCallback(anf marker) {
+        private ImageLoadCallback(Marker marker) {
             this.marker = marker;
         }
 
@@ -191,7 +197,7 @@ public class ShazamMarkerInfoWindowAdapter implements akw.b {
      * The single shared listener gets its view, shazam and marker replaced, so it always acts for
      * the most recently bound marker.
      */
-    private void setupTripTouch(View view, anf marker, Shazam shazam) {
+    private void setupTripTouch(View view, Marker marker, Shazam shazam) {
         tripTouchListener.setView(view);
         tripTouchListener.setShazam(shazam);
         view.setOnTouchListener(tripTouchListener);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.github.mikephil.charting.data.RadarData;
+
 import android.content.Context;
 import android.content.res.Resources;
 import android.os.CountDownTimer;
@@ -160,7 +162,7 @@ public class TripChartFragment extends BaseTripChartFragment implements TripsLis
     }
 
     @Override
-    public void showChart( uy data ) {
+    public void showChart( RadarData data ) {
         // Only draw when the data holds entries
         int entityCount = data.j();
         if (entityCount > 0) {

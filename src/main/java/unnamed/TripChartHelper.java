@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.github.mikephil.charting.data.RadarData;
+import com.github.mikephil.charting.data.RadarDataSet;
+import com.github.mikephil.charting.interfaces.datasets.IRadarDataSet;
+
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
@@ -192,7 +196,7 @@ public class TripChartHelper {
 	 * @param showCurrentBorders When true, the current (red) data set is drawn.
 	 * @return Radar data that can be used by {@link RadarChart}.
 	 */
-	public static uy buildRadarData(final Context context,
+	public static RadarData buildRadarData(final Context context,
 												 final List<RadarEntry> avgEntries,
 												 final TripAxeResults tripData,
 												 final List<up> markers,
@@ -278,7 +282,7 @@ public class TripChartHelper {
 						gx.a(context, R.drawable.ic_correct_gear), drawable, markers);
 		}
 
-		List<wi> dataSets = new ArrayList<>();
+		List<IRadarDataSet> dataSets = new ArrayList<>();
 
 		// The average set is added only when it has entries, and always ahead of the current set.
 		if (avgEntries != null  && avgEntries.size() > 0) {
@@ -301,7 +305,7 @@ public class TripChartHelper {
 					false));
 		}
 
-		uy radarData = new uy(dataSets);
+		RadarData radarData = new RadarData(dataSets);
 		radarData.a(8f);
 		radarData.a(false);
 		radarData.b(Color.WHITE);
@@ -325,14 +329,14 @@ public class TripChartHelper {
 	 * @param drawIndicators When true, data elements are drawn when touched and deselected.
 	 * @return The configured data set.
 	 */
-	private static uz createRadarDataSet(List<RadarEntry> radarEntries,
+	private static RadarDataSet createRadarDataSet(List<RadarEntry> radarEntries,
 														  String label, int color,
 														  int fillColor, int[] colors,
 														  boolean drawFilled, int fillAlphaColor,
 														  float stroke, boolean highlightOnTouch,
 														  boolean drawIndicators) {
 
-		uz radarDataSet = new uz(radarEntries, label);
+		RadarDataSet radarDataSet = new RadarDataSet(radarEntries, label);
 		radarDataSet.b(color);
 		radarDataSet.g(fillColor);
 		radarDataSet.a(colors);

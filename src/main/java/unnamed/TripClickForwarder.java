@@ -3,14 +3,14 @@ package unnamed;
 /**
  * Adapts a trip list click into a presenter call.
  */
-final class TripClickForwarder implements TripListAdapter.TripListener {
+final class TripClickForwarder implements TripsAdapter.TripListener {
   private final TripListPresenter presenter;
 
   private TripClickForwarder(TripListPresenter presenter) {
     this.presenter = presenter;
   }
 
-  static TripListAdapter.TripListener wrap(TripListPresenter presenter) {
+  static TripsAdapter.TripListener wrap(TripListPresenter presenter) {
     return new TripClickForwarder(presenter);
   }
 

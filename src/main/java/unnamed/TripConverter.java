@@ -1,9 +1,11 @@
 package unnamed;
 
+import rx.functions.Func1;
+
 /**
  * Maps a stored trip to a {@link Trip} model.
  */
-final class TripConverter implements dne {
+final class TripConverter implements Func1 {
 
     private final TripMapperHub repository;
 
@@ -11,12 +13,12 @@ final class TripConverter implements dne {
         this.repository = repository;
     }
 
-    static dne create(TripMapperHub repository) {
+    static Func1 create(TripMapperHub repository) {
         return new TripConverter(repository);
     }
 
     @Override
-    public Object a(Object tripVo) {
+    public Object call(Object tripVo) {
         // Expects a single TripVo2; any other input type throws ClassCastException.
         return repository.toTrip((TripVo2) tripVo);
     }

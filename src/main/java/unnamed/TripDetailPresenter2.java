@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.maps.model.BitmapDescriptor;
+
 import android.graphics.Color;
 
 import com.google.android.gms.maps.model.CustomCap;
@@ -76,7 +78,7 @@ public class TripDetailPresenter2 extends BasePresenter<TripDetailView2> {
                     // always ends on the empty view.
                     navigator.getState().setCompleted(trip.isDravozoEnabled());
 
-                    view.showTripInfo(DateFormatter.formatDateForLocale(trip.getFinishedAt(), settings.getToken())
+                    view.showTripInfo(DateUtils.formatDateForLocale(trip.getFinishedAt(), settings.getToken())
                             , trip.getStartAddress(), trip.getEndAddress());
 
                     // Every key read later, in the summary, the marker titles and shareTrip, must
@@ -128,8 +130,8 @@ public class TripDetailPresenter2 extends BasePresenter<TripDetailView2> {
                     // LatLngBounds.Builder.build throws IllegalStateException when no point was
                     // included, so a trip with no locations stops here.
                     LatLngBounds bounds = builder.build();
-                    anc startMapPoint = and.a(R.drawable.ic_start_trip);
-                    anc EndMapPoint = and.a(R.drawable.ic_end_trip);
+                    BitmapDescriptor startMapPoint = and.a(R.drawable.ic_start_trip);
+                    BitmapDescriptor EndMapPoint = and.a(R.drawable.ic_end_trip);
                     CustomCap customStartCap = new CustomCap(startMapPoint, 5);
                     CustomCap customEndCap = new CustomCap(EndMapPoint, 5);
 

@@ -16,7 +16,7 @@ public class TripGroupBuilder {
     private List<TripGroup> groups = new ArrayList<>();
 
     public TripGroupBuilder addTrip(Trip trip) {
-        TripGroup.HeaderType relativeDay = DateFormatter.getRelativeDay(trip.getFinishedAt());
+        TripGroup.HeaderType relativeDay = DateUtils.getRelativeDay(trip.getFinishedAt());
 
         if (relativeDay != null) {
             if (groupOrder[groupIndex].equals(relativeDay)) {

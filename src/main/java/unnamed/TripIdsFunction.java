@@ -1,11 +1,13 @@
 package unnamed;
 
+import rx.functions.Func1;
+
 import java.util.List;
 
 /**
  * Collects the ids of stored trips.
  */
-final class TripIdsFunction implements dne {
+final class TripIdsFunction implements Func1 {
 
     private final TripMapperHub repository;
 
@@ -13,12 +15,12 @@ final class TripIdsFunction implements dne {
         this.repository = repository;
     }
 
-    static dne create(TripMapperHub repository) {
+    static Func1 create(TripMapperHub repository) {
         return new TripIdsFunction(repository);
     }
 
     @Override
-    public Object a(Object realmResults) {
+    public Object call(Object realmResults) {
         // Expects a List of TripVo2; a non-list input throws ClassCastException here.
         return repository.collectTripIds((List<TripVo2>) realmResults);
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import rx.functions.Func1;
+
 import java.util.List;
 
 /**
  * Maps stored trips to {@link Trip} models.
  */
-final class TripListMapFunction implements dne {
+final class TripListMapFunction implements Func1 {
 
     private final TripMapperHub repository;
 
@@ -13,12 +15,12 @@ final class TripListMapFunction implements dne {
         this.repository = repository;
     }
 
-    static dne create(TripMapperHub repository) {
+    static Func1 create(TripMapperHub repository) {
         return new TripListMapFunction(repository);
     }
 
     @Override
-    public Object a(Object realmResults) {
+    public Object call(Object realmResults) {
         // Maps through toTrips, unlike TripListFunction, which uses toTripModels.
         return repository.toTrips((List<TripVo2>) realmResults);
     }

@@ -10,10 +10,10 @@ public final class TripListMembersInjector implements MembersInjector<TripsListF
   private final Provider<Environment> environmentProvider;
   private final Provider<MainNavigator> navigatorProvider;
   private final Provider<TripListPresenter> presenterProvider;
-  private final Provider<TripListAdapter> summariesProvider;
+  private final Provider<TripsAdapter> summariesProvider;
   private final Provider<TranslationService> localizerProvider;
 
-  public TripListMembersInjector(Provider<Environment> environmentProvider, Provider<MainNavigator> navigatorProvider, Provider<TripListPresenter> presenterProvider, Provider<TripListAdapter> summariesProvider, Provider<TranslationService> localizerProvider) {
+  public TripListMembersInjector(Provider<Environment> environmentProvider, Provider<MainNavigator> navigatorProvider, Provider<TripListPresenter> presenterProvider, Provider<TripsAdapter> summariesProvider, Provider<TranslationService> localizerProvider) {
     // These asserts run only when assertions are enabled, so a null provider may otherwise pass.
     assert environmentProvider != null;
     this.environmentProvider = environmentProvider;
@@ -27,7 +27,7 @@ public final class TripListMembersInjector implements MembersInjector<TripsListF
     this.localizerProvider = localizerProvider;
   }
 
-  public static MembersInjector<TripsListFragment> create(Provider<Environment> environmentProvider, Provider<MainNavigator> navigatorProvider, Provider<TripListPresenter> presenterProvider, Provider<TripListAdapter> summariesProvider, Provider<TranslationService> localizerProvider) {
+  public static MembersInjector<TripsListFragment> create(Provider<Environment> environmentProvider, Provider<MainNavigator> navigatorProvider, Provider<TripListPresenter> presenterProvider, Provider<TripsAdapter> summariesProvider, Provider<TranslationService> localizerProvider) {
     return new TripListMembersInjector(environmentProvider, navigatorProvider, presenterProvider, summariesProvider, localizerProvider);
   }
 

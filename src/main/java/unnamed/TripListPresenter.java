@@ -1,5 +1,8 @@
 package unnamed;
 
+import rx.Subscriber;
+import timber.log.Timber;
+
 import com.cydafen.connectedcar.aa.driveapp.trips.entity.TripAxeResults;
 
 import java.util.List;
@@ -59,7 +62,7 @@ public class TripListPresenter extends BasePresenter<TripsView> {
      */
     private void loadSelectedTripIds() {
         if (selectedTripIds == null) {
-            tripIdsSource.execute(new dms() {
+            tripIdsSource.execute(new Subscriber() {
                 @Override
                 public void onCompleted() {
                 }
@@ -108,7 +111,7 @@ public class TripListPresenter extends BasePresenter<TripsView> {
      * summary.
      */
     public void loadTrips() {
-        tripsSource.execute(new dms() {
+        tripsSource.execute(new Subscriber() {
             @Override
             public void onCompleted() {
 
@@ -127,7 +130,7 @@ public class TripListPresenter extends BasePresenter<TripsView> {
             }
 
             public void onTripGroupsLoaded(List<TripGroup> groups) {
-                TripListAdapter.TripSummary summary = computeSummary(groups);
+                TripsAdapter.TripSummary summary = computeSummary(groups);
                 view.showTrips(groups, summary);
             }
         });
@@ -137,7 +140,7 @@ public class TripListPresenter extends BasePresenter<TripsView> {
      * With no trips, counter is 0 and 0.0/0 is NaN, which Math.round turns into "0". Minutes and
      * hours are summed separately and never carried, so 45 + 30 minutes stays 75 minutes.
      */
-    public TripListAdapter.TripSummary computeSummary(List<TripGroup> groups) {
+    public TripsAdapter.TripSummary computeSummary(List<TripGroup> groups) {
         int counter = 0;
         double speedScoreSum = 0;
         int durationInMinutes = 0;
@@ -187,7 +190,7 @@ public class TripListPresenter extends BasePresenter<TripsView> {
                                 break;
                             default:
                                 // Unknown consumption keys are logged and left out of every total.
-                                dsy.a("consumption type not handled %s", resultEntry.getKey());
+                                Timber.a("consumption type not handled %s", resultEntry.getKey());
                         }
                     }
                 }
@@ -204,7 +207,7 @@ public class TripListPresenter extends BasePresenter<TripsView> {
                 TripChartHelper.formatTwoDecimals(consumptionLitresSum / consumptionLitresCounter) : null;
         String consumptionKgNaturalGasString = (consumptionKgNaturalGasSum > 0.0 && consumptionKgNaturalGasCounter > 0) ?
                 TripChartHelper.formatTwoDecimals(consumptionKgNaturalGasSum / consumptionKgNaturalGasCounter) : null;
-        return new TripListAdapter.TripSummary(speedScore,
+        return new TripsAdapter.TripSummary(speedScore,
                 consumptionLitresString,
                 consumptionKgNaturalGasString,
                 durationInMinutes,
@@ -224,7 +227,7 @@ public class TripListPresenter extends BasePresenter<TripsView> {
      */
     public void setFilterDays(List<Day> days) {
         filterDays = days;
-        dsy.a("onDayListUpdate. With filter days? "
+        Timber.a("onDayListUpdate. With filter days? "
                 + (filterDays != null ? filterDays.size() : 0));
 
         if (filterDays != null && !filterDays.isEmpty()) {
@@ -248,7 +251,7 @@ public class TripListPresenter extends BasePresenter<TripsView> {
                     // empty list.
                     boolean success = groups != null && !groups.isEmpty();
                     if (success) {
-                        TripListAdapter.TripSummary summary = computeSummary(groups);
+                        TripsAdapter.TripSummary summary = computeSummary(groups);
                         view.showTrips(groups, summary);
                     } else {
                         localizer.fetchTranslationMap("AA_OUT_08_01_FEEDBACK_NO_TRIPS")

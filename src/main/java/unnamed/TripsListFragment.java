@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.support.v4.content.ContextCompat;
+
 import android.graphics.Color;
 import android.os.Handler;
 import android.support.v4.app.Fragment;
@@ -123,7 +125,7 @@ public class TripsListFragment extends BaseMvpFragment
               calendarView.setVisibility(View.VISIBLE);
               DrawableTint.tint(
                   calendarButton.getDrawable(),
-                  ColorResolver.resolve(getContext(), R.color.outcar_orange_color));
+                  ContextCompat.getColor(getContext(), R.color.outcar_orange_color));
               adapter.setResumeEnabled(false);
             }
           }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.github.mikephil.charting.data.RadarData;
+
 import android.graphics.Color;
 
 import com.github.mikephil.charting.data.RadarEntry;
@@ -103,7 +105,7 @@ public class TripsListPresenter extends BasePresenter<TripsListView> {
   }
 
   public String formatDate(long timestamp) {
-    return DateFormatter.formatDateForLocale(timestamp, settings.getToken());
+    return DateUtils.formatDateForLocale(timestamp, settings.getToken());
   }
 
   /**
@@ -142,7 +144,7 @@ public class TripsListPresenter extends BasePresenter<TripsListView> {
       radarEntries = radarChartEntryBuilder.buildRadarEntries(trips, tripAxeResults, lastFive);
     }
 
-    uy data =
+    RadarData data =
         DistanceUtils.buildRadarData(
             view.getContext(),
             radarEntries,
@@ -243,7 +245,7 @@ public class TripsListPresenter extends BasePresenter<TripsListView> {
     for (int i = 0; i < values.length; i++) {
       offsetX += TripChartFragment.pixelsPerItem;
 
-      String timeClk = DateFormatter.formatDayMonthTime(trips.get(i).getFinishedAt());
+      String timeClk = DateUtils.formatDayMonthTime(trips.get(i).getFinishedAt());
       // The final column shows the last-trip label instead of its date.
       if (i + 1 == values.length) {
         timeClk = this.labels.get("AA_OUT_01_01_LABEL_LAST_TRIP");

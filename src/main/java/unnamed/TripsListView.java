@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.github.mikephil.charting.data.RadarData;
+
 /**
  * View for the trips summary texts and the radar chart.
  */
@@ -12,5 +14,5 @@ public interface TripsListView extends BaseView {
       String labelWeekTrips,
       String labelSevenTrips);
 
-  void showChart(uy data);
+  void showChart(RadarData data);
 }

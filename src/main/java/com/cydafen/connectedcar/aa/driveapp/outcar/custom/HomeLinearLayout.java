@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import com.cydafen.connectedcar.aa.driveapp.R;
 
-import unnamed.ColorResolver;
+import android.support.v4.content.ContextCompat;
 
 /**
  * Switches child backgrounds between a fade drawable and the normal card color as children are
@@ -53,11 +53,11 @@ public class HomeLinearLayout extends LinearLayout {
     }
 
     private void setChildBackgroundAsFade(int child) {
-        getChildAt(child).setBackground(ColorResolver.resolve(this.getContext(), R.drawable.fade_card_view));
+        getChildAt(child).setBackground(ContextCompat.getDrawable(this.getContext(), R.drawable.fade_card_view));
     }
 
     private void setChildBackgroundAsNormal(int child) {
-        getChildAt(child).setBackground(ColorResolver.resolve(this.getContext(), R.color.seatCardBackground));
+        getChildAt(child).setBackground(ContextCompat.getDrawable(this.getContext(), R.color.seatCardBackground));
     }
 
     // Returns true when no child before the given position is visible.

@@ -1,0 +1,15 @@
+package unnamed;
+
+import android.app.Activity;
+import android.view.WindowManager;
+
+/**
+ * Colours the status bar of an activity's window.
+ */
+public class StatusBarStyler {
+
+    public static void setStatusBarColor(Activity activity, int color) {
+        activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+        activity.getWindow().setStatusBarColor(color);
+    }
+}
