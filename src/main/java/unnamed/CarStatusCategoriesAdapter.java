@@ -38,7 +38,7 @@ public class CarStatusCategoriesAdapter extends RecyclerView.Adapter<CarStatusCa
     /**
      * Categories adapter constructor
      */
-    public CarStatusCategoriesAdapter(LabelRepository translations) {
+    public CarStatusCategoriesAdapter(TranslationService translations) {
         setHasStableIds(true);
         // Covers every label key used in CarStatusCategories, plus two that it does not use.
         translations.fetchTranslations(

@@ -29,7 +29,7 @@ public class CarStatusFragment extends BaseFragment implements CarStatusView {
    */
   CarStatusPresenter presenter32;
   StatusPresenter stateStore;
-  LabelRepository translations;
+  TranslationService translations;
   CarStatusCategoriesAdapter alertsAdapter;
 
   private ViewGroup carDetailInfoViewGroup;

@@ -8,14 +8,14 @@ public final class CarStatusFragmentMembersInjector implements MembersInjector<C
   private final Provider<AppComponent> appComponentProvider;
   private final Provider<CarStatusPresenter> presenterProvider;
   private final Provider<StatusPresenter> stateStoreProvider;
-  private final Provider<LabelRepository> translationsProvider;
+  private final Provider<TranslationService> translationsProvider;
   private final Provider<CarStatusCategoriesAdapter> alertsAdapterProvider;
 
   public CarStatusFragmentMembersInjector(
       Provider<AppComponent> appComponentProvider,
       Provider<CarStatusPresenter> presenterProvider,
       Provider<StatusPresenter> stateStoreProvider,
-      Provider<LabelRepository> translationsProvider,
+      Provider<TranslationService> translationsProvider,
       Provider<CarStatusCategoriesAdapter> alertsAdapterProvider) {
     // These asserts are checked only with assertions enabled; otherwise a null provider fails at
     // injection time.
@@ -35,7 +35,7 @@ public final class CarStatusFragmentMembersInjector implements MembersInjector<C
       Provider<AppComponent> appComponentProvider,
       Provider<CarStatusPresenter> presenterProvider,
       Provider<StatusPresenter> stateStoreProvider,
-      Provider<LabelRepository> translationsProvider,
+      Provider<TranslationService> translationsProvider,
       Provider<CarStatusCategoriesAdapter> alertsAdapterProvider) {
     return new CarStatusFragmentMembersInjector(
         appComponentProvider,

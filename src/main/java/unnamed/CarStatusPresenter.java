@@ -20,13 +20,13 @@ public class CarStatusPresenter extends BasePresenter<CarStatusView> {
   private final GetCarCategoriesUseCase categoriesUseCase;
   private final GetActualCarTask carUseCase;
   private final StatusPresenter stateStore;
-  private final LabelRepository translations;
+  private final TranslationService translations;
   private final AppConfig resourceProvider;
 
   public CarStatusPresenter(UseCase<List<CarStatusCategory>> categoriesUseCase,
                             UseCase<SeatCar> carUseCase,
                             StatusPresenter stateStore,
-                            LabelRepository translations, AppConfig resourceProvider) {
+                            TranslationService translations, AppConfig resourceProvider) {
     // The casts require these concrete types; any other UseCase implementation fails here with a
     // ClassCastException.
     this.categoriesUseCase = (GetCarCategoriesUseCase) categoriesUseCase;

@@ -14,7 +14,7 @@ public final class CarStatusPresenterFactory implements Factory<CarStatusPresent
   private final Provider<UseCase<List<CarStatusCategory>>> categoriesProvider;
   private final Provider<UseCase<SeatCar>> carProvider;
   private final Provider<StatusPresenter> stateProvider;
-  private final Provider<LabelRepository> translationsProvider;
+  private final Provider<TranslationService> translationsProvider;
   private final Provider<AppConfig> resourceProvider;
 
   public CarStatusPresenterFactory(
@@ -22,7 +22,7 @@ public final class CarStatusPresenterFactory implements Factory<CarStatusPresent
       Provider<UseCase<List<CarStatusCategory>>> categoriesProvider,
       Provider<UseCase<SeatCar>> carProvider,
       Provider<StatusPresenter> stateProvider,
-      Provider<LabelRepository> translationsProvider,
+      Provider<TranslationService> translationsProvider,
       Provider<AppConfig> resourceProvider) {
     // These asserts run only when assertions are enabled; otherwise a null provider is stored and
     // fails later, inside get().
@@ -40,10 +40,6 @@ public final class CarStatusPresenterFactory implements Factory<CarStatusPresent
     this.resourceProvider = resourceProvider;
   }
 
-  @Override
-  public CarStatusPresenter c() {
-    return get();
-  }
 
   public CarStatusPresenter get() {
     return Preconditions.a(
@@ -64,7 +60,7 @@ public final class CarStatusPresenterFactory implements Factory<CarStatusPresent
       Provider<UseCase<List<CarStatusCategory>>> categoriesProvider,
       Provider<UseCase<SeatCar>> carProvider,
       Provider<StatusPresenter> stateProvider,
-      Provider<LabelRepository> translationsProvider,
+      Provider<TranslationService> translationsProvider,
       Provider<AppConfig> resourceProvider) {
     return new CarStatusPresenterFactory(
         module, categoriesProvider, carProvider, stateProvider, translationsProvider, resourceProvider);

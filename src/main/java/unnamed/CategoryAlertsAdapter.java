@@ -18,12 +18,12 @@ import java.util.List;
 public class CategoryAlertsAdapter extends RecyclerView.Adapter<CategoryAlertsAdapter.CategoryAlertViewHolder>{
 
     private List<CategoryAlert> alerts;
-    private final LabelRepository translations;
+    private final TranslationService translations;
 
     /**
      * Adapter constructor
      */
-    public CategoryAlertsAdapter(LabelRepository translations) {
+    public CategoryAlertsAdapter(TranslationService translations) {
         this.translations = translations;
         alerts = new ArrayList<>();
         // Ids are positions (see getItemId), so an id names a row slot, not a particular alert.

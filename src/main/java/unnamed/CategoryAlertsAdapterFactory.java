@@ -11,11 +11,11 @@ import javax.inject.Provider;
 public final class CategoryAlertsAdapterFactory implements Factory<CategoryAlertsAdapter> {
 
   private final MembersInjector<CategoryAlertsAdapter> membersInjector;
-  private final Provider<LabelRepository> translationsProvider;
+  private final Provider<TranslationService> translationsProvider;
 
   public CategoryAlertsAdapterFactory(
       MembersInjector<CategoryAlertsAdapter> membersInjector,
-            Provider<LabelRepository> translationsProvider) {
+            Provider<TranslationService> translationsProvider) {
     // Only checked when JVM assertions are enabled.
     assert membersInjector != null;
     this.membersInjector = membersInjector;
@@ -34,7 +34,7 @@ public final class CategoryAlertsAdapterFactory implements Factory<CategoryAlert
 
   public static Factory<CategoryAlertsAdapter> create(
       MembersInjector<CategoryAlertsAdapter> membersInjector,
-        Provider<LabelRepository> translationsProvider) {
+        Provider<TranslationService> translationsProvider) {
     return new CategoryAlertsAdapterFactory(membersInjector, translationsProvider);
   }
 }

@@ -12,7 +12,7 @@ import java.util.List;
 public class CategoryDetailPresenter extends BasePresenter<CategoryDetailView> {
 
     private final StoryStateHolder<StatusState> statusStore;
-    private final LabelRepository translations;
+    private final TranslationService translations;
     private final AlertsByCategoryUseCase alertsLoader;
     private int categoryId;
     private SeatCar car;
@@ -21,7 +21,7 @@ public class CategoryDetailPresenter extends BasePresenter<CategoryDetailView> {
     /**
      * Presenter constructor.
      */
-    public CategoryDetailPresenter(StatusPresenter statusStore, LabelRepository translations,
+    public CategoryDetailPresenter(StatusPresenter statusStore, TranslationService translations,
                                    UseCase<List<CategoryAlert>> alertsLoader, Session analytics) {
         // All four collaborators are required. A null one fails here, at construction, rather than
         // later during onStart.
@@ -95,7 +95,7 @@ public class CategoryDetailPresenter extends BasePresenter<CategoryDetailView> {
             // Sends one translation lookup and one analytics event per alert, labelled with the
             // translated title. An empty list sends none.
             translations.fetchTranslation(alert.getTitleKey()).subscribe(s -> {
-                analytics.trackEvent(view.getName(),
+                analytics.trackState(view.getName(),
                     new ActionEvent("carStatusAlerts").withCar(car).withLabel(s));
             });
         }

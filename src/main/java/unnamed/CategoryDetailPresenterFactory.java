@@ -14,14 +14,14 @@ public final class CategoryDetailPresenterFactory implements Factory<CategoryDet
 
   private final MembersInjector<CategoryDetailPresenter> membersInjector;
   private final Provider<StatusPresenter> statusPresenterProvider;
-  private final Provider<LabelRepository> translationsProvider;
+  private final Provider<TranslationService> translationsProvider;
   private final Provider<UseCase<List<CategoryAlert>>> alertsLoaderProvider;
   private final Provider<Session> analyticsProvider;
 
   public CategoryDetailPresenterFactory(
       MembersInjector<CategoryDetailPresenter> membersInjector,
       Provider<StatusPresenter> statusPresenterProvider,
-      Provider<LabelRepository> translationsProvider,
+      Provider<TranslationService> translationsProvider,
       Provider<UseCase<List<CategoryAlert>>> alertsLoaderProvider,
       Provider<Session> analyticsProvider) {
     // These checks only run with JVM assertions enabled. Without them a null provider is stored
@@ -58,7 +58,7 @@ public final class CategoryDetailPresenterFactory implements Factory<CategoryDet
   public static Factory<CategoryDetailPresenter> create(
       MembersInjector<CategoryDetailPresenter> membersInjector,
       Provider<StatusPresenter> statusPresenterProvider,
-      Provider<LabelRepository> translationsProvider,
+      Provider<TranslationService> translationsProvider,
       Provider<UseCase<List<CategoryAlert>>> alertsLoaderProvider,
       Provider<Session> analyticsProvider) {
     return new CategoryDetailPresenterFactory(

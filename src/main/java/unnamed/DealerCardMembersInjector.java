@@ -8,12 +8,12 @@ import javax.inject.Provider;
  * call.
  */
 public final class DealerCardMembersInjector implements MembersInjector<DealerCardViewHolder> {
-  private final Provider<Slide0> presenterProvider;
+  private final Provider<DealerPresenter> presenterProvider;
 
   private final Provider<MainNavigator> stateManagerProvider;
 
   public DealerCardMembersInjector(
-      Provider<Slide0> presenterProvider,
+      Provider<DealerPresenter> presenterProvider,
       Provider<MainNavigator> stateManagerProvider) {
     // Null providers are rejected only when assertions are enabled.
     assert presenterProvider != null;
@@ -23,7 +23,7 @@ public final class DealerCardMembersInjector implements MembersInjector<DealerCa
   }
 
   public static MembersInjector<DealerCardViewHolder> create(
-      Provider<Slide0> presenterProvider,
+      Provider<DealerPresenter> presenterProvider,
       Provider<MainNavigator> stateManagerProvider) {
       return new DealerCardMembersInjector(presenterProvider, stateManagerProvider);
   }

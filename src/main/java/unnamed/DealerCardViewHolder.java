@@ -11,7 +11,11 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import com.google.android.gms.maps.CameraUpdate;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.MapView;
+import com.google.android.gms.maps.OnMapReadyCallback;
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.MarkerOptions;
@@ -23,9 +27,9 @@ import com.cydafen.connectedcar.aa.driveapp.entity.seatservices.Dealer;
  * the presenter's view and the map callback target.
  */
 public class DealerCardViewHolder extends HomeItem
-        implements DealersView, DealerCardView, Activatable {
+        implements OnMapReadyCallback, DealerCardView, Activatable {
 
-    Slide0 presenter;
+    DealerPresenter presenter;
     MainNavigator stateManager;
     private View view;
     private GoogleMap googleMap;
@@ -72,7 +76,7 @@ public class DealerCardViewHolder extends HomeItem
      */
     @Override public void reset() {
         presenter.onStop();
-        mapView.c();
+        mapView.onStop();
     }
 
     @Override public View getView() {
@@ -88,8 +92,8 @@ public class DealerCardViewHolder extends HomeItem
         component.plus(new DealersModule4())
                 .inject(this);
         bindViews();
-        mapView.a((Bundle) null);
-        mapView.a();
+        mapView.onCreate((Bundle) null);
+        mapView.onResume();
         presenter.setView(this);
         setClickListeners();
         presenter.start();
@@ -100,7 +104,7 @@ public class DealerCardViewHolder extends HomeItem
             show();
             // setActive can arrive before inject has bound mapView, hence the null check.
             if (mapView != null )
-                mapView.a(this );
+                mapView.getMapAsync(this );
         } else {
             hide();
         }
@@ -132,7 +136,7 @@ public class DealerCardViewHolder extends HomeItem
         mapView = (com.google.android.gms.maps.MapView) view.findViewById(R.id.map);
         // This holder is registered as the map callback. showDealer relies on googleMap, which is
         // set only in onMapReady.
-        mapView.a(this );
+        mapView.getMapAsync(this );
 
         fakeMapClickView = view.findViewById(R.id.view_fake_map_click_state);
         dealerTitle = (TextView) view.findViewById(R.id.dealerTitle);
@@ -172,8 +176,8 @@ public class DealerCardViewHolder extends HomeItem
                 presenter.openNavigation();
             }
         });
-        this.googleMap.d().a(false);
-        this.googleMap.d().b(false);
+        this.googleMap.getUiSettings().setMapToolbarEnabled(false);
+        this.googleMap.getUiSettings().setAllGesturesEnabled(false);
         // Requested only after googleMap is assigned, so dealer results can be drawn on it.
         presenter.onAllDealersClicked();
     }
@@ -183,17 +187,17 @@ public class DealerCardViewHolder extends HomeItem
         dealerDistance.setText(DistanceUtils.formatDistance(dealer.getDistance(), true));
 
         LatLng position = new LatLng(dealer.getLatitude(), dealer.getLongitude());
-        googleMap.a(
+        googleMap.addMarker(
                 new MarkerOptions()
-                        .a(position)
-                        .a(DealerClusterRenderer.markerIcon(dealer)));
+                        .position(position)
+                        .icon(DealerClusterRenderer.markerIcon(dealer)));
 
         // camera is centred slightly north of the marker
         position = new LatLng(dealer.getLatitude() + 0.001, dealer.getLongitude());
         // The 0.001 degree latitude offset is about 111 m, shown at zoom level 15.
         CameraUpdate update =
-                CameraUpdateFactory.a(new CameraPosition.a().a(position).a(15.0F).a());
-        googleMap.a(update);
+                CameraUpdateFactory.newCameraPosition(CameraPosition.fromLatLngZoom(position, 15.0F));
+        googleMap.moveCamera(update);
     }
 
     @Override public void showTitleMessage(String title, String message) {

@@ -208,7 +208,7 @@ public class DealerPresenter extends BasePresenter<DealerCardView> {
 
 	public void callDealer() {
 		if(selectedDealer != null) {
-			tracker.trackEvent("OutcarHome", new AnalyticsEvent("callDealer").withDealer(
+			tracker.trackState("OutcarHome", new AnalyticsEvent("callDealer").withDealer(
 					selectedDealer));
 			Intent dialIntent = IntentUtils.createDialIntent(
 					selectedDealer.getPhone());
@@ -224,7 +224,7 @@ public class DealerPresenter extends BasePresenter<DealerCardView> {
 
 	public void navigateToDealer() {
 		if(selectedDealer != null) {
-			tracker.trackEvent("OutcarHome", new AnalyticsEvent("navigateToDealer").withDealer(
+			tracker.trackState("OutcarHome", new AnalyticsEvent("navigateToDealer").withDealer(
 					selectedDealer));
 			IntentUtils.openNavigation(view.getContext(),
 					selectedDealer.getLatitude(),

@@ -36,7 +36,7 @@ public class DealersModule4 {
     }
 
 
-    public Slide0 provideDealersPresenter(
+    public DealerPresenter provideDealersPresenter(
             UseCase<List<Dealer>> dealersUseCase,
             MainNavigator navigator,
             TranslationService labelsProvider,
@@ -44,7 +44,7 @@ public class DealersModule4 {
             ApplicationPreferences preferences,
             ConnectivityWatcher conMonitor,
             AppComponent appComponent) {
-        return new Slide0(dealersUseCase,
+        return new DealerPresenter(dealersUseCase,
                 navigator,
                 labelsProvider,
                 locationTracker,

@@ -1,39 +1,43 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 import com.cydafen.connectedcar.aa.driveapp.entity.seatservices.Dealer;
 
 import java.util.List;
 
 /**
- * Builds a new Slide0 on every c() call by asking all seven providers and passing the results to
+ * Builds a new DealerPresenter on every c() call by asking all seven providers and passing the results to
  * the module.
  */
-public final class DealersModule_ProvidePresenterFactory implements Factory<Slide0> {
+public final class DealersModule_ProvidePresenterFactory implements Factory<DealerPresenter> {
   private final DealersModule4 module;
 
-  private final Provider2<UseCase<List<Dealer>>> useCaseProvider;
+  private final Provider<UseCase<List<Dealer>>> useCaseProvider;
 
-  private final Provider2<MainNavigator> navigatorProvider;
+  private final Provider<MainNavigator> navigatorProvider;
 
-  private final Provider2<TranslationService> translationsProvider;
+  private final Provider<TranslationService> translationsProvider;
 
-  private final Provider2<LocationTracker> locationTrackerProvider;
+  private final Provider<LocationTracker> locationTrackerProvider;
 
-  private final Provider2<ApplicationPreferences> preferencesProvider;
+  private final Provider<ApplicationPreferences> preferencesProvider;
 
-  private final Provider2<ConnectivityWatcher> connectivityWatcherProvider;
+  private final Provider<ConnectivityWatcher> connectivityWatcherProvider;
 
-  private final Provider2<AppComponent> appComponentProvider;
+  private final Provider<AppComponent> appComponentProvider;
 
   public DealersModule_ProvidePresenterFactory(
       DealersModule4 module,
-      Provider2<UseCase<List<Dealer>>> useCaseProvider,
-      Provider2<MainNavigator> navigatorProvider,
-      Provider2<TranslationService> translationsProvider,
-      Provider2<LocationTracker> locationTrackerProvider,
-      Provider2<ApplicationPreferences> preferencesProvider,
-      Provider2<ConnectivityWatcher> connectivityWatcherProvider,
-      Provider2<AppComponent> appComponentProvider) {
+      Provider<UseCase<List<Dealer>>> useCaseProvider,
+      Provider<MainNavigator> navigatorProvider,
+      Provider<TranslationService> translationsProvider,
+      Provider<LocationTracker> locationTrackerProvider,
+      Provider<ApplicationPreferences> preferencesProvider,
+      Provider<ConnectivityWatcher> connectivityWatcherProvider,
+      Provider<AppComponent> appComponentProvider) {
     // Null providers are caught only when assertions are enabled. Otherwise a null fails at the
     // first c() call.
     assert module != null;
@@ -59,31 +63,31 @@ public final class DealersModule_ProvidePresenterFactory implements Factory<Slid
    * distinct type, so a swap fails to compile.
    */
   @Override
-  public Slide0 c() {  
-    return Preconditions.a(
+  public DealerPresenter get() {  
+    return Preconditions.checkNotNull(
         module.provideDealersPresenter(
-        useCaseProvider.c(), 
-        navigatorProvider.c(), 
-        translationsProvider.c(), 
-        locationTrackerProvider.c(), 
-        preferencesProvider.c(), 
-        connectivityWatcherProvider.c(), 
-        appComponentProvider.c()),
+        useCaseProvider.get(), 
+        navigatorProvider.get(), 
+        translationsProvider.get(), 
+        locationTrackerProvider.get(), 
+        preferencesProvider.get(), 
+        connectivityWatcherProvider.get(), 
+        appComponentProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
   /**
    * Static equivalent of the constructor, taking the same arguments in the same order.
    */
-  public static Factory<Slide0> create(
+  public static Factory<DealerPresenter> create(
       DealersModule4 module,
-      Provider2<UseCase<List<Dealer>>> useCaseProvider,
-      Provider2<MainNavigator> navigatorProvider,
-      Provider2<TranslationService> translationsProvider,
-      Provider2<LocationTracker> locationTrackerProvider,
-      Provider2<ApplicationPreferences> preferencesProvider,
-      Provider2<ConnectivityWatcher> connectivityWatcherProvider,
-      Provider2<AppComponent> appComponentProvider) {  
+      Provider<UseCase<List<Dealer>>> useCaseProvider,
+      Provider<MainNavigator> navigatorProvider,
+      Provider<TranslationService> translationsProvider,
+      Provider<LocationTracker> locationTrackerProvider,
+      Provider<ApplicationPreferences> preferencesProvider,
+      Provider<ConnectivityWatcher> connectivityWatcherProvider,
+      Provider<AppComponent> appComponentProvider) {  
     return new DealersModule_ProvidePresenterFactory(module, useCaseProvider, navigatorProvider, translationsProvider, locationTrackerProvider, preferencesProvider, connectivityWatcherProvider, appComponentProvider);
   }
 }

@@ -31,10 +31,6 @@ public final class DeleteCarUseCaseFactory implements Factory<DeleteCarUseCase> 
     this.schedulersProvider = schedulersProvider;
   }
 
-  @Override
-  public DeleteCarUseCase c() {
-    return get();
-  }
 
   public DeleteCarUseCase get() {
     // The DeleteCarUseCase constructor throws IllegalArgumentException if the repository or asset

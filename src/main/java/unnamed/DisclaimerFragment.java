@@ -59,7 +59,7 @@ public class DisclaimerFragment extends BaseMvpFragment implements DisclaimerVie
     public String getName() {
         String fragmentName = null;
         if (configProvider.isStoryComplete()) {
-            String type = configProvider.getState().getDocument().getType();
+            String type = configProvider.getState().getConfigurationState().getLanguage();
             if (type.equals("THIRD_PARTY")) {
                 fragmentName = "OutcarThirdPartyLicenses";
             } else if (type.equals("TERMS_AND_CONDITIONS")){
@@ -119,7 +119,7 @@ public class DisclaimerFragment extends BaseMvpFragment implements DisclaimerVie
     }
 
     private void openSettings() {
-        presenter.sendEvent(new ScreenEvent("OutcarSettings"));
+        presenter.trackScreen(new EventMessage("OutcarSettings"));
     }
 
     class DisclaimerWebViewClient extends WebViewClient {

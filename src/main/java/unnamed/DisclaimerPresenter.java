@@ -8,11 +8,11 @@ import android.app.Activity;
  */
 public class DisclaimerPresenter extends BasePresenter<DisclaimerView> {
 
-    private final LabelRepository labelProvider;
+    private final TranslationService labelProvider;
     private final LegalLinkHandler urlOpener;
     private final MainNavigator config;
 
-    public DisclaimerPresenter(MainNavigator config, LabelRepository labelProvider, LegalLinkHandler urlOpener) {
+    public DisclaimerPresenter(MainNavigator config, TranslationService labelProvider, LegalLinkHandler urlOpener) {
         this.config = config;
         this.labelProvider = labelProvider;
         this.urlOpener = urlOpener;
@@ -21,7 +21,7 @@ public class DisclaimerPresenter extends BasePresenter<DisclaimerView> {
     @Override
     protected void onStart() {
         if (config.isStoryComplete()) {
-            String type = config.getState().getDocument().getType();
+            String type = config.getState().getConfigurationState().getLanguage();
             if (type.equals("THIRD_PARTY")) {
                 loadThirdPartyTitle();
                 loadThirdPartyPage();

@@ -8,14 +8,14 @@ public final class DisclaimerPresenterFactory implements Factory<DisclaimerPrese
 
   private final Provider<MainNavigator> configProvider;
 
-  private final Provider<LabelRepository> labelRepositoryProvider;
+  private final Provider<TranslationService> labelRepositoryProvider;
 
   private final Provider<LegalLinkHandler> legalLinkHandlerProvider;
 
   public DisclaimerPresenterFactory(
       MembersInjector<DisclaimerPresenter> presenterInjector,
       Provider<MainNavigator> configProvider,
-      Provider<LabelRepository> labelRepositoryProvider,
+      Provider<TranslationService> labelRepositoryProvider,
       Provider<LegalLinkHandler> legalLinkHandlerProvider) {
     // Checked only with assertions enabled. Otherwise a null provider fails in get().
     assert presenterInjector != null;
@@ -38,7 +38,7 @@ public final class DisclaimerPresenterFactory implements Factory<DisclaimerPrese
   public static Factory<DisclaimerPresenter> create(
       MembersInjector<DisclaimerPresenter> presenterInjector,
       Provider<MainNavigator> configProvider,
-      Provider<LabelRepository> labelRepositoryProvider,
+      Provider<TranslationService> labelRepositoryProvider,
       Provider<LegalLinkHandler> legalLinkHandlerProvider) {
     return new DisclaimerPresenterFactory(presenterInjector, configProvider, labelRepositoryProvider, legalLinkHandlerProvider);
   }

@@ -27,10 +27,6 @@ public final class GetApplicationCarsUseCaseFactory implements Factory<GetApplic
     this.schedulersProvider = schedulersProvider;
   }
 
-  @Override
-  public GetApplicationCarsUseCase c() {
-    return get();
-  }
 
   public GetApplicationCarsUseCase get() {
     // The GetApplicationCarsUseCase constructor throws IllegalArgumentException if the repository

@@ -27,10 +27,6 @@ public final class GetCarCategoriesUseCaseFactory implements Factory<GetCarCateg
     this.schedulersProvider = schedulersProvider;
   }
 
-  @Override
-  public GetCarCategoriesUseCase c() {
-    return get();
-  }
 
   public GetCarCategoriesUseCase get() {
     // The GetCarCategoriesUseCase constructor throws IllegalArgumentException if the categories

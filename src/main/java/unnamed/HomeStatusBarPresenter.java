@@ -24,7 +24,7 @@ public class HomeStatusBarPresenter extends BasePresenter<MainStoryView> {
 
     public void postEvent(String eventName) {
         // Wraps the name in an EventMessage and posts it through eventBus.
-        eventBus.post(new EventMessage(eventName));
+        eventBus.trackScreen(new EventMessage(eventName));
     }
 
     public int getStatusBarColor() {

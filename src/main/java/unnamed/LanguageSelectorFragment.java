@@ -124,6 +124,6 @@ public class LanguageSelectorFragment extends BaseFragment implements BackListen
     }
 
     private void openPreferences() {
-        analytics.track(new EventMessage("OutcarPreferences"));
+        analytics.trackScreen(new EventMessage("OutcarPreferences"));
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.squareup.picasso.Picasso;
+
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -123,7 +125,7 @@ public class LastShazamCardHolder extends HomeItem implements LastShazamCardView
     }
     // The subtitle is used as the image URL. Without one, the fixed placeholder is shown.
     if (!TextUtils.isEmpty(shazam.getSubtitle())) {
-      ImageLoader.with(getContext())
+      Picasso.with(getContext())
           .load(shazam.getSubtitle())
           .placeholder(R.drawable.ic_shazam_placeholder_outcar_last_shazam)
           .into(coverView);
@@ -174,7 +176,6 @@ public class LastShazamCardHolder extends HomeItem implements LastShazamCardView
     promoDescView.setText(errorMsg);
   }
 
-  @Override
   public void setVisible(boolean hasConnectivity) {
     // This only hides the card. Regaining connectivity does not show it again here.
     if(!hasConnectivity) {

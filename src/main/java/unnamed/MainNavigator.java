@@ -54,14 +54,14 @@ public class MainNavigator extends ActivityStoryController<MainStoryState> {
 		// Does nothing until the story is complete and a configuration state exists. The event is
 		// sent before the fragment is pushed.
 		if (isStoryComplete() && state.getConfigurationState() != null) {
-			state.getConfigurationState().sendEvent("TERMS_AND_CONDITIONS");
+			state.getConfigurationState().setLanguage("TERMS_AND_CONDITIONS");
 			pushFragment(host.getContainerId(), DisclaimerFragment.newInstance());
 		}
 	}
 
 	public void openThirdParty() {
 		if (isStoryComplete() && state.getConfigurationState() != null) {
-			state.getConfigurationState().sendEvent("THIRD_PARTY");
+			state.getConfigurationState().setLanguage("THIRD_PARTY");
 			pushFragment(host.getContainerId(), DisclaimerFragment.newInstance());
 		}
 	}
@@ -73,20 +73,20 @@ public class MainNavigator extends ActivityStoryController<MainStoryState> {
 
 	public void openLocaleSettings() {
 		if (isStoryComplete() && state.getConfigurationState() != null) {
-			state.getConfigurationState().sendEvent("LOCALE");
+			state.getConfigurationState().setLanguage("LOCALE");
 			pushFragment(host.getContainerId(), LanguageSelectorFragment.newInstance());
 		}
 	}
 
 	public void completeSetup(Context context) {
 		// Start comes before the host is told that the story has completed.
-		StartUpPresenter2.start(context);
+		StartUpPresenter2.restart(context);
 		host.notifyStoryCompleted();
 	}
 
 	public void openCountrySettings() {
 		if (isStoryComplete() && state.getConfigurationState() != null) {
-			state.getConfigurationState().sendEvent("COUNTRY");
+			state.getConfigurationState().setLanguage("COUNTRY");
 			pushFragment(host.getContainerId(), LanguageSelectorFragment.newInstance());
 		}
 	}

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.squareup.picasso.Callback;
+import com.squareup.picasso.Picasso;
+
 import android.support.v4.content.ContextCompat;
 
 import android.support.v7.widget.RecyclerView;
@@ -18,57 +21,45 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Adapter for offer cards. The a and b overrides forward to the typed onBindViewHolder and
- * onCreateViewHolder.
+ * Adapter for offer cards.
  */
-public class OffersAdapter2 extends RecyclerView.a {
+public class OffersAdapter2 extends RecyclerView.Adapter<OffersAdapter2.OfferViewHolder> {
 
     private List<Offer> offers = new ArrayList<>();
     private OnOfferClickListener onOfferClickListener;
     private Map<String, String> labels;
 
-    /**
-     * The cast holds because b always creates an OfferViewHolder.
-     */
-    @Override public void a(RecyclerView.u holder, int position) {
-        onBindViewHolder((OfferViewHolder) holder, position);
-    }
-
-    @Override public RecyclerView.u b(ViewGroup parent, int viewType) {
-        return onCreateViewHolder(parent, viewType);
-    }
-
     public OffersAdapter2(TranslationService labelsProvider) {
-        b(true);
+        setHasStableIds(true);
         // labels stays null until this callback runs, yet onBindViewHolder reads it for every row.
         labelsProvider.fetchTranslationMap("AA_OUT_06_02_LABEL_OFFER_DETAIL_GENERAL")
-                .c((labels) -> {
+                .subscribe((labels) -> {
                     this.labels = labels;
                 });
     }
 
-    public OfferViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    @Override public OfferViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         View view = inflater.inflate(R.layout.item_offer_card, parent, false);
         return new OfferViewHolder(view);
     }
 
-    public void onBindViewHolder(OfferViewHolder holder, int position) {
+    @Override public void onBindViewHolder(OfferViewHolder holder, int position) {
         // position must lie inside the current offers list.
         Offer offer = offers.get(position);
 
         holder.title.setText(StringUtils.fromHtml(offer.getTitle()));
-        holder.subTitle.setText(StringUtils.fromHtml(offer.getSubtitle()));
+        holder.subTitle.setText(StringUtils.fromHtml(offer.getSummary()));
         holder.category.setText(labels.get("AA_OUT_06_02_LABEL_OFFER_DETAIL_GENERAL"));
 
-        ImageLoader.a(holder.image.getContext())
-                .a(offer.getImageUrl())
-                .a(holder.image, new LoadCallbacks() {
-                    @Override public void a() {
+        Picasso.with(holder.image.getContext())
+                .load(offer.getThumbnailUrl())
+                .into(holder.image, new Callback() {
+                    @Override public void onSuccess() {
                         holder.errorImageLayout.setVisibility(View.GONE);
                     }
 
-                    @Override public void b() {
+                    @Override public void onError() {
                         holder.errorImageLayout.setVisibility(View.VISIBLE);
                     }
                 });
@@ -76,39 +67,39 @@ public class OffersAdapter2 extends RecyclerView.a {
         // The colour depends only on position, so a row keeps its colour when its image fails to
         // load.
         holder.errorImageLayout.setBackgroundColor(
-                ContextCompat.getColor(holder.a.getContext(), OfferColors.colorForPosition(position)));
+                ContextCompat.getColor(holder.itemView.getContext(), OfferColorHelper.getOfferColor(position)));
 
-        holder.a.setOnClickListener(new DebouncedOnClickListener() {
+        holder.itemView.setOnClickListener(new DebouncedOnClickListener() {
             @Override public void onDebouncedClick(View v) {
                 // Reports the holder's position at click time rather than the position bound here.
                 // With no listener set, the click is ignored.
-                if(onOfferClickListener !=null) onOfferClickListener.onOfferClick(holder.e());
+                if(onOfferClickListener !=null) onOfferClickListener.onOfferClick(holder.getAdapterPosition());
             }
         });
     }
 
-    @Override public int a() {
+    @Override public int getItemCount() {
         return offers !=null ? offers.size() : -1;
     }
 
     /**
      * Item ids equal positions, so an item's id changes if the list shifts.
      */
-    @Override public long a(int position) {
+    @Override public long getItemId(int position) {
         return position;
     }
 
     public void setOffers(List<Offer> offers) {
         // Stored by reference, so later changes to the caller's list show up here.
         this.offers = offers;
-        f();
+        notifyDataSetChanged();
     }
 
     public void setOnOfferClickListener(OnOfferClickListener onOfferClickListener) {
         this.onOfferClickListener = onOfferClickListener;
     }
 
-    public static class OfferViewHolder extends RecyclerView.u {
+    public static class OfferViewHolder extends RecyclerView.ViewHolder {
 
         public final TextView title;
         public final TextView subTitle;

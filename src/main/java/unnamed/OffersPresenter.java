@@ -59,7 +59,7 @@ public class OffersPresenter extends BasePresenter<OffersView> {
         // items.
         Offer offer = ((MainStoryState) navigator.getState()).getOffers()
                 .get(position);
-        if (offer != null) navigator.openOfferDetail(view.getContext(), offer);
+        if (offer != null) navigator.openOffer(view.getContext(), offer);
     }
 
     private void loadOffersFromNetwork() {

@@ -191,6 +191,6 @@ public class PreferencesFragment extends BaseFragment
     }
 
     private void verifySignature() {
-        analytics.track(new EventMessage("OutcarSettings"));
+        analytics.trackScreen(new EventMessage("OutcarSettings"));
     }
 }

@@ -133,7 +133,7 @@ public class PreferencesPresenter extends BasePresenter<OutcarAlertView> {
         ConfigurationStoryState storyState = storyStore.getState().getConfigurationState();
         String region = storyState.getRegion();
         String market = storyState.getMarket();
-        navigator.track(view.getName(),
+        navigator.trackState(view.getName(),
                 new AnalyticsEvent("regionLanguageChanged").addParams(region, market));
         if (NetworkUtils.isNetworkAvailable(view.getContext()))
             preferencesTask.execute(region, market, new MessageSubscriber<Void>() {

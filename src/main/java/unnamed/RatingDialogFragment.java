@@ -1,5 +1,9 @@
 package unnamed;
 
+import android.support.v4.app.DialogFragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentTransaction;
+
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
@@ -20,7 +24,7 @@ public class RatingDialogFragment extends DialogFragment {
      * Must be set before the dialog is created, because onCreateDialog fetches its texts through
      * it.
      */
-    public void setLabelLoader(LabelRepository labelLoader) {
+    public void setLabelLoader(TranslationService labelLoader) {
         this.labelLoader = labelLoader;
     }
 
@@ -28,7 +32,7 @@ public class RatingDialogFragment extends DialogFragment {
         void onResult(boolean result);
     }
 
-    private LabelRepository labelLoader;
+    private TranslationService labelLoader;
     private RatingListener listener;
     /**
      * Reported on every dismissal. Closing without a button leaves the last value, which starts as

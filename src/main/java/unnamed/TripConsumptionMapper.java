@@ -10,7 +10,7 @@ import java.util.Map;
  */
 public class TripConsumptionMapper {
   public static List<ConsumptionValue> buildConsumptionItems(
-      LabelRepository translator, Consumption2 consumption, String viewUnit) {
+      TranslationService translator, Consumption2 consumption, String viewUnit) {
     List<ConsumptionValue> consumptionItems = new ArrayList<>();
 
     for (Map.Entry<String, ValuePair<Double, Integer>> entry :
@@ -51,7 +51,7 @@ public class TripConsumptionMapper {
    * @param consumptionUnit - unit type
    * @return - consumption text, or null for an unknown unit
    */
-  public static String getConsumptionLabelKey(LabelRepository translator, String consumptionUnit) {
+  public static String getConsumptionLabelKey(TranslationService translator, String consumptionUnit) {
     String key = null;
 
     switch (consumptionUnit) {

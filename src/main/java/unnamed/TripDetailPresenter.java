@@ -112,7 +112,7 @@ public class TripDetailPresenter extends BasePresenter<TripDetailView>
 
     public void postEvent( String key )
     {
-        eventBus.post( new EventMessage( key ) );
+        eventBus.trackScreen( new EventMessage( key ) );
     }
 
     public void updateAddress( Trip trip )

@@ -29,7 +29,7 @@ public class TripDetailPresenter2 extends BasePresenter<TripDetailView2> {
     private final GetTripIncidentsUseCase axesLoader;
     private final Session tracker;
     private final AppConfig settings;
-    private final LabelRepository labelProvider;
+    private final TranslationService labelProvider;
     private List<Shazam> shazams;
     private List<Incident> axeEvents;
     private boolean shazamsLoaded;
@@ -45,7 +45,7 @@ public class TripDetailPresenter2 extends BasePresenter<TripDetailView2> {
      * The loaders arrive typed as UseCase and are cast to their concrete classes here, so any
      * other UseCase implementation throws ClassCastException at construction.
      */
-    public TripDetailPresenter2(TripDetailNavigator navigator, LabelRepository labelProvider, UseCase<Trip> tripLoader, UseCase<List<Shazam>> shazamLoader, UseCase<List<Incident>> axesLoader, AppConfig settings, Session tracker) {
+    public TripDetailPresenter2(TripDetailNavigator navigator, TranslationService labelProvider, UseCase<Trip> tripLoader, UseCase<List<Shazam>> shazamLoader, UseCase<List<Incident>> axesLoader, AppConfig settings, Session tracker) {
         this.navigator = navigator;
         this.labelProvider = labelProvider;
         this.settings = settings;
@@ -263,9 +263,9 @@ public class TripDetailPresenter2 extends BasePresenter<TripDetailView2> {
     private void trackTripOpened() {
         if (navigator.getState().isSaved()) {
             if (shazams != null)
-                tracker.trackEvent(view.getName(), new ActionEvent("shazamTripDetails").withTrip(trip).withCount(shazams.size()));
+                tracker.trackState(view.getName(), new AnalyticsEvent("shazamTripDetails").withTrip(trip).withCount(shazams.size()));
         } else {
-            tracker.trackEvent(view.getName(), new ActionEvent("tripDetails").withTrip(trip));
+            tracker.trackState(view.getName(), new AnalyticsEvent("tripDetails").withTrip(trip));
         }
     }
 
@@ -377,7 +377,7 @@ public class TripDetailPresenter2 extends BasePresenter<TripDetailView2> {
      * to have finished.
      */
     public void shareTrip() {
-        tracker.trackEvent(view.getName(), new ActionEvent("shareTrip"));
+        tracker.trackState(view.getName(), new AnalyticsEvent("shareTrip"));
         String drivingTimeOut = labels.get("AA_OUT_08_01_LABEL_DRIVING_TIME");
         String avSpeedOut = labels.get("AA_OUT_08_01_LABEL_AV_SPEED");
         String averageSpeedOut = labels.get("AA_OUT_SHARING_LABEL_SPEED_DIGITS");

@@ -107,7 +107,6 @@ public class TripsCardHolder extends HomeItem implements TripsCardView {
     super.hide();
   }
 
-  @Override
   public void setVisible(boolean hasConnectivity) {
     // This only hides the card. Regaining connectivity does not bring it back here.
     if (!hasConnectivity) {

@@ -49,7 +49,7 @@ public class TripsListFragment extends BaseMvpFragment
 
   private RecyclerView recyclerView;
   private TextView emptyTextFeedback;
-  LabelRepository translator;
+  TranslationService translator;
   /**
    * Must be set before initViews, which registers it as the calendar and trip listener.
    */

@@ -18,7 +18,7 @@ import java.util.Map;
  */
 public class TripsListPresenter extends BasePresenter<TripsListView> {
 
-  private final LabelRepository translator;
+  private final TranslationService translator;
   private final AppConfig settings;
 
   /**
@@ -27,7 +27,7 @@ public class TripsListPresenter extends BasePresenter<TripsListView> {
    */
   private Map<String, String> labels;
 
-  public TripsListPresenter(LabelRepository translator, AppConfig settings) {
+  public TripsListPresenter(TranslationService translator, AppConfig settings) {
     this.translator = translator;
     this.settings = settings;
   }

@@ -125,7 +125,7 @@ public class TripsPresenter extends BasePresenter<TripsCardView> {
       // The listener fires once, on the first result, and is then cleared. It runs even while
       // addresses are still loading.
       if (stopListener != null) {
-        stopListener.onLoaded();
+        stopListener.onChanged();
         stopListener = null;
       }
 

@@ -9,6 +9,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.ViewGroup;
@@ -47,7 +48,6 @@ import unnamed.TripsListFragment;
 import unnamed.NetworkUtils;
 import unnamed.StatusBarStyler;
 import unnamed.Logger2;
-import unnamed.FragmentManager;
 
 /**
  * Home screen with three tabs in a non-swipeable pager. It also hosts the story and reports its
@@ -85,7 +85,7 @@ public class MainActivity extends RootActivity implements Provider, StoryHost, M
 	}
 
 	@Override
-	public Object provideComponent() {
+	public Object get() {
 		return getComponent();
 	}
 
@@ -190,7 +190,7 @@ public class MainActivity extends RootActivity implements Provider, StoryHost, M
 			MainStoryState state = new MainStoryState();
 			state.setConfigurationState(new ConfigurationStoryState());
 
-			storyManager.start(state);
+			storyManager.setState(state);
 			tabRouter.setView(this);
 			tabRouter.start();
 		}
@@ -250,7 +250,7 @@ public class MainActivity extends RootActivity implements Provider, StoryHost, M
 		// Back order: an intercepted preferences screen takes the press without leaving. A
 		// BackListener is notified, then default back runs. Tabs 1 and 2 return to tab 0. Only tab
 		// 0 falls through to default back.
-		if (fragment instanceof PreferencesFragment && storyManager.getStoryState().isBackIntercepted()) {
+		if (fragment instanceof PreferencesFragment && storyManager.getState().getConfigurationState().isAccepted()) {
 			((PreferencesFragment) fragment).shouldInitPresenter();
 		}
 		else if (fragment instanceof BackListener) {
@@ -346,7 +346,7 @@ public class MainActivity extends RootActivity implements Provider, StoryHost, M
 					milestone = 1;
 				}
 
-				analytics.trackEvent("OutcarHome", new AnalyticsEvent("inAppRating").withRating(milestone, rated));
+				analytics.trackState("OutcarHome", new AnalyticsEvent("inAppRating").withRating(milestone, rated));
 
 			});
 
@@ -391,7 +391,7 @@ public class MainActivity extends RootActivity implements Provider, StoryHost, M
 
 			if (fragment instanceof NamedContextProvider) {
 				NamedContextProvider namedFragment = (NamedContextProvider) fragment;
-				tabRouter.setScreenName(namedFragment.getName());
+				tabRouter.postEvent(namedFragment.getName());
 			}
 		}
 	}
