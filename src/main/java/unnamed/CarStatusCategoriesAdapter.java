@@ -148,7 +148,7 @@ public class CarStatusCategoriesAdapter extends RecyclerView.Adapter<CarStatusCa
             holder.badge.setBackgroundResource(badgeRes);
             // The label is captured at bind time. The listener field is read only at click time,
             // so removeListener silences clicks without a rebind.
-            holder.itemView.setOnClickListener(new OnViewClickListener(){
+            holder.itemView.setOnClickListener(new DebouncedOnClickListener(){
                 @Override
                 public void onDebouncedClick(View view) {
                     if(listener!=null){

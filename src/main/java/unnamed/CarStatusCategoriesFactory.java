@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
 /**
  * {@link Factory} for {@link CarStatusCategories}.
  */

@@ -145,9 +145,9 @@ public class CarStatusFragment extends BaseFragment implements CarStatusView {
 
   @Override
   protected void onSetupFailed() {
-    // Injects this fragment through the status component, built with a new CarStatusModule.
+    // Injects this fragment through the status component, built with a new CarStatusModule2.
     StatusComponent statusComponent = getComponent(StatusComponent.class);
-    statusComponent.createAlertComponent(new CarStatusModule()).inject(this);
+    statusComponent.createAlertComponent(new CarStatusModule2()).inject(this);
   }
 
   @Override

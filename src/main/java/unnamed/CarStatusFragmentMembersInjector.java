@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
 /**
  * Sets the fragment's injected fields: the base fragment members first, then the presenter, state
  * store, translations and adapter.
@@ -46,16 +49,16 @@ public final class CarStatusFragmentMembersInjector implements MembersInjector<C
   }
 
   @Override
-  public void a(CarStatusFragment instance) {
+  public void injectMembers(CarStatusFragment instance) {
     // A null fragment is rejected before any provider is called.
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     // Base members are injected ahead of this fragment's own fields.
     BaseFragmentMembersInjector.injectMembers(instance, appComponentProvider);
-    instance.presenter32 = presenterProvider.c();
-    instance.stateStore = stateStoreProvider.c();
-    instance.translations = translationsProvider.c();
-    instance.alertsAdapter = alertsAdapterProvider.c();
+    instance.presenter32 = presenterProvider.get();
+    instance.stateStore = stateStoreProvider.get();
+    instance.translations = translationsProvider.get();
+    instance.alertsAdapter = alertsAdapterProvider.get();
   }
 }

@@ -7,10 +7,10 @@ import java.util.List;
 public class CarStatusModule
 {
    /**
-    * Returns CarStatusUseCase unchanged, exposed under the generic UseCase type for category
+    * Returns GetCarCategoriesUseCase unchanged, exposed under the generic UseCase type for category
     * lists.
     */
-   public UseCase<List<CarStatusCategory>> provideCarStatusCategories(CarStatusUseCase carStatusUseCase)
+   public UseCase<List<CarStatusCategory>> provideCarStatusCategories(GetCarCategoriesUseCase carStatusUseCase)
    {
       return carStatusUseCase;
    }

@@ -13,9 +13,9 @@ import java.util.List;
  */
 public final class CarStatusModule_ProvideCategoriesFactory
     implements Factory<UseCase<List<CarStatusCategory>>> {
-  private final CarStatusModule module;
+  private final CarStatusModule2 module;
 
-  private final Provider<CategoriesUseCase> dataSourceProvider;
+  private final Provider<GetCarCategoriesUseCase> dataSourceProvider;
 
   @Override
   public UseCase<List<CarStatusCategory>> get() {
@@ -23,7 +23,7 @@ public final class CarStatusModule_ProvideCategoriesFactory
   }
 
   public CarStatusModule_ProvideCategoriesFactory(
-      CarStatusModule module, Provider<CategoriesUseCase> dataSourceProvider) {
+      CarStatusModule2 module, Provider<GetCarCategoriesUseCase> dataSourceProvider) {
     // Asserts run only with assertions enabled; otherwise nulls are kept.
     assert module != null;
     this.module = module;
@@ -42,7 +42,7 @@ public final class CarStatusModule_ProvideCategoriesFactory
   }
 
   public static Factory<UseCase<List<CarStatusCategory>>> create(
-      CarStatusModule module, Provider<CategoriesUseCase> dataSourceProvider) {
+      CarStatusModule2 module, Provider<GetCarCategoriesUseCase> dataSourceProvider) {
     return new CarStatusModule_ProvideCategoriesFactory(module, dataSourceProvider);
   }
 }

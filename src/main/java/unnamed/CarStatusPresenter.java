@@ -143,10 +143,10 @@ public class CarStatusPresenter extends BasePresenter<CarStatusView> {
     if (car != null) {
       // A last sync time of 0 marks a car that was never synchronized: the list is hidden and no
       // categories load.
-      if (car.getLastSyncTime() == 0) {
+      if (car.getLastSyncDate() == 0) {
         Logger2.a("Showing car status categories not sync view, removing list");
         view.showProgress();
-      } else if (FeatureAvailability.isCarStatusAvailable(car.getConfiguration().getFeatures())) {
+      } else if (FeatureAvailability.isCarStatusAvailable(car.getFeatureData().getFeatures())) {
         Logger2.a("Current car have enabled car status, loading car categories");
 
         // Lookup order is the state's current categories, then the per-VIN cache, then a fetch.
@@ -190,7 +190,7 @@ public class CarStatusPresenter extends BasePresenter<CarStatusView> {
       // second entry. A null or empty list gets the no-alert background.
       for (int i = 0; !hasAlerts && i < categories.size(); i++) {
         CarStatusCategory category = categories.get(i);
-        hasAlerts = category.getAlertCount() > 0;
+        hasAlerts = category.getCounter() > 0;
       }
     }
     if (hasAlerts) {
@@ -204,10 +204,10 @@ public class CarStatusPresenter extends BasePresenter<CarStatusView> {
     // Position and key are saved only when a state exists, but the category opens either way.
     if (stateStore.hasState()) {
       StatusState state = stateStore.getState();
-      state.createArray(itemPosition);
+      state.setIndex(itemPosition);
       state.setTitle(categoryKey);
     }
-    stateStore.openCategory();
+    stateStore.showCategories();
   }
 
   class AlertsAndCategoriesObserver extends MessageSubscriber<List<CarStatusCategory>> {

@@ -1,16 +1,20 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 import com.cydafen.connectedcar.aa.driveapp.entity.car.SeatCar;
 import com.cydafen.connectedcar.aa.driveapp.outcar.status.entity.CarStatusCategory;
 
 import java.util.List;
 
 /**
- * Builds a CarStatusPresenter through CarStatusModule, taking a fresh value from each provider on
+ * Builds a CarStatusPresenter through CarStatusModule2, taking a fresh value from each provider on
  * every get() call.
  */
 public final class CarStatusPresenterFactory implements Factory<CarStatusPresenter> {
-  private final CarStatusModule module;
+  private final CarStatusModule2 module;
   private final Provider<UseCase<List<CarStatusCategory>>> categoriesProvider;
   private final Provider<UseCase<SeatCar>> carProvider;
   private final Provider<StatusPresenter> stateProvider;
@@ -18,7 +22,7 @@ public final class CarStatusPresenterFactory implements Factory<CarStatusPresent
   private final Provider<AppConfig> resourceProvider;
 
   public CarStatusPresenterFactory(
-      CarStatusModule module,
+      CarStatusModule2 module,
       Provider<UseCase<List<CarStatusCategory>>> categoriesProvider,
       Provider<UseCase<SeatCar>> carProvider,
       Provider<StatusPresenter> stateProvider,
@@ -42,13 +46,13 @@ public final class CarStatusPresenterFactory implements Factory<CarStatusPresent
 
 
   public CarStatusPresenter get() {
-    return Preconditions.a(
+    return Preconditions.checkNotNull(
         module.createCarStatusPresenter(
-            categoriesProvider.c(),
-            carProvider.c(),
-            stateProvider.c(),
-            translationsProvider.c(),
-            resourceProvider.c()),
+            categoriesProvider.get(),
+            carProvider.get(),
+            stateProvider.get(),
+            translationsProvider.get(),
+            resourceProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
@@ -56,7 +60,7 @@ public final class CarStatusPresenterFactory implements Factory<CarStatusPresent
    * Same as the constructor, but hands callers the Factory type instead of this class.
    */
   public static Factory<CarStatusPresenter> create(
-      CarStatusModule module,
+      CarStatusModule2 module,
       Provider<UseCase<List<CarStatusCategory>>> categoriesProvider,
       Provider<UseCase<SeatCar>> carProvider,
       Provider<StatusPresenter> stateProvider,

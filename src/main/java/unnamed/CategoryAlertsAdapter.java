@@ -17,7 +17,7 @@ import java.util.List;
  */
 public class CategoryAlertsAdapter extends RecyclerView.Adapter<CategoryAlertsAdapter.CategoryAlertViewHolder>{
 
-    private List<CategoryAlert> alerts;
+    private List<AlertItem> alerts;
     private final TranslationService translations;
 
     /**
@@ -33,7 +33,7 @@ public class CategoryAlertsAdapter extends RecyclerView.Adapter<CategoryAlertsAd
     /**
      * Sets alerts list
      */
-    public void setAlerts(List<CategoryAlert> alerts){
+    public void setAlerts(List<AlertItem> alerts){
         this.alerts = alerts;
         notifyDataSetChanged();
     }
@@ -51,7 +51,7 @@ public class CategoryAlertsAdapter extends RecyclerView.Adapter<CategoryAlertsAd
 
     @Override
     public void onBindViewHolder(CategoryAlertViewHolder holder, final int position) {
-        final CategoryAlert alert = alerts.get(position);
+        final AlertItem alert = alerts.get(position);
         // The title arrives asynchronously and is set in the callback, so a row may show briefly
         // without text.
         translations.fetchTranslation(alert.getTitleKey()).subscribe(s -> {

@@ -10,7 +10,7 @@ import java.util.List;
  * Wraps IncarCategoryModule.provideAlerts so that the AlertsByCategoryUseCase dependency is
  * resolved through carDataProvider.
  */
-public final class CategoryAlertsFactory implements Factory<UseCase<List<CategoryAlert>>> {
+public final class CategoryAlertsFactory implements Factory<UseCase<List<AlertItem>>> {
     private final IncarCategoryModule module;
 
     private final Provider<AlertsByCategoryUseCase> carDataProvider;
@@ -24,7 +24,7 @@ public final class CategoryAlertsFactory implements Factory<UseCase<List<Categor
     }
 
     @Override
-    public UseCase<List<CategoryAlert>> get() {
+    public UseCase<List<AlertItem>> get() {
         return createAlerts();
     }
 
@@ -32,13 +32,13 @@ public final class CategoryAlertsFactory implements Factory<UseCase<List<Categor
      * The result must stay an AlertsByCategoryUseCase, because InCarCategoryPresenter casts to
      * that type.
      */
-    public UseCase<List<CategoryAlert>> createAlerts() {
+    public UseCase<List<AlertItem>> createAlerts() {
         return Preconditions.checkNotNull(
                 module.provideAlerts(carDataProvider.get()),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static Factory<UseCase<List<CategoryAlert>>> create(
+    public static Factory<UseCase<List<AlertItem>>> create(
             IncarCategoryModule module, Provider<AlertsByCategoryUseCase> carDataProvider) {
         return new CategoryAlertsFactory(module, carDataProvider);
     }

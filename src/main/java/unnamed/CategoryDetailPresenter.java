@@ -11,18 +11,18 @@ import java.util.List;
  */
 public class CategoryDetailPresenter extends BasePresenter<CategoryDetailView> {
 
-    private final StoryStateHolder<StatusState> statusStore;
+    private final StatusPresenter statusStore;
     private final TranslationService translations;
     private final AlertsByCategoryUseCase alertsLoader;
     private int categoryId;
     private SeatCar car;
-    private Session analytics;
+    private AppComponent analytics;
 
     /**
      * Presenter constructor.
      */
     public CategoryDetailPresenter(StatusPresenter statusStore, TranslationService translations,
-                                   UseCase<List<CategoryAlert>> alertsLoader, Session analytics) {
+                                   UseCase<List<AlertItem>> alertsLoader, AppComponent analytics) {
         // All four collaborators are required. A null one fails here, at construction, rather than
         // later during onStart.
         if (statusStore == null || translations == null || alertsLoader == null || analytics == null) {
@@ -57,12 +57,12 @@ public class CategoryDetailPresenter extends BasePresenter<CategoryDetailView> {
 
     private void loadAlerts() {
         Logger2.log("Loading category alerts");
-        alertsLoader.execute(car, categoryId, new UseCaseSubscriber() {
+        alertsLoader.execute(car, categoryId, new MessageSubscriber() {
             @Override
             public void onNext(Object o) {
                 // onNext receives an untyped value, and it must be the list of alerts for this
                 // category.
-                onAlertsLoaded((List<CategoryAlert>) o);
+                onAlertsLoaded((List<AlertItem>) o);
             }
 
             @Override
@@ -71,7 +71,7 @@ public class CategoryDetailPresenter extends BasePresenter<CategoryDetailView> {
                 Logger2.log("Loaded category alerts");
             }
 
-            public void onAlertsLoaded(List<CategoryAlert> alerts) {
+            public void onAlertsLoaded(List<AlertItem> alerts) {
                 super.onNext(alerts);
                 view.showAlerts(alerts);
                 trackAlerts(alerts);
@@ -90,13 +90,13 @@ public class CategoryDetailPresenter extends BasePresenter<CategoryDetailView> {
         });
     }
 
-    private void trackAlerts(List<CategoryAlert> alerts) {
-        for(final CategoryAlert alert : alerts){
+    private void trackAlerts(List<AlertItem> alerts) {
+        for(final AlertItem alert : alerts){
             // Sends one translation lookup and one analytics event per alert, labelled with the
             // translated title. An empty list sends none.
             translations.fetchTranslation(alert.getTitleKey()).subscribe(s -> {
                 analytics.trackState(view.getName(),
-                    new ActionEvent("carStatusAlerts").withCar(car).withLabel(s));
+                    new AnalyticsEvent("carStatusAlerts").withCar(car).withLabel(s));
             });
         }
     }
@@ -121,7 +121,7 @@ public class CategoryDetailPresenter extends BasePresenter<CategoryDetailView> {
     }
 
     private long getCarId() {
-        return car.getLastSyncTime();
+        return car.getLastSyncDate();
     }
 
 

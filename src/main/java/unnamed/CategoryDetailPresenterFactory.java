@@ -15,15 +15,15 @@ public final class CategoryDetailPresenterFactory implements Factory<CategoryDet
   private final MembersInjector<CategoryDetailPresenter> membersInjector;
   private final Provider<StatusPresenter> statusPresenterProvider;
   private final Provider<TranslationService> translationsProvider;
-  private final Provider<UseCase<List<CategoryAlert>>> alertsLoaderProvider;
-  private final Provider<Session> analyticsProvider;
+  private final Provider<UseCase<List<AlertItem>>> alertsLoaderProvider;
+  private final Provider<AppComponent> analyticsProvider;
 
   public CategoryDetailPresenterFactory(
       MembersInjector<CategoryDetailPresenter> membersInjector,
       Provider<StatusPresenter> statusPresenterProvider,
       Provider<TranslationService> translationsProvider,
-      Provider<UseCase<List<CategoryAlert>>> alertsLoaderProvider,
-      Provider<Session> analyticsProvider) {
+      Provider<UseCase<List<AlertItem>>> alertsLoaderProvider,
+      Provider<AppComponent> analyticsProvider) {
     // These checks only run with JVM assertions enabled. Without them a null provider is stored
     // and fails later in get().
     assert membersInjector != null;
@@ -59,8 +59,8 @@ public final class CategoryDetailPresenterFactory implements Factory<CategoryDet
       MembersInjector<CategoryDetailPresenter> membersInjector,
       Provider<StatusPresenter> statusPresenterProvider,
       Provider<TranslationService> translationsProvider,
-      Provider<UseCase<List<CategoryAlert>>> alertsLoaderProvider,
-      Provider<Session> analyticsProvider) {
+      Provider<UseCase<List<AlertItem>>> alertsLoaderProvider,
+      Provider<AppComponent> analyticsProvider) {
     return new CategoryDetailPresenterFactory(
         membersInjector, statusPresenterProvider, translationsProvider, alertsLoaderProvider, analyticsProvider);
   }

@@ -5,11 +5,11 @@ import java.util.List;
 /**
  * Screen contract driven by CategoryDetailPresenter.
  */
-public interface CategoryDetailView extends BaseView {
+public interface CategoryDetailView extends NamedContextProvider {
 
     void showHeader(String title, String lastSync);
 
-    void showAlerts(List<CategoryAlert> alertsList);
+    void showAlerts(List<AlertItem> alertsList);
 
     /**
      * titleRes is a resource id from CategoryIconMapper.

@@ -1,5 +1,10 @@
 package unnamed;
 
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
+import javax.inject.Provider;
+
 import java.util.concurrent.Executor;
 
 /**
@@ -35,13 +40,13 @@ public final class DeleteCarUseCaseFactory implements Factory<DeleteCarUseCase> 
   public DeleteCarUseCase get() {
     // The DeleteCarUseCase constructor throws IllegalArgumentException if the repository or asset
     // store provider yields null.
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         membersInjector,
         new DeleteCarUseCase(
-            carRepositoryProvider.c(),
-            assetFileStoreProvider.c(),
-            executorProvider.c(),
-            schedulersProvider.c()));
+            carRepositoryProvider.get(),
+            assetFileStoreProvider.get(),
+            executorProvider.get(),
+            schedulersProvider.get()));
   }
 
   public static Factory<DeleteCarUseCase> create(

@@ -33,7 +33,7 @@ public class DisclaimerFragment extends BaseMvpFragment implements DisclaimerVie
     private WebView webView;
 
     @Override
-    protected StoryStateHolder getStateHandler() {
+    protected ActivityStoryController getStateHandler() {
         return getConfig();
     }
 
@@ -76,7 +76,7 @@ public class DisclaimerFragment extends BaseMvpFragment implements DisclaimerVie
         ImageView backButton = (ImageView) rootView.findViewById(R.id.btnBack);
         backButton.setVisibility(View.VISIBLE);
         // The toolbar button calls navigateBack, while onBackClick opens settings instead.
-        backButton.setOnClickListener(new OnViewClickListener() {
+        backButton.setOnClickListener(new DebouncedOnClickListener() {
             @Override
             public void onDebouncedClick(View v) {
                 navigateBack();

@@ -1,18 +1,21 @@
 package unnamed;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
 /**
  * Injects session members first, then the presenter and navigator fields, each from a fresh
  * provider.get().
  */
 public final class DisclaimerFragment_MembersInjector implements MembersInjector<DisclaimerFragment> {
-  private final Provider<Session> sessionProvider;
+  private final Provider<AppComponent> sessionProvider;
 
   private final Provider<DisclaimerPresenter> presenterProvider;
 
   private final Provider<MainNavigator> configProvider;
 
   public DisclaimerFragment_MembersInjector(
-      Provider<Session> sessionProvider,
+      Provider<AppComponent> sessionProvider,
       Provider<DisclaimerPresenter> presenterProvider,
       Provider<MainNavigator> configProvider) {
     assert sessionProvider != null;
@@ -24,7 +27,7 @@ public final class DisclaimerFragment_MembersInjector implements MembersInjector
   }
 
   public static MembersInjector<DisclaimerFragment> create(
-      Provider<Session> sessionProvider,
+      Provider<AppComponent> sessionProvider,
       Provider<DisclaimerPresenter> presenterProvider,
       Provider<MainNavigator> configProvider) {
     return new DisclaimerFragment_MembersInjector(sessionProvider, presenterProvider, configProvider);

@@ -1,5 +1,10 @@
 package unnamed;
 
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
+import javax.inject.Provider;
+
 import java.util.concurrent.Executor;
 
 /**
@@ -31,12 +36,12 @@ public final class GetApplicationCarsUseCaseFactory implements Factory<GetApplic
   public GetApplicationCarsUseCase get() {
     // The GetApplicationCarsUseCase constructor throws IllegalArgumentException if the repository
     // provider yields null.
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         membersInjector,
         new GetApplicationCarsUseCase(
-            carRepositoryProvider.c(),
-            executorProvider.c(),
-            schedulersProvider.c()));
+            carRepositoryProvider.get(),
+            executorProvider.get(),
+            schedulersProvider.get()));
   }
 
   public static Factory<GetApplicationCarsUseCase> create(

@@ -1,5 +1,10 @@
 package unnamed;
 
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
+import javax.inject.Provider;
+
 import java.util.concurrent.Executor;
 
 /**
@@ -31,12 +36,12 @@ public final class GetCarCategoriesUseCaseFactory implements Factory<GetCarCateg
   public GetCarCategoriesUseCase get() {
     // The GetCarCategoriesUseCase constructor throws IllegalArgumentException if the categories
     // provider yields null.
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         membersInjector,
         new GetCarCategoriesUseCase(
-            carStatusCategoriesProvider.c(),
-            executorProvider.c(),
-            schedulersProvider.c()));
+            carStatusCategoriesProvider.get(),
+            executorProvider.get(),
+            schedulersProvider.get()));
   }
 
   public static Factory<GetCarCategoriesUseCase> create(

@@ -15,9 +15,9 @@ import java.util.List;
 public final class StatusCategoriesFactory implements Factory<UseCase<List<CarStatusCategory>>> {
     private final CarStatusModule module;
 
-    private final Provider<CarStatusCategoriesUseCase> provider;
+    private final Provider<GetCarCategoriesUseCase> provider;
 
-    public StatusCategoriesFactory(CarStatusModule module, Provider<CarStatusCategoriesUseCase> provider) {
+    public StatusCategoriesFactory(CarStatusModule module, Provider<GetCarCategoriesUseCase> provider) {
         assert module != null;
         this.module = module;
         assert provider != null;
@@ -34,7 +34,7 @@ public final class StatusCategoriesFactory implements Factory<UseCase<List<CarSt
         return Preconditions.checkNotNull(module.provideCarStatusCategories(provider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static Factory<UseCase<List<CarStatusCategory>>> create(CarStatusModule module, Provider<CarStatusCategoriesUseCase> provider) {
+    public static Factory<UseCase<List<CarStatusCategory>>> create(CarStatusModule module, Provider<GetCarCategoriesUseCase> provider) {
         return new StatusCategoriesFactory(module, provider);
     }
 }

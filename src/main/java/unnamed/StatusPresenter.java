@@ -44,6 +44,14 @@ public class StatusPresenter extends ActivityStoryController<StatusState>
         pushFragment( host.getContainerId(), StatusCategoryFragment.newInstance() );
     }
 
+    /**
+     * Ends the status story, which closes the host.
+     */
+    public void finish()
+    {
+        host.notifyStoryCompleted();
+    }
+
     public void launchScreen( Context context, Bundle dataInfo )
     {
         MaintenanceNavigator.start(context, dataInfo);

@@ -11,7 +11,7 @@ import com.cydafen.connectedcar.aa.driveapp.outcar.trips.story.state.TripDetailS
  * Navigation for the trip detail story. It holds the TripDetailState that the presenter reads and
  * changes: the trip id and the completed and saved flags.
  */
-public class TripDetailNavigator extends StoryStateHolder<TripDetailState> {
+public class TripDetailNavigator extends ActivityStoryController<TripDetailState> {
     public TripDetailNavigator(AppCompatActivity activity, StoryHost host) {
         super(activity, host);
     }

@@ -27,7 +27,7 @@ public class TripDetailPresenter2 extends BasePresenter<TripDetailView2> {
     private final ShazamStore2 shazamLoader;
     private final LoadTripTask tripLoader;
     private final GetTripIncidentsUseCase axesLoader;
-    private final Session tracker;
+    private final AppComponent tracker;
     private final AppConfig settings;
     private final TranslationService labelProvider;
     private List<Shazam> shazams;
@@ -45,7 +45,7 @@ public class TripDetailPresenter2 extends BasePresenter<TripDetailView2> {
      * The loaders arrive typed as UseCase and are cast to their concrete classes here, so any
      * other UseCase implementation throws ClassCastException at construction.
      */
-    public TripDetailPresenter2(TripDetailNavigator navigator, TranslationService labelProvider, UseCase<Trip> tripLoader, UseCase<List<Shazam>> shazamLoader, UseCase<List<Incident>> axesLoader, AppConfig settings, Session tracker) {
+    public TripDetailPresenter2(TripDetailNavigator navigator, TranslationService labelProvider, UseCase<Trip> tripLoader, UseCase<List<Shazam>> shazamLoader, UseCase<List<Incident>> axesLoader, AppConfig settings, AppComponent tracker) {
         this.navigator = navigator;
         this.labelProvider = labelProvider;
         this.settings = settings;
@@ -64,7 +64,7 @@ public class TripDetailPresenter2 extends BasePresenter<TripDetailView2> {
         // Nothing is loaded unless the navigator reports the story complete.
         if (navigator.isStoryComplete()) {
             final Long tripId = navigator.getState().getTripId();
-            tripLoader.loadTrip(tripId, new UseCaseSubscriber<Trip>() {
+            tripLoader.loadTrip(tripId, new MessageSubscriber<Trip>() {
                 @Override
                 public void onNext(Trip trip) {
                     onTripLoaded(trip);
@@ -177,7 +177,7 @@ public class TripDetailPresenter2 extends BasePresenter<TripDetailView2> {
     }
 
     private void loadAxes(long tripId) {
-        axesLoader.execute(tripId, new UseCaseSubscriber<List<Incident>>() {
+        axesLoader.execute(tripId, new MessageSubscriber<List<Incident>>() {
             @Override
             public void onNext(List<Incident> axes) {
                 onIncidentsLoaded(axes);
@@ -217,7 +217,7 @@ public class TripDetailPresenter2 extends BasePresenter<TripDetailView2> {
     }
 
     private void loadShazams(long tripId) {
-        shazamLoader.execute(tripId, new UseCaseSubscriber<List<Shazam>>() {
+        shazamLoader.execute(tripId, new MessageSubscriber<List<Shazam>>() {
             @Override
             public void onNext(List<Shazam> shazams) {
                 onShazamsLoaded(shazams);

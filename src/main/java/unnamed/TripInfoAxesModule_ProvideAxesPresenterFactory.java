@@ -1,5 +1,9 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 /**
  * Fetches a TranslationService on every get, passes it to the module, and rejects a null
  * presenter.

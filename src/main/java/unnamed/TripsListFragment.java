@@ -113,7 +113,7 @@ public class TripsListFragment extends BaseMvpFragment
     // Showing the calendar turns adapter resume off and tints the button. Hiding it reverses both,
     // and onActionItemClicked repeats the hiding steps.
     calendarButton.setOnClickListener(
-        new OnViewClickListener() {
+        new DebouncedOnClickListener() {
           @Override
           public void onDebouncedClick(View v) {
 
@@ -195,7 +195,7 @@ public class TripsListFragment extends BaseMvpFragment
   }
 
   @Override
-  protected StoryStateHolder getStateHandler() {
+  protected ActivityStoryController getStateHandler() {
     return viewState;
   }
 

@@ -5,7 +5,7 @@ import com.github.mikephil.charting.data.RadarData;
 /**
  * View for the trips summary texts and the radar chart.
  */
-public interface TripsListView extends BaseView {
+public interface TripsListView extends NamedContextProvider {
   void showResultSummary(
       String labelAverage,
       String labelSpeed,

@@ -12,10 +12,10 @@ import com.cydafen.connectedcar.aa.driveapp.outcar.status.story.StatusState;
 import unnamed.BasePresenter;
 import unnamed.Provider;
 import unnamed.StatusComponent;
-import unnamed.StatusModule;
+import unnamed.StatusModule2;
 import unnamed.StatusPresenter;
 import unnamed.StoryHost;
-import unnamed.StoryStateHolder;
+import unnamed.ActivityStoryController;
 
 public class StatusActivity extends RootActivity
 		implements Provider, StoryHost {
@@ -41,7 +41,7 @@ public class StatusActivity extends RootActivity
 
 	@Override
 	protected void injectDependencies() {
-		activityComponent = getAppComponent().plusStatusComponent(new StatusModule(this), getActivityHolder());
+		activityComponent = getAppComponent().plusStatusComponent(new StatusModule2(this), getActivityHolder());
 		activityComponent.inject(this);
 	}
 
@@ -67,7 +67,7 @@ public class StatusActivity extends RootActivity
 	}
 
 	@Override
-	protected StoryStateHolder<StatusState> getStoryStateHolder() {
+	protected ActivityStoryController<StatusState> getStoryStateHolder() {
 		return presenter;
 	}
 

@@ -43,7 +43,7 @@ public class StatusState implements StoryState {
 	}
 
 	@Override
-	public boolean isLoaded() {
+	public boolean isValid() {
 		// Loaded means cars was set; an empty list still counts. A null cars list written by
 		// writeTypedList reads back as null, so it stays unloaded after restore.
 		return cars != null;

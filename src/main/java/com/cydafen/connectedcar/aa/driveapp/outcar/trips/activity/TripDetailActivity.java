@@ -20,11 +20,11 @@ import java.util.List;
 
 import unnamed.ActivityHolder;
 import unnamed.BasePresenter;
-import unnamed.BaseView;
-import unnamed.OnViewClickListener;
+import unnamed.NamedContextProvider;
+import unnamed.DebouncedOnClickListener;
 import unnamed.Provider;
 import unnamed.StoryHost;
-import unnamed.StoryStateHolder;
+import unnamed.ActivityStoryController;
 import unnamed.TabFontApplier;
 import unnamed.TripChartFragment;
 import unnamed.TripDetailComponent;
@@ -265,19 +265,19 @@ public class TripDetailActivity extends RootActivity implements
 	}
 
 	private void bindListeners() {
-		backButton.setOnClickListener(new OnViewClickListener() {
+		backButton.setOnClickListener(new DebouncedOnClickListener() {
 			@Override
 			public void onDebouncedClick(View v) {
 				onBackPressed();
 			}
 		});
-		axesButton.setOnClickListener(new OnViewClickListener() {
+		axesButton.setOnClickListener(new DebouncedOnClickListener() {
 			@Override
 			public void onDebouncedClick(View v) {
 				presenter.refreshTrips();
 			}
 		});
-		shareButton.setOnClickListener(new OnViewClickListener() {
+		shareButton.setOnClickListener(new DebouncedOnClickListener() {
 			@Override
 			public void onDebouncedClick(View v) {
 				// Same position rule as showAddresses. The instanceof check ignores a missing or
@@ -307,7 +307,7 @@ public class TripDetailActivity extends RootActivity implements
 	}
 
 	@Override
-	protected StoryStateHolder getStoryStateHolder() {
+	protected ActivityStoryController getStoryStateHolder() {
 		return storyPresenter;
 	}
 
@@ -331,8 +331,8 @@ public class TripDetailActivity extends RootActivity implements
 		List<Fragment> fragments = getSupportFragmentManager().getFragments();
 		if (fragments != null) {
 			Fragment fragment = fragments.get(position);
-			if (fragment instanceof BaseView) {
-				presenter.postEvent(((BaseView) fragment).getName());
+			if (fragment instanceof NamedContextProvider) {
+				presenter.postEvent(((NamedContextProvider) fragment).getName());
 			}
 		}
 	}

@@ -5,12 +5,12 @@ import com.cydafen.connectedcar.aa.driveapp.outcar.status.entity.CarStatusCatego
 
 import java.util.List;
 
-public class CarStatusModule {
+public class CarStatusModule2 {
 
     /**
      * Returns the same object, typed as the general UseCase.
      */
-    public UseCase<List<CarStatusCategory>> toCategories(CategoriesUseCase categoriesBridge){
+    public UseCase<List<CarStatusCategory>> toCategories(GetCarCategoriesUseCase categoriesBridge){
         return categoriesBridge;
     }
 
