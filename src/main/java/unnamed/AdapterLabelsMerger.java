@@ -2,11 +2,13 @@ package unnamed;
 
 import java.util.Map;
 
+import rx.functions.Action1;
+
 /**
  * Merges each emitted translation map into the adapter's label map in place. Keys already present
  * are overwritten.
  */
-final class AdapterLabelsMerger implements dna {
+final class AdapterLabelsMerger implements Action1 {
 
     private final Map target;
 
@@ -14,7 +16,7 @@ final class AdapterLabelsMerger implements dna {
         this.target = target;
     }
 
-    static dna create(Map target) {
+    static Action1 create(Map target) {
         return new AdapterLabelsMerger(target);
     }
 

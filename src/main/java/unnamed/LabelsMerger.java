@@ -2,10 +2,12 @@ package unnamed;
 
 import java.util.Map;
 
+import rx.functions.Action1;
+
 /**
  * Merges each emitted map into the target map in place. Keys already present are overwritten.
  */
-final class LabelsMerger implements dna {
+final class LabelsMerger implements Action1 {
 
     private final Map target;
 
@@ -13,7 +15,7 @@ final class LabelsMerger implements dna {
         this.target = target;
     }
 
-    static dna create(Map target) {
+    static Action1 create(Map target) {
         return new LabelsMerger(target);
     }
 

@@ -2,7 +2,9 @@ package unnamed;
 
 import java.util.Map;
 
-final class MapPutAllAction implements dna {
+import rx.functions.Action1;
+
+final class MapPutAllAction implements Action1 {
 
     private final Map map;
 
@@ -10,7 +12,7 @@ final class MapPutAllAction implements dna {
         this.map = map;
     }
 
-    static dna create(Map map) {
+    static Action1 create(Map map) {
         return new MapPutAllAction(map);
     }
 

@@ -2,17 +2,19 @@ package unnamed;
 
 import java.util.Map;
 
+import rx.functions.Action1;
+
 /**
  * Merges a fetched translation map into the map shared with the plan adapter.
  */
-final class ServiceCountLabelAction implements dna {
+final class ServiceCountLabelAction implements Action1 {
     private final Map labels;
 
     private ServiceCountLabelAction(Map labels) {
         this.labels = labels;
     }
 
-    static dna create(Map labels) {
+    static Action1 create(Map labels) {
         return new ServiceCountLabelAction(labels);
     }
 

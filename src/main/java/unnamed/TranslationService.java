@@ -2,14 +2,16 @@ package unnamed;
 
 import java.util.Map;
 
+import rx.Observable;
+
 /**
- * Lookups by label key; each method returns its result wrapped in dmm.
+ * Lookups by label key; each method returns its result wrapped in an Observable.
  */
 public interface TranslationService {
 
-    dmm<Map<String, String>> fetchTranslations(String... keys);
+    Observable<Map<String, String>> fetchTranslations(String... keys);
 
-    dmm<Map<String, String>> fetchTranslationMap(String key);
+    Observable<Map<String, String>> fetchTranslationMap(String key);
 
-    dmm<String> fetchTranslation(String key);
+    Observable<String> fetchTranslation(String key);
 }
