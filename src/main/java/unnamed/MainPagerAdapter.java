@@ -1,38 +1,40 @@
 package unnamed;
 
 import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
 import android.view.ViewGroup;
 
 /**
  * Pager adapter whose page count and fragments both come from MainNavigator.
  */
-public class MainPagerAdapter extends gd {
+public class MainPagerAdapter extends FragmentPagerAdapter {
 	private MainNavigator navigator;
 	private Fragment currentFragment;
 
-	public MainPagerAdapter(ga supportFragmentManager,
+	public MainPagerAdapter(FragmentManager supportFragmentManager,
 			MainNavigator navigator) {
 		super(supportFragmentManager);
 		this.navigator = navigator;
 	}
 
 	@Override
-	public Fragment a(int position) {
+	public Fragment getItem(int position) {
 		// Each call asks the navigator, which builds a new fragment instance.
 		return navigator.getFragment(position);
 	}
 
 	@Override
-	public int b() {
+	public int getCount() {
 		return MainNavigator.TABS.length;
 	}
 
 	@Override
-	public void b(ViewGroup container, int position, Object object) {
+	public void setPrimaryItem(ViewGroup container, int position, Object object) {
 		// Casting assumes every page object is a Fragment, otherwise ClassCastException. The
 		// current fragment is recorded before the superclass runs.
 		if (getCurrentFragment() != object) currentFragment = (Fragment) object;
-		super.b(container, position, object);
+		super.setPrimaryItem(container, position, object);
 	}
 
 	public Fragment getCurrentFragment() {
@@ -40,7 +42,7 @@ public class MainPagerAdapter extends gd {
 	}
 
 	@Override
-	public CharSequence c(int position) {
+	public CharSequence getPageTitle(int position) {
 		// No page titles: null for every position.
 		return null;
 	}

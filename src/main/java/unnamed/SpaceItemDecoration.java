@@ -9,7 +9,7 @@ import android.view.View;
  * Adds `spacing` pixels before items along a LinearLayoutManager's axis, and optionally after the
  * last item.
  */
-public class SpaceItemDecoration extends RecyclerView.g {
+public class SpaceItemDecoration extends RecyclerView.ItemDecoration {
 
     private final boolean includeStart;
     private final boolean includeEnd;
@@ -22,7 +22,7 @@ public class SpaceItemDecoration extends RecyclerView.g {
     }
 
     @Override
-    public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.r state) {
+    public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         super.getItemOffsets(outRect, view, parent, state);
         // Zero or negative spacing leaves outRect as the superclass set it.
         if (spacing > 0) {
@@ -48,7 +48,7 @@ public class SpaceItemDecoration extends RecyclerView.g {
     }
 
     private int getAdapterItemCount(RecyclerView parent) {
-        return parent.getAdapter().a();
+        return parent.getAdapter().getItemCount();
     }
 
     /**
@@ -57,7 +57,7 @@ public class SpaceItemDecoration extends RecyclerView.g {
     private int getOrientation(RecyclerView parent) {
         if (parent.getLayoutManager() instanceof LinearLayoutManager) {
             LinearLayoutManager layoutManager = (LinearLayoutManager) parent.getLayoutManager();
-            return layoutManager.b();
+            return layoutManager.getOrientation();
         } else {
             throw new IllegalStateException("SpaceItemDecoration can only be used with a LinearLayoutManager.");
         }

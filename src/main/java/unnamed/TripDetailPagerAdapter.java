@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -9,35 +11,35 @@ import java.util.List;
  * Pages and titles are kept in separate lists, so they must be added in matching order. Asking for
  * the title of a page with no title throws IndexOutOfBoundsException.
  */
-public class TripDetailPagerAdapter extends gd {
+public class TripDetailPagerAdapter extends FragmentPagerAdapter {
     private List<Fragment> fragments = new ArrayList<>();
     private List<String> titles = new ArrayList<>();
 
-    public TripDetailPagerAdapter(ga fm) {
+    public TripDetailPagerAdapter(FragmentManager fm) {
         super(fm);
     }
 
     // Fragment shown on the given page
     @Override
-    public Fragment a(int position) {
+    public Fragment getItem(int position) {
         return fragments.get(position);
     }
 
     // Number of pages
     @Override
-    public int b() {
+    public int getCount() {
         return fragments.size();
     }
 
     public void addFragments(List<Fragment> fragments) {
         this.fragments.addAll(fragments);
         // Notify the pager that its pages changed
-        c();
+        notifyDataSetChanged();
     }
 
     // Title of the given page
     @Override
-    public CharSequence c(int position) {
+    public CharSequence getPageTitle(int position) {
         return titles.get(position);
     }
 
