@@ -2,10 +2,12 @@ package unnamed;
 
 import com.cydafen.connectedcar.aa.driveapp.entity.car.SeatCar;
 
+import rx.functions.Func1;
+
 /**
  * Maps one TripVo to a SeatCar through the shared CarVoMapper; a null entity maps to null.
  */
-final class CarMapFunction implements dne<TripVo, SeatCar> {
+final class CarMapFunction implements Func1<TripVo, SeatCar> {
 
   private final CarVoMapper carVoMapper;
 
@@ -13,12 +15,12 @@ final class CarMapFunction implements dne<TripVo, SeatCar> {
     this.carVoMapper = carVoMapper;
   }
 
-  static dne<TripVo, SeatCar> create(CarVoMapper carVoMapper) {
+  static Func1<TripVo, SeatCar> create(CarVoMapper carVoMapper) {
     return new CarMapFunction(carVoMapper);
   }
 
   @Override
-  public SeatCar a(TripVo carEntity) {
+  public SeatCar call(TripVo carEntity) {
     return carVoMapper.toSeatCar(carEntity);
   }
 
