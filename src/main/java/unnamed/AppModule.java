@@ -126,7 +126,7 @@ public class AppModule {
      * These pass-through methods bind an injected concrete object to its interface and return the
      * argument unchanged.
      */
-    public LabelRepository provideLabelRepository(LabelLocalizer labelLocalizer) {
+    public TranslationService provideTranslationService(LabelLocalizer labelLocalizer) {
         return labelLocalizer;
     }
 
@@ -223,8 +223,8 @@ public class AppModule {
     }
 
     public ScreenTracker provideScreenTracker(ApplicationPreferences prefs, TrackerSink sink,
-                                          LabelRepository labelRepository) {
-        return new ScreenTrackerImpl(prefs, sink, labelRepository);
+                                          TranslationService labelRepository) {
+        return new ScreenTracker(prefs, sink, labelRepository);
     }
 
     public TrackerSink provideTrackerLogger() {

@@ -128,4 +128,12 @@ public interface ApplicationPreferences {
     double getLatitude();
 
     double getLongitude();
+
+    String getVin();
+
+    String getCarCode();
+
+    String getDravozoVersion();
+
+    String getManufacturer();
 }

@@ -22,7 +22,7 @@ public final class DensityUtilsProvidesFactory implements Factory<DensityUtils> 
      */
     public DensityUtils provideDensityUtils() {  
 	  return Preconditions.checkNotNull(
-		  appModule.provideDealerCache(), 
+		  appModule.provideDensityUtils(), 
 		  "Cannot return null from a non-@Nullable @Provides method");
     }
 

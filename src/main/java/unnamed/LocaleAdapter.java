@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Build;
+import android.support.v4.content.ContextCompat;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -63,7 +64,7 @@ public class LocaleAdapter extends RecyclerView.Adapter<LocaleAdapter.LocaleView
             holder.rootLayout.setBackgroundColor(getPressedColor(holder));
         } else {
             holder.checkBox.setVisibility(View.GONE);
-            holder.rootLayout.setBackgroundColor(ColorResolver.getColor(holder.itemView.getContext(), R.color.outcar_background));
+            holder.rootLayout.setBackgroundColor(ContextCompat.getColor(holder.itemView.getContext(), R.color.outcar_background));
         }
 
         if (isLastPosition(position)) {
@@ -88,10 +89,10 @@ public class LocaleAdapter extends RecyclerView.Adapter<LocaleAdapter.LocaleView
     }
 
     private int getPressedColor(LocaleViewHolder holder) {
-       // Context.getColor exists only from API 23; older devices go through ColorResolver.
+       // Context.getColor exists only from API 23; older devices go through ContextCompat.
        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ?
                holder.itemView.getContext().getColor(R.color.seatPressedOption) :
-               ColorResolver.getColor(holder.itemView.getContext(), R.color.seatPressedOption);
+               ContextCompat.getColor(holder.itemView.getContext(), R.color.seatPressedOption);
 
     }
 

@@ -30,15 +30,15 @@ public class PreferencesStore implements ApplicationPreferences {
     private static final String KEY_COOKIES_FILE = "KEY_COOKIES_FILE";
     /** setNickname: the downloaded cookies first-layer page. */
     private static final String KEY_FIRST_COOKIES_FILE = "KEY_FIRST_COOKIES_FILE";
-    /** setRefreshToken, getCountry, isDeviceSaved: the car's VIN. */
+    /** setRefreshToken, getCountry, getVin, isDeviceSaved: the car's VIN. */
     private static final String KEY_VIN = "KEY_VIN";
-    /** setCountry, getLanguage, isTutorialShown: the car's model code. */
+    /** setCountry, getLanguage, getCarCode, isTutorialShown: the car's model code. */
     private static final String KEY_MODEL_CODE = "KEY_MODEL_CODE";
-    /** setPhone, getBirthday: the car's Dravozo version. */
+    /** setPhone, getBirthday, getDravozoVersion: the car's Dravozo version. */
     private static final String KEY_DRAVOZO_VERSION = "KEY_DRAVOZO_VERSION";
     /** setDeviceId, getDeviceId, isRegistered: the car's engine type. */
     private static final String KEY_ENGINE_TYPE = "KEY_ENGINE_TYPE";
-    /** setTermsAcceptedText: the Android Auto car model. */
+    /** setTermsAcceptedText, getManufacturer: the Android Auto car model. */
     private static final String KEY_AA_MODEL = "KEY_AA_MODEL";
     /** setLanguage: the head unit software version. */
     private static final String KEY_HEADUNIT_VERSION = "KEY_HEADUNIT_VERSION";
@@ -138,14 +138,17 @@ public class PreferencesStore implements ApplicationPreferences {
 
     @Override public void setRefreshToken(String refreshToken) { putString(KEY_VIN, refreshToken); }
     @Override public String getCountry() { return getString(KEY_VIN); }
+    @Override public String getVin() { return getString(KEY_VIN); }
     @Override public boolean isDeviceSaved() { return getString(KEY_VIN) != null; }
 
     @Override public void setCountry(String country) { putString(KEY_MODEL_CODE, country); }
     @Override public String getLanguage() { return getString(KEY_MODEL_CODE); }
+    @Override public String getCarCode() { return getString(KEY_MODEL_CODE); }
     @Override public boolean isTutorialShown() { return getString(KEY_MODEL_CODE) != null; }
 
     @Override public void setPhone(String phone) { putString(KEY_DRAVOZO_VERSION, phone); }
     @Override public String getBirthday() { return getString(KEY_DRAVOZO_VERSION); }
+    @Override public String getDravozoVersion() { return getString(KEY_DRAVOZO_VERSION); }
 
     @Override public void setFirstLaunch(boolean b) { putBoolean(KEY_TRIPS_ENABLED, b); }
     @Override public boolean isPhoneVerified() { return prefs.getBoolean(KEY_TRIPS_ENABLED, false); }
@@ -154,6 +157,7 @@ public class PreferencesStore implements ApplicationPreferences {
     @Override public boolean isBirthdaySet() { return prefs.getBoolean(KEY_DISCLAIMER_ACCEPTED, false); }
 
     @Override public void setTermsAcceptedText(String countryName) { putString(KEY_AA_MODEL, countryName); }
+    @Override public String getManufacturer() { return getString(KEY_AA_MODEL); }
     @Override public void setLanguage(String preferredLanguage) { putString(KEY_HEADUNIT_VERSION, preferredLanguage); }
 
     @Override public void setTermsAccepted(boolean b) { putBoolean(KEY_FEATURES_OUTDATED, b); }

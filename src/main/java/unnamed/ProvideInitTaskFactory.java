@@ -11,11 +11,11 @@ import javax.inject.Provider;
 public final class ProvideInitTaskFactory implements Factory<UseCase<Void>> {
   private final StartUpModule module;
 
-  private final Provider<InitTask> sourceProvider;
+  private final Provider<ForceUpdateCheckUseCase> sourceProvider;
 
   public ProvideInitTaskFactory(
       StartUpModule module,
-      Provider<InitTask> sourceProvider) {
+      Provider<ForceUpdateCheckUseCase> sourceProvider) {
     assert module != null;
     this.module = module;
     assert sourceProvider != null;
@@ -29,7 +29,7 @@ public final class ProvideInitTaskFactory implements Factory<UseCase<Void>> {
 
   public static Factory<UseCase<Void>> create(
       StartUpModule module,
-      Provider<InitTask> sourceProvider) {
+      Provider<ForceUpdateCheckUseCase> sourceProvider) {
     return new ProvideInitTaskFactory(module, sourceProvider);
   }
 }

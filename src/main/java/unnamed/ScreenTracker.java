@@ -59,7 +59,7 @@ public class ScreenTracker implements AppComponent {
             // A blank name sends nothing and leaves the last screen unchanged.
             if (!StringUtils.isBlank(eventMessage.getScreenName())) {
                 eventMap.put("screenName", eventMessage.getScreenName());
-                eventMap.putAll(new RegionParams(this.appConfig.getRegion(), this.appConfig.getLanguage()));
+                eventMap.putAll(new RegionParams(this.appConfig.getUserId(), this.appConfig.getToken()));
                 if (eventMessage.includesCar()) {
                     SeatCar car = this.buildCar();
                     eventMap.putAll(new CarParams(car));

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import android.support.v7.app.AlertDialog;
 import android.graphics.Color;
 import android.view.View;
 import android.webkit.WebSettings;
