@@ -7,7 +7,7 @@ import javax.inject.Provider;
 /**
  * Adapts AppModule.provideConfigurationRepository to a Factory.
  */
-public final class AlertCacheProvider implements Factory<ConfigurationRepository> {
+public final class AlertCacheProvider implements Factory<ConfigurationRepository2> {
   private final AppModule module;
 
   private final Provider<ConfigurationRemoteDataSource> remoteDataSourceProvider;
@@ -31,7 +31,7 @@ public final class AlertCacheProvider implements Factory<ConfigurationRepository
   }
 
   @Override
-    public ConfigurationRepository get() {
+    public ConfigurationRepository2 get() {
         return create();
     }
 
@@ -39,13 +39,13 @@ public final class AlertCacheProvider implements Factory<ConfigurationRepository
    * Passes remote, local, populator in the module's order; the module reorders them to local,
    * remote, populator for ConfigurationRepositoryImpl. Each call builds a new repository.
    */
-  public ConfigurationRepository create() {
+  public ConfigurationRepository2 create() {
     return Preconditions.checkNotNull(
         module.provideConfigurationRepository(remoteDataSourceProvider.get(), localDataSourceProvider.get(), populatorProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static Factory<ConfigurationRepository> create(
+  public static Factory<ConfigurationRepository2> create(
       AppModule module,
       Provider<ConfigurationRemoteDataSource> remoteDataSourceProvider,
       Provider<ConfigurationDatabaseRepository> localDataSourceProvider,

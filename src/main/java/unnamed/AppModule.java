@@ -107,7 +107,7 @@ public class AppModule {
         return new ConfigurationPopulator(localDataSource, prefs);
     }
 
-    public ConfigurationRepository provideConfigurationRepository(ConfigurationRemoteDataSource remoteDataSource,
+    public ConfigurationRepository2 provideConfigurationRepository(ConfigurationRemoteDataSource remoteDataSource,
                                                                   ConfigurationDatabaseRepository localDataSource,
                                                                   ConfigurationPopulator configPopulator) {
         // ConfigurationRepositoryImpl takes local, remote, populator, while this method receives
@@ -138,7 +138,7 @@ public class AppModule {
         return new DensityUtils(appContext);
     }
 
-    public UseCase<SeatCar> provideCarTask(CarTask carTask) {
+    public UseCase<SeatCar> provideCarTask(GetActualCarTask carTask) {
         return carTask;
     }
 

@@ -20,10 +20,10 @@ public class AppModule2 {
     }
 
     /**
-     * Exposes the given VoidUseCase as the general UseCase<Void>, returning the same instance
+     * Exposes the given PersistCarTask as the general UseCase<Void>, returning the same instance
      * unchanged.
      */
-    UseCase<Void> provideUseCase(final VoidUseCase useCase) {
+    UseCase<Void> provideUseCase(final PersistCarTask useCase) {
         return useCase;
     }
 

@@ -12,9 +12,9 @@ import com.cydafen.connectedcar.aa.driveapp.entity.car.SeatCar;
 public final class CarStatusProvider implements Factory<UseCase<SeatCar>> {
   private final AppModule module;
 
-  private final Provider<CarTask> carTaskProvider;
+  private final Provider<GetActualCarTask> carTaskProvider;
 
-  public CarStatusProvider(AppModule module, Provider<CarTask> carTaskProvider) {
+  public CarStatusProvider(AppModule module, Provider<GetActualCarTask> carTaskProvider) {
     assert module != null;
     this.module = module;
     assert carTaskProvider != null;
@@ -27,7 +27,7 @@ public final class CarStatusProvider implements Factory<UseCase<SeatCar>> {
     }
 
   /**
-   * Returns the provided CarTask unchanged, typed as UseCase<SeatCar>; a null task fails
+   * Returns the provided GetActualCarTask unchanged, typed as UseCase<SeatCar>; a null task fails
    * checkNotNull.
    */
   public UseCase<SeatCar> create() {
@@ -36,7 +36,7 @@ public final class CarStatusProvider implements Factory<UseCase<SeatCar>> {
   }
 
   public static Factory<UseCase<SeatCar>> create(AppModule module,
-      Provider<CarTask> carTaskProvider) {
+      Provider<GetActualCarTask> carTaskProvider) {
     return new CarStatusProvider(module, carTaskProvider);
   }
 }

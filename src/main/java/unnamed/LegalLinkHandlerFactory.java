@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 /**
  * Builds a new LegalLinkHandler on every get() call. There is no members injection, only the
  * constructor.

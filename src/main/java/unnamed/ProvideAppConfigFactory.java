@@ -18,14 +18,11 @@ public final class ProvideAppConfigFactory implements Factory<AppConfig> {
         this.module = module;
     }
 
-    @Override
-    public AppConfig provide() {
-        return get();
-    }
 
     /**
      * Builds a new config on each call. A null result fails checkNotNull.
      */
+    @Override
     public AppConfig get() {
         return Preconditions.checkNotNull(
                 module.provideAppConfig(),

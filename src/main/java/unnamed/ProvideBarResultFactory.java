@@ -5,14 +5,14 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies CheckRemoteForceUpdateTask as UseCase<Void>, asking barProvider on every call.
+ * Supplies ForceUpdateCheckUseCase as UseCase<Void>, asking barProvider on every call.
  */
 public final class ProvideBarResultFactory implements Factory<UseCase<Void>> {
   private final UseCaseProvidersModule module;
-  private final Provider<CheckRemoteForceUpdateTask> barProvider;
+  private final Provider<ForceUpdateCheckUseCase> barProvider;
 
   public ProvideBarResultFactory(
-      UseCaseProvidersModule module, Provider<CheckRemoteForceUpdateTask> barProvider) {
+      UseCaseProvidersModule module, Provider<ForceUpdateCheckUseCase> barProvider) {
     assert module != null;
     this.module = module;
     assert barProvider != null;
@@ -28,7 +28,7 @@ public final class ProvideBarResultFactory implements Factory<UseCase<Void>> {
   }
 
   public static Factory<UseCase<Void>> create(
-      UseCaseProvidersModule module, Provider<CheckRemoteForceUpdateTask> barProvider) {
+      UseCaseProvidersModule module, Provider<ForceUpdateCheckUseCase> barProvider) {
     return new ProvideBarResultFactory(module, barProvider);
   }
 }

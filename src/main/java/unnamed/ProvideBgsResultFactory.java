@@ -5,14 +5,14 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies BackgroundSyncTask as UseCase<Void>, asking bgsProvider on every call.
+ * Supplies PersistCarTask as UseCase<Void>, asking bgsProvider on every call.
  */
 public final class ProvideBgsResultFactory implements Factory<UseCase<Void>> {
   private final UseCaseProvidersModule module;
-  private final Provider<BackgroundSyncTask> bgsProvider;
+  private final Provider<PersistCarTask> bgsProvider;
 
   public ProvideBgsResultFactory(
-      UseCaseProvidersModule module, Provider<BackgroundSyncTask> bgsProvider) {
+      UseCaseProvidersModule module, Provider<PersistCarTask> bgsProvider) {
     assert module != null;
     this.module = module;
     assert bgsProvider != null;
@@ -28,7 +28,7 @@ public final class ProvideBgsResultFactory implements Factory<UseCase<Void>> {
   }
 
   public static Factory<UseCase<Void>> create(
-      UseCaseProvidersModule module, Provider<BackgroundSyncTask> bgsProvider) {
+      UseCaseProvidersModule module, Provider<PersistCarTask> bgsProvider) {
     return new ProvideBgsResultFactory(module, bgsProvider);
   }
 }

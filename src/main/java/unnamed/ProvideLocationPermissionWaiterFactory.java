@@ -18,14 +18,11 @@ public final class ProvideLocationPermissionWaiterFactory implements Factory<Loc
         this.module = module;
     }
 
-    @Override
-    public LocationPermissionWaiter provide() {
-        return get();
-    }
 
     /**
      * A new waiter is built on each call. A null result fails checkNotNull with the message below.
      */
+    @Override
     public LocationPermissionWaiter get() {
         return Preconditions.checkNotNull(
                 module.provideLocationPermissionWaiter(),

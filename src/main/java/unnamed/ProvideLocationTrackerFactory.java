@@ -31,15 +31,12 @@ public final class ProvideLocationTrackerFactory implements Factory<LocationTrac
         this.configProvider = config;
     }
 
-    @Override
-    public LocationTracker provide() {
-        return get();
-    }
 
     /**
      * Asks every provider again on each call, so each call builds a new tracker. A null result is
      * rejected with the message below.
      */
+    @Override
     public LocationTracker get() {
         return Preconditions.checkNotNull(
                 module.provideLocationTracker(contextProvider.get(), preferencesProvider.get(), configProvider.get()),

@@ -30,16 +30,13 @@ public final class ProvideTripRecorderFactory implements Factory<TripRecorder> {
         this.withoutDravozoProvider = withoutDravozoProvider;
     }
 
-    @Override
-    public TripRecorder provide() {
-        return get();
-    }
 
     /**
      * Pulls all four dependencies again on every call, so each call yields a new TripRecorder
      * built from fresh provider results. The arguments follow the module method's parameter order.
      * A null result fails checkNotNull.
      */
+    @Override
     public TripRecorder get() {
         return Preconditions.checkNotNull(
                 module.provideTripRecorder(saveLocationsProvider.get(), eventRecorderProvider.get(),

@@ -1,21 +1,25 @@
 package unnamed;
 
+import com.adobe.mobile.Analytics;
+
 import java.util.Map;
 
+import timber.log.Timber;
+
 /**
- * Builds a "trackState name|params" line for dsy, then passes the same arguments on to pq.
+ * Logs a "trackState name|params" line, then passes the same arguments on to Analytics.
  */
 public class TrackerLogger implements TrackerSink {
 
     @Override
     public void trackState(String screen, Map<String, Object> map) {
-        dsy.a("trackState " + screen + "|" + map.toString());
-        pq.a(screen, map);
+        Timber.d("trackState " + screen + "|" + map.toString());
+        Analytics.trackState(screen, map);
     }
 
     @Override
     public void trackAction(String action, Map<String, Object> map) {
-        dsy.a("trackAction " + action + "|" + map.toString());
-        pq.b(action, map);
+        Timber.d("trackAction " + action + "|" + map.toString());
+        Analytics.trackAction(action, map);
     }
 }

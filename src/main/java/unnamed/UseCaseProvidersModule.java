@@ -14,7 +14,7 @@ public class UseCaseProvidersModule {
         return useCase;
     }
 
-    UseCase<Void> provideBarResult(CheckRemoteForceUpdateTask useCase) {
+    UseCase<Void> provideBarResult(ForceUpdateCheckUseCase useCase) {
         return useCase;
     }
 
@@ -22,7 +22,7 @@ public class UseCaseProvidersModule {
         return useCase;
     }
 
-    UseCase<Void> provideBgsResult(BackgroundSyncTask useCase) {
+    UseCase<Void> provideBgsResult(PersistCarTask useCase) {
         return useCase;
     }
 
