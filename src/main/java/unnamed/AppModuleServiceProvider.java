@@ -12,7 +12,7 @@ public final class AppModuleServiceProvider
 
   private final Provider<TrackerSink> trackerSinkProvider;
 
-  private final Provider<LabelRepository> labelRepositoryProvider;
+  private final Provider<TranslationService> labelRepositoryProvider;
 
   /**
    * The asserts run only with assertions enabled; otherwise a null provider fails at create().
@@ -21,7 +21,7 @@ public final class AppModuleServiceProvider
       AppModule module,
       Provider<ApplicationPreferences> preferencesProvider,
       Provider<TrackerSink> trackerSinkProvider,
-      Provider<LabelRepository> labelRepositoryProvider) {
+      Provider<TranslationService> labelRepositoryProvider) {
     assert module != null;
     this.module = module;
     assert preferencesProvider != null;
@@ -51,7 +51,7 @@ public final class AppModuleServiceProvider
       AppModule module,
       Provider<ApplicationPreferences> preferencesProvider,
       Provider<TrackerSink> trackerSinkProvider,
-      Provider<LabelRepository> labelRepositoryProvider) {
+      Provider<TranslationService> labelRepositoryProvider) {
     return new AppModuleServiceProvider(module, preferencesProvider, trackerSinkProvider, labelRepositoryProvider);
   }
 }
