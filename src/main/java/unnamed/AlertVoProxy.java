@@ -1,5 +1,14 @@
 package unnamed;
 
+import io.realm.BaseRealm;
+import io.realm.ProxyState;
+import io.realm.Realm;
+import io.realm.RealmModel;
+import io.realm.RealmObject;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
+
 import io.realm.RealmFieldType;
 import io.realm.exceptions.RealmException;
 import io.realm.internal.OsObjectSchemaInfo;
@@ -38,21 +47,21 @@ public class AlertVoProxy extends SeatCarVo
         AlertVoColumnInfo(OsSchemaInfo schemaInfo) {
             // Ten matches the number of index fields assigned below.
             super(10);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("AlertVo");
-            this.idColumnIndex = a("id", objectSchemaInfo);
-            this.codeColumnIndex = a("code", objectSchemaInfo);
-            this.messageCodeColumnIndex = a("messageCode", objectSchemaInfo);
-            this.graphicalCategoryColumnIndex = a("graphicalCategory", objectSchemaInfo);
-            this.offerCategoryColumnIndex = a("offerCategory", objectSchemaInfo);
-            this.maintenanceAlertTypeColumnIndex = a("maintenanceAlertType", objectSchemaInfo);
-            this.descriptionColumnIndex = a("description", objectSchemaInfo);
-            this.colorColumnIndex = a("color", objectSchemaInfo);
-            this.iconColumnIndex = a("icon", objectSchemaInfo);
-            this.dynamicValueColumnIndex = a("dynamicValue", objectSchemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("AlertVo");
+            this.idColumnIndex = addColumnDetails("id", objectSchemaInfo);
+            this.codeColumnIndex = addColumnDetails("code", objectSchemaInfo);
+            this.messageCodeColumnIndex = addColumnDetails("messageCode", objectSchemaInfo);
+            this.graphicalCategoryColumnIndex = addColumnDetails("graphicalCategory", objectSchemaInfo);
+            this.offerCategoryColumnIndex = addColumnDetails("offerCategory", objectSchemaInfo);
+            this.maintenanceAlertTypeColumnIndex = addColumnDetails("maintenanceAlertType", objectSchemaInfo);
+            this.descriptionColumnIndex = addColumnDetails("description", objectSchemaInfo);
+            this.colorColumnIndex = addColumnDetails("color", objectSchemaInfo);
+            this.iconColumnIndex = addColumnDetails("icon", objectSchemaInfo);
+            this.dynamicValueColumnIndex = addColumnDetails("dynamicValue", objectSchemaInfo);
         }
 
         @Override
-        protected final void a(ColumnInfo rawSrc, ColumnInfo rawDst) {
+        protected final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final AlertVoColumnInfo src = (AlertVoColumnInfo) rawSrc;
             final AlertVoColumnInfo dst = (AlertVoColumnInfo) rawDst;
             dst.idColumnIndex = src.idColumnIndex;
@@ -73,22 +82,22 @@ public class AlertVoProxy extends SeatCarVo
     private static OsObjectSchemaInfo createSchemaInfo() {
         // The name and the field count must agree with the column info and FIELD_NAMES; the fields
         // below are declared in the same order.
-        OsObjectSchemaInfo.a builder = new OsObjectSchemaInfo.a("AlertVo", 10, 0);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("AlertVo", 10, 0);
         // "id" is the only field with all three flags set. copyOrUpdate finds existing rows by
         // this column, and its setter refuses changes once the object exists.
-        builder.a("id", RealmFieldType.INTEGER, true, true, true);
-        builder.a("code", RealmFieldType.INTEGER, false, false, true);
-        builder.a("messageCode", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("id", RealmFieldType.INTEGER, true, true, true);
+        builder.addPersistedProperty("code", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("messageCode", RealmFieldType.STRING, false, false, false);
         // Both category fields link to "AlertCategoryVo" rows. They are null when unset and are
         // copied through AlertCategoryVoProxy.
-        builder.a("graphicalCategory", RealmFieldType.OBJECT, "AlertCategoryVo");
-        builder.a("offerCategory", RealmFieldType.OBJECT, "AlertCategoryVo");
-        builder.a("maintenanceAlertType", RealmFieldType.STRING, false, false, false);
-        builder.a("description", RealmFieldType.STRING, false, false, false);
-        builder.a("color", RealmFieldType.STRING, false, false, false);
-        builder.a("icon", RealmFieldType.STRING, false, false, false);
-        builder.a("dynamicValue", RealmFieldType.STRING, false, false, false);
-        return builder.a();
+        builder.addPersistedLinkProperty("graphicalCategory", RealmFieldType.OBJECT, "AlertCategoryVo");
+        builder.addPersistedLinkProperty("offerCategory", RealmFieldType.OBJECT, "AlertCategoryVo");
+        builder.addPersistedProperty("maintenanceAlertType", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("description", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("color", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("icon", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("dynamicValue", RealmFieldType.STRING, false, false, false);
+        return builder.build();
     }
 
     public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
@@ -116,30 +125,30 @@ public class AlertVoProxy extends SeatCarVo
     }
 
     public AlertVoProxy() {
-        proxyState.f();
+        proxyState.setConstructionFinished();
     }
 
     @Override
-    public void o_() {
+    public void realm$injectObjectContext() {
         if (proxyState != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext context = BaseRealm.f.get();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         // The context must hold AlertVoColumnInfo; any other column info fails this cast.
-        this.columnInfo = (AlertVoColumnInfo) context.c();
+        this.columnInfo = (AlertVoColumnInfo) context.getColumnInfo();
         this.proxyState = new ProxyState<SeatCarVo>(this);
-        proxyState.a(context.a());
-        proxyState.a(context.b());
-        proxyState.a(context.d());
-        proxyState.a(context.e());
+        proxyState.setRealm$realm(context.getRealm());
+        proxyState.setRow$realm(context.getRow());
+        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
     @Override
     public int getId() {
-        proxyState.a().e();
+        proxyState.getRealm$realm().checkIfValid();
         // The column value is narrowed to int, keeping only the low 32 bits. For example, a stored
         // 4294967297 reads back as 1.
-        return (int) proxyState.b().g(columnInfo.idColumnIndex);
+        return (int) proxyState.getRow$realm().getLong(columnInfo.idColumnIndex);
     }
 
     // The primary key may only be written while the object is being constructed.
@@ -147,17 +156,17 @@ public class AlertVoProxy extends SeatCarVo
     public void setTotalDistance(int value) {
         // Nothing is written on this path. Any other path throws, so the value is never stored
         // through this method.
-        if (proxyState.e()) {
+        if (proxyState.isUnderConstruction()) {
         } else {
-            proxyState.a().e();
+            proxyState.getRealm$realm().checkIfValid();
             throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
         }
     }
 
     @Override
     public int getCode() {
-        proxyState.a().e();
-        return (int) proxyState.b().g(columnInfo.codeColumnIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (int) proxyState.getRow$realm().getLong(columnInfo.codeColumnIndex);
     }
 
     @Override
@@ -165,264 +174,264 @@ public class AlertVoProxy extends SeatCarVo
         // Two write paths. If proxyState.e() is true, the write happens only when proxyState.c()
         // is also true and is silently dropped otherwise. The other path calls proxyState.a().e()
         // first and then writes straight to the row.
-        if (proxyState.e()) {
-            if (proxyState.c()) {
-                Row row = proxyState.b();
-                row.b().a(columnInfo.codeColumnIndex, row.c(), value, true);
+        if (proxyState.isUnderConstruction()) {
+            if (proxyState.getAcceptDefaultValue$realm()) {
+                Row row = proxyState.getRow$realm();
+                row.getTable().setLong(columnInfo.codeColumnIndex, row.getIndex(), value, true);
             }
         } else {
-            proxyState.a().e();
-            proxyState.b().a(columnInfo.codeColumnIndex, value);
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setLong(columnInfo.codeColumnIndex, value);
         }
     }
 
     @Override
     public String getMessageCode() {
-        proxyState.a().e();
-        return proxyState.b().l(columnInfo.messageCodeColumnIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.messageCodeColumnIndex);
     }
 
     @Override
     public void setMessageCode(String value) {
-        if (proxyState.e()) {
-            if (proxyState.c()) {
-                Row row = proxyState.b();
+        if (proxyState.isUnderConstruction()) {
+            if (proxyState.getAcceptDefaultValue$realm()) {
+                Row row = proxyState.getRow$realm();
                 // Null takes its own call with no value argument instead of passing null through,
                 // in both branches.
                 if (value == null) {
-                    row.b().a(columnInfo.messageCodeColumnIndex, row.c(), true);
+                    row.getTable().setNull(columnInfo.messageCodeColumnIndex, row.getIndex(), true);
                 } else {
-                    row.b().a(columnInfo.messageCodeColumnIndex, row.c(), value, true);
+                    row.getTable().setString(columnInfo.messageCodeColumnIndex, row.getIndex(), value, true);
                 }
             }
         } else {
-            proxyState.a().e();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.b().c(columnInfo.messageCodeColumnIndex);
+                proxyState.getRow$realm().setNull(columnInfo.messageCodeColumnIndex);
             } else {
-                proxyState.b().a(columnInfo.messageCodeColumnIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.messageCodeColumnIndex, value);
             }
         }
     }
 
     @Override
     public SeatServiceVo getGraphicalCategory() {
-        proxyState.a().e();
+        proxyState.getRealm$realm().checkIfValid();
         // An empty link reads as null rather than as an object.
-        if (proxyState.b().a(columnInfo.graphicalCategoryColumnIndex)) {
+        if (proxyState.getRow$realm().isNullLink(columnInfo.graphicalCategoryColumnIndex)) {
             return null;
         }
-        return proxyState.a().a(SeatServiceVo.class, proxyState.b().n(columnInfo.graphicalCategoryColumnIndex), false, Collections.<String>emptyList());
+        return proxyState.getRealm$realm().get(SeatServiceVo.class, proxyState.getRow$realm().getLink(columnInfo.graphicalCategoryColumnIndex), false, Collections.<String>emptyList());
     }
 
     @Override
     public void setGraphicalCategory(SeatServiceVo value) {
-        if (proxyState.e()) {
-            if (proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (proxyState.getAcceptDefaultValue$realm()) {
                 // A field named in proxyState.d() is left untouched, so the call returns without
                 // writing.
-                if (proxyState.d().contains("graphicalCategory")) {
+                if (proxyState.getExcludeFields$realm().contains("graphicalCategory")) {
                     return;
                 }
                 SeatServiceVo proxyObject = value;
                 // An object that fails RealmObject.c is first passed through the Realm, and the
                 // link then points at the returned object rather than at the caller's one.
-                if (value != null && !RealmObject.c(value)) {
-                    proxyObject = ((Realm) proxyState.a()).a(value);
+                if (value != null && !RealmObject.isManaged(value)) {
+                    proxyObject = ((Realm) proxyState.getRealm$realm()).copyToRealm(value);
                 }
-                Row row = proxyState.b();
+                Row row = proxyState.getRow$realm();
                 if (proxyObject == null) {
-                    row.o(columnInfo.graphicalCategoryColumnIndex);
+                    row.nullifyLink(columnInfo.graphicalCategoryColumnIndex);
                 } else {
-                    proxyState.a(proxyObject);
+                    proxyState.checkValidObject(proxyObject);
                     // The link is stored by the target's row index, taken from its own proxy
                     // state.
-                    row.b().b(columnInfo.graphicalCategoryColumnIndex, row.c(), ((RealmObjectProxy) proxyObject).p_().b().c(), true);
+                    row.getTable().setLink(columnInfo.graphicalCategoryColumnIndex, row.getIndex(), ((RealmObjectProxy) proxyObject).realmGet$proxyState().getRow$realm().getIndex(), true);
                 }
             }
         } else {
-            proxyState.a().e();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.b().o(columnInfo.graphicalCategoryColumnIndex);
+                proxyState.getRow$realm().nullifyLink(columnInfo.graphicalCategoryColumnIndex);
             } else {
-                proxyState.a(value);
+                proxyState.checkValidObject(value);
                 // On this path value must already be a RealmObjectProxy; any other object fails
                 // this cast.
-                proxyState.b().b(columnInfo.graphicalCategoryColumnIndex, ((RealmObjectProxy) value).p_().b().c());
+                proxyState.getRow$realm().setLink(columnInfo.graphicalCategoryColumnIndex, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex());
             }
         }
     }
 
     @Override
     public SeatServiceVo getOfferCategory() {
-        proxyState.a().e();
-        if (proxyState.b().a(columnInfo.offerCategoryColumnIndex)) {
+        proxyState.getRealm$realm().checkIfValid();
+        if (proxyState.getRow$realm().isNullLink(columnInfo.offerCategoryColumnIndex)) {
             return null;
         }
-        return proxyState.a().a(SeatServiceVo.class, proxyState.b().n(columnInfo.offerCategoryColumnIndex), false, Collections.<String>emptyList());
+        return proxyState.getRealm$realm().get(SeatServiceVo.class, proxyState.getRow$realm().getLink(columnInfo.offerCategoryColumnIndex), false, Collections.<String>emptyList());
     }
 
     @Override
     public void setOfferCategory(SeatServiceVo value) {
-        if (proxyState.e()) {
-            if (proxyState.c()) {
-                if (proxyState.d().contains("offerCategory")) {
+        if (proxyState.isUnderConstruction()) {
+            if (proxyState.getAcceptDefaultValue$realm()) {
+                if (proxyState.getExcludeFields$realm().contains("offerCategory")) {
                     return;
                 }
                 SeatServiceVo proxyObject = value;
-                if (value != null && !RealmObject.c(value)) {
-                    proxyObject = ((Realm) proxyState.a()).a(value);
+                if (value != null && !RealmObject.isManaged(value)) {
+                    proxyObject = ((Realm) proxyState.getRealm$realm()).copyToRealm(value);
                 }
-                Row row = proxyState.b();
+                Row row = proxyState.getRow$realm();
                 if (proxyObject == null) {
-                    row.o(columnInfo.offerCategoryColumnIndex);
+                    row.nullifyLink(columnInfo.offerCategoryColumnIndex);
                 } else {
-                    proxyState.a(proxyObject);
-                    row.b().b(columnInfo.offerCategoryColumnIndex, row.c(), ((RealmObjectProxy) proxyObject).p_().b().c(), true);
+                    proxyState.checkValidObject(proxyObject);
+                    row.getTable().setLink(columnInfo.offerCategoryColumnIndex, row.getIndex(), ((RealmObjectProxy) proxyObject).realmGet$proxyState().getRow$realm().getIndex(), true);
                 }
             }
         } else {
-            proxyState.a().e();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.b().o(columnInfo.offerCategoryColumnIndex);
+                proxyState.getRow$realm().nullifyLink(columnInfo.offerCategoryColumnIndex);
             } else {
-                proxyState.a(value);
-                proxyState.b().b(columnInfo.offerCategoryColumnIndex, ((RealmObjectProxy) value).p_().b().c());
+                proxyState.checkValidObject(value);
+                proxyState.getRow$realm().setLink(columnInfo.offerCategoryColumnIndex, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex());
             }
         }
     }
 
     @Override
     public String getMaintenanceAlertType() {
-        proxyState.a().e();
-        return proxyState.b().l(columnInfo.maintenanceAlertTypeColumnIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.maintenanceAlertTypeColumnIndex);
     }
 
     @Override
     public void setMaintenanceAlertType(String value) {
-        if (proxyState.e()) {
-            if (proxyState.c()) {
-                Row row = proxyState.b();
+        if (proxyState.isUnderConstruction()) {
+            if (proxyState.getAcceptDefaultValue$realm()) {
+                Row row = proxyState.getRow$realm();
                 if (value == null) {
-                    row.b().a(columnInfo.maintenanceAlertTypeColumnIndex, row.c(), true);
+                    row.getTable().setNull(columnInfo.maintenanceAlertTypeColumnIndex, row.getIndex(), true);
                 } else {
-                    row.b().a(columnInfo.maintenanceAlertTypeColumnIndex, row.c(), value, true);
+                    row.getTable().setString(columnInfo.maintenanceAlertTypeColumnIndex, row.getIndex(), value, true);
                 }
             }
         } else {
-            proxyState.a().e();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.b().c(columnInfo.maintenanceAlertTypeColumnIndex);
+                proxyState.getRow$realm().setNull(columnInfo.maintenanceAlertTypeColumnIndex);
             } else {
-                proxyState.b().a(columnInfo.maintenanceAlertTypeColumnIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.maintenanceAlertTypeColumnIndex, value);
             }
         }
     }
 
     @Override
     public String getDescription() {
-        proxyState.a().e();
-        return proxyState.b().l(columnInfo.descriptionColumnIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.descriptionColumnIndex);
     }
 
     @Override
     public void setDescription(String value) {
-        if (proxyState.e()) {
-            if (proxyState.c()) {
-                Row row = proxyState.b();
+        if (proxyState.isUnderConstruction()) {
+            if (proxyState.getAcceptDefaultValue$realm()) {
+                Row row = proxyState.getRow$realm();
                 if (value == null) {
-                    row.b().a(columnInfo.descriptionColumnIndex, row.c(), true);
+                    row.getTable().setNull(columnInfo.descriptionColumnIndex, row.getIndex(), true);
                 } else {
-                    row.b().a(columnInfo.descriptionColumnIndex, row.c(), value, true);
+                    row.getTable().setString(columnInfo.descriptionColumnIndex, row.getIndex(), value, true);
                 }
             }
         } else {
-            proxyState.a().e();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.b().c(columnInfo.descriptionColumnIndex);
+                proxyState.getRow$realm().setNull(columnInfo.descriptionColumnIndex);
             } else {
-                proxyState.b().a(columnInfo.descriptionColumnIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.descriptionColumnIndex, value);
             }
         }
     }
 
     @Override
     public String getColor() {
-        proxyState.a().e();
-        return proxyState.b().l(columnInfo.colorColumnIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.colorColumnIndex);
     }
 
     @Override
     public void setColor(String value) {
-        if (proxyState.e()) {
-            if (proxyState.c()) {
-                Row row = proxyState.b();
+        if (proxyState.isUnderConstruction()) {
+            if (proxyState.getAcceptDefaultValue$realm()) {
+                Row row = proxyState.getRow$realm();
                 if (value == null) {
-                    row.b().a(columnInfo.colorColumnIndex, row.c(), true);
+                    row.getTable().setNull(columnInfo.colorColumnIndex, row.getIndex(), true);
                 } else {
-                    row.b().a(columnInfo.colorColumnIndex, row.c(), value, true);
+                    row.getTable().setString(columnInfo.colorColumnIndex, row.getIndex(), value, true);
                 }
             }
         } else {
-            proxyState.a().e();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.b().c(columnInfo.colorColumnIndex);
+                proxyState.getRow$realm().setNull(columnInfo.colorColumnIndex);
             } else {
-                proxyState.b().a(columnInfo.colorColumnIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.colorColumnIndex, value);
             }
         }
     }
 
     @Override
     public String getIcon() {
-        proxyState.a().e();
-        return proxyState.b().l(columnInfo.iconColumnIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.iconColumnIndex);
     }
 
     @Override
     public void setIcon(String value) {
-        if (proxyState.e()) {
-            if (proxyState.c()) {
-                Row row = proxyState.b();
+        if (proxyState.isUnderConstruction()) {
+            if (proxyState.getAcceptDefaultValue$realm()) {
+                Row row = proxyState.getRow$realm();
                 if (value == null) {
-                    row.b().a(columnInfo.iconColumnIndex, row.c(), true);
+                    row.getTable().setNull(columnInfo.iconColumnIndex, row.getIndex(), true);
                 } else {
-                    row.b().a(columnInfo.iconColumnIndex, row.c(), value, true);
+                    row.getTable().setString(columnInfo.iconColumnIndex, row.getIndex(), value, true);
                 }
             }
         } else {
-            proxyState.a().e();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.b().c(columnInfo.iconColumnIndex);
+                proxyState.getRow$realm().setNull(columnInfo.iconColumnIndex);
             } else {
-                proxyState.b().a(columnInfo.iconColumnIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.iconColumnIndex, value);
             }
         }
     }
 
     @Override
     public String getDynamicValue() {
-        proxyState.a().e();
-        return proxyState.b().l(columnInfo.dynamicValueColumnIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.dynamicValueColumnIndex);
     }
 
     @Override
     public void setDynamicValue(String value) {
-        if (proxyState.e()) {
-            if (proxyState.c()) {
-                Row row = proxyState.b();
+        if (proxyState.isUnderConstruction()) {
+            if (proxyState.getAcceptDefaultValue$realm()) {
+                Row row = proxyState.getRow$realm();
                 if (value == null) {
-                    row.b().a(columnInfo.dynamicValueColumnIndex, row.c(), true);
+                    row.getTable().setNull(columnInfo.dynamicValueColumnIndex, row.getIndex(), true);
                 } else {
-                    row.b().a(columnInfo.dynamicValueColumnIndex, row.c(), value, true);
+                    row.getTable().setString(columnInfo.dynamicValueColumnIndex, row.getIndex(), value, true);
                 }
             }
         } else {
-            proxyState.a().e();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.b().c(columnInfo.dynamicValueColumnIndex);
+                proxyState.getRow$realm().setNull(columnInfo.dynamicValueColumnIndex);
             } else {
-                proxyState.b().a(columnInfo.dynamicValueColumnIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.dynamicValueColumnIndex, value);
             }
         }
     }
@@ -440,17 +449,17 @@ public class AlertVoProxy extends SeatCarVo
         // path returns the object as given.
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
-            if (realmObjectProxy.p_().a() != null) {
-                BaseRealm otherRealm = ((RealmObjectProxy) object).p_().a();
-                if (otherRealm.c != realm.c) {
+            if (realmObjectProxy.realmGet$proxyState().getRealm$realm() != null) {
+                BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm();
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
-                if (otherRealm.g().equals(realm.g())) {
+                if (otherRealm.getPath().equals(realm.getPath())) {
                     return object;
                 }
             }
         }
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.f.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // The cache maps each source object to its copy. An object reached twice, for example as
         // both graphicalCategory and offerCategory, is copied only once and both links share the
         // copy.
@@ -461,11 +470,11 @@ public class AlertVoProxy extends SeatCarVo
         SeatCarVo realmObject = null;
         boolean canUpdate = update;
         if (canUpdate) {
-            Table table = realm.c(SeatCarVo.class);
-            long pkColumnIndex = ((AlertVoColumnInfo) realm.k().c(SeatCarVo.class)).idColumnIndex;
+            Table table = realm.getTable(SeatCarVo.class);
+            long pkColumnIndex = ((AlertVoColumnInfo) realm.getSchema().getColumnInfo(SeatCarVo.class)).idColumnIndex;
             // A result of -1 means no row has this id, so the object is inserted through copy
             // instead of updated.
-            long rowIndex = table.a(pkColumnIndex, ((AlertVoProxyInterface) object).getId());
+            long rowIndex = table.findFirstLong(pkColumnIndex, ((AlertVoProxyInterface) object).getId());
             if (rowIndex == -1L) {
                 canUpdate = false;
             } else {
@@ -473,11 +482,11 @@ public class AlertVoProxy extends SeatCarVo
                     // The context must be filled before the constructor runs, because the proxy
                     // takes its realm, row and column info from it. The finally clears it even if
                     // construction throws.
-                    objectContext.a(realm, table.f(rowIndex), realm.k().c(SeatCarVo.class), false, Collections.<String> emptyList());
+                    objectContext.set(realm, table.getUncheckedRow(rowIndex), realm.getSchema().getColumnInfo(SeatCarVo.class), false, Collections.<String> emptyList());
                     realmObject = new AlertVoProxy();
                     cache.put(object, (RealmObjectProxy) realmObject);
                 } finally {
-                    objectContext.f();
+                    objectContext.clear();
                 }
             }
         }
@@ -492,7 +501,7 @@ public class AlertVoProxy extends SeatCarVo
             return (SeatCarVo) cachedRealmObject;
         }
         // The row is created with its id up front, since the id cannot be set afterwards.
-        SeatCarVo realmObject = realm.a(SeatCarVo.class, ((AlertVoProxyInterface) newObject).getId(), false, Collections.<String>emptyList());
+        SeatCarVo realmObject = realm.createObjectInternal(SeatCarVo.class, ((AlertVoProxyInterface) newObject).getId(), false, Collections.<String>emptyList());
         // The entry is cached before the links are followed, so a link that leads back to this
         // source resolves to this row instead of copying it again.
         cache.put(newObject, (RealmObjectProxy) realmObject);
@@ -583,7 +592,7 @@ public class AlertVoProxy extends SeatCarVo
     @Override
     public String toString() {
         // A proxy whose row is no longer valid prints a fixed text instead of reading the row.
-        if (!RealmObject.b(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("AlertVo = proxy[");
@@ -633,7 +642,7 @@ public class AlertVoProxy extends SeatCarVo
     }
 
     @Override
-    public ProxyState<?> p_() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
@@ -641,9 +650,9 @@ public class AlertVoProxy extends SeatCarVo
     public int hashCode() {
         // The hash depends on where the row lives, not on its field values, and it matches equals.
         // Editing a field does not change it.
-        String realmName = proxyState.a().g();
-        String tableName = proxyState.b().b().h();
-        long rowIndex = proxyState.b().c();
+        String realmName = proxyState.getRealm$realm().getPath();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        long rowIndex = proxyState.getRow$realm().getIndex();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -662,15 +671,15 @@ public class AlertVoProxy extends SeatCarVo
 
         AlertVoProxy aAlertVo = (AlertVoProxy)o;
 
-        String path = proxyState.a().g();
-        String otherPath = aAlertVo.proxyState.a().g();
+        String path = proxyState.getRealm$realm().getPath();
+        String otherPath = aAlertVo.proxyState.getRealm$realm().getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = proxyState.b().b().h();
-        String otherTableName = aAlertVo.proxyState.b().b().h();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aAlertVo.proxyState.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (proxyState.b().c() != aAlertVo.proxyState.b().c()) return false;
+        if (proxyState.getRow$realm().getIndex() != aAlertVo.proxyState.getRow$realm().getIndex()) return false;
 
         return true;
     }

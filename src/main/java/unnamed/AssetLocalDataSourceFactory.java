@@ -1,13 +1,14 @@
 package unnamed;
 
-public final class AssetLocalDataSourceFactory implements Factory {
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
+import javax.inject.Provider;
+
+public final class AssetLocalDataSourceFactory implements Factory<AssetLocalDataSourceImpl> {
     private final MembersInjector<AssetLocalDataSourceImpl> membersInjector;
     private final Provider<AssetVoMapper> provider;
 
-    @Override
-    public Object c() {
-        return get();
-    }
 
     public AssetLocalDataSourceFactory(
             MembersInjector<AssetLocalDataSourceImpl> membersInjector,
@@ -18,9 +19,10 @@ public final class AssetLocalDataSourceFactory implements Factory {
         this.provider = provider;
     }
 
+    @Override
     public AssetLocalDataSourceImpl get() {
-        return MembersInjectors.a(
-                membersInjector, new AssetLocalDataSourceImpl(provider.c()));
+        return MembersInjectors.injectMembers(
+                membersInjector, new AssetLocalDataSourceImpl(provider.get()));
     }
 
     public static Factory<AssetLocalDataSourceImpl> create(

@@ -1,5 +1,9 @@
 package unnamed;
 
+import io.realm.RealmObject;
+import rx.Observable;
+import rx.functions.Func1;
+
 import com.cydafen.connectedcar.aa.driveapp.data.datasource.assets.dto.response.SeatStringsMap;
 import com.cydafen.connectedcar.aa.driveapp.data.datasource.exception.LocalDatabaseException;
 import com.cydafen.connectedcar.aa.driveapp.entity.assets.Alert;
@@ -21,44 +25,44 @@ public class AssetLocalDataSourceImpl extends DatabaseWriter implements AssetLoc
     public Observable<Void> saveAlert(Alert alert) {
         SeatCarVo seatCarVo = mapper.toAlertVo(alert);
         return save(seatCarVo) ?
-                Observable.c() :
-                Observable.a(new LocalDatabaseException("Persist Alerts error!"));
+                Observable.empty() :
+                Observable.error(new LocalDatabaseException("Persist Alerts error!"));
     }
 
     @Override
     public Observable<Void> saveStrings(SeatStringsMap strings) {
         List<NamedValueVo> stringVOs = mapper.toStringVos(strings);
         return saveAll(stringVOs) ?
-                Observable.c() :
-                Observable.a(new LocalDatabaseException("Persist Strings error!"));
+                Observable.empty() :
+                Observable.error(new LocalDatabaseException("Persist Strings error!"));
     }
 
     @Override
     public Observable<Alert> loadAlert(int code) {
         return RealmObservable.object(
                 realm -> realm
-                        .b(SeatCarVo.class)
-                        .a("code", code)
-                        .b())
-                .d(realmObject -> realmObject != null)
+                        .where(SeatCarVo.class)
+                        .equalTo("code", code)
+                        .findFirst())
+                .filter(realmObject -> realmObject != null)
                 .h(alertConverter());
     }
 
     public Observable<String> loadString(String key) {
         return RealmObservable.object(
                 realm -> realm
-                        .b(NamedValueVo.class)
-                        .a("key", key)
-                        .b())
-                .d(realmObject -> realmObject != null)
-                .h(stringConverter());
+                        .where(NamedValueVo.class)
+                        .equalTo("key", key)
+                        .findFirst())
+                .filter(realmObject -> realmObject != null)
+                .map(stringConverter());
     }
 
-    private Func1<RealmObjectHelper, Alert> alertConverter() {
+    private Func1<RealmObject, Alert> alertConverter() {
         return realmObject -> mapper.toAlert((SeatCarVo) realmObject);
     }
 
-    private Func1<RealmObjectHelper, String> stringConverter() {
+    private Func1<RealmObject, String> stringConverter() {
         return realmObject -> mapper.toStringValue((NamedValueVo) realmObject);
     }
 

@@ -1,10 +1,12 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
 public final class AssetVoMapperFactory implements Factory {
     private static final AssetVoMapperFactory INSTANCE = new AssetVoMapperFactory();
 
     @Override
-    public Object c() {
+    public Object get() {
         return create();
     }
 

@@ -1,30 +1,34 @@
 package unnamed;
 
+import io.realm.RealmList;
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
+
 /**
  * The label is exposed only as getPrimaryKey(), and there is no getLabel. The items are read
  * through getConsumptionMapVos().
  */
-public class AxeEntryListVo extends RealmObjectHelper implements ConsumptionResultVoInterface {
+public class AxeEntryListVo extends RealmObject implements ConsumptionResultVoInterface {
     private String label;
-    private dfw<AxeEntryVo> items;
+    private RealmList<AxeEntryVo> items;
 
     public AxeEntryListVo() {
-        // The o_() call runs only when this instance is also a dhq.
-        if (this instanceof dhq) {
-            ((dhq) this).o_();
+        // The realm$injectObjectContext() call runs only when this instance is also a RealmObjectProxy.
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 
-    public dfw<AxeEntryVo> getItems() {
+    public RealmList<AxeEntryVo> getItems() {
         return getConsumptionMapVos();
     }
 
-    public void setItems(dfw<AxeEntryVo> items) {
-        setItemsValue(items);
+    public void setItems(RealmList<AxeEntryVo> items) {
+        setConsumptionMapVos(items);
     }
 
     public void setLabel(String label) {
-        setLabelValue(label);
+        setPrimaryKey(label);
     }
 
     @Override
@@ -32,16 +36,16 @@ public class AxeEntryListVo extends RealmObjectHelper implements ConsumptionResu
         return label;
     }
 
-    public void setItemsValue(dfw<AxeEntryVo> items) {
+    public void setConsumptionMapVos(RealmList<AxeEntryVo> items) {
         this.items = items;
     }
 
-    public void setLabelValue(String label) {
+    public void setPrimaryKey(String label) {
         this.label = label;
     }
 
     @Override
-    public dfw<AxeEntryVo> getConsumptionMapVos() {
+    public RealmList<AxeEntryVo> getConsumptionMapVos() {
         return items;
     }
 }

@@ -1,18 +1,21 @@
 package unnamed;
 
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
+
 /**
  * The metric is held by reference, and null is allowed. A caller that keeps the object sees later
  * changes.
  */
-public class AxeEntryVo extends RealmObjectHelper implements AxeEntryInterface {
+public class AxeEntryVo extends RealmObject implements AxeEntryInterface {
 
     private String key;
     private AxeMetricVo metric;
 
     public AxeEntryVo() {
-        // The o_() call runs only when this instance is also a dhq.
-        if (this instanceof dhq) {
-            ((dhq) this).o_();
+        // The realm$injectObjectContext() call runs only when this instance is also a RealmObjectProxy.
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 

@@ -1,16 +1,19 @@
 package unnamed;
 
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
+
 /**
  * getNumberOfData and setNumberOfData read and write the count field. Unset values are 0.
  */
-public class AxeMetricVo extends RealmObjectHelper implements ConsumptionVoInterface {
+public class AxeMetricVo extends RealmObject implements ConsumptionVoInterface {
     private double value;
     private int count;
 
     public AxeMetricVo() {
-        // The o_() call runs only when this instance is also a dhq.
-        if (this instanceof dhq) {
-            ((dhq) this).o_();
+        // The realm$injectObjectContext() call runs only when this instance is also a RealmObjectProxy.
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 
@@ -52,5 +55,14 @@ public class AxeMetricVo extends RealmObjectHelper implements ConsumptionVoInter
         return count;
     }
 
+    /**
+     * The count is the number of data.
+     */
+    public int getCount() {
+        return getNumberOfData();
+    }
 
+    public void setCount(int value) {
+        setNumberOfData(value);
+    }
 }

@@ -1,16 +1,19 @@
 package unnamed;
 
-public class AxeResultVo extends RealmObjectHelper implements AxeResultInterface {
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
+
+public class AxeResultVo extends RealmObject implements AxeResultInterface {
     private String primaryKey;
     private int numData;
     private double result;
 
     /**
-     * The o_() call runs only when this instance is also a dhq.
+     * The realm$injectObjectContext() call runs only when this instance is also a RealmObjectProxy.
      */
     public AxeResultVo() {
-        if (this instanceof dhq) {
-            ((dhq) this).o_();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 
@@ -47,7 +50,7 @@ public class AxeResultVo extends RealmObjectHelper implements AxeResultInterface
      * There is no getPrimaryKey2. The key is read only through the interface getPrimaryKey().
      */
     public void setPrimaryKey2(String primaryKey) {
-        setPrimaryKeyValue(primaryKey);
+        setPrimaryKey(primaryKey);
     }
 
 
@@ -61,7 +64,7 @@ public class AxeResultVo extends RealmObjectHelper implements AxeResultInterface
         this.numData = numData;
     }
 
-    public void setPrimaryKeyValue(String primaryKey) {
+    public void setPrimaryKey(String primaryKey) {
         this.primaryKey = primaryKey;
     }
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import io.realm.Realm;
+import io.realm.RealmQuery;
+import rx.Observable;
+
 import com.cydafen.connectedcar.aa.driveapp.data.datasource.exception.LocalDatabaseException;
 import com.cydafen.connectedcar.aa.driveapp.entity.car.SeatCar;
 import com.cydafen.connectedcar.aa.driveapp.entity.configuration.Feature;
@@ -21,11 +25,11 @@ public class CarDatabaseRepository extends DatabaseWriter implements CarsReposit
    * Only a non-null match for the vin is mapped, so a missing car gives no value instead of a null
    * SeatCar.
    */
-  @Override public dmm<SeatCar> getCar(final String vin) {
-    return DatabaseQuery.querySingle(realm -> realm.b(TripVo.class)
-        .a("vin", vin)
-        .b())
-        .d(trip -> trip != null)
+  @Override public Observable<SeatCar> getCar(final String vin) {
+    return DatabaseQuery.querySingle(realm -> realm.where(TripVo.class)
+        .equalTo("vin", vin)
+        .findFirst())
+        .filter(trip -> trip != null)
         .h(CarMapFunction.create(carVoMapper));
   }
 
@@ -33,96 +37,96 @@ public class CarDatabaseRepository extends DatabaseWriter implements CarsReposit
    * Null and empty results are both filtered out, so the list mapper always gets at least one
    * entity.
    */
-  @Override public dmm<List<SeatCar>> getCars() {
-    return DatabaseQuery.queryList(realm -> realm.b(TripVo.class).a())
-        .d(results -> results != null)
-        .d(results -> !results.isEmpty())
+  @Override public Observable<List<SeatCar>> getCars() {
+    return DatabaseQuery.queryList(realm -> realm.where(TripVo.class).findAll())
+        .filter(results -> results != null)
+        .filter(results -> !results.isEmpty())
         .h(CarListMapFunction.create(carVoMapper));
   }
 
   /**
-   * The car entity and its CarDetails are both looked up on the same realm before either is
+   * The car entity and its MaintenancePlanVo are both looked up on the same realm before either is
    * touched, and each is acted on only if it was found.
    */
-  @Override public dmm<Void> saveCar(SeatCar car) {
-    try (dfs realm = dfs.m()) {
-      realm.b();
+  @Override public Observable<Void> saveCar(SeatCar car) {
+    try (Realm realm = Realm.getDefaultInstance()) {
+      realm.beginTransaction();
       TripVo trip = findCarEntity(car, realm);
-      CarDetails details = findCarDetails(car.getVin(), realm);
+      MaintenancePlanVo details = findCarDetails(car.getVin(), realm);
       if (trip != null) {
-        trip.M();
+        trip.deleteFromRealm();
       }
       if (details != null) {
-        details.M();
+        details.deleteFromRealm();
       }
-      realm.c();
-      if (!realm.j()) {
+      realm.commitTransaction();
+      if (!realm.isInTransaction()) {
         realm.close();
       }
     } catch (Exception ex) {
       Logger2.error(ex, "Database exception");
-      return dmm.a(ex);
+      return Observable.error(ex);
     }
-    return dmm.c();
+    return Observable.empty();
   }
 
-  private CarDetails findCarDetails(String carVin, dfs realm) {
-    return realm.b(CarDetails.class).a("vin", carVin).b();
+  private MaintenancePlanVo findCarDetails(String carVin, Realm realm) {
+    return realm.where(MaintenancePlanVo.class).equalTo("vin", carVin).findFirst();
   }
 
   /**
    * Uses the same filters as getCars; FeatureListMapper then gives features only when exactly one
    * entity matches the vin.
    */
-  @Override public dmm<List<Feature>> getCarFeatures(String carId) {
-    return DatabaseQuery.queryList(realm -> realm.b(TripVo.class)
-        .a("vin", carId)
-        .a())
-        .d(results -> results != null)
-        .d(results -> !results.isEmpty())
+  @Override public Observable<List<Feature>> getCarFeatures(String carId) {
+    return DatabaseQuery.queryList(realm -> realm.where(TripVo.class)
+        .equalTo("vin", carId)
+        .findAll())
+        .filter(results -> results != null)
+        .filter(results -> !results.isEmpty())
         .h(FeaturesMapFunction.create(carVoMapper));
   }
 
-  @Override public dmm<Void> deleteCar(SeatCar car) {
+  @Override public Observable<Void> deleteCar(SeatCar car) {
     final TripVo trip = carVoMapper.toDbCar(car);
     Logger2.debug("persistCar: %1$s\nisValid? %2$b", car, car.isValid());
     // Because of short-circuit evaluation, save is never attempted for a car whose isValid() is
     // false.
-    return car.isValid() && save(trip) ? dmm.c() : dmm.a(new LocalDatabaseException("Error saving SeatCar!"));
+    return car.isValid() && save(trip) ? Observable.empty() : Observable.error(new LocalDatabaseException("Error saving SeatCar!"));
   }
 
   /**
-   * A car with no stored entity is left unchanged and gets the same dmm.c() as a real write.
+   * A car with no stored entity is left unchanged and gets the same Observable.c() as a real write.
    */
-  @Override public dmm<Void> updateCarTimestamp(SeatCar car, long seconds) {
-    try(dfs realm = dfs.m()) {
-      realm.b();
+  @Override public Observable<Void> updateCarTimestamp(SeatCar car, long seconds) {
+    try(Realm realm = Realm.getDefaultInstance()) {
+      realm.beginTransaction();
       TripVo trip = findCarEntity(car, realm);
       if (trip != null) {
         trip.writeFinishedAt(seconds);
       }
-      realm.c();
-      if (!realm.j()) {
+      realm.commitTransaction();
+      if (!realm.isInTransaction()) {
         realm.close();
       }
     } catch (Exception ex) {
       Logger2.error(ex, "Database exception");
-      return dmm.a(ex);
+      return Observable.error(ex);
     }
-    return dmm.c();
+    return Observable.empty();
   }
 
   /**
    * When CarUtils.isEmpty(carVin) is false, the vin alone selects the row. Otherwise model and
    * lastSyncDate are added to narrow the match.
    */
-  private TripVo findCarEntity(SeatCar car, dfs realm) {
-    dgd<TripVo> query = realm.b(TripVo.class);
+  private TripVo findCarEntity(SeatCar car, Realm realm) {
+    RealmQuery<TripVo> query = realm.where(TripVo.class);
     String carVin = car.getVin();
     if (!CarUtils.isEmpty(carVin)) {
-      return query.a("vin", carVin).b();
+      return query.equalTo("vin", carVin).findFirst();
     } else {
-      return query.a("vin", carVin)
+      return query.equalTo("vin", carVin)
           .a("model", car.getModel())
           .a("lastSyncDate", car.getLastSyncDate())
           .b();

@@ -1,12 +1,17 @@
 package unnamed;
 
-public final class CarRepositoryProvider implements ddg<CarDatabaseRepository> {
-  private final dde<CarDatabaseRepository> carRepositoryLazy;
-  private final die<CarVoMapper> carVoMapperProvider;
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
+import javax.inject.Provider;
+
+public final class CarRepositoryProvider implements Factory<CarDatabaseRepository> {
+  private final MembersInjector<CarDatabaseRepository> carRepositoryLazy;
+  private final Provider<CarVoMapper> carVoMapperProvider;
 
   public CarRepositoryProvider(
-      dde<CarDatabaseRepository> carRepositoryLazy,
-      die<CarVoMapper> carVoMapperProvider) {
+      MembersInjector<CarDatabaseRepository> carRepositoryLazy,
+      Provider<CarVoMapper> carVoMapperProvider) {
     // These asserts only run when assertions are enabled, so a null can otherwise pass through.
     assert carRepositoryLazy != null;
     this.carRepositoryLazy = carRepositoryLazy;
@@ -15,16 +20,16 @@ public final class CarRepositoryProvider implements ddg<CarDatabaseRepository> {
   }
 
   @Override
-  public CarDatabaseRepository c() {
+  public CarDatabaseRepository get() {
     // Every call builds a new CarDatabaseRepository with a mapper from carVoMapperProvider before
-    // handing it to ddh.a.
-    return ddh.a(
-        carRepositoryLazy, new CarDatabaseRepository(carVoMapperProvider.c()));
+    // handing it to MembersInjectors.a.
+    return MembersInjectors.injectMembers(
+        carRepositoryLazy, new CarDatabaseRepository(carVoMapperProvider.get()));
   }
 
-  public static ddg<CarDatabaseRepository> create(
-      dde<CarDatabaseRepository> carRepositoryLazy,
-      die<CarVoMapper> carVoMapperProvider) {
+  public static Factory<CarDatabaseRepository> create(
+      MembersInjector<CarDatabaseRepository> carRepositoryLazy,
+      Provider<CarVoMapper> carVoMapperProvider) {
     return new CarRepositoryProvider(carRepositoryLazy, carVoMapperProvider);
   }
 }

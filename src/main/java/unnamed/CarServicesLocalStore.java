@@ -1,5 +1,7 @@
 package unnamed;
 
+import rx.Observable;
+
 import com.cydafen.connectedcar.aa.driveapp.entity.seatservices.Dealer;
 import com.cydafen.connectedcar.aa.driveapp.entity.seatservices.MaintenancePlan;
 import com.cydafen.connectedcar.aa.driveapp.entity.seatservices.Offer;
@@ -7,31 +9,31 @@ import com.cydafen.connectedcar.aa.driveapp.entity.seatservices.Offer;
 import java.util.List;
 
 public interface CarServicesLocalStore {
-    dmm<List<Dealer>> getDealers();
+    Observable<List<Dealer>> getDealers();
 
-    dmm<List<Offer>> getOffers();
+    Observable<List<Offer>> getOffers();
 
-    dmm<Void> saveDealer(Dealer dealer);
+    Observable<Void> saveDealer(Dealer dealer);
 
-    dmm<Boolean> isDealerSaved(String dealerId);
+    Observable<Boolean> isDealerSaved(String dealerId);
 
-    dmm<Void> deleteDealer(String dealerId);
+    Observable<Void> deleteDealer(String dealerId);
 
-    dmm<Void> saveDealers(List<Dealer> dealers);
+    Observable<Void> saveDealers(List<Dealer> dealers);
 
-    dmm<Void> saveOffer(Offer offer);
+    Observable<Void> saveOffer(Offer offer);
 
     /**
-     * saveMaintenancePlan and clear return nothing, unlike the other writes, which return dmm.
+     * saveMaintenancePlan and clear return nothing, unlike the other writes, which return Observable.
      * Plans are read back by vin code.
      */
     void saveMaintenancePlan(MaintenancePlan mPlan);
 
-    dmm<MaintenancePlan> getMaintenancePlan(final String vinCode);
+    Observable<MaintenancePlan> getMaintenancePlan(final String vinCode);
 
-    dmm<Void> deleteOffer(Offer offer);
+    Observable<Void> deleteOffer(Offer offer);
 
-    dmm<Void> deleteMaintenancePlan(final MaintenancePlan mPlan);
+    Observable<Void> deleteMaintenancePlan(final MaintenancePlan mPlan);
 
     void clear();
 }

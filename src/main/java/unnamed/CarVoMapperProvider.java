@@ -1,15 +1,17 @@
 package unnamed;
 
-public final class CarVoMapperProvider implements ddg<CarVoMapper> {
+import dagger.internal.Factory;
+
+public final class CarVoMapperProvider implements Factory<CarVoMapper> {
   private static final CarVoMapperProvider INSTANCE = new CarVoMapperProvider();
 
   @Override
-  public CarVoMapper c() {
+  public CarVoMapper get() {
     // Gives a new mapper on every call, while create() always returns the single provider.
     return new CarVoMapper();
   }
 
-  public static ddg<CarVoMapper> create() {
+  public static Factory<CarVoMapper> create() {
     return INSTANCE;
   }
 }

@@ -1,24 +1,26 @@
 package unnamed;
 
+import rx.Observable;
+
 import com.cydafen.connectedcar.aa.driveapp.entity.car.SeatCar;
 import com.cydafen.connectedcar.aa.driveapp.entity.configuration.Feature;
 
 import java.util.List;
 
 /**
- * Every read and write returns dmm, and the writes use dmm<Void>.
+ * Every read and write returns Observable, and the writes use Observable<Void>.
  */
 public interface CarsRepository {
 
-    dmm<List<SeatCar>> getCars();
+    Observable<List<SeatCar>> getCars();
 
-    dmm<Void> saveCar(SeatCar car);
+    Observable<Void> saveCar(SeatCar car);
 
-    dmm<Void> updateCarTimestamp(SeatCar car, long timestamp);
+    Observable<Void> updateCarTimestamp(SeatCar car, long timestamp);
 
-    dmm<SeatCar> getCar(String VIN);
+    Observable<SeatCar> getCar(String VIN);
 
-    dmm<Void> deleteCar(SeatCar car);
+    Observable<Void> deleteCar(SeatCar car);
 
-    dmm<List<Feature>> getCarFeatures(String carId);
+    Observable<List<Feature>> getCarFeatures(String carId);
 }

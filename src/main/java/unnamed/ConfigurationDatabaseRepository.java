@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.realm.Realm;
+import rx.Observable;
+
 import com.cydafen.connectedcar.aa.driveapp.data.datasource.exception.LocalDatabaseException;
 import com.cydafen.connectedcar.aa.driveapp.entity.configuration.FeatureData;
 import com.cydafen.connectedcar.aa.driveapp.entity.configuration.Language;
@@ -30,12 +33,12 @@ public class ConfigurationDatabaseRepository extends DatabaseWriter
    *
    * @return An empty or populated set of languages.
    */
-  @Override public dmm<List<Language>> findLanguages() {
+  @Override public Observable<List<Language>> findLanguages() {
     // Null and empty results are both filtered out, so the mapper always gets at least one
     // language.
-    return DatabaseQuery.queryList(realm -> realm.b(LanguageDto2.class).a())
-        .d(results -> results != null)
-        .d(results -> !results.isEmpty())
+    return DatabaseQuery.queryList(realm -> realm.where(LanguageDto2.class).findAll())
+        .filter(results -> results != null)
+        .filter(results -> !results.isEmpty())
         .h(LanguageListMapFunction.create(configMapper));
   }
 
@@ -44,14 +47,14 @@ public class ConfigurationDatabaseRepository extends DatabaseWriter
    *
    * @return The feature data of the car.
    */
-  @Override public dmm<FeatureData> findFeatureData(String packageName, String packageVersion, String seatRegion,
+  @Override public Observable<FeatureData> findFeatureData(String packageName, String packageVersion, String seatRegion,
       String carVin) {
     // Only carVin selects the row; packageName, packageVersion and seatRegion play no part in the
     // lookup.
-    return DatabaseQuery.querySingle(realm -> realm.b(TripVo.class)
-        .a("vin", carVin)
-        .b().readTripLocations())
-        .d(featureDataDto -> featureDataDto != null)
+    return DatabaseQuery.querySingle(realm -> realm.where(TripVo.class)
+        .equalTo("vin", carVin)
+        .findFirst().readTripLocations())
+        .filter(featureDataDto -> featureDataDto != null)
         .h(FeatureDataMapFunction.create(configMapper));
   }
 
@@ -60,31 +63,31 @@ public class ConfigurationDatabaseRepository extends DatabaseWriter
    *
    * @return The stored force update value.
    */
-  @Override public dmm<Boolean> isForceUpdate(String dravozoVersion) {
+  @Override public Observable<Boolean> isForceUpdate(String dravozoVersion) {
     // Reads a single ForceUpdateVo without any filter, and dravozoVersion is not used.
-    return DatabaseQuery.querySingle(realm -> realm.b(ForceUpdateVo.class).b())
-        .d(forceUpdateVo -> forceUpdateVo != null)
-        .h(ForceUpdateVo::readForceUpdate);
+    return DatabaseQuery.querySingle(realm -> realm.where(ForceUpdateVo.class).findFirst())
+        .filter(forceUpdateVo -> forceUpdateVo != null)
+        .map(ForceUpdateVo::readForceUpdate);
   }
 
   /**
    * Method to save the current {@link Language}.
    *
    */
-  @Override public dmm<Void> saveLanguages(List<Language> languages) {
+  @Override public Observable<Void> saveLanguages(List<Language> languages) {
     // Gives an error whenever saveAll returns false.
-    return saveAll(configMapper.toDbLanguages(languages)) ? dmm.c() : dmm.a(
+    return saveAll(configMapper.toDbLanguages(languages)) ? Observable.empty() : Observable.error(
         new LocalDatabaseException("Persist Country Languages Error!"));
   }
 
-  @Override public dmm<Void> saveFeatureData(String packageName, String vin, String packageVersion,
+  @Override public Observable<Void> saveFeatureData(String packageName, String vin, String packageVersion,
       FeatureData data) {
-    // Null data or an empty feature list writes nothing and gets the same dmm.c() as a real write.
+    // Null data or an empty feature list writes nothing and gets the same Observable.c() as a real write.
     if (data != null && data.getFeatures() != null && !data.getFeatures().isEmpty()) {
-      try (dfs realm = dfs.m()) {
-        realm.b();
+      try (Realm realm = Realm.getDefaultInstance()) {
+        realm.beginTransaction();
         FeatureDataDto2 featureDataDto2 = configMapper.toDbFeatureData(data, vin);
-        TripVo trip = realm.b(TripVo.class).a("vin", vin).b();
+        TripVo trip = realm.where(TripVo.class).equalTo("vin", vin).findFirst();
         // With no car for this vin, a new TripVo is built from vin, packageName and
         // packageVersion, so the feature data still gets stored.
         if (trip == null) {
@@ -95,28 +98,28 @@ public class ConfigurationDatabaseRepository extends DatabaseWriter
         }
         // The feature data is first passed to realm.b and its result is attached. Only then is the
         // trip itself passed to realm.b.
-        trip.writeTripLocations(realm.b(featureDataDto2));
-          realm.b(trip);
-        realm.c();
-        if (!realm.j()) {
+        trip.writeTripLocations(realm.copyToRealmOrUpdate(featureDataDto2));
+          realm.copyToRealmOrUpdate(trip);
+        realm.commitTransaction();
+        if (!realm.isInTransaction()) {
           realm.close();
         }
-        return dmm.c();
+        return Observable.empty();
       } catch (Exception ex) {
         Logger2.error(ex, "Database exception");
         // The original exception is only logged; callers get a LocalDatabaseException with a fixed
         // message.
-        return dmm.a(new LocalDatabaseException("Exception on persist Car Features."));
+        return Observable.error(new LocalDatabaseException("Exception on persist Car Features."));
       }
     }
-    return dmm.c();
+    return Observable.empty();
   }
 
-  @Override public dmm<Void> saveForceUpdate(String dravozoVersion, Boolean forceUpdate) {
+  @Override public Observable<Void> saveForceUpdate(String dravozoVersion, Boolean forceUpdate) {
     // Only the flag is stored, and dravozoVersion is not written.
     ForceUpdateVo forceUpdateVo = new ForceUpdateVo();
     forceUpdateVo.writeForceUpdate(forceUpdate);
-    return save(forceUpdateVo) ? dmm.c() : dmm.a(
+    return save(forceUpdateVo) ? Observable.empty() : Observable.error(
         new LocalDatabaseException("Persist Force Update Error!"));
   }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import rx.Observable;
+
 import com.cydafen.connectedcar.aa.driveapp.entity.configuration.FeatureData;
 import com.cydafen.connectedcar.aa.driveapp.entity.configuration.Language;
 
@@ -17,21 +19,21 @@ public interface ConfigurationLocalRepository extends ConfigurationRepository {
    *
    * @return An empty or populated set of languages.
    */
-  dmm<List<Language>> findLanguages();
+  Observable<List<Language>> findLanguages();
 
   /**
    * Method to find if the DravoZo app needs to be updated
    *
    * @return True or False.
    */
-  dmm<Boolean> isForceUpdate(String dravozoVersion);
+  Observable<Boolean> isForceUpdate(String dravozoVersion);
 
   /**
    * Method to save if the DravoZo is force or not.
    *
    * @return An empty response.
    */
-  dmm<Void> saveForceUpdate(String version, Boolean forceUpdate);
+  Observable<Void> saveForceUpdate(String version, Boolean forceUpdate);
 
   /**
    * Method to save the feature data for a car.
@@ -42,12 +44,12 @@ public interface ConfigurationLocalRepository extends ConfigurationRepository {
    *
    * @return An empty response.
    */
-  dmm<Void> saveFeatureData(String model, String vin, String version, FeatureData featureData);
+  Observable<Void> saveFeatureData(String model, String vin, String version, FeatureData featureData);
 
   /**
    * Method to save the list of {@link Language}.
    *
    * @return An empty response.
    */
-  dmm<Void> saveLanguages(List<Language> languages);
+  Observable<Void> saveLanguages(List<Language> languages);
 }

@@ -1,15 +1,17 @@
 package unnamed;
 
-public final class ConfigurationVoMapperProvider implements ddg<ConfigurationVoMapper> {
+import dagger.internal.Factory;
+
+public final class ConfigurationVoMapperProvider implements Factory<ConfigurationVoMapper> {
   private static final ConfigurationVoMapperProvider INSTANCE = new ConfigurationVoMapperProvider();
 
   @Override
-  public ConfigurationVoMapper c() {
+  public ConfigurationVoMapper get() {
     // Gives a new mapper on every call, while create() always returns the single provider.
     return new ConfigurationVoMapper();
   }
 
-  public static ddg<ConfigurationVoMapper> create() {
+  public static Factory<ConfigurationVoMapper> create() {
     return INSTANCE;
   }
 }

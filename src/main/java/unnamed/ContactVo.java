@@ -1,11 +1,14 @@
 package unnamed;
 
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
+
 /**
  * Each Vo field is reached through an interface accessor whose name differs from the field, so
  * check the pairing before renaming. For example, getPhone() reads notes and getEmail() reads
  * mobile.
  */
-public class ContactVo  extends RealmObjectHelper implements OfferVoProxyInterface {
+public class ContactVo  extends RealmObject implements OfferVoProxyInterface {
 
     private String name;
     private String title;
@@ -27,8 +30,8 @@ public class ContactVo  extends RealmObjectHelper implements OfferVoProxyInterfa
 
 
     public ContactVo() {
-        // The o_() call runs only when this instance is also a dhq. A plain ContactVo skips it.
-        if(this instanceof dhq) ((dhq)this).o_();
+        // The realm$injectObjectContext() call runs only when this instance is also a RealmObjectProxy. A plain ContactVo skips it.
+        if(this instanceof RealmObjectProxy) ((RealmObjectProxy)this).realm$injectObjectContext();
     }
 
     /**
@@ -39,7 +42,7 @@ public class ContactVo  extends RealmObjectHelper implements OfferVoProxyInterfa
     }
 
     public void setName(String name) {
-        setNameValue(name);
+        setId(name);
     }
 
     /**
@@ -250,7 +253,7 @@ public class ContactVo  extends RealmObjectHelper implements OfferVoProxyInterfa
         this.enabled=enabled;
     }
 
-public void setNameValue(String name) {
+public void setId(String name) {
         this.name = name;
     }
 

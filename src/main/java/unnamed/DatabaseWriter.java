@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.realm.Realm;
+import io.realm.RealmModel;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -18,6 +21,23 @@ public class DatabaseWriter {
             if (!realm.isInTransaction()) {
                 realm.close();
             }
+            success = true;
+        } catch (Exception e) {
+            Logger2.logError(e, "Database exception");
+        }
+        return success;
+    }
+
+    /**
+     * Stores the model and everything it links to in one transaction, replacing the stored object
+     * with the same primary key. Any exception is logged and the method returns false.
+     */
+    protected boolean persist(RealmModel realmModel) {
+        boolean success = false;
+        try (Realm realm = Realm.getDefaultInstance()) {
+            realm.beginTransaction();
+            realm.copyToRealmOrUpdate(realmModel);
+            realm.commitTransaction();
             success = true;
         } catch (Exception e) {
             Logger2.logError(e, "Database exception");

@@ -1,5 +1,14 @@
 package unnamed;
 
+import io.realm.BaseRealm;
+import io.realm.ProxyState;
+import io.realm.Realm;
+import io.realm.RealmModel;
+import io.realm.RealmObject;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
+
 import io.realm.RealmFieldType;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
@@ -27,15 +36,15 @@ public class DravozoEventVoRealmProxy extends TripRecordVo
             // The count passed here must equal the number of columns looked up below. That is 4
             // here.
             super(4);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("DravozoEventVo");
-            this.timeStampIndex = a("timeStamp", objectSchemaInfo);
-            this.typeIndex = a("type", objectSchemaInfo);
-            this.nameIndex = a("name", objectSchemaInfo);
-            this.stateIndex = a("state", objectSchemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("DravozoEventVo");
+            this.timeStampIndex = addColumnDetails("timeStamp", objectSchemaInfo);
+            this.typeIndex = addColumnDetails("type", objectSchemaInfo);
+            this.nameIndex = addColumnDetails("name", objectSchemaInfo);
+            this.stateIndex = addColumnDetails("state", objectSchemaInfo);
         }
 
         @Override
-        protected final void a(ColumnInfo src, ColumnInfo dst) {
+        protected final void copy(ColumnInfo src, ColumnInfo dst) {
             final DravozoEventVoColumnInfo srcInfo = (DravozoEventVoColumnInfo) src;
             final DravozoEventVoColumnInfo dstInfo = (DravozoEventVoColumnInfo) dst;
             dstInfo.timeStampIndex = srcInfo.timeStampIndex;
@@ -69,78 +78,78 @@ public class DravozoEventVoRealmProxy extends TripRecordVo
     }
 
     public DravozoEventVoRealmProxy() {
-        proxyState.f();
+        proxyState.setConstructionFinished();
     }
 
     @Override
-    public void o_() {
+    public void realm$injectObjectContext() {
         if (proxyState != null) {
             return;
         }
-        final BaseRealm.a context = BaseRealm.f.get();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         // The cast expects the context to hold DravozoEventVoColumnInfo. Any other ColumnInfo throws
         // ClassCastException here.
-        columnInfo = (DravozoEventVoColumnInfo) context.c();
+        columnInfo = (DravozoEventVoColumnInfo) context.getColumnInfo();
         proxyState = new ProxyState<>(this);
-        proxyState.a(context.a());
-        proxyState.a(context.b());
-        proxyState.a(context.d());
-        proxyState.a(context.e());
+        proxyState.setRealm$realm(context.getRealm());
+        proxyState.setRow$realm(context.getRow());
+        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
     @Override
     @SuppressWarnings("cast")
     public long getTimeStamp() {
-        proxyState.a().e();
+        proxyState.getRealm$realm().checkIfValid();
         // timeStamp is read as a primitive long and has no null branch, unlike the three String
         // fields.
-        return (long) proxyState.b().g(columnInfo.timeStampIndex);
+        return (long) proxyState.getRow$realm().getLong(columnInfo.timeStampIndex);
     }
 
     @Override
     public void setTimeStamp(long value) {
         // When e() is true and c() is false, the value is dropped without an error.
-        if (proxyState.e()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.b();
-            row.b().a(columnInfo.timeStampIndex, row.c(), value, true);
+            final Row row = proxyState.getRow$realm();
+            row.getTable().setLong(columnInfo.timeStampIndex, row.getIndex(), value, true);
 
         } else {
-            proxyState.a().e();
-            proxyState.b().a(columnInfo.timeStampIndex, value);
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setLong(columnInfo.timeStampIndex, value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public String getType() {
-        proxyState.a().e();
-        return (java.lang.String) proxyState.b().l(columnInfo.typeIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.typeIndex);
     }
 
     @Override
     public void setType(String value) {
         // When e() is true and c() is false, the value is dropped without an error. Otherwise null
         // and non-null values go through separate calls in both branches.
-        if (proxyState.e()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.b();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.b().a(columnInfo.typeIndex, row.c(), true);
+                row.getTable().setNull(columnInfo.typeIndex, row.getIndex(), true);
             } else {
-                row.b().a(columnInfo.typeIndex, row.c(), value, true);
+                row.getTable().setString(columnInfo.typeIndex, row.getIndex(), value, true);
             }
 
         } else {
-            proxyState.a().e();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.b().c(columnInfo.typeIndex);
+                proxyState.getRow$realm().setNull(columnInfo.typeIndex);
             } else {
-                proxyState.b().a(columnInfo.typeIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.typeIndex, value);
             }
         }
     }
@@ -148,29 +157,29 @@ public class DravozoEventVoRealmProxy extends TripRecordVo
     @Override
     @SuppressWarnings("cast")
     public String getName() {
-        proxyState.a().e();
-        return (java.lang.String) proxyState.b().l(columnInfo.nameIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.nameIndex);
     }
 
     @Override
     public void setName(String value) {
-        if (proxyState.e()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.b();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.b().a(columnInfo.nameIndex, row.c(), true);
+                row.getTable().setNull(columnInfo.nameIndex, row.getIndex(), true);
             } else {
-                row.b().a(columnInfo.nameIndex, row.c(), value, true);
+                row.getTable().setString(columnInfo.nameIndex, row.getIndex(), value, true);
             }
 
         } else {
-            proxyState.a().e();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.b().c(columnInfo.nameIndex);
+                proxyState.getRow$realm().setNull(columnInfo.nameIndex);
             } else {
-                proxyState.b().a(columnInfo.nameIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.nameIndex, value);
             }
         }
     }
@@ -178,29 +187,29 @@ public class DravozoEventVoRealmProxy extends TripRecordVo
     @Override
     @SuppressWarnings("cast")
     public String getState() {
-        proxyState.a().e();
-        return (java.lang.String) proxyState.b().l(columnInfo.stateIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.stateIndex);
     }
 
     @Override
     public void setState(String value) {
-        if (proxyState.e()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.b();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.b().a(columnInfo.stateIndex, row.c(), true);
+                row.getTable().setNull(columnInfo.stateIndex, row.getIndex(), true);
             } else {
-                row.b().a(columnInfo.stateIndex, row.c(), value, true);
+                row.getTable().setString(columnInfo.stateIndex, row.getIndex(), value, true);
             }
 
         } else {
-            proxyState.a().e();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.b().c(columnInfo.stateIndex);
+                proxyState.getRow$realm().setNull(columnInfo.stateIndex);
             } else {
-                proxyState.b().a(columnInfo.stateIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.stateIndex, value);
             }
         }
     }
@@ -210,12 +219,12 @@ public class DravozoEventVoRealmProxy extends TripRecordVo
      * The 4 must equal the number of fields added.
      */
     private static OsObjectSchemaInfo buildSchemaInfo() {
-        OsObjectSchemaInfo.a builder = new OsObjectSchemaInfo.a("DravozoEventVo", 4, 0);
-        builder.a("timeStamp", RealmFieldType.INTEGER, false, false, true);
-        builder.a("type", RealmFieldType.STRING, false, false, false);
-        builder.a("name", RealmFieldType.STRING, false, false, false);
-        builder.a("state", RealmFieldType.STRING, false, false, false);
-        return builder.a();
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("DravozoEventVo", 4, 0);
+        builder.addPersistedProperty("timeStamp", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("type", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("name", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("state", RealmFieldType.STRING, false, false, false);
+        return builder.build();
     }
 
     public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
@@ -232,20 +241,20 @@ public class DravozoEventVoRealmProxy extends TripRecordVo
 
     @SuppressWarnings("cast")
     public static TripRecordVo copyOrUpdate(Realm realm, TripRecordVo object, boolean update, Map<RealmModel,RealmObjectProxy> cache) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).p_().a() != null) {
-            final BaseRealm otherRealm = ((RealmObjectProxy)object).p_().a();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null) {
+            final BaseRealm otherRealm = ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm();
             // An object whose realm has a different c is rejected with IllegalArgumentException
             // before anything is copied.
-            if (otherRealm.c != realm.c) {
+            if (otherRealm.threadId != realm.threadId) {
                 throw new IllegalArgumentException("Objects which belong to Realm instances in other" +
                         " threads cannot be copied into this Realm instance.");
             }
             // Returns the same instance, with no copy, when both realms report an equal g().
-            if (otherRealm.g().equals(realm.g())) {
+            if (otherRealm.getPath().equals(realm.getPath())) {
                 return object;
             }
         }
-        final BaseRealm.a objectContext = BaseRealm.f.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // A cache hit returns the copy made earlier in the same pass, so one source object never
         // produces two rows.
         RealmObjectProxy realmObject = cache.get(object);
@@ -265,7 +274,7 @@ public class DravozoEventVoRealmProxy extends TripRecordVo
             return (TripRecordVo) realmObject;
         }
 
-        TripRecordVo realmObjectCopy = realm.a(TripRecordVo.class, false, Collections.emptyList());
+        TripRecordVo realmObjectCopy = realm.createObjectInternal(TripRecordVo.class, false, Collections.emptyList());
         // The source goes into the cache before its fields are copied, so any re-entrant lookup of
         // it in this pass finds this copy.
         cache.put(newObject, (RealmObjectProxy) realmObjectCopy);
@@ -282,9 +291,9 @@ public class DravozoEventVoRealmProxy extends TripRecordVo
 
     @Override
     public String toString() {
-        // When RealmObjectHelper.b is false, no field is read. Example output otherwise:
+        // When RealmObject.b is false, no field is read. Example output otherwise:
         // DravozoEventVo = proxy[{timeStamp:5},{type:null},{name:x},{state:y}].
-        if (!RealmObjectHelper.b(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("DravozoEventVo = proxy[");
@@ -308,15 +317,15 @@ public class DravozoEventVoRealmProxy extends TripRecordVo
     }
 
     @Override
-    public ProxyState<?> p_() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
     @Override
     public int hashCode() {
-        String realmName = proxyState.a().g();
-        String tableName = proxyState.b().b().h();
-        long rowIndex = proxyState.b().c();
+        String realmName = proxyState.getRealm$realm().getPath();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        long rowIndex = proxyState.getRow$realm().getIndex();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -332,15 +341,15 @@ public class DravozoEventVoRealmProxy extends TripRecordVo
 
         DravozoEventVoRealmProxy aDravozoEventVo = (DravozoEventVoRealmProxy)o;
 
-        String path = proxyState.a().g();
-        String otherPath = aDravozoEventVo.proxyState.a().g();
+        String path = proxyState.getRealm$realm().getPath();
+        String otherPath = aDravozoEventVo.proxyState.getRealm$realm().getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = proxyState.b().b().h();
-        String otherTableName = aDravozoEventVo.proxyState.b().b().h();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aDravozoEventVo.proxyState.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (proxyState.b().c() != aDravozoEventVo.proxyState.b().c()) return false;
+        if (proxyState.getRow$realm().getIndex() != aDravozoEventVo.proxyState.getRow$realm().getIndex()) return false;
 
         return true;
     }

@@ -1,13 +1,17 @@
 package unnamed;
 
+import io.realm.RealmList;
+
 /**
- * Id and features have getters only here. FeatureDataVoRealmProxy.copy and update read both
+ * The id is the primary key, fixed once stored. FeatureDataVoRealmProxy.copy and update read id and features
  * through this type, and copy also sets the rest through it.
  */
 public interface FeatureDataVoAccessor {
 
     public String getId();
+    public void setId(String value);
     public RealmList<FeatureVo> getFeatures();
+    public void setFeatures(RealmList<FeatureVo> value);
 
     public void setInfoLocalPhone(String value);
     public String getInfoLocalPhone();

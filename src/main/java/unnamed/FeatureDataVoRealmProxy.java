@@ -1,5 +1,15 @@
 package unnamed;
 
+import io.realm.BaseRealm;
+import io.realm.ProxyState;
+import io.realm.Realm;
+import io.realm.RealmList;
+import io.realm.RealmModel;
+import io.realm.RealmObject;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
+
 import io.realm.RealmFieldType;
 import io.realm.exceptions.RealmException;
 import io.realm.internal.OsList;
@@ -32,18 +42,18 @@ public class FeatureDataVoRealmProxy extends FeatureDataDto2
         FeatureDataVoColumnInfo(OsSchemaInfo schemaInfo) {
             // Must equal the number of columns looked up below. That is 7 here.
             super(7);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("FeatureDataVo");
-            this.idIndex = a("id", objectSchemaInfo);
-            this.featuresIndex = a("features", objectSchemaInfo);
-            this.infoLocalPhoneIndex = a("infoLocalPhone", objectSchemaInfo);
-            this.infoInternationalPhoneIndex = a("infoInternationalPhone", objectSchemaInfo);
-            this.assistanceLocalPhoneIndex = a("assistanceLocalPhone", objectSchemaInfo);
-            this.assistanceInternationalPhoneIndex = a("assistanceInternationalPhone", objectSchemaInfo);
-            this.packageAppSeatAfterSalesIndex = a("packageAppSeatAfterSales", objectSchemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("FeatureDataVo");
+            this.idIndex = addColumnDetails("id", objectSchemaInfo);
+            this.featuresIndex = addColumnDetails("features", objectSchemaInfo);
+            this.infoLocalPhoneIndex = addColumnDetails("infoLocalPhone", objectSchemaInfo);
+            this.infoInternationalPhoneIndex = addColumnDetails("infoInternationalPhone", objectSchemaInfo);
+            this.assistanceLocalPhoneIndex = addColumnDetails("assistanceLocalPhone", objectSchemaInfo);
+            this.assistanceInternationalPhoneIndex = addColumnDetails("assistanceInternationalPhone", objectSchemaInfo);
+            this.packageAppSeatAfterSalesIndex = addColumnDetails("packageAppSeatAfterSales", objectSchemaInfo);
         }
 
         @Override
-        protected final void a(ColumnInfo src, ColumnInfo dst) {
+        protected final void copy(ColumnInfo src, ColumnInfo dst) {
             final FeatureDataVoColumnInfo srcInfo = (FeatureDataVoColumnInfo) src;
             final FeatureDataVoColumnInfo dstInfo = (FeatureDataVoColumnInfo) dst;
             dstInfo.idIndex = srcInfo.idIndex;
@@ -83,98 +93,98 @@ public class FeatureDataVoRealmProxy extends FeatureDataDto2
     }
 
     public FeatureDataVoRealmProxy() {
-        proxyState.f();
+        proxyState.setConstructionFinished();
     }
 
     @Override
-    public void o_() {
+    public void realm$injectObjectContext() {
         if (proxyState != null) {
             return;
         }
-        final BaseRealm.a context = BaseRealm.f.get();
-        columnInfo = (FeatureDataVoColumnInfo) context.c();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        columnInfo = (FeatureDataVoColumnInfo) context.getColumnInfo();
         proxyState = new ProxyState<>(this);
-        proxyState.a(context.a());
-        proxyState.a(context.b());
-        proxyState.a(context.d());
-        proxyState.a(context.e());
+        proxyState.setRealm$realm(context.getRealm());
+        proxyState.setRow$realm(context.getRow());
+        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
     @Override
     @SuppressWarnings("cast")
     public String getId() {
-        proxyState.a().e();
-        return (java.lang.String) proxyState.b().l(columnInfo.idIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.idIndex);
     }
 
     @Override
     public void setId(String value) {
-        if (proxyState.e()) {
+        if (proxyState.isUnderConstruction()) {
             // default value of the primary key is always ignored.
             return;
         }
 
         // Primary Key
-        proxyState.a().e();
+        proxyState.getRealm$realm().checkIfValid();
         throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
     }
 
     @Override
     public RealmList<FeatureVo> getFeatures() {
-        proxyState.a().e();
+        proxyState.getRealm$realm().checkIfValid();
         // use the cached value if available
         if (featuresList != null) {
             return featuresList;
         } else {
-            OsList osList = proxyState.b().d(columnInfo.featuresIndex);
-            featuresList = new RealmList<>(FeatureVo.class, osList, proxyState.a());
+            OsList osList = proxyState.getRow$realm().getModelList(columnInfo.featuresIndex);
+            featuresList = new RealmList<>(FeatureVo.class, osList, proxyState.getRealm$realm());
             return featuresList;
         }
     }
 
     @Override
     public void setFeatures(RealmList<FeatureVo> value) {
-        if (proxyState.e()) {
-            if (!proxyState.c() || proxyState.d().contains("features")) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm() || proxyState.getExcludeFields$realm().contains("features")) {
                 return;
             }
 
             // if the list contains unmanaged RealmObjects, convert them to managed.
-            if (value != null && !value.a()) {
-                final Realm realm = (Realm) proxyState.a();
+            if (value != null && !value.isManaged()) {
+                final Realm realm = (Realm) proxyState.getRealm$realm();
                 final RealmList<FeatureVo> original = value;
                 value = new RealmList<>();
                 for (FeatureVo item : original) {
-                    if (item == null || RealmObjectHelper.c(item)) {
+                    if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
-                        value.add(realm.a(item));
+                        value.add(realm.copyToRealm(item));
                     }
                 }
             }
         }
 
-        proxyState.a().e();
-        OsList osList = proxyState.b().d(columnInfo.featuresIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        OsList osList = proxyState.getRow$realm().getModelList(columnInfo.featuresIndex);
         // For lists of equal lengths, each element is set in place.
-        if (value != null && value.size() == osList.c()) {
+        if (value != null && value.size() == osList.size()) {
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
                 FeatureVo linkedObject = value.get(i);
-                proxyState.a(linkedObject);
-                osList.b(i, ((RealmObjectProxy) linkedObject).p_().b().c());
+                proxyState.checkValidObject(linkedObject);
+                osList.setRow(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getIndex());
             }
         } else {
             // The stored list is cleared before the null check, so a null value leaves it empty.
-            osList.b();
+            osList.removeAll();
             if (value == null) {
                 return;
             }
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
                 FeatureVo linkedObject = value.get(i);
-                proxyState.a(linkedObject);
-                osList.b(((RealmObjectProxy) linkedObject).p_().b().c());
+                proxyState.checkValidObject(linkedObject);
+                osList.addRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getIndex());
             }
         }
     }
@@ -182,29 +192,29 @@ public class FeatureDataVoRealmProxy extends FeatureDataDto2
     @Override
     @SuppressWarnings("cast")
     public String getInfoLocalPhone() {
-        proxyState.a().e();
-        return (java.lang.String) proxyState.b().l(columnInfo.infoLocalPhoneIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.infoLocalPhoneIndex);
     }
 
     @Override
     public void setInfoLocalPhone(String value) {
-        if (proxyState.e()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.b();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.b().a(columnInfo.infoLocalPhoneIndex, row.c(), true);
+                row.getTable().setNull(columnInfo.infoLocalPhoneIndex, row.getIndex(), true);
             } else {
-                row.b().a(columnInfo.infoLocalPhoneIndex, row.c(), value, true);
+                row.getTable().setString(columnInfo.infoLocalPhoneIndex, row.getIndex(), value, true);
             }
 
         } else {
-            proxyState.a().e();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.b().c(columnInfo.infoLocalPhoneIndex);
+                proxyState.getRow$realm().setNull(columnInfo.infoLocalPhoneIndex);
             } else {
-                proxyState.b().a(columnInfo.infoLocalPhoneIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.infoLocalPhoneIndex, value);
             }
         }
     }
@@ -212,29 +222,29 @@ public class FeatureDataVoRealmProxy extends FeatureDataDto2
     @Override
     @SuppressWarnings("cast")
     public String getInfoInternationalPhone() {
-        proxyState.a().e();
-        return (java.lang.String) proxyState.b().l(columnInfo.infoInternationalPhoneIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.infoInternationalPhoneIndex);
     }
 
     @Override
     public void setInfoInternationalPhone(String value) {
-        if (proxyState.e()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.b();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.b().a(columnInfo.infoInternationalPhoneIndex, row.c(), true);
+                row.getTable().setNull(columnInfo.infoInternationalPhoneIndex, row.getIndex(), true);
             } else {
-                row.b().a(columnInfo.infoInternationalPhoneIndex, row.c(), value, true);
+                row.getTable().setString(columnInfo.infoInternationalPhoneIndex, row.getIndex(), value, true);
             }
 
         } else {
-            proxyState.a().e();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.b().c(columnInfo.infoInternationalPhoneIndex);
+                proxyState.getRow$realm().setNull(columnInfo.infoInternationalPhoneIndex);
             } else {
-                proxyState.b().a(columnInfo.infoInternationalPhoneIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.infoInternationalPhoneIndex, value);
             }
         }
     }
@@ -242,29 +252,29 @@ public class FeatureDataVoRealmProxy extends FeatureDataDto2
     @Override
     @SuppressWarnings("cast")
     public String getAssistanceLocalPhone() {
-        proxyState.a().e();
-        return (java.lang.String) proxyState.b().l(columnInfo.assistanceLocalPhoneIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.assistanceLocalPhoneIndex);
     }
 
     @Override
     public void setAssistanceLocalPhone(String value) {
-        if (proxyState.e()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.b();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.b().a(columnInfo.assistanceLocalPhoneIndex, row.c(), true);
+                row.getTable().setNull(columnInfo.assistanceLocalPhoneIndex, row.getIndex(), true);
             } else {
-                row.b().a(columnInfo.assistanceLocalPhoneIndex, row.c(), value, true);
+                row.getTable().setString(columnInfo.assistanceLocalPhoneIndex, row.getIndex(), value, true);
             }
 
         } else {
-            proxyState.a().e();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.b().c(columnInfo.assistanceLocalPhoneIndex);
+                proxyState.getRow$realm().setNull(columnInfo.assistanceLocalPhoneIndex);
             } else {
-                proxyState.b().a(columnInfo.assistanceLocalPhoneIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.assistanceLocalPhoneIndex, value);
             }
         }
     }
@@ -272,29 +282,29 @@ public class FeatureDataVoRealmProxy extends FeatureDataDto2
     @Override
     @SuppressWarnings("cast")
     public String getAssistanceInternationalPhone() {
-        proxyState.a().e();
-        return (java.lang.String) proxyState.b().l(columnInfo.assistanceInternationalPhoneIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.assistanceInternationalPhoneIndex);
     }
 
     @Override
     public void setAssistanceInternationalPhone(String value) {
-        if (proxyState.e()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.b();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.b().a(columnInfo.assistanceInternationalPhoneIndex, row.c(), true);
+                row.getTable().setNull(columnInfo.assistanceInternationalPhoneIndex, row.getIndex(), true);
             } else {
-                row.b().a(columnInfo.assistanceInternationalPhoneIndex, row.c(), value, true);
+                row.getTable().setString(columnInfo.assistanceInternationalPhoneIndex, row.getIndex(), value, true);
             }
 
         } else {
-            proxyState.a().e();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.b().c(columnInfo.assistanceInternationalPhoneIndex);
+                proxyState.getRow$realm().setNull(columnInfo.assistanceInternationalPhoneIndex);
             } else {
-                proxyState.b().a(columnInfo.assistanceInternationalPhoneIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.assistanceInternationalPhoneIndex, value);
             }
         }
     }
@@ -302,29 +312,29 @@ public class FeatureDataVoRealmProxy extends FeatureDataDto2
     @Override
     @SuppressWarnings("cast")
     public String getPackageAppSeatAfterSales() {
-        proxyState.a().e();
-        return (java.lang.String) proxyState.b().l(columnInfo.packageAppSeatAfterSalesIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.packageAppSeatAfterSalesIndex);
     }
 
     @Override
     public void setPackageAppSeatAfterSales(String value) {
-        if (proxyState.e()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.b();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.b().a(columnInfo.packageAppSeatAfterSalesIndex, row.c(), true);
+                row.getTable().setNull(columnInfo.packageAppSeatAfterSalesIndex, row.getIndex(), true);
             } else {
-                row.b().a(columnInfo.packageAppSeatAfterSalesIndex, row.c(), value, true);
+                row.getTable().setString(columnInfo.packageAppSeatAfterSalesIndex, row.getIndex(), value, true);
             }
 
         } else {
-            proxyState.a().e();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.b().c(columnInfo.packageAppSeatAfterSalesIndex);
+                proxyState.getRow$realm().setNull(columnInfo.packageAppSeatAfterSalesIndex);
             } else {
-                proxyState.b().a(columnInfo.packageAppSeatAfterSalesIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.packageAppSeatAfterSalesIndex, value);
             }
         }
     }
@@ -334,15 +344,15 @@ public class FeatureDataVoRealmProxy extends FeatureDataDto2
      * first two flags, and features is the only LIST, linked to "FeatureVo".
      */
     private static OsObjectSchemaInfo buildSchemaInfo() {
-        OsObjectSchemaInfo.a builder = new OsObjectSchemaInfo.a("FeatureDataVo", 7, 0);
-        builder.a("id", RealmFieldType.STRING, true, true, false);
-        builder.a("features", RealmFieldType.LIST, "FeatureVo");
-        builder.a("infoLocalPhone", RealmFieldType.STRING, false, false, false);
-        builder.a("infoInternationalPhone", RealmFieldType.STRING, false, false, false);
-        builder.a("assistanceLocalPhone", RealmFieldType.STRING, false, false, false);
-        builder.a("assistanceInternationalPhone", RealmFieldType.STRING, false, false, false);
-        builder.a("packageAppSeatAfterSales", RealmFieldType.STRING, false, false, false);
-        return builder.a();
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("FeatureDataVo", 7, 0);
+        builder.addPersistedProperty("id", RealmFieldType.STRING, true, true, false);
+        builder.addPersistedLinkProperty("features", RealmFieldType.LIST, "FeatureVo");
+        builder.addPersistedProperty("infoLocalPhone", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("infoInternationalPhone", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("assistanceLocalPhone", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("assistanceInternationalPhone", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("packageAppSeatAfterSales", RealmFieldType.STRING, false, false, false);
+        return builder.build();
     }
 
     public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
@@ -359,20 +369,20 @@ public class FeatureDataVoRealmProxy extends FeatureDataDto2
 
     @SuppressWarnings("cast")
     public static FeatureDataDto2 copyOrUpdate(Realm realm, FeatureDataDto2 object, boolean update, Map<RealmModel,RealmObjectProxy> cache) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).p_().a() != null) {
-            final BaseRealm otherRealm = ((RealmObjectProxy)object).p_().a();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null) {
+            final BaseRealm otherRealm = ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm();
             // An object whose realm has a different c is rejected with IllegalArgumentException
             // before any lookup.
-            if (otherRealm.c != realm.c) {
+            if (otherRealm.threadId != realm.threadId) {
                 throw new IllegalArgumentException("Objects which belong to Realm instances in other" +
                         " threads cannot be copied into this Realm instance.");
             }
             // Returns the same instance when both realms report an equal g().
-            if (otherRealm.g().equals(realm.g())) {
+            if (otherRealm.getPath().equals(realm.getPath())) {
                 return object;
             }
         }
-        final BaseRealm.a objectContext = BaseRealm.f.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         RealmObjectProxy realmObject = cache.get(object);
         if (realmObject != null) {
             return (FeatureDataDto2) realmObject;
@@ -380,15 +390,15 @@ public class FeatureDataVoRealmProxy extends FeatureDataDto2
             FeatureDataDto2 realmObject1 = null;
             boolean canUpdate = update;
             if (canUpdate) {
-                Table table = realm.c(FeatureDataDto2.class);
-                long pkColumnIndex = ((FeatureDataVoColumnInfo) realm.k().c(FeatureDataDto2.class)).idIndex;
+                Table table = realm.getTable(FeatureDataDto2.class);
+                long pkColumnIndex = ((FeatureDataVoColumnInfo) realm.getSchema().getColumnInfo(FeatureDataDto2.class)).idIndex;
                 String value = ((FeatureDataVoAccessor) object).getId();
                 long rowIndex;
                 // A null id takes a separate lookup. It is not passed to the String overload.
                 if (value == null) {
-                    rowIndex = table.l(pkColumnIndex);
+                    rowIndex = table.findFirstNull(pkColumnIndex);
                 } else {
-                    rowIndex = table.a(pkColumnIndex, value);
+                    rowIndex = table.findFirstString(pkColumnIndex, value);
                 }
                 // -1 means no row has this id, so the object is created through copy.
                 if (rowIndex == -1L) {
@@ -397,13 +407,13 @@ public class FeatureDataVoRealmProxy extends FeatureDataDto2
                     // objectContext is filled only while the proxy below is built. The finally
                     // calls f() on it even if construction throws.
                     try {
-                        objectContext.a(realm, table.f(rowIndex), realm.k().c(FeatureDataDto2.class), false, Collections.<String> emptyList());
+                        objectContext.set(realm, table.getUncheckedRow(rowIndex), realm.getSchema().getColumnInfo(FeatureDataDto2.class), false, Collections.<String> emptyList());
                         realmObject1 = new FeatureDataVoRealmProxy();
                         // Cached before update runs, so feature items that lead back to this
                         // object resolve to this proxy.
                         cache.put(object, (RealmObjectProxy) realmObject1);
                     } finally {
-                        objectContext.f();
+                        objectContext.clear();
                     }
                 }
             }
@@ -423,7 +433,7 @@ public class FeatureDataVoRealmProxy extends FeatureDataDto2
 
         // The id goes in at creation because setId throws afterwards. The object is cached before
         // the features are copied, so any re-entrant copy of it in this pass reuses this instance.
-        FeatureDataDto2 realmObjectCopy = realm.a(FeatureDataDto2.class, ((FeatureDataVoAccessor) newObject).getId(), false, Collections.<String>emptyList());
+        FeatureDataDto2 realmObjectCopy = realm.createObjectInternal(FeatureDataDto2.class, ((FeatureDataVoAccessor) newObject).getId(), false, Collections.<String>emptyList());
         cache.put(newObject, (RealmObjectProxy) realmObjectCopy);
         FeatureDataVoAccessor realmObjectSource = (FeatureDataVoAccessor) newObject;
         FeatureDataVoAccessor realmObjectCopy1 = (FeatureDataVoAccessor) realmObjectCopy;
@@ -506,8 +516,8 @@ public class FeatureDataVoRealmProxy extends FeatureDataDto2
 
     @Override
     public String toString() {
-        // When RealmObjectHelper.b is false, no field is read and "Invalid object" is returned.
-        if (!RealmObjectHelper.b(this)) {
+        // When RealmObject.b is false, no field is read and "Invalid object" is returned.
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("FeatureDataVo = proxy[");
@@ -544,15 +554,15 @@ public class FeatureDataVoRealmProxy extends FeatureDataDto2
     }
 
     @Override
-    public ProxyState<?> p_() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
     @Override
     public int hashCode() {
-        String realmName = proxyState.a().g();
-        String tableName = proxyState.b().b().h();
-        long rowIndex = proxyState.b().c();
+        String realmName = proxyState.getRealm$realm().getPath();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        long rowIndex = proxyState.getRow$realm().getIndex();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -568,15 +578,15 @@ public class FeatureDataVoRealmProxy extends FeatureDataDto2
 
         FeatureDataVoRealmProxy aFeatureDataVo = (FeatureDataVoRealmProxy)o;
 
-        String path = proxyState.a().g();
-        String otherPath = aFeatureDataVo.proxyState.a().g();
+        String path = proxyState.getRealm$realm().getPath();
+        String otherPath = aFeatureDataVo.proxyState.getRealm$realm().getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = proxyState.b().b().h();
-        String otherTableName = aFeatureDataVo.proxyState.b().b().h();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aFeatureDataVo.proxyState.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (proxyState.b().c() != aFeatureDataVo.proxyState.b().c()) return false;
+        if (proxyState.getRow$realm().getIndex() != aFeatureDataVo.proxyState.getRow$realm().getIndex()) return false;
 
         return true;
     }

@@ -1,5 +1,14 @@
 package unnamed;
 
+import io.realm.BaseRealm;
+import io.realm.ProxyState;
+import io.realm.Realm;
+import io.realm.RealmModel;
+import io.realm.RealmObject;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
+
 import io.realm.RealmFieldType;
 import io.realm.exceptions.RealmException;
 import io.realm.internal.OsObjectSchemaInfo;
@@ -17,27 +26,27 @@ import java.util.Map;
  */
 @SuppressWarnings("all")
 public class FeatureVoRealmProxy extends FeatureVo
-    implements dhq, FeatureVoRealmProxyInterface {
+    implements RealmObjectProxy, FeatureVoRealmProxyInterface {
 
     /**
      * Holds each field's column index, looked up by name in the "FeatureVo" schema. super(3) must
      * equal the number of fields looked up below.
      */
-    public static final class FeatureVoColumnInfo extends dhh {
+    public static final class FeatureVoColumnInfo extends ColumnInfo {
         long idColumnIndex;
         long codeColumnIndex;
         long enabledColumnIndex;
 
         FeatureVoColumnInfo(OsSchemaInfo schemaInfo) {
             super(3);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("FeatureVo");
-            this.idColumnIndex = this.a("id", objectSchemaInfo);
-            this.codeColumnIndex = this.a("code", objectSchemaInfo);
-            this.enabledColumnIndex = this.a("enabled", objectSchemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("FeatureVo");
+            this.idColumnIndex = this.addColumnDetails("id", objectSchemaInfo);
+            this.codeColumnIndex = this.addColumnDetails("code", objectSchemaInfo);
+            this.enabledColumnIndex = this.addColumnDetails("enabled", objectSchemaInfo);
         }
 
         @Override
-        protected final void a(dhh rawSrc, dhh rawDst) {
+        protected final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final FeatureVoColumnInfo src = (FeatureVoColumnInfo) rawSrc;
             final FeatureVoColumnInfo dst = (FeatureVoColumnInfo) rawDst;
             dst.idColumnIndex = src.idColumnIndex;
@@ -52,7 +61,7 @@ public class FeatureVoRealmProxy extends FeatureVo
      */
     private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
     private FeatureVoColumnInfo columnInfo;
-    private dfr<FeatureVo> proxyState;
+    private ProxyState<FeatureVo> proxyState;
     private static final List<String> FIELD_NAMES;
     static {
         List<String> fieldNames = new ArrayList<String>(3);
@@ -63,111 +72,111 @@ public class FeatureVoRealmProxy extends FeatureVo
     }
 
     /**
-     * proxyState is assigned only in o_(), so o_() must already have run before this line, or f()
+     * proxyState is assigned only in realm$injectObjectContext(), so realm$injectObjectContext() must already have run before this line, or f()
      * is called on null.
      */
     public FeatureVoRealmProxy() {
-        proxyState.f();
+        proxyState.setConstructionFinished();
     }
 
     @Override
     @SuppressWarnings("cast")
-    public void o_()
+    public void realm$injectObjectContext()
     {
         if (this.proxyState != null) {
       return;
     }
-        final ddr.a context = ddr.f.get();
-        this.columnInfo = (FeatureVoColumnInfo) context.c();
-        this.proxyState = new dfr<FeatureVo>(this);
-        proxyState.a(context.a());
-        proxyState.a(context.b());
-        proxyState.a(context.d());
-        proxyState.a(context.e());
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        this.columnInfo = (FeatureVoColumnInfo) context.getColumnInfo();
+        this.proxyState = new ProxyState<FeatureVo>(this);
+        proxyState.setRealm$realm(context.getRealm());
+        proxyState.setRow$realm(context.getRow());
+        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
     @Override
     public String getId() {
-        proxyState.a().e();
-        return (java.lang.String) proxyState.b().l(columnInfo.idColumnIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.idColumnIndex);
     }
 
     @Override
     public void setId(String value) {
         // While e() holds, the key was fixed when the row was created, so the value is dropped. At
         // any other time the call throws, even for an unchanged value.
-        if (proxyState.e()) {
+        if (proxyState.isUnderConstruction()) {
       // default value of the primary key is always ignored.
       return;
     }
 
         // Primary key field 'id' cannot be changed after object was created.
-        proxyState.a().e();
+        proxyState.getRealm$realm().checkIfValid();
         throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
     }
 
     @Override
     public String getCode() {
-        proxyState.a().e();
-        return (java.lang.String) proxyState.b().l(columnInfo.codeColumnIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.codeColumnIndex);
     }
 
     @Override
     public void setCode(String value) {
         // While e() holds, the write goes to the table by row key with a final true flag. It is
         // skipped entirely when c() is false.
-        if (proxyState.e()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-            final dhs row = proxyState.b();
+            final Row row = proxyState.getRow$realm();
             // A null code clears the column rather than storing a value.
             if (value == null) {
-        row.b().a(columnInfo.codeColumnIndex, row.c(), true);
+        row.getTable().setNull(columnInfo.codeColumnIndex, row.getIndex(), true);
             } else {
-        row.b().a(columnInfo.codeColumnIndex, row.c(), value, true);
+        row.getTable().setString(columnInfo.codeColumnIndex, row.getIndex(), value, true);
             }
             return;
         }
 
-        proxyState.a().e();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-      proxyState.b().c(columnInfo.codeColumnIndex);
+      proxyState.getRow$realm().setNull(columnInfo.codeColumnIndex);
       return;
     }
-        proxyState.b().a(columnInfo.codeColumnIndex, value);
+        proxyState.getRow$realm().setString(columnInfo.codeColumnIndex, value);
     }
 
     @Override
     public boolean getEnabled() {
-        proxyState.a().e();
-        return (boolean) proxyState.b().h(columnInfo.enabledColumnIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (boolean) proxyState.getRow$realm().getBoolean(columnInfo.enabledColumnIndex);
     }
 
     @Override
     public void setEnabled(boolean value) {
-        if (proxyState.e()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-            final dhs row = proxyState.b();
-            row.b().a(columnInfo.enabledColumnIndex, row.c(), value, true);
+            final Row row = proxyState.getRow$realm();
+            row.getTable().setBoolean(columnInfo.enabledColumnIndex, row.getIndex(), value, true);
             return;
         }
 
-        proxyState.a().e();
-        proxyState.b().a(columnInfo.enabledColumnIndex, (boolean) value);
+        proxyState.getRealm$realm().checkIfValid();
+        proxyState.getRow$realm().setBoolean(columnInfo.enabledColumnIndex, (boolean) value);
     }
 
     @SuppressWarnings("cast")
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         // Only id sets the first two flags, matching its role as primary key. The three field
         // entries match the count of 3 given here.
-        OsObjectSchemaInfo.a builder = new OsObjectSchemaInfo.a("FeatureVo", 3, 0);
-        builder.a("id", RealmFieldType.STRING, true, true, false);
-        builder.a("code", RealmFieldType.STRING, false, false, false);
-        builder.a("enabled", RealmFieldType.BOOLEAN, false, false, true);
-        return builder.a();
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("FeatureVo", 3, 0);
+        builder.addPersistedProperty("id", RealmFieldType.STRING, true, true, false);
+        builder.addPersistedProperty("code", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("enabled", RealmFieldType.BOOLEAN, false, false, true);
+        return builder.build();
     }
 
     public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
@@ -187,21 +196,21 @@ public class FeatureVoRealmProxy extends FeatureVo
      * throws when it is managed on another thread. The cache maps each source to its managed copy,
      * so a source is copied at most once per call tree.
      */
-    public static FeatureVo copyOrUpdate(dfs realm, FeatureVo object, boolean update, Map<dfy, dhq> cache) {
-        if (object instanceof dhq) {
-            dhq cachedProxy = (dhq)object;
-            if (cachedProxy.p_().a() != null) {
-                ddr otherRealm = cachedProxy.p_().a();
-                if (otherRealm.c != realm.c) {
+    public static FeatureVo copyOrUpdate(Realm realm, FeatureVo object, boolean update, Map<RealmModel, RealmObjectProxy> cache) {
+        if (object instanceof RealmObjectProxy) {
+            RealmObjectProxy cachedProxy = (RealmObjectProxy)object;
+            if (cachedProxy.realmGet$proxyState().getRealm$realm() != null) {
+                BaseRealm otherRealm = cachedProxy.realmGet$proxyState().getRealm$realm();
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
-                if (otherRealm.g().equals(realm.g())) {
+                if (otherRealm.getPath().equals(realm.getPath())) {
                     return object;
                 }
             }
         }
-        final ddr.a objectContext = ddr.f.get();
-        dhq cachedRealmObject = cache.get(object);
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+        RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (FeatureVo) cachedRealmObject;
         }
@@ -211,15 +220,15 @@ public class FeatureVoRealmProxy extends FeatureVo
         // With update, the row is looked up by id. A null id uses the l() lookup and any other id
         // the a() lookup. A key of -1 means no row, so it falls back to copy.
         if (canUpdate) {
-            Table table = realm.c(FeatureVo.class);
-            long pkColumnIndex = ((FeatureVoColumnInfo) realm.k().c(FeatureVo.class)).idColumnIndex;
+            Table table = realm.getTable(FeatureVo.class);
+            long pkColumnIndex = ((FeatureVoColumnInfo) realm.getSchema().getColumnInfo(FeatureVo.class)).idColumnIndex;
 
             String value = ((FeatureVoRealmProxyInterface) object).getId();
             long objKey;
             if (value == null) {
-                objKey = table.l(pkColumnIndex);
+                objKey = table.findFirstNull(pkColumnIndex);
             } else {
-                objKey = table.a(pkColumnIndex, value);
+                objKey = table.findFirstString(pkColumnIndex, value);
             }
             if (objKey == -1L) {
                 canUpdate = false;
@@ -227,11 +236,11 @@ public class FeatureVoRealmProxy extends FeatureVo
                 try {
                     // The context is filled only for the proxy constructed next. finally clears it
                     // even if construction throws, so it cannot leak into a later construction.
-                    objectContext.a(realm, table.f(objKey), realm.k().c(FeatureVo.class), false, Collections.<String> emptyList());
+                    objectContext.set(realm, table.getUncheckedRow(objKey), realm.getSchema().getColumnInfo(FeatureVo.class), false, Collections.<String> emptyList());
                     realmObject = new FeatureVoRealmProxy();
-                    cache.put(object, (dhq) realmObject);
+                    cache.put(object, (RealmObjectProxy) realmObject);
                 } finally {
-                    objectContext.f();
+                    objectContext.clear();
                 }
             }
         }
@@ -242,16 +251,16 @@ public class FeatureVoRealmProxy extends FeatureVo
      * Creates the row with the source's id as key and registers it in the cache before the other
      * fields are set.
      */
-    public static FeatureVo copy(dfs realm, FeatureVo newObject, boolean update, Map<dfy, dhq> cache) {
-        dhq cachedRealmObject = cache.get(newObject);
+    public static FeatureVo copy(Realm realm, FeatureVo newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache) {
+        RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
       return (FeatureVo) cachedRealmObject;
     }
 
         FeatureVo realmObject = null;
 
-        realmObject = realm.a(FeatureVo.class, ((FeatureVoRealmProxyInterface) newObject).getId(), false, Collections.<String>emptyList());
-        cache.put(newObject, (dhq) realmObject);
+        realmObject = realm.createObjectInternal(FeatureVo.class, ((FeatureVoRealmProxyInterface) newObject).getId(), false, Collections.<String>emptyList());
+        cache.put(newObject, (RealmObjectProxy) realmObject);
 
         // Add all non-primary key fields
         FeatureVoRealmProxyInterface realmObjectSource = (FeatureVoRealmProxyInterface) newObject;
@@ -266,7 +275,7 @@ public class FeatureVoRealmProxy extends FeatureVo
     /**
      * Overwrites code and enabled on an existing row. id stays as found.
      */
-    static FeatureVo update(dfs realm, FeatureVo realmObject, FeatureVo newObject, Map<dfy, dhq> cache) {
+    static FeatureVo update(Realm realm, FeatureVo realmObject, FeatureVo newObject, Map<RealmModel, RealmObjectProxy> cache) {
         FeatureVoRealmProxyInterface realmObjectCopy = (FeatureVoRealmProxyInterface) realmObject;
         FeatureVoRealmProxyInterface realmObjectSource = (FeatureVoRealmProxyInterface) newObject;
         realmObjectCopy.setCode(realmObjectSource.getCode());
@@ -276,7 +285,7 @@ public class FeatureVoRealmProxy extends FeatureVo
 
     @Override
     public String toString() {
-        if (!dga.b(this)) {
+        if (!RealmObject.isValid(this)) {
       return "Invalid object";
     }
         StringBuilder stringBuilder = new StringBuilder("FeatureVo = proxy[");
@@ -296,7 +305,7 @@ public class FeatureVoRealmProxy extends FeatureVo
     }
 
     @Override
-    public dfr<?> p_() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
@@ -307,9 +316,9 @@ public class FeatureVoRealmProxy extends FeatureVo
      */
     @Override
     public int hashCode() {
-        String realmName = proxyState.a().g();
-        String tableName = proxyState.b().b().h();
-        long rowIndex = proxyState.b().c();
+        String realmName = proxyState.getRealm$realm().getPath();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        long rowIndex = proxyState.getRow$realm().getIndex();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -331,18 +340,18 @@ public class FeatureVoRealmProxy extends FeatureVo
     }
         FeatureVoRealmProxy aFeatureVo = (FeatureVoRealmProxy)o;
 
-        String path = proxyState.a().g();
-        String otherPath = aFeatureVo.proxyState.a().g();
+        String path = proxyState.getRealm$realm().getPath();
+        String otherPath = aFeatureVo.proxyState.getRealm$realm().getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) {
       return false;
     }
-        String tableName = proxyState.b().b().h();
-        String otherTableName = aFeatureVo.proxyState.b().b().h();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aFeatureVo.proxyState.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) {
       return false;
     }
 
-        if (proxyState.b().c() != aFeatureVo.proxyState.b().c()) {
+        if (proxyState.getRow$realm().getIndex() != aFeatureVo.proxyState.getRow$realm().getIndex()) {
       return false;
     }
 

@@ -1,10 +1,11 @@
 package unnamed;
 
 /**
- * There is no setter for id, because the primary key is fixed once the object exists.
+ * setId is for unmanaged objects only, because the primary key is fixed once the object exists.
  */
 public interface FeatureVoRealmProxyInterface {
     String getId();
+    void setId(String value);
     String getCode();
     void setCode(String value);
     boolean getEnabled();

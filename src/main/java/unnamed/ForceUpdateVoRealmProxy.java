@@ -1,5 +1,14 @@
 package unnamed;
 
+import io.realm.BaseRealm;
+import io.realm.ProxyState;
+import io.realm.Realm;
+import io.realm.RealmModel;
+import io.realm.RealmObject;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
+
 import io.realm.RealmFieldType;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
@@ -15,24 +24,24 @@ import java.util.Map;
  */
 @SuppressWarnings("all")
 public class ForceUpdateVoRealmProxy extends ForceUpdateVo
-    implements dhq, ForceUpdateVoRealmProxyInterface {
+    implements RealmObjectProxy, ForceUpdateVoRealmProxyInterface {
 
     /**
      * super(2) must equal the number of column indexes looked up below.
      */
-    public static final class ForceUpdateVoColumnInfo extends dhh {
+    public static final class ForceUpdateVoColumnInfo extends ColumnInfo {
         long responseDateColumnIndex;
         long shouldUpdateColumnIndex;
 
         ForceUpdateVoColumnInfo(OsSchemaInfo schemaInfo) {
             super(2);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("ForceUpdateVo");
-            this.responseDateColumnIndex = this.a("responseDate", objectSchemaInfo);
-            this.shouldUpdateColumnIndex = this.a("shouldUpdate", objectSchemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("ForceUpdateVo");
+            this.responseDateColumnIndex = this.addColumnDetails("responseDate", objectSchemaInfo);
+            this.shouldUpdateColumnIndex = this.addColumnDetails("shouldUpdate", objectSchemaInfo);
         }
 
         @Override
-        protected final void a(dhh rawSrc, dhh rawDst) {
+        protected final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final ForceUpdateVoColumnInfo src = (ForceUpdateVoColumnInfo) rawSrc;
             final ForceUpdateVoColumnInfo dst = (ForceUpdateVoColumnInfo) rawDst;
             dst.responseDateColumnIndex = src.responseDateColumnIndex;
@@ -45,7 +54,7 @@ public class ForceUpdateVoRealmProxy extends ForceUpdateVo
      */
     private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
     private ForceUpdateVoColumnInfo columnInfo;
-    private dfr<ForceUpdateVo> proxyState;
+    private ProxyState<ForceUpdateVo> proxyState;
     private static final List<String> FIELD_NAMES;
     static {
         List<String> fieldNames = new ArrayList<String>(2);
@@ -55,81 +64,81 @@ public class ForceUpdateVoRealmProxy extends ForceUpdateVo
     }
 
     /**
-     * proxyState is assigned only in o_(), so o_() must already have run before this line.
+     * proxyState is assigned only in realm$injectObjectContext(), so realm$injectObjectContext() must already have run before this line.
      */
     public ForceUpdateVoRealmProxy() {
-        proxyState.f();
+        proxyState.setConstructionFinished();
     }
 
     @Override
     @SuppressWarnings("cast")
-    public void o_()
+    public void realm$injectObjectContext()
     {
         // Runs at most once per proxy, because a set proxyState returns early.
         if (this.proxyState != null) {
       return;
     }
-        final ddr.a context = ddr.f.get();
-        this.columnInfo = (ForceUpdateVoColumnInfo) context.c();
-        this.proxyState = new dfr<ForceUpdateVo>(this);
-        proxyState.a(context.a());
-        proxyState.a(context.b());
-        proxyState.a(context.d());
-        proxyState.a(context.e());
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        this.columnInfo = (ForceUpdateVoColumnInfo) context.getColumnInfo();
+        this.proxyState = new ProxyState<ForceUpdateVo>(this);
+        proxyState.setRealm$realm(context.getRealm());
+        proxyState.setRow$realm(context.getRow());
+        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
     @Override
     public long getResponseDate() {
-        proxyState.a().e();
-        return (long) proxyState.b().g(columnInfo.responseDateColumnIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (long) proxyState.getRow$realm().getLong(columnInfo.responseDateColumnIndex);
     }
 
     @Override
     public void setResponseDate(long value) {
         // While e() holds, the write goes to the table by row key, and it is skipped when c() is
         // false.
-        if (proxyState.e()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-            final dhs row = proxyState.b();
-            row.b().a(columnInfo.responseDateColumnIndex, row.c(), value, true);
+            final Row row = proxyState.getRow$realm();
+            row.getTable().setLong(columnInfo.responseDateColumnIndex, row.getIndex(), value, true);
             return;
         }
 
-        proxyState.a().e();
-        proxyState.b().a(columnInfo.responseDateColumnIndex, (long) value);
+        proxyState.getRealm$realm().checkIfValid();
+        proxyState.getRow$realm().setLong(columnInfo.responseDateColumnIndex, (long) value);
     }
 
     @Override
     public boolean getShouldUpdate() {
-        proxyState.a().e();
-        return (boolean) proxyState.b().h(columnInfo.shouldUpdateColumnIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (boolean) proxyState.getRow$realm().getBoolean(columnInfo.shouldUpdateColumnIndex);
     }
 
     @Override
     public void setShouldUpdate(boolean value) {
-        if (proxyState.e()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-            final dhs row = proxyState.b();
-            row.b().a(columnInfo.shouldUpdateColumnIndex, row.c(), value, true);
+            final Row row = proxyState.getRow$realm();
+            row.getTable().setBoolean(columnInfo.shouldUpdateColumnIndex, row.getIndex(), value, true);
             return;
         }
 
-        proxyState.a().e();
-        proxyState.b().a(columnInfo.shouldUpdateColumnIndex, (boolean) value);
+        proxyState.getRealm$realm().checkIfValid();
+        proxyState.getRow$realm().setBoolean(columnInfo.shouldUpdateColumnIndex, (boolean) value);
     }
 
     @SuppressWarnings("cast")
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         // Both fields carry the last flag set and neither is a key, matching the count of 2 and
         // the 0 given here.
-        OsObjectSchemaInfo.a builder = new OsObjectSchemaInfo.a("ForceUpdateVo", 2, 0);
-        builder.a("responseDate", RealmFieldType.INTEGER, false, false, true);
-        builder.a("shouldUpdate", RealmFieldType.BOOLEAN, false, false, true);
-        return builder.a();
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("ForceUpdateVo", 2, 0);
+        builder.addPersistedProperty("responseDate", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("shouldUpdate", RealmFieldType.BOOLEAN, false, false, true);
+        return builder.build();
     }
 
     public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
@@ -148,21 +157,21 @@ public class ForceUpdateVoRealmProxy extends ForceUpdateVo
      * update is only passed on to copy. Without a primary key, each uncached, unmanaged source
      * becomes a new row.
      */
-    public static ForceUpdateVo copyOrUpdate(dfs realm, ForceUpdateVo object, boolean update, Map<dfy, dhq> cache) {
-        if (object instanceof dhq) {
-            dhq cachedProxy = (dhq)object;
-            if (cachedProxy.p_().a() != null) {
-                ddr otherRealm = cachedProxy.p_().a();
-                if (otherRealm.c != realm.c) {
+    public static ForceUpdateVo copyOrUpdate(Realm realm, ForceUpdateVo object, boolean update, Map<RealmModel, RealmObjectProxy> cache) {
+        if (object instanceof RealmObjectProxy) {
+            RealmObjectProxy cachedProxy = (RealmObjectProxy)object;
+            if (cachedProxy.realmGet$proxyState().getRealm$realm() != null) {
+                BaseRealm otherRealm = cachedProxy.realmGet$proxyState().getRealm$realm();
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
-                if (otherRealm.g().equals(realm.g())) {
+                if (otherRealm.getPath().equals(realm.getPath())) {
                     return object;
                 }
             }
         }
-        final ddr.a objectContext = ddr.f.get();
-        dhq cachedRealmObject = cache.get(object);
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+        RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (ForceUpdateVo) cachedRealmObject;
         }
@@ -172,16 +181,16 @@ public class ForceUpdateVoRealmProxy extends ForceUpdateVo
     /**
      * Creates a keyless row and caches it before the fields are set.
      */
-    public static ForceUpdateVo copy(dfs realm, ForceUpdateVo newObject, boolean update, Map<dfy, dhq> cache) {
-        dhq cachedRealmObject = cache.get(newObject);
+    public static ForceUpdateVo copy(Realm realm, ForceUpdateVo newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache) {
+        RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
       return (ForceUpdateVo) cachedRealmObject;
     }
 
         ForceUpdateVo realmObject = null;
 
-        realmObject = realm.a(ForceUpdateVo.class, false, Collections.<String>emptyList());
-        cache.put(newObject, (dhq) realmObject);
+        realmObject = realm.createObjectInternal(ForceUpdateVo.class, false, Collections.<String>emptyList());
+        cache.put(newObject, (RealmObjectProxy) realmObject);
 
         // Add all non-primary key fields
         ForceUpdateVoRealmProxyInterface realmObjectSource = (ForceUpdateVoRealmProxyInterface) newObject;
@@ -195,7 +204,7 @@ public class ForceUpdateVoRealmProxy extends ForceUpdateVo
 
     @Override
     public String toString() {
-        if (!dga.b(this)) {
+        if (!RealmObject.isValid(this)) {
       return "Invalid object";
     }
         StringBuilder stringBuilder = new StringBuilder("ForceUpdateVo = proxy[");
@@ -211,15 +220,15 @@ public class ForceUpdateVoRealmProxy extends ForceUpdateVo
     }
 
     @Override
-    public dfr<?> p_() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
     @Override
     public int hashCode() {
-        String realmName = proxyState.a().g();
-        String tableName = proxyState.b().b().h();
-        long rowIndex = proxyState.b().c();
+        String realmName = proxyState.getRealm$realm().getPath();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        long rowIndex = proxyState.getRow$realm().getIndex();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -241,18 +250,18 @@ public class ForceUpdateVoRealmProxy extends ForceUpdateVo
     }
         ForceUpdateVoRealmProxy aForceUpdateVo = (ForceUpdateVoRealmProxy)o;
 
-        String path = proxyState.a().g();
-        String otherPath = aForceUpdateVo.proxyState.a().g();
+        String path = proxyState.getRealm$realm().getPath();
+        String otherPath = aForceUpdateVo.proxyState.getRealm$realm().getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) {
       return false;
     }
-        String tableName = proxyState.b().b().h();
-        String otherTableName = aForceUpdateVo.proxyState.b().b().h();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aForceUpdateVo.proxyState.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) {
       return false;
     }
 
-        if (proxyState.b().c() != aForceUpdateVo.proxyState.b().c()) {
+        if (proxyState.getRow$realm().getIndex() != aForceUpdateVo.proxyState.getRow$realm().getIndex()) {
       return false;
     }
 

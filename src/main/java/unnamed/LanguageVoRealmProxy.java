@@ -1,5 +1,14 @@
 package unnamed;
 
+import io.realm.BaseRealm;
+import io.realm.ProxyState;
+import io.realm.Realm;
+import io.realm.RealmList;
+import io.realm.RealmModel;
+import io.realm.RealmObject;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+
 import io.realm.RealmFieldType;
 import io.realm.exceptions.RealmException;
 import io.realm.internal.OsList;
@@ -18,21 +27,21 @@ import java.util.Map;
  */
 @SuppressWarnings("all")
 public class LanguageVoRealmProxy extends LanguageDto2
-    implements dhq, LanguageVoRealmProxyInterface {
+    implements RealmObjectProxy, LanguageVoRealmProxyInterface {
 
-    public static final class LanguageVoColumnInfo extends dhh {
+    public static final class LanguageVoColumnInfo extends ColumnInfo {
         long codeColumnIndex;
         long languagesColumnIndex;
 
         LanguageVoColumnInfo(OsSchemaInfo schemaInfo) {
             super(2);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("LanguageVo");
-            this.codeColumnIndex = this.a("code", objectSchemaInfo);
-            this.languagesColumnIndex = this.a("languages", objectSchemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("LanguageVo");
+            this.codeColumnIndex = this.addColumnDetails("code", objectSchemaInfo);
+            this.languagesColumnIndex = this.addColumnDetails("languages", objectSchemaInfo);
         }
 
         @Override
-        protected final void a(dhh rawSrc, dhh rawDst) {
+        protected final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final LanguageVoColumnInfo src = (LanguageVoColumnInfo) rawSrc;
             final LanguageVoColumnInfo dst = (LanguageVoColumnInfo) rawDst;
             dst.codeColumnIndex = src.codeColumnIndex;
@@ -42,12 +51,12 @@ public class LanguageVoRealmProxy extends LanguageDto2
 
     private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
     private LanguageVoColumnInfo columnInfo;
-    private dfr<LanguageDto2> proxyState;
+    private ProxyState<LanguageDto2> proxyState;
     /**
      * Built on first call to getItems() and reused afterwards. Callers therefore share one list
      * instance per proxy.
      */
-    private dfw<LocaleCodeDto> languagesList;
+    private RealmList<LocaleCodeDto> languagesList;
     private static final List<String> FIELD_NAMES;
     static {
         List<String> fieldNames = new ArrayList<String>(2);
@@ -57,116 +66,116 @@ public class LanguageVoRealmProxy extends LanguageDto2
     }
 
     public LanguageVoRealmProxy() {
-        proxyState.f();
+        proxyState.setConstructionFinished();
     }
 
     @Override
     @SuppressWarnings("cast")
-    public void o_()
+    public void realm$injectObjectContext()
     {
         if (this.proxyState != null) {
       return;
     }
-        final ddr.a context = ddr.f.get();
-        this.columnInfo = (LanguageVoColumnInfo) context.c();
-        this.proxyState = new dfr<LanguageDto2>(this);
-        proxyState.a(context.a());
-        proxyState.a(context.b());
-        proxyState.a(context.d());
-        proxyState.a(context.e());
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        this.columnInfo = (LanguageVoColumnInfo) context.getColumnInfo();
+        this.proxyState = new ProxyState<LanguageDto2>(this);
+        proxyState.setRealm$realm(context.getRealm());
+        proxyState.setRow$realm(context.getRow());
+        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
     @Override
     public String getLabel() {
-        proxyState.a().e();
-        return (java.lang.String) proxyState.b().l(columnInfo.codeColumnIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.codeColumnIndex);
     }
 
     @Override
     public void setCode(String value) {
-        if (proxyState.e()) {
+        if (proxyState.isUnderConstruction()) {
       // default value of the primary key is always ignored.
       return;
     }
 
         // Primary key field 'code' cannot be changed after object was created.
-        proxyState.a().e();
+        proxyState.getRealm$realm().checkIfValid();
         throw new RealmException("Primary key field 'code' cannot be changed after object was created.");
     }
 
     @Override
-    public dfw<LocaleCodeDto> getItems() {
-        proxyState.a().e();
+    public RealmList<LocaleCodeDto> getItems() {
+        proxyState.getRealm$realm().checkIfValid();
         // use the cached value if available
         if (languagesList != null) {
       return languagesList;
     } else {
-        OsList osList = proxyState.b().d(columnInfo.languagesColumnIndex);
-        languagesList = new dfw<LocaleCodeDto>(LocaleCodeDto.class, osList, proxyState.a());
+        OsList osList = proxyState.getRow$realm().getModelList(columnInfo.languagesColumnIndex);
+        languagesList = new RealmList<LocaleCodeDto>(LocaleCodeDto.class, osList, proxyState.getRealm$realm());
         return languagesList;
       }
     }
 
     @Override
-    public void setLanguages(dfw<LocaleCodeDto> value) {
-        if (proxyState.e()) {
+    public void setLanguages(RealmList<LocaleCodeDto> value) {
+        if (proxyState.isUnderConstruction()) {
             // While e() holds, the write is skipped when c() is false or when "languages" is
             // listed in d().
-            if (!proxyState.c() || proxyState.d().contains("languages")) {
+            if (!proxyState.getAcceptDefaultValue$realm() || proxyState.getExcludeFields$realm().contains("languages")) {
         return;
       }
             // Elements are replaced with the result of realm.a(item), except null and those for
-            // which dga.c(item) holds. Control then falls through to the write below.
-            if (value != null && !value.a()) {
-                final dfs realm = (dfs) proxyState.a();
-                final dfw<LocaleCodeDto> original = value;
-                value = new dfw<LocaleCodeDto>();
+            // which RealmObject.c(item) holds. Control then falls through to the write below.
+            if (value != null && !value.isManaged()) {
+                final Realm realm = (Realm) proxyState.getRealm$realm();
+                final RealmList<LocaleCodeDto> original = value;
+                value = new RealmList<LocaleCodeDto>();
                 for (LocaleCodeDto item : original) {
-                    if (item == null || dga.c(item)) {
+                    if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
-                        value.add(realm.a(item));
+                        value.add(realm.copyToRealm(item));
                     }
                 }
             }
         }
 
-        proxyState.a().e();
-        OsList osList = proxyState.b().d(columnInfo.languagesColumnIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        OsList osList = proxyState.getRow$realm().getModelList(columnInfo.languagesColumnIndex);
         // For equal sizes each slot is overwritten by index. Otherwise the list is cleared and
         // refilled. Example: 3 stored and 2 given means clear, then append 2. A null value leaves
         // the list empty.
-        if (value != null && value.size() == osList.c()) {
+        if (value != null && value.size() == osList.size()) {
             // For lists of equal lengths, set each element directly.
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
                 LocaleCodeDto linkedObject = value.get(i);
-                proxyState.a(linkedObject);
-                // Each element is cast to dhq, and only its row key is stored in the list.
-                osList.b(i, ((dhq) linkedObject).p_().b().c());
+                proxyState.checkValidObject(linkedObject);
+                // Each element is cast to RealmObjectProxy, and only its row key is stored in the list.
+                osList.setRow(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getIndex());
             }
         } else {
-            osList.b();
+            osList.removeAll();
             if (value == null) {
         return;
       }
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
                 LocaleCodeDto linkedObject = value.get(i);
-                proxyState.a(linkedObject);
-                osList.b(((dhq) linkedObject).p_().b().c());
+                proxyState.checkValidObject(linkedObject);
+                osList.addRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getIndex());
             }
         }
     }
 
     @SuppressWarnings("cast")
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
-        OsObjectSchemaInfo.a builder = new OsObjectSchemaInfo.a("LanguageVo", 2, 0);
-        builder.a("code", RealmFieldType.STRING, true, true, false);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("LanguageVo", 2, 0);
+        builder.addPersistedProperty("code", RealmFieldType.STRING, true, true, false);
         // Elements live in the "StringVo" table, which is why copy and update go through
         // StringVoProxy.
-        builder.a("languages", RealmFieldType.LIST, "StringVo");
-        return builder.a();
+        builder.addPersistedLinkProperty("languages", RealmFieldType.LIST, "StringVo");
+        return builder.build();
     }
 
     public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
@@ -185,21 +194,21 @@ public class LanguageVoRealmProxy extends LanguageDto2
      * Same contract as FeatureVo: a same-path managed object is returned as is, another thread
      * throws, and the cache makes each source copy once.
      */
-    public static LanguageDto2 copyOrUpdate(dfs realm, LanguageDto2 object, boolean update, Map<dfy, dhq> cache) {
-        if (object instanceof dhq) {
-            dhq cachedProxy = (dhq)object;
-            if (cachedProxy.p_().a() != null) {
-                ddr otherRealm = cachedProxy.p_().a();
-                if (otherRealm.c != realm.c) {
+    public static LanguageDto2 copyOrUpdate(Realm realm, LanguageDto2 object, boolean update, Map<RealmModel, RealmObjectProxy> cache) {
+        if (object instanceof RealmObjectProxy) {
+            RealmObjectProxy cachedProxy = (RealmObjectProxy)object;
+            if (cachedProxy.realmGet$proxyState().getRealm$realm() != null) {
+                BaseRealm otherRealm = cachedProxy.realmGet$proxyState().getRealm$realm();
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
-                if (otherRealm.g().equals(realm.g())) {
+                if (otherRealm.getPath().equals(realm.getPath())) {
                     return object;
                 }
             }
         }
-        final ddr.a objectContext = ddr.f.get();
-        dhq cachedRealmObject = cache.get(object);
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+        RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (LanguageDto2) cachedRealmObject;
         }
@@ -208,15 +217,15 @@ public class LanguageVoRealmProxy extends LanguageDto2
         boolean canUpdate = update;
         // With update, the row is found by code. -1 means none exists, so it falls back to copy.
         if (canUpdate) {
-            Table table = realm.c(LanguageDto2.class);
-            long pkColumnIndex = ((LanguageVoColumnInfo) realm.k().c(LanguageDto2.class)).codeColumnIndex;
+            Table table = realm.getTable(LanguageDto2.class);
+            long pkColumnIndex = ((LanguageVoColumnInfo) realm.getSchema().getColumnInfo(LanguageDto2.class)).codeColumnIndex;
 
             String value = ((LanguageVoRealmProxyInterface) object).getLabel();
             long objKey;
             if (value == null) {
-                objKey = table.l(pkColumnIndex);
+                objKey = table.findFirstNull(pkColumnIndex);
             } else {
-                objKey = table.a(pkColumnIndex, value);
+                objKey = table.findFirstString(pkColumnIndex, value);
             }
             if (objKey == -1L) {
                 canUpdate = false;
@@ -224,19 +233,19 @@ public class LanguageVoRealmProxy extends LanguageDto2
                 try {
                     // The context is cleared in finally so it cannot leak into a later
                     // construction, even when construction throws.
-                    objectContext.a(realm, table.f(objKey), realm.k().c(LanguageDto2.class), false, Collections.<String> emptyList());
+                    objectContext.set(realm, table.getUncheckedRow(objKey), realm.getSchema().getColumnInfo(LanguageDto2.class), false, Collections.<String> emptyList());
                     realmObject = new LanguageVoRealmProxy();
-                    cache.put(object, (dhq) realmObject);
+                    cache.put(object, (RealmObjectProxy) realmObject);
                 } finally {
-                    objectContext.f();
+                    objectContext.clear();
                 }
             }
         }
         return (canUpdate) ? update(realm, realmObject, object, cache) : copy(realm, object, update, cache);
     }
 
-    public static LanguageDto2 copy(dfs realm, LanguageDto2 newObject, boolean update, Map<dfy, dhq> cache) {
-        dhq cachedRealmObject = cache.get(newObject);
+    public static LanguageDto2 copy(Realm realm, LanguageDto2 newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache) {
+        RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
       return (LanguageDto2) cachedRealmObject;
     }
@@ -244,8 +253,8 @@ public class LanguageVoRealmProxy extends LanguageDto2
         LanguageDto2 realmObject = null;
 
         // The row is created with code as primary key and cached before the list is filled.
-        realmObject = realm.a(LanguageDto2.class, ((LanguageVoRealmProxyInterface) newObject).getLabel(), false, Collections.<String>emptyList());
-        cache.put(newObject, (dhq) realmObject);
+        realmObject = realm.createObjectInternal(LanguageDto2.class, ((LanguageVoRealmProxyInterface) newObject).getLabel(), false, Collections.<String>emptyList());
+        cache.put(newObject, (RealmObjectProxy) realmObject);
 
         // Add all non-primary key fields
         LanguageVoRealmProxyInterface realmObjectSource = (LanguageVoRealmProxyInterface) newObject;
@@ -253,9 +262,9 @@ public class LanguageVoRealmProxy extends LanguageDto2
 
         // A null source list leaves the new row's list untouched. Otherwise it is cleared and each
         // item is taken from the cache or copied with the same update flag.
-        dfw<LocaleCodeDto> languagesList = realmObjectSource.getItems();
+        RealmList<LocaleCodeDto> languagesList = realmObjectSource.getItems();
         if (languagesList != null) {
-            dfw<LocaleCodeDto> languagesRealmList = realmObjectCopy.getItems();
+            RealmList<LocaleCodeDto> languagesRealmList = realmObjectCopy.getItems();
             languagesRealmList.clear();
             for (int i = 0; i < languagesList.size(); i++) {
                 LocaleCodeDto item = languagesList.get(i);
@@ -275,11 +284,11 @@ public class LanguageVoRealmProxy extends LanguageDto2
      * Replaces the list only. Uncached items are always copied with update set to true, whatever
      * the caller passed.
      */
-    static LanguageDto2 update(dfs realm, LanguageDto2 realmObject, LanguageDto2 newObject, Map<dfy, dhq> cache) {
+    static LanguageDto2 update(Realm realm, LanguageDto2 realmObject, LanguageDto2 newObject, Map<RealmModel, RealmObjectProxy> cache) {
         LanguageVoRealmProxyInterface realmObjectCopy = (LanguageVoRealmProxyInterface) realmObject;
         LanguageVoRealmProxyInterface realmObjectSource = (LanguageVoRealmProxyInterface) newObject;
-        dfw<LocaleCodeDto> languagesList = realmObjectSource.getItems();
-        dfw<LocaleCodeDto> languagesRealmList = realmObjectCopy.getItems();
+        RealmList<LocaleCodeDto> languagesList = realmObjectSource.getItems();
+        RealmList<LocaleCodeDto> languagesRealmList = realmObjectCopy.getItems();
         // For equal sizes, slots are set by index. Otherwise the list is cleared, and it stays
         // empty when the source list is null.
         if (languagesList != null && languagesList.size() == languagesRealmList.size()) {
@@ -313,7 +322,7 @@ public class LanguageVoRealmProxy extends LanguageDto2
 
     @Override
     public String toString() {
-        if (!dga.b(this)) {
+        if (!RealmObject.isValid(this)) {
       return "Invalid object";
     }
         StringBuilder stringBuilder = new StringBuilder("LanguageVo = proxy[");
@@ -330,15 +339,15 @@ public class LanguageVoRealmProxy extends LanguageDto2
     }
 
     @Override
-    public dfr<?> p_() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
     @Override
     public int hashCode() {
-        String realmName = proxyState.a().g();
-        String tableName = proxyState.b().b().h();
-        long rowIndex = proxyState.b().c();
+        String realmName = proxyState.getRealm$realm().getPath();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        long rowIndex = proxyState.getRow$realm().getIndex();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -360,18 +369,18 @@ public class LanguageVoRealmProxy extends LanguageDto2
     }
         LanguageVoRealmProxy aLanguageVo = (LanguageVoRealmProxy)o;
 
-        String path = proxyState.a().g();
-        String otherPath = aLanguageVo.proxyState.a().g();
+        String path = proxyState.getRealm$realm().getPath();
+        String otherPath = aLanguageVo.proxyState.getRealm$realm().getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) {
       return false;
     }
-        String tableName = proxyState.b().b().h();
-        String otherTableName = aLanguageVo.proxyState.b().b().h();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aLanguageVo.proxyState.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) {
       return false;
     }
 
-        if (proxyState.b().c() != aLanguageVo.proxyState.b().c()) {
+        if (proxyState.getRow$realm().getIndex() != aLanguageVo.proxyState.getRow$realm().getIndex()) {
       return false;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.realm.RealmList;
+
 /**
  * Field accessors that the copy code uses to read a source object and write its managed copy.
  */
@@ -9,4 +11,5 @@ public interface MaintenanceItemModel {
     String getText();
 
     RealmList<MaintenanceServiceVo> getMaintenanceDetails();
+    void setMaintenanceDetails(RealmList<MaintenanceServiceVo> value);
 }

@@ -1,5 +1,15 @@
 package unnamed;
 
+import io.realm.BaseRealm;
+import io.realm.ProxyState;
+import io.realm.Realm;
+import io.realm.RealmList;
+import io.realm.RealmModel;
+import io.realm.RealmObject;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
+
 import io.realm.RealmFieldType;
 import io.realm.internal.OsList;
 import io.realm.internal.OsObjectSchemaInfo;
@@ -26,13 +36,13 @@ public class MaintenanceItemRealmProxy extends MaintenanceItemVo implements Main
         MaintenanceItemColumnInfo(OsSchemaInfo schemaInfo) {
             // The 2 matches the two columns resolved below.
             super(2);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("MaintenanceItemVo");
-            this.textIndex = a("text", objectSchemaInfo);
-            this.maintenanceDetailsIndex = a("maintenanceDetails", objectSchemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("MaintenanceItemVo");
+            this.textIndex = addColumnDetails("text", objectSchemaInfo);
+            this.maintenanceDetailsIndex = addColumnDetails("maintenanceDetails", objectSchemaInfo);
         }
 
         @Override
-        protected final void a(ColumnInfo src, ColumnInfo dst) {
+        protected final void copy(ColumnInfo src, ColumnInfo dst) {
             final MaintenanceItemColumnInfo src1 = (MaintenanceItemColumnInfo) src;
             final MaintenanceItemColumnInfo dst1 = (MaintenanceItemColumnInfo) dst;
             dst1.textIndex = src1.textIndex;
@@ -56,96 +66,96 @@ public class MaintenanceItemRealmProxy extends MaintenanceItemVo implements Main
 
     public MaintenanceItemRealmProxy()
     {
-        proxyState.f();
+        proxyState.setConstructionFinished();
     }
 
     @Override
-    public void o_() {
+    public void realm$injectObjectContext() {
         // Only the first call binds; later calls keep the existing state and column info.
         if (this.proxyState != null) {
             return;
         }
 
         // Bind this proxy to the object context of the current thread.
-        final BaseRealm.a context = BaseRealm.f.get();
-        this.columnInfo = (MaintenanceItemColumnInfo) context.c();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        this.columnInfo = (MaintenanceItemColumnInfo) context.getColumnInfo();
         this.proxyState = new ProxyState<MaintenanceItemVo>(this);
-        proxyState.a(context.a());
-        proxyState.a(context.b());
-        proxyState.a(context.d());
-        proxyState.a(context.e());
+        proxyState.setRealm$realm(context.getRealm());
+        proxyState.setRow$realm(context.getRow());
+        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
     @Override
-    public ProxyState<?> p_() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
     @Override
     public String getText() {
-        proxyState.a().e();
-        return proxyState.b().l(columnInfo.textIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.textIndex);
     }
 
     @Override
     public void setText(String value) {
-        if (proxyState.e()) {
+        if (proxyState.isUnderConstruction()) {
             // default value of the field.
-            if (!proxyState.c()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = this.proxyState.b();
+            final Row row = this.proxyState.getRow$realm();
             // Null takes its own write call instead of being passed on as a String.
             if (value == null) {
-                row.b().a(columnInfo.textIndex, row.c(), true);
+                row.getTable().setNull(columnInfo.textIndex, row.getIndex(), true);
             } else {
-                row.b().a(columnInfo.textIndex, row.c(), (String) value, true);
+                row.getTable().setString(columnInfo.textIndex, row.getIndex(), (String) value, true);
             }
             return;
         }
 
-        proxyState.a().e();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.b().c(columnInfo.textIndex);
+            proxyState.getRow$realm().setNull(columnInfo.textIndex);
             return;
         }
-        proxyState.b().a(columnInfo.textIndex, (String) value);
+        proxyState.getRow$realm().setString(columnInfo.textIndex, (String) value);
     }
 
     @Override
     public RealmList<MaintenanceServiceVo> getMaintenanceDetails() {
-        proxyState.a().e();
+        proxyState.getRealm$realm().checkIfValid();
         // use the cached value if available
         if (maintenanceDetailsRealmList != null) {
             return maintenanceDetailsRealmList;
         } else {
-            OsList osList = proxyState.b().d(columnInfo.maintenanceDetailsIndex);
-            maintenanceDetailsRealmList = new RealmList<MaintenanceServiceVo>(MaintenanceServiceVo.class, osList, proxyState.a());
+            OsList osList = proxyState.getRow$realm().getModelList(columnInfo.maintenanceDetailsIndex);
+            maintenanceDetailsRealmList = new RealmList<MaintenanceServiceVo>(MaintenanceServiceVo.class, osList, proxyState.getRealm$realm());
             return maintenanceDetailsRealmList;
         }
     }
 
     @Override
     public void setMaintenanceDetails(RealmList<MaintenanceServiceVo> value) {
-        if (proxyState.e()) {
+        if (proxyState.isUnderConstruction()) {
             // default value of the field.
-            if (!proxyState.c()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             // Conversion applies only when this field is not in the excluded list. If it is
             // excluded, the setter writes nothing.
-            if (!proxyState.d().contains("maintenanceDetails")) {
+            if (!proxyState.getExcludeFields$realm().contains("maintenanceDetails")) {
                 // if the list contains unmanaged RealmObjects, convert them to managed.
-                if (value != null && !value.a()) {
-                    final Realm realm = (Realm) proxyState.a();
+                if (value != null && !value.isManaged()) {
+                    final Realm realm = (Realm) proxyState.getRealm$realm();
                     final RealmList<MaintenanceServiceVo> original = value;
                     // Items go into a new list so the caller's list is not changed.
                     value = new RealmList<MaintenanceServiceVo>();
                     for (MaintenanceServiceVo item : original) {
-                        if (item == null || RealmObjectHelper.c(item)) {
+                        if (item == null || RealmObject.isManaged(item)) {
                             value.add(item);
                         } else {
-                            value.add(realm.a(item));
+                            value.add(realm.copyToRealm(item));
                         }
                     }
                 }
@@ -154,30 +164,30 @@ public class MaintenanceItemRealmProxy extends MaintenanceItemVo implements Main
             }
         }
 
-        proxyState.a().e();
-        OsList osList = proxyState.b().d(columnInfo.maintenanceDetailsIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        OsList osList = proxyState.getRow$realm().getModelList(columnInfo.maintenanceDetailsIndex);
         // For lists, delete all existing and recreate them if needed.
-        if (value != null && value.size() == osList.c()) {
+        if (value != null && value.size() == osList.size()) {
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
                 MaintenanceServiceVo linkedObject = value.get(i);
-                proxyState.a(linkedObject);
+                proxyState.checkValidObject(linkedObject);
                 // Each element is cast to RealmObjectProxy, so every element must be a proxy at
                 // this point.
-                osList.b(i, ((RealmObjectProxy) linkedObject).p_().b().c());
+                osList.setRow(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getIndex());
             }
         } else {
             // The list is cleared before the null check, so passing null leaves the stored list
             // empty.
-            osList.b();
+            osList.removeAll();
             if (value == null) {
                 return;
             }
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
                 MaintenanceServiceVo linkedObject = value.get(i);
-                proxyState.a(linkedObject);
-                osList.b(((RealmObjectProxy) linkedObject).p_().b().c());
+                proxyState.checkValidObject(linkedObject);
+                osList.addRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getIndex());
             }
         }
     }
@@ -187,10 +197,10 @@ public class MaintenanceItemRealmProxy extends MaintenanceItemVo implements Main
      * MaintenanceItemColumnInfo.
      */
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
-        OsObjectSchemaInfo.a builder = new OsObjectSchemaInfo.a("MaintenanceItemVo", 2, 0);
-        builder.a("text", RealmFieldType.STRING, false, false, false);
-        builder.a("maintenanceDetails", RealmFieldType.LIST, "MaintenanceServiceVo");
-        return builder.a();
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("MaintenanceItemVo", 2, 0);
+        builder.addPersistedProperty("text", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedLinkProperty("maintenanceDetails", RealmFieldType.LIST, "MaintenanceServiceVo");
+        return builder.build();
     }
 
     public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
@@ -207,20 +217,20 @@ public class MaintenanceItemRealmProxy extends MaintenanceItemVo implements Main
 
     @SuppressWarnings("cast")
     public static unnamed.MaintenanceItemVo copyOrUpdate(Realm realm, unnamed.MaintenanceItemVo newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache) {
-        if (newObject instanceof RealmObjectProxy && ((RealmObjectProxy) newObject).p_().a() != null) {
-            BaseRealm otherRealm = ((RealmObjectProxy)newObject).p_().a();
+        if (newObject instanceof RealmObjectProxy && ((RealmObjectProxy) newObject).realmGet$proxyState().getRealm$realm() != null) {
+            BaseRealm otherRealm = ((RealmObjectProxy)newObject).realmGet$proxyState().getRealm$realm();
             // The message ties a mismatch here to a Realm on another thread, and such objects are
             // refused.
-            if (otherRealm.c != realm.c) {
+            if (otherRealm.threadId != realm.threadId) {
                 throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
             }
             // When both Realms report the same g() value, the object is already stored there and
             // is returned without copying.
-            if (otherRealm.g().equals(realm.g())) {
+            if (otherRealm.getPath().equals(realm.getPath())) {
                 return newObject;
             }
         }
-        final BaseRealm.a objectContext = BaseRealm.f.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // The cache maps each source object to its copy, so an object reached twice is copied only
         // once.
         RealmObjectProxy cachedRealmObject = cache.get(newObject);
@@ -238,7 +248,7 @@ public class MaintenanceItemRealmProxy extends MaintenanceItemVo implements Main
         } else {
             // There is no key to look up, so update never reuses a row; the flag is only passed on
             // to the nested items.
-            unnamed.MaintenanceItemVo realmObject = realm.a(unnamed.MaintenanceItemVo.class, false, Collections.<String>emptyList());
+            unnamed.MaintenanceItemVo realmObject = realm.createObjectInternal(unnamed.MaintenanceItemVo.class, false, Collections.<String>emptyList());
             // The source is cached before its list is copied, so a nested item that links back to
             // it gets this copy instead of recursing.
             cache.put(newObject, (RealmObjectProxy) realmObject);
@@ -272,7 +282,7 @@ public class MaintenanceItemRealmProxy extends MaintenanceItemVo implements Main
     @Override
     public String toString() {
         // A proxy that fails the validity check prints a fixed text instead of touching its row.
-        if (!RealmObjectHelper.b(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("MaintenanceItemVo = proxy[");
@@ -292,9 +302,9 @@ public class MaintenanceItemRealmProxy extends MaintenanceItemVo implements Main
     public int hashCode() {
         // The hash uses the same three values as equals, so two proxies for the same row hash
         // alike.
-        String realmName = proxyState.a().g();
-        String tableName = proxyState.b().b().h();
-        long rowIndex = proxyState.b().c();
+        String realmName = proxyState.getRealm$realm().getPath();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        long rowIndex = proxyState.getRow$realm().getIndex();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -313,17 +323,17 @@ public class MaintenanceItemRealmProxy extends MaintenanceItemVo implements Main
 
         MaintenanceItemRealmProxy aMaintenanceItem = (MaintenanceItemRealmProxy)o;
 
-        String path = proxyState.a().g();
-        String otherPath = aMaintenanceItem.proxyState.a().g();
+        String path = proxyState.getRealm$realm().getPath();
+        String otherPath = aMaintenanceItem.proxyState.getRealm$realm().getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = proxyState.b().b().h();
-        String otherTableName = aMaintenanceItem.proxyState.b().b().h();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aMaintenanceItem.proxyState.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         // Two distinct proxy instances are equal when they point at the same row of the same table
         // in the same Realm.
-        if (proxyState.b().c() != aMaintenanceItem.proxyState.b().c()) return false;
+        if (proxyState.getRow$realm().getIndex() != aMaintenanceItem.proxyState.getRow$realm().getIndex()) return false;
 
         return true;
     }

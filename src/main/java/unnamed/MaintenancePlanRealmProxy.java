@@ -1,5 +1,14 @@
 package unnamed;
 
+import io.realm.BaseRealm;
+import io.realm.ProxyState;
+import io.realm.Realm;
+import io.realm.RealmList;
+import io.realm.RealmModel;
+import io.realm.RealmObject;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+
 import io.realm.RealmFieldType;
 import io.realm.exceptions.RealmException;
 import io.realm.internal.OsList;
@@ -28,13 +37,13 @@ public class MaintenancePlanRealmProxy extends MaintenancePlanVo implements Main
 
         MaintenancePlanColumnInfo(OsSchemaInfo schemaInfo) {
             super(2);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("MaintenancePlanVo");
-            this.vinIndex = a("vin", objectSchemaInfo);
-            this.maintenanceListIndex = a("maintenanceList", objectSchemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("MaintenancePlanVo");
+            this.vinIndex = addColumnDetails("vin", objectSchemaInfo);
+            this.maintenanceListIndex = addColumnDetails("maintenanceList", objectSchemaInfo);
         }
 
         @Override
-        protected final void a(ColumnInfo src, ColumnInfo dst) {
+        protected final void copy(ColumnInfo src, ColumnInfo dst) {
             final MaintenancePlanColumnInfo src1 = (MaintenancePlanColumnInfo) src;
             final MaintenancePlanColumnInfo dst1 = (MaintenancePlanColumnInfo) dst;
             dst1.vinIndex = src1.vinIndex;
@@ -58,83 +67,83 @@ public class MaintenancePlanRealmProxy extends MaintenancePlanVo implements Main
 
     public MaintenancePlanRealmProxy()
     {
-        proxyState.f();
+        proxyState.setConstructionFinished();
     }
 
     @Override
-    public void o_() {
+    public void realm$injectObjectContext() {
         // Only the first call binds; later calls keep the existing state and column info.
         if (this.proxyState != null) {
             return;
         }
 
         // Bind this proxy to the object context of the current thread.
-        final BaseRealm.a context = BaseRealm.f.get();
-        this.columnInfo = (MaintenancePlanColumnInfo) context.c();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        this.columnInfo = (MaintenancePlanColumnInfo) context.getColumnInfo();
         this.proxyState = new ProxyState<MaintenancePlanVo>(this);
-        proxyState.a(context.a());
-        proxyState.a(context.b());
-        proxyState.a(context.d());
-        proxyState.a(context.e());
+        proxyState.setRealm$realm(context.getRealm());
+        proxyState.setRow$realm(context.getRow());
+        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
     @Override
-    public ProxyState<?> p_() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
     @Override
     public String getVin() {
-        proxyState.a().e();
-        return proxyState.b().l(columnInfo.vinIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.vinIndex);
     }
 
     @Override
     public void setVin(String value) {
-        if (proxyState.e()) {
+        if (proxyState.isUnderConstruction()) {
             // The primary key is set when the object is created.
             return;
         }
 
         // Outside that case every call throws, even one that passes the current vin.
-        proxyState.a().e();
+        proxyState.getRealm$realm().checkIfValid();
         throw new RealmException("Primary key field 'vin' cannot be changed after object was created.");
     }
 
     @Override
     public RealmList<MaintenanceVo> getMaintenanceList() {
-        proxyState.a().e();
+        proxyState.getRealm$realm().checkIfValid();
         // use the cached value if available
         if (maintenanceListRealmList != null) {
             return maintenanceListRealmList;
         } else {
-            OsList osList = proxyState.b().d(columnInfo.maintenanceListIndex);
-            maintenanceListRealmList = new RealmList<MaintenanceVo>(MaintenanceVo.class, osList, proxyState.a());
+            OsList osList = proxyState.getRow$realm().getModelList(columnInfo.maintenanceListIndex);
+            maintenanceListRealmList = new RealmList<MaintenanceVo>(MaintenanceVo.class, osList, proxyState.getRealm$realm());
             return maintenanceListRealmList;
         }
     }
 
     @Override
     public void setMaintenanceList(RealmList<MaintenanceVo> value) {
-        if (proxyState.e()) {
+        if (proxyState.isUnderConstruction()) {
             // default value of the field.
-            if (!proxyState.c()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             // Conversion applies only when this field is not in the excluded list. If it is
             // excluded, the setter writes nothing.
-            if (!proxyState.d().contains("maintenanceList")) {
+            if (!proxyState.getExcludeFields$realm().contains("maintenanceList")) {
                 // if the list contains unmanaged RealmObjects, convert them to managed.
-                if (value != null && !value.a()) {
-                    final Realm realm = (Realm) proxyState.a();
+                if (value != null && !value.isManaged()) {
+                    final Realm realm = (Realm) proxyState.getRealm$realm();
                     final RealmList<MaintenanceVo> original = value;
                     // Items go into a new list so the caller's list is not changed.
                     value = new RealmList<MaintenanceVo>();
                     for (MaintenanceVo item : original) {
-                        if (item == null || RealmObjectHelper.c(item)) {
+                        if (item == null || RealmObject.isManaged(item)) {
                             value.add(item);
                         } else {
-                            value.add(realm.a(item));
+                            value.add(realm.copyToRealm(item));
                         }
                     }
                 }
@@ -143,30 +152,30 @@ public class MaintenancePlanRealmProxy extends MaintenancePlanVo implements Main
             }
         }
 
-        proxyState.a().e();
-        OsList osList = proxyState.b().d(columnInfo.maintenanceListIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        OsList osList = proxyState.getRow$realm().getModelList(columnInfo.maintenanceListIndex);
         // For lists, delete all existing and recreate them if needed.
-        if (value != null && value.size() == osList.c()) {
+        if (value != null && value.size() == osList.size()) {
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
                 MaintenanceVo linkedObject = value.get(i);
-                proxyState.a(linkedObject);
+                proxyState.checkValidObject(linkedObject);
                 // Each element is cast to RealmObjectProxy, so every element must be a proxy at
                 // this point.
-                osList.b(i, ((RealmObjectProxy) linkedObject).p_().b().c());
+                osList.setRow(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getIndex());
             }
         } else {
             // The list is cleared before the null check, so passing null leaves the stored list
             // empty.
-            osList.b();
+            osList.removeAll();
             if (value == null) {
                 return;
             }
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
                 MaintenanceVo linkedObject = value.get(i);
-                proxyState.a(linkedObject);
-                osList.b(((RealmObjectProxy) linkedObject).p_().b().c());
+                proxyState.checkValidObject(linkedObject);
+                osList.addRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getIndex());
             }
         }
     }
@@ -176,10 +185,10 @@ public class MaintenancePlanRealmProxy extends MaintenancePlanVo implements Main
      * fields.
      */
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
-        OsObjectSchemaInfo.a builder = new OsObjectSchemaInfo.a("MaintenancePlanVo", 2, 0);
-        builder.a("vin", RealmFieldType.STRING, true, true, false);
-        builder.a("maintenanceList", RealmFieldType.LIST, "MaintenanceVo");
-        return builder.a();
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("MaintenancePlanVo", 2, 0);
+        builder.addPersistedProperty("vin", RealmFieldType.STRING, true, true, false);
+        builder.addPersistedLinkProperty("maintenanceList", RealmFieldType.LIST, "MaintenanceVo");
+        return builder.build();
     }
 
     public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
@@ -196,20 +205,20 @@ public class MaintenancePlanRealmProxy extends MaintenancePlanVo implements Main
 
     @SuppressWarnings("cast")
     public static unnamed.MaintenancePlanVo copyOrUpdate(Realm realm, unnamed.MaintenancePlanVo newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache) {
-        if (newObject instanceof RealmObjectProxy && ((RealmObjectProxy) newObject).p_().a() != null) {
-            BaseRealm otherRealm = ((RealmObjectProxy)newObject).p_().a();
+        if (newObject instanceof RealmObjectProxy && ((RealmObjectProxy) newObject).realmGet$proxyState().getRealm$realm() != null) {
+            BaseRealm otherRealm = ((RealmObjectProxy)newObject).realmGet$proxyState().getRealm$realm();
             // The message ties a mismatch here to a Realm on another thread, and such objects are
             // refused.
-            if (otherRealm.c != realm.c) {
+            if (otherRealm.threadId != realm.threadId) {
                 throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
             }
             // When both Realms report the same g() value, the object is already stored there and
             // is returned without copying.
-            if (otherRealm.g().equals(realm.g())) {
+            if (otherRealm.getPath().equals(realm.getPath())) {
                 return newObject;
             }
         }
-        final BaseRealm.a objectContext = BaseRealm.f.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // The cache maps each source object to its copy, so an object reached twice is copied only
         // once.
         RealmObjectProxy cachedRealmObject = cache.get(newObject);
@@ -219,28 +228,28 @@ public class MaintenancePlanRealmProxy extends MaintenancePlanVo implements Main
             unnamed.MaintenancePlanVo realmObject = null;
             boolean canUpdate = update;
             if (canUpdate) {
-                Table table = realm.c(unnamed.MaintenancePlanVo.class);
-                long pkColumnIndex = ((MaintenancePlanColumnInfo) realm.k().c(unnamed.MaintenancePlanVo.class)).vinIndex;
+                Table table = realm.getTable(unnamed.MaintenancePlanVo.class);
+                long pkColumnIndex = ((MaintenancePlanColumnInfo) realm.getSchema().getColumnInfo(unnamed.MaintenancePlanVo.class)).vinIndex;
                 String value = ((MaintenancePlanModel) newObject).getVin();
                 // A null vin is looked up by its own call. A result of -1 means no row has that
                 // key.
-                long objKey = value == null ? table.l(pkColumnIndex) : table.a(pkColumnIndex, value);
+                long objKey = value == null ? table.findFirstNull(pkColumnIndex) : table.findFirstString(pkColumnIndex, value);
                 if (objKey == -1L) {
                     // No matching row exists, so the object falls through to copy and a new row is
                     // created.
                     canUpdate = false;
                 } else {
                     try {
-                        // The proxy constructor binds through o_(), which reads the current
+                        // The proxy constructor binds through realm$injectObjectContext(), which reads the current
                         // thread's context, so the context is set just before the proxy is
                         // constructed.
-                        objectContext.a(realm, table.f(objKey), realm.k().c(unnamed.MaintenancePlanVo.class), false, Collections.<String> emptyList());
+                        objectContext.set(realm, table.getUncheckedRow(objKey), realm.getSchema().getColumnInfo(unnamed.MaintenancePlanVo.class), false, Collections.<String> emptyList());
                         realmObject = new unnamed.MaintenancePlanRealmProxy();
                         // The proxy is cached before update runs, so nested items that link back
                         // to this plan reuse it.
                         cache.put(newObject, (RealmObjectProxy) realmObject);
                     } finally {
-                        objectContext.f();
+                        objectContext.clear();
                     }
                 }
             }
@@ -256,7 +265,7 @@ public class MaintenancePlanRealmProxy extends MaintenancePlanVo implements Main
         } else {
             // The vin is passed when the row is created, because setVin throws on a managed
             // object.
-            unnamed.MaintenancePlanVo realmObject = realm.a(unnamed.MaintenancePlanVo.class, ((MaintenancePlanModel) newObject).getVin(), false, Collections.<String>emptyList());
+            unnamed.MaintenancePlanVo realmObject = realm.createObjectInternal(unnamed.MaintenancePlanVo.class, ((MaintenancePlanModel) newObject).getVin(), false, Collections.<String>emptyList());
             // The source is cached before its list is copied, so a nested item that links back to
             // it gets this copy instead of recursing.
             cache.put(newObject, (RealmObjectProxy) realmObject);
@@ -331,7 +340,7 @@ public class MaintenancePlanRealmProxy extends MaintenancePlanVo implements Main
     @Override
     public String toString() {
         // A proxy that fails the validity check prints a fixed text instead of touching its row.
-        if (!RealmObjectHelper.b(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("MaintenancePlanVo = proxy[");
@@ -351,9 +360,9 @@ public class MaintenancePlanRealmProxy extends MaintenancePlanVo implements Main
     public int hashCode() {
         // The hash uses the same three values as equals, so two proxies for the same row hash
         // alike.
-        String realmName = proxyState.a().g();
-        String tableName = proxyState.b().b().h();
-        long rowIndex = proxyState.b().c();
+        String realmName = proxyState.getRealm$realm().getPath();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        long rowIndex = proxyState.getRow$realm().getIndex();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -372,17 +381,17 @@ public class MaintenancePlanRealmProxy extends MaintenancePlanVo implements Main
 
         MaintenancePlanRealmProxy aMaintenancePlan = (MaintenancePlanRealmProxy)o;
 
-        String path = proxyState.a().g();
-        String otherPath = aMaintenancePlan.proxyState.a().g();
+        String path = proxyState.getRealm$realm().getPath();
+        String otherPath = aMaintenancePlan.proxyState.getRealm$realm().getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = proxyState.b().b().h();
-        String otherTableName = aMaintenancePlan.proxyState.b().b().h();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aMaintenancePlan.proxyState.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         // Two distinct proxy instances are equal when they point at the same row of the same table
         // in the same Realm.
-        if (proxyState.b().c() != aMaintenancePlan.proxyState.b().c()) return false;
+        if (proxyState.getRow$realm().getIndex() != aMaintenancePlan.proxyState.getRow$realm().getIndex()) return false;
 
         return true;
     }

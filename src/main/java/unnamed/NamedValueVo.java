@@ -1,17 +1,20 @@
 package unnamed;
 
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
+
 /**
  * A label and value pair. The write methods forward to the setters, and readValue forwards to
  * getValue.
  */
-public class NamedValueVo extends dga implements NamedValueModel {
+public class NamedValueVo extends RealmObject implements NamedValueModel {
 
     private String label;
     private String value;
 
     public NamedValueVo() {
-        if (this instanceof dhq) {
-            ((dhq) this).o_();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 

@@ -1,10 +1,13 @@
 package unnamed;
 
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
+
 /**
  * Offer fields sit behind AssetVoInterface names: description via Link, summary via Type,
  * categoryOffer via Path, creationTime via Size, imageSlide via Component, thumbnailUrl via Model.
  */
-public class OfferVo extends dga implements AssetVoInterface {
+public class OfferVo extends RealmObject implements AssetVoInterface {
 
 
     private String id;
@@ -24,8 +27,8 @@ public class OfferVo extends dga implements AssetVoInterface {
     private String thumbnailUrl;
 
     public OfferVo() {
-        if (this instanceof dhq) {
-            ((dhq) this).o_();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 

@@ -1,5 +1,14 @@
 package unnamed;
 
+import io.realm.BaseRealm;
+import io.realm.ProxyState;
+import io.realm.Realm;
+import io.realm.RealmModel;
+import io.realm.RealmObject;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
+
 import io.realm.RealmFieldType;
 import io.realm.exceptions.RealmException;
 import io.realm.internal.OsObjectSchemaInfo;
@@ -46,7 +55,7 @@ public class OfferVoProxy extends ContactVo
             // 17 is the number of fields registered below. Keep it equal to the count of
             // addColumnDetails calls.
             super(17);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("OfferVo");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("OfferVo");
             this.idIndex = addColumnDetails("id", objectSchemaInfo);
             this.creationDateIndex = addColumnDetails("creationDate", objectSchemaInfo);
             this.titleIndex = addColumnDetails("title", objectSchemaInfo);
@@ -71,7 +80,7 @@ public class OfferVoProxy extends ContactVo
          * while the rest are refreshed.
          */
         @Override
-        protected final void copyColumnInfo(ColumnInfo rawSrc, ColumnInfo rawDst) {
+        protected final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final OfferVoColumnInfo src = (OfferVoColumnInfo) rawSrc;
             final OfferVoColumnInfo dst = (OfferVoColumnInfo) rawDst;
             dst.idIndex = src.idIndex;
@@ -137,16 +146,16 @@ public class OfferVoProxy extends ContactVo
      * code constructing it. Only the first call has any effect.
      */
     @Override
-    public void injectContext() {
+    public void realm$injectObjectContext() {
         // A second call would replace the row binding, so it is skipped once proxyState exists.
         if (this.proxyState == null) {
-            final BaseRealm.RealmObjectContext context = BaseRealm.localContext.get();
+            final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
             this.columnInfo = (OfferVoColumnInfo) context.getColumnInfo();
             this.proxyState = new ProxyState<ContactVo>(this);
-            proxyState.setRealm(context.getRealm());
-            proxyState.setRow(context.getRow());
-            proxyState.setAcceptDefaultValue(context.getAcceptDefaultValue());
-            proxyState.setExcludeFields(context.getExcludeFields());
+            proxyState.setRealm$realm(context.getRealm());
+            proxyState.setRow$realm(context.getRow());
+            proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+            proxyState.setExcludeFields$realm(context.getExcludeFields());
         }
     }
 
@@ -157,8 +166,8 @@ public class OfferVoProxy extends ContactVo
     @Override
     @SuppressWarnings("cast")
     public String getId() {
-        proxyState.getRealm().checkIfValid();
-        return (java.lang.String) proxyState.getRow().getString(columnInfo.idIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.idIndex);
     }
 
     @Override
@@ -170,7 +179,7 @@ public class OfferVoProxy extends ContactVo
 
         // Outside construction this always throws after the validity check. copy and updateObject
         // therefore never call setId; the key is passed once to createObjectInternal.
-        proxyState.getRealm().checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         // Primary Key
         throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
     }
@@ -178,8 +187,8 @@ public class OfferVoProxy extends ContactVo
     @Override
     @SuppressWarnings("cast")
     public String getCreationDate() {
-        proxyState.getRealm().checkIfValid();
-        return (java.lang.String) proxyState.getRow().getString(columnInfo.creationDateIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.creationDateIndex);
     }
 
     /**
@@ -191,212 +200,212 @@ public class OfferVoProxy extends ContactVo
         if (proxyState.isUnderConstruction()) {
             // When defaults are not accepted, values assigned by the model's own initialisation
             // are dropped here, so the row keeps what was stored.
-            if (!proxyState.acceptDefaultValue()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.getRow();
+            final Row row = proxyState.getRow$realm();
             // Null goes through a separate call because there is no string to pass.
             if (value == null) {
-                row.getTable().a(columnInfo.creationDateIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.creationDateIndex, row.getIndex(), true);
             } else {
-                row.getTable().a(columnInfo.creationDateIndex, row.getIndex(), value, true);
+                row.getTable().setString(columnInfo.creationDateIndex, row.getIndex(), value, true);
             }
             return;
         }
 
         // A null value clears the column rather than storing an empty string.
-        proxyState.getRealm().checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.getRow().setNull(columnInfo.creationDateIndex);
+            proxyState.getRow$realm().setNull(columnInfo.creationDateIndex);
         } else {
-            proxyState.getRow().setString(columnInfo.creationDateIndex, (java.lang.String) value);
+            proxyState.getRow$realm().setString(columnInfo.creationDateIndex, (java.lang.String) value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public String getTitle() {
-        proxyState.getRealm().checkIfValid();
-        return (java.lang.String) proxyState.getRow().getString(columnInfo.titleIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.titleIndex);
     }
 
     @Override
     public void setTitle(String value) {
         if (proxyState.isUnderConstruction()) {
-            if (!proxyState.acceptDefaultValue()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.getRow();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().a(columnInfo.titleIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.titleIndex, row.getIndex(), true);
             } else {
-                row.getTable().a(columnInfo.titleIndex, row.getIndex(), value, true);
+                row.getTable().setString(columnInfo.titleIndex, row.getIndex(), value, true);
             }
             return;
         }
 
-        proxyState.getRealm().checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.getRow().setNull(columnInfo.titleIndex);
+            proxyState.getRow$realm().setNull(columnInfo.titleIndex);
         } else {
-            proxyState.getRow().setString(columnInfo.titleIndex, (java.lang.String) value);
+            proxyState.getRow$realm().setString(columnInfo.titleIndex, (java.lang.String) value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public String getDescription() {
-        proxyState.getRealm().checkIfValid();
-        return (java.lang.String) proxyState.getRow().getString(columnInfo.descriptionIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.descriptionIndex);
     }
 
     @Override
     public void setDescription(String value) {
         if (proxyState.isUnderConstruction()) {
-            if (!proxyState.acceptDefaultValue()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.getRow();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().a(columnInfo.descriptionIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.descriptionIndex, row.getIndex(), true);
             } else {
-                row.getTable().a(columnInfo.descriptionIndex, row.getIndex(), value, true);
+                row.getTable().setString(columnInfo.descriptionIndex, row.getIndex(), value, true);
             }
             return;
         }
 
-        proxyState.getRealm().checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.getRow().setNull(columnInfo.descriptionIndex);
+            proxyState.getRow$realm().setNull(columnInfo.descriptionIndex);
         } else {
-            proxyState.getRow().setString(columnInfo.descriptionIndex, (java.lang.String) value);
+            proxyState.getRow$realm().setString(columnInfo.descriptionIndex, (java.lang.String) value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public String getSummary() {
-        proxyState.getRealm().checkIfValid();
-        return (java.lang.String) proxyState.getRow().getString(columnInfo.summaryIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.summaryIndex);
     }
 
     @Override
     public void setSummary(String value) {
         if (proxyState.isUnderConstruction()) {
-            if (!proxyState.acceptDefaultValue()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.getRow();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().a(columnInfo.summaryIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.summaryIndex, row.getIndex(), true);
             } else {
-                row.getTable().a(columnInfo.summaryIndex, row.getIndex(), value, true);
+                row.getTable().setString(columnInfo.summaryIndex, row.getIndex(), value, true);
             }
             return;
         }
 
-        proxyState.getRealm().checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.getRow().setNull(columnInfo.summaryIndex);
+            proxyState.getRow$realm().setNull(columnInfo.summaryIndex);
         } else {
-            proxyState.getRow().setString(columnInfo.summaryIndex, (java.lang.String) value);
+            proxyState.getRow$realm().setString(columnInfo.summaryIndex, (java.lang.String) value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public String getCategoryOffer() {
-        proxyState.getRealm().checkIfValid();
-        return (java.lang.String) proxyState.getRow().getString(columnInfo.categoryOfferIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.categoryOfferIndex);
     }
 
     @Override
     public void setCategoryOffer(String value) {
         if (proxyState.isUnderConstruction()) {
-            if (!proxyState.acceptDefaultValue()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.getRow();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().a(columnInfo.categoryOfferIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.categoryOfferIndex, row.getIndex(), true);
             } else {
-                row.getTable().a(columnInfo.categoryOfferIndex, row.getIndex(), value, true);
+                row.getTable().setString(columnInfo.categoryOfferIndex, row.getIndex(), value, true);
             }
             return;
         }
 
-        proxyState.getRealm().checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.getRow().setNull(columnInfo.categoryOfferIndex);
+            proxyState.getRow$realm().setNull(columnInfo.categoryOfferIndex);
         } else {
-            proxyState.getRow().setString(columnInfo.categoryOfferIndex, (java.lang.String) value);
+            proxyState.getRow$realm().setString(columnInfo.categoryOfferIndex, (java.lang.String) value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public String getImageSlide() {
-        proxyState.getRealm().checkIfValid();
-        return (java.lang.String) proxyState.getRow().getString(columnInfo.imageSlideIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.imageSlideIndex);
     }
 
     @Override
     public void setImageSlide(String value) {
         if (proxyState.isUnderConstruction()) {
-            if (!proxyState.acceptDefaultValue()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.getRow();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().a(columnInfo.imageSlideIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.imageSlideIndex, row.getIndex(), true);
             } else {
-                row.getTable().a(columnInfo.imageSlideIndex, row.getIndex(), value, true);
+                row.getTable().setString(columnInfo.imageSlideIndex, row.getIndex(), value, true);
             }
             return;
         }
 
-        proxyState.getRealm().checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.getRow().setNull(columnInfo.imageSlideIndex);
+            proxyState.getRow$realm().setNull(columnInfo.imageSlideIndex);
         } else {
-            proxyState.getRow().setString(columnInfo.imageSlideIndex, (java.lang.String) value);
+            proxyState.getRow$realm().setString(columnInfo.imageSlideIndex, (java.lang.String) value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public String getThumbnailUrl() {
-        proxyState.getRealm().checkIfValid();
-        return (java.lang.String) proxyState.getRow().getString(columnInfo.thumbnailUrlIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.thumbnailUrlIndex);
     }
 
     @Override
     public void setThumbnailUrl(String value) {
         if (proxyState.isUnderConstruction()) {
-            if (!proxyState.acceptDefaultValue()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.getRow();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().a(columnInfo.thumbnailUrlIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.thumbnailUrlIndex, row.getIndex(), true);
             } else {
-                row.getTable().a(columnInfo.thumbnailUrlIndex, row.getIndex(), value, true);
+                row.getTable().setString(columnInfo.thumbnailUrlIndex, row.getIndex(), value, true);
             }
             return;
         }
 
-        proxyState.getRealm().checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.getRow().setNull(columnInfo.thumbnailUrlIndex);
+            proxyState.getRow$realm().setNull(columnInfo.thumbnailUrlIndex);
         } else {
-            proxyState.getRow().setString(columnInfo.thumbnailUrlIndex, (java.lang.String) value);
+            proxyState.getRow$realm().setString(columnInfo.thumbnailUrlIndex, (java.lang.String) value);
         }
     }
 
     @Override
     public boolean getPromoted() {
-        proxyState.getRealm().checkIfValid();
-        return (boolean) proxyState.getRow().getBoolean(columnInfo.promotedIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (boolean) proxyState.getRow$realm().getBoolean(columnInfo.promotedIndex);
     }
 
     /**
@@ -406,217 +415,217 @@ public class OfferVoProxy extends ContactVo
     @Override
     public void setPromoted(boolean value) {
         if (proxyState.isUnderConstruction()) {
-            if (!proxyState.acceptDefaultValue()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.getRow();
+            final Row row = proxyState.getRow$realm();
             // The default-value write uses the same accept rule as the string fields.
-            row.getTable().a(columnInfo.promotedIndex, row.getIndex(), value, true);
+            row.getTable().setBoolean(columnInfo.promotedIndex, row.getIndex(), value, true);
             return;
         }
 
-        proxyState.getRealm().checkIfValid();
-        proxyState.getRow().setBoolean(columnInfo.promotedIndex, (boolean) value);
+        proxyState.getRealm$realm().checkIfValid();
+        proxyState.getRow$realm().setBoolean(columnInfo.promotedIndex, (boolean) value);
     }
 
     @Override
     public boolean getHide() {
-        proxyState.getRealm().checkIfValid();
-        return (boolean) proxyState.getRow().getBoolean(columnInfo.hideIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (boolean) proxyState.getRow$realm().getBoolean(columnInfo.hideIndex);
     }
 
     @Override
     public void setHide(boolean value) {
         if (proxyState.isUnderConstruction()) {
-            if (!proxyState.acceptDefaultValue()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.getRow();
-            row.getTable().a(columnInfo.hideIndex, row.getIndex(), value, true);
+            final Row row = proxyState.getRow$realm();
+            row.getTable().setBoolean(columnInfo.hideIndex, row.getIndex(), value, true);
             return;
         }
 
-        proxyState.getRealm().checkIfValid();
-        proxyState.getRow().setBoolean(columnInfo.hideIndex, (boolean) value);
+        proxyState.getRealm$realm().checkIfValid();
+        proxyState.getRow$realm().setBoolean(columnInfo.hideIndex, (boolean) value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public String getLegalConditions() {
-        proxyState.getRealm().checkIfValid();
-        return (java.lang.String) proxyState.getRow().getString(columnInfo.legalConditionsIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.legalConditionsIndex);
     }
 
     @Override
     public void setLegalConditions(String value) {
         if (proxyState.isUnderConstruction()) {
-            if (!proxyState.acceptDefaultValue()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.getRow();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().a(columnInfo.legalConditionsIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.legalConditionsIndex, row.getIndex(), true);
             } else {
-                row.getTable().a(columnInfo.legalConditionsIndex, row.getIndex(), value, true);
+                row.getTable().setString(columnInfo.legalConditionsIndex, row.getIndex(), value, true);
             }
             return;
         }
 
-        proxyState.getRealm().checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.getRow().setNull(columnInfo.legalConditionsIndex);
+            proxyState.getRow$realm().setNull(columnInfo.legalConditionsIndex);
         } else {
-            proxyState.getRow().setString(columnInfo.legalConditionsIndex, (java.lang.String) value);
+            proxyState.getRow$realm().setString(columnInfo.legalConditionsIndex, (java.lang.String) value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public String getOfferCategoryTags() {
-        proxyState.getRealm().checkIfValid();
-        return (java.lang.String) proxyState.getRow().getString(columnInfo.offerCategoryTagsIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.offerCategoryTagsIndex);
     }
 
     @Override
     public void setOfferCategoryTags(String value) {
         if (proxyState.isUnderConstruction()) {
-            if (!proxyState.acceptDefaultValue()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.getRow();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().a(columnInfo.offerCategoryTagsIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.offerCategoryTagsIndex, row.getIndex(), true);
             } else {
-                row.getTable().a(columnInfo.offerCategoryTagsIndex, row.getIndex(), value, true);
+                row.getTable().setString(columnInfo.offerCategoryTagsIndex, row.getIndex(), value, true);
             }
             return;
         }
 
-        proxyState.getRealm().checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.getRow().setNull(columnInfo.offerCategoryTagsIndex);
+            proxyState.getRow$realm().setNull(columnInfo.offerCategoryTagsIndex);
         } else {
-            proxyState.getRow().setString(columnInfo.offerCategoryTagsIndex, (java.lang.String) value);
+            proxyState.getRow$realm().setString(columnInfo.offerCategoryTagsIndex, (java.lang.String) value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public String getWebSiteUrl() {
-        proxyState.getRealm().checkIfValid();
-        return (java.lang.String) proxyState.getRow().getString(columnInfo.webSiteUrlIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.webSiteUrlIndex);
     }
 
     @Override
     public void setWebSiteUrl(String value) {
         if (proxyState.isUnderConstruction()) {
-            if (!proxyState.acceptDefaultValue()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.getRow();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().a(columnInfo.webSiteUrlIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.webSiteUrlIndex, row.getIndex(), true);
             } else {
-                row.getTable().a(columnInfo.webSiteUrlIndex, row.getIndex(), value, true);
+                row.getTable().setString(columnInfo.webSiteUrlIndex, row.getIndex(), value, true);
             }
             return;
         }
 
-        proxyState.getRealm().checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.getRow().setNull(columnInfo.webSiteUrlIndex);
+            proxyState.getRow$realm().setNull(columnInfo.webSiteUrlIndex);
         } else {
-            proxyState.getRow().setString(columnInfo.webSiteUrlIndex, (java.lang.String) value);
+            proxyState.getRow$realm().setString(columnInfo.webSiteUrlIndex, (java.lang.String) value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public String getEmail() {
-        proxyState.getRealm().checkIfValid();
-        return (java.lang.String) proxyState.getRow().getString(columnInfo.emailIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.emailIndex);
     }
 
     @Override
     public void setEmail(String value) {
         if (proxyState.isUnderConstruction()) {
-            if (!proxyState.acceptDefaultValue()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.getRow();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().a(columnInfo.emailIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.emailIndex, row.getIndex(), true);
             } else {
-                row.getTable().a(columnInfo.emailIndex, row.getIndex(), value, true);
+                row.getTable().setString(columnInfo.emailIndex, row.getIndex(), value, true);
             }
             return;
         }
 
-        proxyState.getRealm().checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.getRow().setNull(columnInfo.emailIndex);
+            proxyState.getRow$realm().setNull(columnInfo.emailIndex);
         } else {
-            proxyState.getRow().setString(columnInfo.emailIndex, (java.lang.String) value);
+            proxyState.getRow$realm().setString(columnInfo.emailIndex, (java.lang.String) value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public String getPhone() {
-        proxyState.getRealm().checkIfValid();
-        return (java.lang.String) proxyState.getRow().getString(columnInfo.phoneIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.phoneIndex);
     }
 
     @Override
     public void setPhone(String value) {
         if (proxyState.isUnderConstruction()) {
-            if (!proxyState.acceptDefaultValue()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.getRow();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().a(columnInfo.phoneIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.phoneIndex, row.getIndex(), true);
             } else {
-                row.getTable().a(columnInfo.phoneIndex, row.getIndex(), value, true);
+                row.getTable().setString(columnInfo.phoneIndex, row.getIndex(), value, true);
             }
             return;
         }
 
-        proxyState.getRealm().checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.getRow().setNull(columnInfo.phoneIndex);
+            proxyState.getRow$realm().setNull(columnInfo.phoneIndex);
         } else {
-            proxyState.getRow().setString(columnInfo.phoneIndex, (java.lang.String) value);
+            proxyState.getRow$realm().setString(columnInfo.phoneIndex, (java.lang.String) value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public String getWebSiteName() {
-        proxyState.getRealm().checkIfValid();
-        return (java.lang.String) proxyState.getRow().getString(columnInfo.webSiteNameIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.webSiteNameIndex);
     }
 
     @Override
     public void setWebSiteName(String value) {
         if (proxyState.isUnderConstruction()) {
-            if (!proxyState.acceptDefaultValue()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.getRow();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().a(columnInfo.webSiteNameIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.webSiteNameIndex, row.getIndex(), true);
             } else {
-                row.getTable().a(columnInfo.webSiteNameIndex, row.getIndex(), value, true);
+                row.getTable().setString(columnInfo.webSiteNameIndex, row.getIndex(), value, true);
             }
             return;
         }
 
-        proxyState.getRealm().checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.getRow().setNull(columnInfo.webSiteNameIndex);
+            proxyState.getRow$realm().setNull(columnInfo.webSiteNameIndex);
         } else {
-            proxyState.getRow().setString(columnInfo.webSiteNameIndex, (java.lang.String) value);
+            proxyState.getRow$realm().setString(columnInfo.webSiteNameIndex, (java.lang.String) value);
         }
     }
 
@@ -625,23 +634,23 @@ public class OfferVoProxy extends ContactVo
      */
     @Override
     public boolean getIsPending() {
-        proxyState.getRealm().checkIfValid();
-        return (boolean) proxyState.getRow().getBoolean(columnInfo.isPendingIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (boolean) proxyState.getRow$realm().getBoolean(columnInfo.isPendingIndex);
     }
 
     @Override
     public void setIsPending(boolean value) {
         if (proxyState.isUnderConstruction()) {
-            if (!proxyState.acceptDefaultValue()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.getRow();
-            row.getTable().a(columnInfo.isPendingIndex, row.getIndex(), value, true);
+            final Row row = proxyState.getRow$realm();
+            row.getTable().setBoolean(columnInfo.isPendingIndex, row.getIndex(), value, true);
             return;
         }
 
-        proxyState.getRealm().checkIfValid();
-        proxyState.getRow().setBoolean(columnInfo.isPendingIndex, (boolean) value);
+        proxyState.getRealm$realm().checkIfValid();
+        proxyState.getRow$realm().setBoolean(columnInfo.isPendingIndex, (boolean) value);
     }
 
     /**
@@ -655,25 +664,25 @@ public class OfferVoProxy extends ContactVo
      * are strings.
      */
     private static OsObjectSchemaInfo createExpectedObjectSchema() {
-        OsObjectSchemaInfo.a builder = new OsObjectSchemaInfo.a("OfferVo", 17, 0);
-        builder.a("id", RealmFieldType.STRING, true, true, false);
-        builder.a("creationDate", RealmFieldType.STRING, false, false, false);
-        builder.a("title", RealmFieldType.STRING, false, false, false);
-        builder.a("description", RealmFieldType.STRING, false, false, false);
-        builder.a("summary", RealmFieldType.STRING, false, false, false);
-        builder.a("categoryOffer", RealmFieldType.STRING, false, false, false);
-        builder.a("imageSlide", RealmFieldType.STRING, false, false, false);
-        builder.a("thumbnailUrl", RealmFieldType.STRING, false, false, false);
-        builder.a("promoted", RealmFieldType.BOOLEAN, false, false, true);
-        builder.a("hide", RealmFieldType.BOOLEAN, false, false, true);
-        builder.a("legalConditions", RealmFieldType.STRING, false, false, false);
-        builder.a("offerCategoryTags", RealmFieldType.STRING, false, false, false);
-        builder.a("webSiteUrl", RealmFieldType.STRING, false, false, false);
-        builder.a("email", RealmFieldType.STRING, false, false, false);
-        builder.a("phone", RealmFieldType.STRING, false, false, false);
-        builder.a("webSiteName", RealmFieldType.STRING, false, false, false);
-        builder.a("isPending", RealmFieldType.BOOLEAN, false, false, true);
-        return builder.a();
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("OfferVo", 17, 0);
+        builder.addPersistedProperty("id", RealmFieldType.STRING, true, true, false);
+        builder.addPersistedProperty("creationDate", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("title", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("description", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("summary", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("categoryOffer", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("imageSlide", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("thumbnailUrl", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("promoted", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("hide", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("legalConditions", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("offerCategoryTags", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("webSiteUrl", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("email", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("phone", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("webSiteName", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("isPending", RealmFieldType.BOOLEAN, false, false, true);
+        return builder.build();
     }
 
     public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
@@ -704,8 +713,8 @@ public class OfferVoProxy extends ContactVo
     public static ContactVo copyOrUpdate(Realm realm, ContactVo object, boolean update, Map<RealmModel, RealmObjectProxy> cache) {
         // Only objects already attached to some Realm can be returned unchanged or rejected here.
         // Unmanaged objects always fall through to copying.
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).getProxyState().getRealm() != null) {
-            BaseRealm otherRealm = ((RealmObjectProxy) object).getProxyState().getRealm();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null) {
+            BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm();
             // Managed objects are tied to one thread, so reading one from another thread's Realm
             // is refused outright.
             if (otherRealm.threadId != realm.threadId) {
@@ -718,7 +727,7 @@ public class OfferVoProxy extends ContactVo
         }
 
         ContactVo realmObject;
-        BaseRealm.RealmObjectContext objectContext = BaseRealm.localContext.get();
+        BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             realmObject = (ContactVo) cachedRealmObject;
@@ -734,9 +743,9 @@ public class OfferVoProxy extends ContactVo
                 // A null id is looked up through its own call, since there is no string key to
                 // search for.
                 if (value == null) {
-                    objKey = table.l(pkColumnIndex);
+                    objKey = table.findFirstNull(pkColumnIndex);
                 } else {
-                    objKey = table.a(pkColumnIndex, value);
+                    objKey = table.findFirstString(pkColumnIndex, value);
                 }
                 // -1 means no row with this primary key exists yet
                 if (objKey == -1L) {
@@ -745,7 +754,7 @@ public class OfferVoProxy extends ContactVo
                     try {
                         // The context must be set before the proxy is constructed, because the
                         // constructor's injectContext reads it from this thread.
-                        objectContext.set(realm, table.f(objKey), realm.getSchema().getColumnInfo(ContactVo.class), false, Collections.<String> emptyList());
+                        objectContext.set(realm, table.getUncheckedRow(objKey), realm.getSchema().getColumnInfo(ContactVo.class), false, Collections.<String> emptyList());
                         realmObjectCopy = new OfferVoProxy();
                         // Cached before fields are written, so a later request for the same source
                         // object returns this row instead of repeating the update.
@@ -835,7 +844,7 @@ public class OfferVoProxy extends ContactVo
     public String toString() {
         // An invalid object has no readable row, so a fixed marker is returned instead of calling
         // the getters.
-        if (!RealmObjectHelper.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("OfferVo = proxy[");
@@ -917,7 +926,7 @@ public class OfferVoProxy extends ContactVo
      * Null until injectContext has run.
      */
     @Override
-    public ProxyState<?> getProxyState() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
@@ -927,9 +936,9 @@ public class OfferVoProxy extends ContactVo
      */
     @Override
     public int hashCode() {
-        String realmName = proxyState.getRealm().getPath();
-        String tableName = proxyState.getRow().getTable().h();
-        long rowIndex = proxyState.getRow().getIndex();
+        String realmName = proxyState.getRealm$realm().getPath();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        long rowIndex = proxyState.getRow$realm().getIndex();
 
         // Example: with a null path, a null table name and row index 5, this gives 17, then 527,
         // then 16337, then 31 × 16337 + 5 = 506452.
@@ -955,17 +964,17 @@ public class OfferVoProxy extends ContactVo
 
         OfferVoProxy aOffer = (OfferVoProxy)o;
 
-        String path = proxyState.getRealm().getPath();
-        String otherPath = aOffer.proxyState.getRealm().getPath();
+        String path = proxyState.getRealm$realm().getPath();
+        String otherPath = aOffer.proxyState.getRealm$realm().getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = proxyState.getRow().getTable().h();
-        String otherTableName = aOffer.proxyState.getRow().getTable().h();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aOffer.proxyState.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         // Compared last, once path and table are known to match, since a row index means nothing
         // across tables.
-        if (proxyState.getRow().getIndex() != aOffer.proxyState.getRow().getIndex()) return false;
+        if (proxyState.getRow$realm().getIndex() != aOffer.proxyState.getRow$realm().getIndex()) return false;
 
         return true;
     }

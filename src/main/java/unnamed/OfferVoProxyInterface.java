@@ -7,6 +7,7 @@ package unnamed;
 public interface OfferVoProxyInterface {
 
     public String getId();
+    public void setId(String value);
     public String getCreationDate();
     public void setCreationDate(String value);
     public String getTitle();

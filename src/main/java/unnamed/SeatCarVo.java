@@ -1,11 +1,14 @@
 package unnamed;
 
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
+
 /**
  * Car fields sit behind AlertVoProxyInterface names that differ from them: totalDistance via
  * getId, tankLevelPrimary via Code, primaryEngine via MessageCode, serviceInspection via
  * GraphicalCategory, serviceOil via OfferCategory, secondaryEngine via MaintenanceAlertType.
  */
-public class SeatCarVo extends dga implements  AlertVoProxyInterface {
+public class SeatCarVo extends RealmObject implements  AlertVoProxyInterface {
 
 
     private int totalDistance;
@@ -34,11 +37,11 @@ public class SeatCarVo extends dga implements  AlertVoProxyInterface {
 
 
     /**
-     * The dhq branch runs only when the runtime object is also a dhq.
+     * The RealmObjectProxy branch runs only when the runtime object is also a RealmObjectProxy.
      */
     public SeatCarVo() {
-        if (this instanceof dhq) {
-            ((dhq) this).o_();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 

@@ -1,5 +1,15 @@
 package unnamed;
 
+import io.realm.BaseRealm;
+import io.realm.ProxyState;
+import io.realm.Realm;
+import io.realm.RealmList;
+import io.realm.RealmModel;
+import io.realm.RealmObject;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
+
 import io.realm.RealmFieldType;
 import io.realm.exceptions.RealmException;
 import io.realm.internal.OsList;
@@ -76,7 +86,7 @@ public class SeatCarVoRealmProxy extends TripVo
          * here, or dst keeps its old index for it.
          */
         @Override
-        protected final void copyColumnInfo(ColumnInfo src, ColumnInfo dst) {
+        protected final void copy(ColumnInfo src, ColumnInfo dst) {
             final SeatCarVoColumnInfo srcInfo = (SeatCarVoColumnInfo) src;
             final SeatCarVoColumnInfo dstInfo = (SeatCarVoColumnInfo) dst;
             dstInfo.vinColumnIndex = srcInfo.vinColumnIndex;
@@ -143,7 +153,7 @@ public class SeatCarVoRealmProxy extends TripVo
     private RealmList<SeatCarVo> alertsList;
 
     public SeatCarVoRealmProxy() {
-        proxyState.f();
+        proxyState.setConstructionFinished();
     }
 
     /**
@@ -152,25 +162,25 @@ public class SeatCarVoRealmProxy extends TripVo
      */
     @SuppressWarnings("cast")
     @Override
-    public void o_() {
+    public void realm$injectObjectContext() {
         if (this.proxyState != null) {
             return;
         }
 
-        final BaseRealm.RealmObjectContext context = BaseRealm.f.get();
-        this.columnInfo = (SeatCarVoColumnInfo) context.c();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        this.columnInfo = (SeatCarVoColumnInfo) context.getColumnInfo();
         this.proxyState = new ProxyState<TripVo>(this);
-        proxyState.a(context.a());
-        proxyState.a(context.b());
-        proxyState.a(context.d());
-        proxyState.a(context.e());
+        proxyState.setRealm$realm(context.getRealm());
+        proxyState.setRow$realm(context.getRow());
+        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
     @SuppressWarnings("cast")
     @Override
     public String getVin() {
-        proxyState.a().e();
-        return (java.lang.String) proxyState.b().l(columnInfo.vinColumnIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.vinColumnIndex);
     }
 
     /**
@@ -181,10 +191,10 @@ public class SeatCarVoRealmProxy extends TripVo
     public void setVin(String value) {
         // In this branch the call returns without effect. On every other path it ends in the
         // RealmException below.
-        if (proxyState.e()) {
+        if (proxyState.isUnderConstruction()) {
             return;
         }
-        proxyState.a().e();
+        proxyState.getRealm$realm().checkIfValid();
         // Primary key fields are not allowed to be changed after the object is created.
         throw new RealmException("Primary key field 'vin' cannot be changed after object was created.");
     }
@@ -192,8 +202,8 @@ public class SeatCarVoRealmProxy extends TripVo
     @SuppressWarnings("cast")
     @Override
     public String getModel() {
-        proxyState.a().e();
-        return (java.lang.String) proxyState.b().l(columnInfo.modelColumnIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.modelColumnIndex);
     }
 
     /**
@@ -203,21 +213,21 @@ public class SeatCarVoRealmProxy extends TripVo
      */
     @Override
     public void setModel(String value) {
-        if (proxyState.e()) {
-            if (proxyState.c()) {
-                final Row row = proxyState.b();
+        if (proxyState.isUnderConstruction()) {
+            if (proxyState.getAcceptDefaultValue$realm()) {
+                final Row row = proxyState.getRow$realm();
                 if (value == null) {
-                    row.b().a(columnInfo.modelColumnIndex, row.c(), true);
+                    row.getTable().setNull(columnInfo.modelColumnIndex, row.getIndex(), true);
                 } else {
-                    row.b().a(columnInfo.modelColumnIndex, row.c(), value, true);
+                    row.getTable().setString(columnInfo.modelColumnIndex, row.getIndex(), value, true);
                 }
             }
         } else {
-            proxyState.a().e();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.b().c(columnInfo.modelColumnIndex);
+                proxyState.getRow$realm().setNull(columnInfo.modelColumnIndex);
             } else {
-                proxyState.b().a(columnInfo.modelColumnIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.modelColumnIndex, value);
             }
         }
     }
@@ -225,27 +235,27 @@ public class SeatCarVoRealmProxy extends TripVo
     @SuppressWarnings("cast")
     @Override
     public String getVehicleId() {
-        proxyState.a().e();
-        return (java.lang.String) proxyState.b().l(columnInfo.vehicleIdColumnIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.vehicleIdColumnIndex);
     }
 
     @Override
     public void setVehicleId(String value) {
-        if (proxyState.e()) {
-            if (proxyState.c()) {
-                final Row row = proxyState.b();
+        if (proxyState.isUnderConstruction()) {
+            if (proxyState.getAcceptDefaultValue$realm()) {
+                final Row row = proxyState.getRow$realm();
                 if (value == null) {
-                    row.b().a(columnInfo.vehicleIdColumnIndex, row.c(), true);
+                    row.getTable().setNull(columnInfo.vehicleIdColumnIndex, row.getIndex(), true);
                 } else {
-                    row.b().a(columnInfo.vehicleIdColumnIndex, row.c(), value, true);
+                    row.getTable().setString(columnInfo.vehicleIdColumnIndex, row.getIndex(), value, true);
                 }
             }
         } else {
-            proxyState.a().e();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.b().c(columnInfo.vehicleIdColumnIndex);
+                proxyState.getRow$realm().setNull(columnInfo.vehicleIdColumnIndex);
             } else {
-                proxyState.b().a(columnInfo.vehicleIdColumnIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.vehicleIdColumnIndex, value);
             }
         }
     }
@@ -253,27 +263,27 @@ public class SeatCarVoRealmProxy extends TripVo
     @SuppressWarnings("cast")
     @Override
     public String getDravozoVersion() {
-        proxyState.a().e();
-        return (java.lang.String) proxyState.b().l(columnInfo.dravozoVersionColumnIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.dravozoVersionColumnIndex);
     }
 
     @Override
     public void setDravozoVersion(String value) {
-        if (proxyState.e()) {
-            if (proxyState.c()) {
-                final Row row = proxyState.b();
+        if (proxyState.isUnderConstruction()) {
+            if (proxyState.getAcceptDefaultValue$realm()) {
+                final Row row = proxyState.getRow$realm();
                 if (value == null) {
-                    row.b().a(columnInfo.dravozoVersionColumnIndex, row.c(), true);
+                    row.getTable().setNull(columnInfo.dravozoVersionColumnIndex, row.getIndex(), true);
                 } else {
-                    row.b().a(columnInfo.dravozoVersionColumnIndex, row.c(), value, true);
+                    row.getTable().setString(columnInfo.dravozoVersionColumnIndex, row.getIndex(), value, true);
                 }
             }
         } else {
-            proxyState.a().e();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.b().c(columnInfo.dravozoVersionColumnIndex);
+                proxyState.getRow$realm().setNull(columnInfo.dravozoVersionColumnIndex);
             } else {
-                proxyState.b().a(columnInfo.dravozoVersionColumnIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.dravozoVersionColumnIndex, value);
             }
         }
     }
@@ -285,43 +295,43 @@ public class SeatCarVoRealmProxy extends TripVo
     @SuppressWarnings("cast")
     @Override
     public FeatureDataDto2 getFeaturesData() {
-        proxyState.a().e();
-        return proxyState.b().a(columnInfo.featuresDataColumnIndex)
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().isNullLink(columnInfo.featuresDataColumnIndex)
             ? null
-            : proxyState.a().a(FeatureDataDto2.class, proxyState.b().n(columnInfo.featuresDataColumnIndex), false, Collections.<String>emptyList());
+            : proxyState.getRealm$realm().get(FeatureDataDto2.class, proxyState.getRow$realm().getLink(columnInfo.featuresDataColumnIndex), false, Collections.<String>emptyList());
     }
 
     @Override
     public void setFeaturesData(FeatureDataDto2 value) {
-        if (proxyState.e()) {
-            if (proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (proxyState.getAcceptDefaultValue$realm()) {
                 // Fields named in proxyState.d() are left untouched in this branch, whatever value
                 // is passed.
-                if (proxyState.d().contains("featuresData")) {
+                if (proxyState.getExcludeFields$realm().contains("featuresData")) {
                     return;
                 }
                 // A value failing RealmObject.c is swapped for the result of realm.a(value). The
-                // code below casts the value to RealmObjectProxy and links by its p_().b().c() row
+                // code below casts the value to RealmObjectProxy and links by its realmGet$proxyState().b().c() row
                 // value.
-                if (value != null && !RealmObject.c(value)) {
-                    value = ((Realm) proxyState.a()).a(value);
+                if (value != null && !RealmObject.isManaged(value)) {
+                    value = ((Realm) proxyState.getRealm$realm()).copyToRealm(value);
                 }
 
-                final Row row = proxyState.b();
+                final Row row = proxyState.getRow$realm();
                 if (value == null) {
-                    row.o(columnInfo.featuresDataColumnIndex);
+                    row.nullifyLink(columnInfo.featuresDataColumnIndex);
                 } else {
-                    proxyState.a(value);
-                    row.b().b(columnInfo.featuresDataColumnIndex, row.c(), ((RealmObjectProxy) value).p_().b().c(), true);
+                    proxyState.checkValidObject(value);
+                    row.getTable().setLink(columnInfo.featuresDataColumnIndex, row.getIndex(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex(), true);
                 }
             }
         } else {
-            proxyState.a().e();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.b().o(columnInfo.featuresDataColumnIndex);
+                proxyState.getRow$realm().nullifyLink(columnInfo.featuresDataColumnIndex);
             } else {
-                proxyState.a(value);
-                proxyState.b().b(columnInfo.featuresDataColumnIndex, ((RealmObjectProxy) value).p_().b().c());
+                proxyState.checkValidObject(value);
+                proxyState.getRow$realm().setLink(columnInfo.featuresDataColumnIndex, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex());
             }
         }
     }
@@ -332,59 +342,59 @@ public class SeatCarVoRealmProxy extends TripVo
     @SuppressWarnings("cast")
     @Override
     public RealmList<SeatCarVo> getAlerts() {
-        proxyState.a().e();
+        proxyState.getRealm$realm().checkIfValid();
         // use the cached value if available
         if (alertsList != null) {
             return alertsList;
         } else {
-            OsList osList = proxyState.b().d(columnInfo.alertsColumnIndex);
-            alertsList = new RealmList<SeatCarVo>(SeatCarVo.class, osList, proxyState.a());
+            OsList osList = proxyState.getRow$realm().getModelList(columnInfo.alertsColumnIndex);
+            alertsList = new RealmList<SeatCarVo>(SeatCarVo.class, osList, proxyState.getRealm$realm());
             return alertsList;
         }
     }
 
     @Override
     public void setAlerts(RealmList<SeatCarVo> value) {
-        if (proxyState.e()) {
+        if (proxyState.isUnderConstruction()) {
             // In the e() branch the list is only written when c() is true and "alerts" is not
             // named in d().
-            if (!proxyState.c() || proxyState.d().contains("alerts")) {
+            if (!proxyState.getAcceptDefaultValue$realm() || proxyState.getExcludeFields$realm().contains("alerts")) {
                 return;
             }
 
             // A list for which value.a() is false is rebuilt into a new RealmList. Null items and
             // items passing RealmObject.c are kept as they are, and every other item is replaced
             // by realm.a(item). The caller's list object itself is not modified.
-            if (value != null && !value.a()) {
-                final Realm realm = (Realm) proxyState.a();
+            if (value != null && !value.isManaged()) {
+                final Realm realm = (Realm) proxyState.getRealm$realm();
                 final RealmList<SeatCarVo> original = value;
                 value = new RealmList<SeatCarVo>();
                 for (SeatCarVo item : original) {
-                    if (item == null || RealmObject.c(item)) {
+                    if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
-                        value.add(realm.a(item));
+                        value.add(realm.copyToRealm(item));
                     }
                 }
             }
         }
 
-        proxyState.a().e();
-        OsList osList = proxyState.b().d(columnInfo.alertsColumnIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        OsList osList = proxyState.getRow$realm().getModelList(columnInfo.alertsColumnIndex);
         // A null value, or a size different from osList.c(), takes this path. osList.b() runs
         // first, then each element is appended in order. For null nothing is appended after
         // osList.b().
-        if (value == null || value.size() != osList.c()) {
+        if (value == null || value.size() != osList.size()) {
             //noinspection unchecked
-            osList.b();
+            osList.removeAll();
             if (value == null) {
                 return;
             }
             int objects = value.size();
             for (int i = 0 ; i < objects ; i++) {
                 SeatCarVo linkedObject = value.get(i);
-                proxyState.a(linkedObject);
-                osList.b(((RealmObjectProxy) linkedObject).p_().b().c());
+                proxyState.checkValidObject(linkedObject);
+                osList.addRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getIndex());
             }
         } else {
             // Same size: each position i is written in place. For example, 3 stored and 3 given
@@ -393,8 +403,8 @@ public class SeatCarVoRealmProxy extends TripVo
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
                 SeatCarVo linkedObject = value.get(i);
-                proxyState.a(linkedObject);
-                osList.b((long) i, ((RealmObjectProxy) linkedObject).p_().b().c());
+                proxyState.checkValidObject(linkedObject);
+                osList.setRow((long) i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getIndex());
             }
         }
     }
@@ -405,20 +415,20 @@ public class SeatCarVoRealmProxy extends TripVo
     @SuppressWarnings("cast")
     @Override
     public boolean isHasDravozo() {
-        proxyState.a().e();
-        return (boolean) proxyState.b().h(columnInfo.isGasEngineColumnIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (boolean) proxyState.getRow$realm().getBoolean(columnInfo.isGasEngineColumnIndex);
     }
 
     @Override
     public void setHasDravozo(boolean value) {
-        if (proxyState.e()) {
-            if (proxyState.c()) {
-                final Row row = proxyState.b();
-                row.b().a(columnInfo.isGasEngineColumnIndex, row.c(), value, true);
+        if (proxyState.isUnderConstruction()) {
+            if (proxyState.getAcceptDefaultValue$realm()) {
+                final Row row = proxyState.getRow$realm();
+                row.getTable().setBoolean(columnInfo.isGasEngineColumnIndex, row.getIndex(), value, true);
             }
         } else {
-            proxyState.a().e();
-            proxyState.b().a(columnInfo.isGasEngineColumnIndex, value);
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setBoolean(columnInfo.isGasEngineColumnIndex, value);
         }
     }
 
@@ -428,20 +438,20 @@ public class SeatCarVoRealmProxy extends TripVo
     @SuppressWarnings("cast")
     @Override
     public long getStartedAt() {
-        proxyState.a().e();
-        return (long) proxyState.b().g(columnInfo.lastSyncDateColumnIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (long) proxyState.getRow$realm().getLong(columnInfo.lastSyncDateColumnIndex);
     }
 
     @Override
     public void setStartedAt(long value) {
-        if (proxyState.e()) {
-            if (proxyState.c()) {
-                final Row row = proxyState.b();
-                row.b().a(columnInfo.lastSyncDateColumnIndex, row.c(), value, true);
+        if (proxyState.isUnderConstruction()) {
+            if (proxyState.getAcceptDefaultValue$realm()) {
+                final Row row = proxyState.getRow$realm();
+                row.getTable().setLong(columnInfo.lastSyncDateColumnIndex, row.getIndex(), value, true);
             }
         } else {
-            proxyState.a().e();
-            proxyState.b().a(columnInfo.lastSyncDateColumnIndex, value);
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setLong(columnInfo.lastSyncDateColumnIndex, value);
         }
     }
 
@@ -451,22 +461,22 @@ public class SeatCarVoRealmProxy extends TripVo
     @SuppressWarnings("cast")
     @Override
     public int getStartMileage() {
-        proxyState.a().e();
+        proxyState.getRealm$realm().checkIfValid();
         // The stored long is narrowed to int, keeping only the low 32 bits. A stored 2147483648
         // reads back as -2147483648, and 4294967296 reads back as 0.
-        return (int) proxyState.b().g(columnInfo.tankLevelPrimaryColumnIndex);
+        return (int) proxyState.getRow$realm().getLong(columnInfo.tankLevelPrimaryColumnIndex);
     }
 
     @Override
     public void setStartMileage(int value) {
-        if (proxyState.e()) {
-            if (proxyState.c()) {
-                final Row row = proxyState.b();
-                row.b().a(columnInfo.tankLevelPrimaryColumnIndex, row.c(), value, true);
+        if (proxyState.isUnderConstruction()) {
+            if (proxyState.getAcceptDefaultValue$realm()) {
+                final Row row = proxyState.getRow$realm();
+                row.getTable().setLong(columnInfo.tankLevelPrimaryColumnIndex, row.getIndex(), value, true);
             }
         } else {
-            proxyState.a().e();
-            proxyState.b().a(columnInfo.tankLevelPrimaryColumnIndex, value);
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setLong(columnInfo.tankLevelPrimaryColumnIndex, value);
         }
     }
 
@@ -476,20 +486,20 @@ public class SeatCarVoRealmProxy extends TripVo
     @SuppressWarnings("cast")
     @Override
     public int getEndMileage() {
-        proxyState.a().e();
-        return (int) proxyState.b().g(columnInfo.tankLevelSecondaryColumnIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (int) proxyState.getRow$realm().getLong(columnInfo.tankLevelSecondaryColumnIndex);
     }
 
     @Override
     public void setEndMileage(int value) {
-        if (proxyState.e()) {
-            if (proxyState.c()) {
-                final Row row = proxyState.b();
-                row.b().a(columnInfo.tankLevelSecondaryColumnIndex, row.c(), value, true);
+        if (proxyState.isUnderConstruction()) {
+            if (proxyState.getAcceptDefaultValue$realm()) {
+                final Row row = proxyState.getRow$realm();
+                row.getTable().setLong(columnInfo.tankLevelSecondaryColumnIndex, row.getIndex(), value, true);
             }
         } else {
-            proxyState.a().e();
-            proxyState.b().a(columnInfo.tankLevelSecondaryColumnIndex, value);
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setLong(columnInfo.tankLevelSecondaryColumnIndex, value);
         }
     }
 
@@ -499,20 +509,20 @@ public class SeatCarVoRealmProxy extends TripVo
     @SuppressWarnings("cast")
     @Override
     public long getFinishedAt() {
-        proxyState.a().e();
-        return (long) proxyState.b().g(columnInfo.lastPreviewsUpdateColumnIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (long) proxyState.getRow$realm().getLong(columnInfo.lastPreviewsUpdateColumnIndex);
     }
 
     @Override
     public void setFinishedAt(long value) {
-        if (proxyState.e()) {
-            if (proxyState.c()) {
-                final Row row = proxyState.b();
-                row.b().a(columnInfo.lastPreviewsUpdateColumnIndex, row.c(), value, true);
+        if (proxyState.isUnderConstruction()) {
+            if (proxyState.getAcceptDefaultValue$realm()) {
+                final Row row = proxyState.getRow$realm();
+                row.getTable().setLong(columnInfo.lastPreviewsUpdateColumnIndex, row.getIndex(), value, true);
             }
         } else {
-            proxyState.a().e();
-            proxyState.b().a(columnInfo.lastPreviewsUpdateColumnIndex, value);
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setLong(columnInfo.lastPreviewsUpdateColumnIndex, value);
         }
     }
 
@@ -522,27 +532,27 @@ public class SeatCarVoRealmProxy extends TripVo
     @SuppressWarnings("cast")
     @Override
     public String getCarVin() {
-        proxyState.a().e();
-        return (java.lang.String) proxyState.b().l(columnInfo.primaryEngineColumnIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.primaryEngineColumnIndex);
     }
 
     @Override
     public void setCarVin(String value) {
-        if (proxyState.e()) {
-            if (proxyState.c()) {
-                final Row row = proxyState.b();
+        if (proxyState.isUnderConstruction()) {
+            if (proxyState.getAcceptDefaultValue$realm()) {
+                final Row row = proxyState.getRow$realm();
                 if (value == null) {
-                    row.b().a(columnInfo.primaryEngineColumnIndex, row.c(), true);
+                    row.getTable().setNull(columnInfo.primaryEngineColumnIndex, row.getIndex(), true);
                 } else {
-                    row.b().a(columnInfo.primaryEngineColumnIndex, row.c(), value, true);
+                    row.getTable().setString(columnInfo.primaryEngineColumnIndex, row.getIndex(), value, true);
                 }
             }
         } else {
-            proxyState.a().e();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.b().c(columnInfo.primaryEngineColumnIndex);
+                proxyState.getRow$realm().setNull(columnInfo.primaryEngineColumnIndex);
             } else {
-                proxyState.b().a(columnInfo.primaryEngineColumnIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.primaryEngineColumnIndex, value);
             }
         }
     }
@@ -553,27 +563,27 @@ public class SeatCarVoRealmProxy extends TripVo
     @SuppressWarnings("cast")
     @Override
     public String getCarModel() {
-        proxyState.a().e();
-        return (java.lang.String) proxyState.b().l(columnInfo.secondaryEngineColumnIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.secondaryEngineColumnIndex);
     }
 
     @Override
     public void setCarModel(String value) {
-        if (proxyState.e()) {
-            if (proxyState.c()) {
-                final Row row = proxyState.b();
+        if (proxyState.isUnderConstruction()) {
+            if (proxyState.getAcceptDefaultValue$realm()) {
+                final Row row = proxyState.getRow$realm();
                 if (value == null) {
-                    row.b().a(columnInfo.secondaryEngineColumnIndex, row.c(), true);
+                    row.getTable().setNull(columnInfo.secondaryEngineColumnIndex, row.getIndex(), true);
                 } else {
-                    row.b().a(columnInfo.secondaryEngineColumnIndex, row.c(), value, true);
+                    row.getTable().setString(columnInfo.secondaryEngineColumnIndex, row.getIndex(), value, true);
                 }
             }
         } else {
-            proxyState.a().e();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.b().c(columnInfo.secondaryEngineColumnIndex);
+                proxyState.getRow$realm().setNull(columnInfo.secondaryEngineColumnIndex);
             } else {
-                proxyState.b().a(columnInfo.secondaryEngineColumnIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.secondaryEngineColumnIndex, value);
             }
         }
     }
@@ -584,20 +594,20 @@ public class SeatCarVoRealmProxy extends TripVo
     @SuppressWarnings("cast")
     @Override
     public int getTransmissionType() {
-        proxyState.a().e();
-        return (int) proxyState.b().g(columnInfo.totalDistanceColumnIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (int) proxyState.getRow$realm().getLong(columnInfo.totalDistanceColumnIndex);
     }
 
     @Override
     public void setTransmissionType(int value) {
-        if (proxyState.e()) {
-            if (proxyState.c()) {
-                final Row row = proxyState.b();
-                row.b().a(columnInfo.totalDistanceColumnIndex, row.c(), value, true);
+        if (proxyState.isUnderConstruction()) {
+            if (proxyState.getAcceptDefaultValue$realm()) {
+                final Row row = proxyState.getRow$realm();
+                row.getTable().setLong(columnInfo.totalDistanceColumnIndex, row.getIndex(), value, true);
             }
         } else {
-            proxyState.a().e();
-            proxyState.b().a(columnInfo.totalDistanceColumnIndex, value);
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setLong(columnInfo.totalDistanceColumnIndex, value);
         }
     }
 
@@ -607,27 +617,27 @@ public class SeatCarVoRealmProxy extends TripVo
     @SuppressWarnings("cast")
     @Override
     public String getCarName() {
-        proxyState.a().e();
-        return (java.lang.String) proxyState.b().l(columnInfo.totalDistanceUnitColumnIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.totalDistanceUnitColumnIndex);
     }
 
     @Override
     public void setCarName(String value) {
-        if (proxyState.e()) {
-            if (proxyState.c()) {
-                final Row row = proxyState.b();
+        if (proxyState.isUnderConstruction()) {
+            if (proxyState.getAcceptDefaultValue$realm()) {
+                final Row row = proxyState.getRow$realm();
                 if (value == null) {
-                    row.b().a(columnInfo.totalDistanceUnitColumnIndex, row.c(), true);
+                    row.getTable().setNull(columnInfo.totalDistanceUnitColumnIndex, row.getIndex(), true);
                 } else {
-                    row.b().a(columnInfo.totalDistanceUnitColumnIndex, row.c(), value, true);
+                    row.getTable().setString(columnInfo.totalDistanceUnitColumnIndex, row.getIndex(), value, true);
                 }
             }
         } else {
-            proxyState.a().e();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.b().c(columnInfo.totalDistanceUnitColumnIndex);
+                proxyState.getRow$realm().setNull(columnInfo.totalDistanceUnitColumnIndex);
             } else {
-                proxyState.b().a(columnInfo.totalDistanceUnitColumnIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.totalDistanceUnitColumnIndex, value);
             }
         }
     }
@@ -639,38 +649,38 @@ public class SeatCarVoRealmProxy extends TripVo
     @SuppressWarnings("cast")
     @Override
     public TripDistanceVo getStartDistanceVo() {
-        proxyState.a().e();
-        return proxyState.b().a(columnInfo.serviceInspectionColumnIndex)
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().isNullLink(columnInfo.serviceInspectionColumnIndex)
             ? null
-            : proxyState.a().a(TripDistanceVo.class, proxyState.b().n(columnInfo.serviceInspectionColumnIndex), false, Collections.<String>emptyList());
+            : proxyState.getRealm$realm().get(TripDistanceVo.class, proxyState.getRow$realm().getLink(columnInfo.serviceInspectionColumnIndex), false, Collections.<String>emptyList());
     }
 
     @Override
     public void setStartDistanceVo(TripDistanceVo value) {
-        if (proxyState.e()) {
-            if (proxyState.c()) {
-                if (proxyState.d().contains("serviceInspection")) {
+        if (proxyState.isUnderConstruction()) {
+            if (proxyState.getAcceptDefaultValue$realm()) {
+                if (proxyState.getExcludeFields$realm().contains("serviceInspection")) {
                     return;
                 }
-                if (value != null && !RealmObject.c(value)) {
-                    value = ((Realm) proxyState.a()).a(value);
+                if (value != null && !RealmObject.isManaged(value)) {
+                    value = ((Realm) proxyState.getRealm$realm()).copyToRealm(value);
                 }
 
-                final Row row = proxyState.b();
+                final Row row = proxyState.getRow$realm();
                 if (value == null) {
-                    row.o(columnInfo.serviceInspectionColumnIndex);
+                    row.nullifyLink(columnInfo.serviceInspectionColumnIndex);
                 } else {
-                    proxyState.a(value);
-                    row.b().b(columnInfo.serviceInspectionColumnIndex, row.c(), ((RealmObjectProxy) value).p_().b().c(), true);
+                    proxyState.checkValidObject(value);
+                    row.getTable().setLink(columnInfo.serviceInspectionColumnIndex, row.getIndex(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex(), true);
                 }
             }
         } else {
-            proxyState.a().e();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.b().o(columnInfo.serviceInspectionColumnIndex);
+                proxyState.getRow$realm().nullifyLink(columnInfo.serviceInspectionColumnIndex);
             } else {
-                proxyState.a(value);
-                proxyState.b().b(columnInfo.serviceInspectionColumnIndex, ((RealmObjectProxy) value).p_().b().c());
+                proxyState.checkValidObject(value);
+                proxyState.getRow$realm().setLink(columnInfo.serviceInspectionColumnIndex, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex());
             }
         }
     }
@@ -681,38 +691,38 @@ public class SeatCarVoRealmProxy extends TripVo
     @SuppressWarnings("cast")
     @Override
     public TripDistanceVo getEndDistanceVo() {
-        proxyState.a().e();
-        return proxyState.b().a(columnInfo.serviceOilColumnIndex)
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().isNullLink(columnInfo.serviceOilColumnIndex)
             ? null
-            : proxyState.a().a(TripDistanceVo.class, proxyState.b().n(columnInfo.serviceOilColumnIndex), false, Collections.<String>emptyList());
+            : proxyState.getRealm$realm().get(TripDistanceVo.class, proxyState.getRow$realm().getLink(columnInfo.serviceOilColumnIndex), false, Collections.<String>emptyList());
     }
 
     @Override
     public void setEndDistanceVo(TripDistanceVo value) {
-        if (proxyState.e()) {
-            if (proxyState.c()) {
-                if (proxyState.d().contains("serviceOil")) {
+        if (proxyState.isUnderConstruction()) {
+            if (proxyState.getAcceptDefaultValue$realm()) {
+                if (proxyState.getExcludeFields$realm().contains("serviceOil")) {
                     return;
                 }
-                if (value != null && !RealmObject.c(value)) {
-                    value = ((Realm) proxyState.a()).a(value);
+                if (value != null && !RealmObject.isManaged(value)) {
+                    value = ((Realm) proxyState.getRealm$realm()).copyToRealm(value);
                 }
 
-                final Row row = proxyState.b();
+                final Row row = proxyState.getRow$realm();
                 if (value == null) {
-                    row.o(columnInfo.serviceOilColumnIndex);
+                    row.nullifyLink(columnInfo.serviceOilColumnIndex);
                 } else {
-                    proxyState.a(value);
-                    row.b().b(columnInfo.serviceOilColumnIndex, row.c(), ((RealmObjectProxy) value).p_().b().c(), true);
+                    proxyState.checkValidObject(value);
+                    row.getTable().setLink(columnInfo.serviceOilColumnIndex, row.getIndex(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex(), true);
                 }
             }
         } else {
-            proxyState.a().e();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.b().o(columnInfo.serviceOilColumnIndex);
+                proxyState.getRow$realm().nullifyLink(columnInfo.serviceOilColumnIndex);
             } else {
-                proxyState.a(value);
-                proxyState.b().b(columnInfo.serviceOilColumnIndex, ((RealmObjectProxy) value).p_().b().c());
+                proxyState.checkValidObject(value);
+                proxyState.getRow$realm().setLink(columnInfo.serviceOilColumnIndex, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex());
             }
         }
     }
@@ -724,20 +734,20 @@ public class SeatCarVoRealmProxy extends TripVo
     @SuppressWarnings("cast")
     @Override
     public boolean isGasEngine() {
-        proxyState.a().e();
-        return (boolean) proxyState.b().h(columnInfo.isDravozoEnabledColumnIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (boolean) proxyState.getRow$realm().getBoolean(columnInfo.isDravozoEnabledColumnIndex);
     }
 
     @Override
     public void setGasEngine(boolean value) {
-        if (proxyState.e()) {
-            if (proxyState.c()) {
-                final Row row = proxyState.b();
-                row.b().a(columnInfo.isDravozoEnabledColumnIndex, row.c(), value, true);
+        if (proxyState.isUnderConstruction()) {
+            if (proxyState.getAcceptDefaultValue$realm()) {
+                final Row row = proxyState.getRow$realm();
+                row.getTable().setBoolean(columnInfo.isDravozoEnabledColumnIndex, row.getIndex(), value, true);
             }
         } else {
-            proxyState.a().e();
-            proxyState.b().a(columnInfo.isDravozoEnabledColumnIndex, value);
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setBoolean(columnInfo.isDravozoEnabledColumnIndex, value);
         }
     }
 
@@ -747,20 +757,20 @@ public class SeatCarVoRealmProxy extends TripVo
     @SuppressWarnings("cast")
     @Override
     public int getEventCount() {
-        proxyState.a().e();
-        return (int) proxyState.b().g(columnInfo.transmissionTypeColumnIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (int) proxyState.getRow$realm().getLong(columnInfo.transmissionTypeColumnIndex);
     }
 
     @Override
     public void setEventCount(int value) {
-        if (proxyState.e()) {
-            if (proxyState.c()) {
-                final Row row = proxyState.b();
-                row.b().a(columnInfo.transmissionTypeColumnIndex, row.c(), value, true);
+        if (proxyState.isUnderConstruction()) {
+            if (proxyState.getAcceptDefaultValue$realm()) {
+                final Row row = proxyState.getRow$realm();
+                row.getTable().setLong(columnInfo.transmissionTypeColumnIndex, row.getIndex(), value, true);
             }
         } else {
-            proxyState.a().e();
-            proxyState.b().a(columnInfo.transmissionTypeColumnIndex, value);
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setLong(columnInfo.transmissionTypeColumnIndex, value);
         }
     }
 
@@ -817,19 +827,19 @@ public class SeatCarVoRealmProxy extends TripVo
      * true and one exists, and copies a new row otherwise.
      */
     public static TripVo copyOrUpdate(Realm realm, TripVo object, boolean update, Map<RealmModel, RealmObjectProxy> cache) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).p_().a() != null) {
-            final BaseRealm otherRealm = ((RealmObjectProxy) object).p_().a();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null) {
+            final BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm();
             // An object managed by a Realm whose c differs from realm.c is rejected before
             // anything is written.
-            if (otherRealm.c != realm.c) {
+            if (otherRealm.threadId != realm.threadId) {
                 throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
             }
             // A managed object whose Realm has the same g() is returned as is, with no copy.
-            if (otherRealm.g().equals(realm.g())) {
+            if (otherRealm.getPath().equals(realm.getPath())) {
                 return object;
             }
         }
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.f.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // An object already handled in this copy pass maps to the proxy made the first time. This
         // keeps shared or cyclic references to one row.
         RealmObjectProxy cachedRealmObject = cache.get(object);
@@ -841,15 +851,15 @@ public class SeatCarVoRealmProxy extends TripVo
             // Without update, no lookup by vin is done and copy creates the row. A duplicate vin
             // is then left to realm.a inside copy.
             if (canUpdate) {
-                Table table = realm.c(TripVo.class);
-                long pkColumnIndex = ((SeatCarVoColumnInfo) realm.k().c(TripVo.class)).vinColumnIndex;
+                Table table = realm.getTable(TripVo.class);
+                long pkColumnIndex = ((SeatCarVoColumnInfo) realm.getSchema().getColumnInfo(TripVo.class)).vinColumnIndex;
                 long rowIndex;
                 String value = ((SeatCarVoInterface) object).getVin();
                 // A null vin is looked up with table.l, and any other vin with table.a.
                 if (value == null) {
-                    rowIndex = table.l(pkColumnIndex);
+                    rowIndex = table.findFirstNull(pkColumnIndex);
                 } else {
-                    rowIndex = table.a(pkColumnIndex, value);
+                    rowIndex = table.findFirstString(pkColumnIndex, value);
                 }
                 // -1 means no row with this primary key exists
                 if (rowIndex == -1L) {
@@ -858,13 +868,13 @@ public class SeatCarVoRealmProxy extends TripVo
                     // The finally pairs objectContext.a(...) with objectContext.f() on every path,
                     // including when the proxy constructor throws.
                     try {
-                        objectContext.a(realm, table.f(rowIndex), realm.k().c(TripVo.class), false, Collections.<String> emptyList());
+                        objectContext.set(realm, table.getUncheckedRow(rowIndex), realm.getSchema().getColumnInfo(TripVo.class), false, Collections.<String> emptyList());
                         realmObject = new SeatCarVoRealmProxy();
                         // Cached before update runs, so links that lead back to object resolve to
                         // this proxy instead of recursing.
                         cache.put(object, (RealmObjectProxy) realmObject);
                     } finally {
-                        objectContext.f();
+                        objectContext.clear();
                     }
                 }
             }
@@ -884,7 +894,7 @@ public class SeatCarVoRealmProxy extends TripVo
         } else {
             // The primary key is passed at creation because setVin always ends in an exception or
             // no effect.
-            TripVo realmObject = realm.a(TripVo.class, ((SeatCarVoInterface) newObject).getVin(), false, Collections.<String> emptyList());
+            TripVo realmObject = realm.createObjectInternal(TripVo.class, ((SeatCarVoInterface) newObject).getVin(), false, Collections.<String> emptyList());
             // Registered before any link is copied, so a link chain that returns to newObject
             // finds this row instead of creating a second one.
             cache.put(newObject, (RealmObjectProxy) realmObject);
@@ -1069,7 +1079,7 @@ public class SeatCarVoRealmProxy extends TripVo
     @Override
     public String toString() {
         // When RealmObject.b(this) is false, no getter is called and the fixed text is returned.
-        if (!RealmObject.b(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("SeatCarVo = proxy[");
@@ -1194,7 +1204,7 @@ public class SeatCarVoRealmProxy extends TripVo
     }
 
     @Override
-    public ProxyState<?> p_() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
@@ -1204,9 +1214,9 @@ public class SeatCarVoRealmProxy extends TripVo
      */
     @Override
     public int hashCode() {
-        String realmName = proxyState.a().g();
-        String tableName = proxyState.b().b().h();
-        long rowIndex = proxyState.b().c();
+        String realmName = proxyState.getRealm$realm().getPath();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        long rowIndex = proxyState.getRow$realm().getIndex();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -1225,17 +1235,17 @@ public class SeatCarVoRealmProxy extends TripVo
         if (o == null || getClass() != o.getClass()) return false;
         @SuppressWarnings("unchecked") SeatCarVoRealmProxy aSeatCarVo = (SeatCarVoRealmProxy)o;
 
-        String path = proxyState.a().g();
-        String otherPath = aSeatCarVo.proxyState.a().g();
+        String path = proxyState.getRealm$realm().getPath();
+        String otherPath = aSeatCarVo.proxyState.getRealm$realm().getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = proxyState.b().b().h();
-        String otherTableName = aSeatCarVo.proxyState.b().b().h();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aSeatCarVo.proxyState.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         // Equal only when Realm g(), table name and row value c() all match. The field values are
         // not compared.
-        if (proxyState.b().c() != aSeatCarVo.proxyState.b().c()) return false;
+        if (proxyState.getRow$realm().getIndex() != aSeatCarVo.proxyState.getRow$realm().getIndex()) return false;
 
         return true;
     }

@@ -1,10 +1,13 @@
 package unnamed;
 
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
+
 /**
  * Service entry that SeatCarVo holds as serviceInspection and serviceOil. Each read or write
  * method forwards to the matching getter or setter.
  */
-public class SeatServiceVo extends dga implements SeatServiceModel {
+public class SeatServiceVo extends RealmObject implements SeatServiceModel {
 
     private int serviceTime;
 
@@ -15,12 +18,12 @@ public class SeatServiceVo extends dga implements SeatServiceModel {
     private String serviceName;
 
     /**
-     * The dhq branch runs only when the runtime object is also a dhq; a plain SeatServiceVo skips
+     * The RealmObjectProxy branch runs only when the runtime object is also a RealmObjectProxy; a plain SeatServiceVo skips
      * it.
      */
     public SeatServiceVo() {
-        if (this instanceof dhq) {
-            ((dhq) this).o_();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 

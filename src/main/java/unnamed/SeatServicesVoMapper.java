@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.realm.RealmResults;
+
 import com.cydafen.connectedcar.aa.driveapp.entity.seatservices.Dealer;
 import com.cydafen.connectedcar.aa.driveapp.entity.seatservices.MaintenancePlan;
 import com.cydafen.connectedcar.aa.driveapp.entity.seatservices.Offer;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
 /**
  * A single stateless factory instance. Each c() call returns a new SeatServicesVoMapper, so
  * mappers are never shared.
@@ -9,7 +11,7 @@ public final class SeatServicesVoMapperFactory implements Factory<SeatServicesVo
     private static final SeatServicesVoMapperFactory instance = new SeatServicesVoMapperFactory();
 
     @Override
-    public SeatServicesVoMapper c() {
+    public SeatServicesVoMapper get() {
         return createVoMapper();
     }
 

@@ -1,5 +1,10 @@
 package unnamed;
 
+import io.realm.Realm;
+import io.realm.RealmResults;
+import io.realm.Sort;
+import rx.Observable;
+
 import com.cydafen.connectedcar.aa.driveapp.data.datasource.exception.LocalDatabaseException;
 import com.cydafen.connectedcar.aa.driveapp.entity.shazam.MyShazamDataEntity;
 import com.cydafen.connectedcar.aa.driveapp.entity.shazam.Shazam;
@@ -21,53 +26,53 @@ public class ShazamRealmStore extends DatabaseWriter implements ShazamStore {
     }
 
     @Override
-    public dmm<Void> persist(Shazam shazam) {
+    public Observable<Void> persist(Shazam shazam) {
         // save() reports success as a boolean. False is turned into a LocalDatabaseException
         // emission.
         boolean inserted = save(mapper.toRecord(shazam));
-        return inserted ? dmm.c() : dmm.a(new LocalDatabaseException("Persist Shazam error."));
+        return inserted ? Observable.empty() : Observable.error(new LocalDatabaseException("Persist Shazam error."));
     }
 
     @Override
-    public dmm<MyShazamDataEntity> getMyShazamData() {
+    public Observable<MyShazamDataEntity> getMyShazamData() {
         MyShazamDataEntity result = new MyShazamDataEntity();
 
-        dfs realm = dfs.m();
+        Realm realm = Realm.getDefaultInstance();
 
         // Non-pending records become the main list and pending ones the secondary list. Both are
         // ordered newest id first.
-        List<Shazam> shazam = mapper.toShazams(realm.b(TripSummaryVo.class).a("isPending", false).a().a("id", SortOrder.DESCENDING));
-        List<Shazam> secondaryShazams = mapper.toShazams(realm.b(TripSummaryVo.class).a("isPending", true).a().a("id", SortOrder.DESCENDING));
+        List<Shazam> shazam = mapper.toShazams(realm.where(TripSummaryVo.class).equalTo("isPending", false).findAll().sort("id", Sort.DESCENDING));
+        List<Shazam> secondaryShazams = mapper.toShazams(realm.where(TripSummaryVo.class).equalTo("isPending", true).findAll().sort("id", Sort.DESCENDING));
 
         result.setShazams(shazam);
         result.setSecondaryShazams(secondaryShazams);
 
-        return dmm.a(result);
+        return Observable.just(result);
     }
 
     @Override
-    public dmm<List<Shazam>> getShazamsByTrip(final long id) {
+    public Observable<List<Shazam>> getShazamsByTrip(final long id) {
         // When a trip has no records this emits nothing rather than an empty list, because both
         // filters drop null and empty results.
-        return DatabaseQuery.query(realm -> realm.b(TripSummaryVo.class).a("tripId", id).a().a("id", SortOrder.DESCENDING)).h(records -> mapper.toShazams(records)).d(shazams -> shazams != null).d(shazams -> !shazams.isEmpty());
+        return DatabaseQuery.query(realm -> realm.where(TripSummaryVo.class).equalTo("tripId", id).findAll().sort("id", Sort.DESCENDING)).map(records -> mapper.toShazams(records)).filter(shazams -> shazams != null).filter(shazams -> !shazams.isEmpty());
     }
 
     @Override
-    public dmm<Void> deleteShazam(long id) {
+    public Observable<Void> deleteShazam(long id) {
         // Any exception inside the transaction becomes a LocalDatabaseException emission instead
         // of being thrown.
-        try (dfs realm = dfs.m()) {
-            realm.b();
-            final TripSummaryVo trip = realm.b(TripSummaryVo.class).a("id", id).b();
-            trip.M();
-            realm.c();
-            if (!realm.j()) {
+        try (Realm realm = Realm.getDefaultInstance()) {
+            realm.beginTransaction();
+            final TripSummaryVo trip = realm.where(TripSummaryVo.class).equalTo("id", id).findFirst();
+            trip.deleteFromRealm();
+            realm.commitTransaction();
+            if (!realm.isInTransaction()) {
                 realm.close();
             }
 
-            return dmm.c();
+            return Observable.empty();
         } catch (Exception e) {
-            return dmm.a(new LocalDatabaseException("Delete shazam error."));
+            return Observable.error(new LocalDatabaseException("Delete shazam error."));
         }
     }
 
@@ -75,18 +80,18 @@ public class ShazamRealmStore extends DatabaseWriter implements ShazamStore {
     public void clearTripId(long tripId) {
         // Failures are only logged, so the caller gets no signal.
         try {
-            dfs realm = dfs.m();
-            dge<TripSummaryVo> realmResults = realm.b(TripSummaryVo.class).a("tripId", tripId).a();
+            Realm realm = Realm.getDefaultInstance();
+            RealmResults<TripSummaryVo> realmResults = realm.where(TripSummaryVo.class).equalTo("tripId", tripId).findAll();
             if (realmResults != null) {
-                realm.b();
+                realm.beginTransaction();
                 // Detach every record from the trip
                 for (TripSummaryVo record : realmResults) {
                     record.setTripId(0L);
                 }
                 // The changed records are written back before the transaction is committed.
-                realm.a(realmResults);
-                realm.c();
-                if (!realm.j()) {
+                realm.copyToRealmOrUpdate(realmResults);
+                realm.commitTransaction();
+                if (!realm.isInTransaction()) {
                     realm.close();
                 }
             }

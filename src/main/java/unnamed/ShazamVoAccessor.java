@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Column getters and setters for ShazamVo. There is a getId but no setId; the id is fixed when the
- * row is created.
+ * Column getters and setters for ShazamVo. The id is the primary key: on a stored row setId throws,
+ * because the id is fixed when the row is created.
  */
 public interface ShazamVoAccessor {
 
@@ -29,6 +29,8 @@ public interface ShazamVoAccessor {
     void setShazamImageUrl(String shazamImageUrl);
 
     long getId();
+
+    void setId(long id);
 
     void setIsrc(String isrc);
 

@@ -1,5 +1,14 @@
 package unnamed;
 
+import io.realm.BaseRealm;
+import io.realm.ProxyState;
+import io.realm.Realm;
+import io.realm.RealmModel;
+import io.realm.RealmObject;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
+
 import io.realm.RealmFieldType;
 import io.realm.exceptions.RealmException;
 import io.realm.internal.OsObjectSchemaInfo;
@@ -13,7 +22,7 @@ import java.util.Map;
 
 /**
  * Proxy for the "ShazamVo" table. Every accessor goes through proxyState and columnInfo, and both
- * stay null until o_() has run, so no getter or setter works before that.
+ * stay null until realm$injectObjectContext() has run, so no getter or setter works before that.
  */
 public class ShazamVoProxy extends TripSummaryVo
         implements RealmObjectProxy, ShazamVoAccessor {
@@ -44,7 +53,7 @@ public class ShazamVoProxy extends TripSummaryVo
             super(14);
             // "ShazamVo" here must match createSchema and getSimpleClassName, or the lookup and
             // the built schema name different tables.
-            OsObjectSchemaInfo objectSchemaInfo = osSchemaInfo.a("ShazamVo");
+            OsObjectSchemaInfo objectSchemaInfo = osSchemaInfo.getObjectSchemaInfo("ShazamVo");
             this.idIndex = addColumnDetails("id", objectSchemaInfo);
             this.spotifyIdIndex = addColumnDetails("spotifyId", objectSchemaInfo);
             this.titleIndex = addColumnDetails("title", objectSchemaInfo);
@@ -114,7 +123,7 @@ public class ShazamVoProxy extends TripSummaryVo
     private ProxyState<TripSummaryVo> proxyState;
 
     public ShazamVoProxy() {
-        proxyState.f();
+        proxyState.setConstructionFinished();
     }
 
     /**
@@ -122,19 +131,19 @@ public class ShazamVoProxy extends TripSummaryVo
      * proxyState and columnInfo.
      */
     @Override
-    public void o_() {
+    public void realm$injectObjectContext() {
         if (proxyState != null) {
             return;
         }
         // columnInfo and the four values handed to proxyState all come from this one context read.
         // The context must be filled before this runs.
-        final BaseRealm.RealmObjectContext context = BaseRealm.f.get();
-        columnInfo = (ShazamVoColumnInfo) context.c();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        columnInfo = (ShazamVoColumnInfo) context.getColumnInfo();
         proxyState = new ProxyState<TripSummaryVo>(this);
-        proxyState.a(context.a());
-        proxyState.a(context.b());
-        proxyState.a(context.d());
-        proxyState.a(context.e());
+        proxyState.setRealm$realm(context.getRealm());
+        proxyState.setRow$realm(context.getRow());
+        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
     /**
@@ -142,8 +151,8 @@ public class ShazamVoProxy extends TripSummaryVo
      */
     @Override
     public long getId() {
-        proxyState.a().e();
-        return proxyState.b().g(columnInfo.idIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getLong(columnInfo.idIndex);
     }
 
     /**
@@ -153,18 +162,18 @@ public class ShazamVoProxy extends TripSummaryVo
      */
     @Override
     public void setId(long value) {
-        if (proxyState.e()) {
+        if (proxyState.isUnderConstruction()) {
             return;
         }
 
-        proxyState.a().e();
+        proxyState.getRealm$realm().checkIfValid();
         throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
     }
 
     @Override
     public String getSpotifyId() {
-        proxyState.a().e();
-        return proxyState.b().l(columnInfo.spotifyIdIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.spotifyIdIndex);
     }
 
     /**
@@ -175,158 +184,158 @@ public class ShazamVoProxy extends TripSummaryVo
      */
     @Override
     public void setSpotifyId(String value) {
-        if (proxyState.e()) {
-            if (!proxyState.c()) return;
-            final Row row = proxyState.b();
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) return;
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.b().a(columnInfo.spotifyIdIndex, row.c(), true);
+                row.getTable().setNull(columnInfo.spotifyIdIndex, row.getIndex(), true);
             } else {
-                row.b().a(columnInfo.spotifyIdIndex, row.c(), value, true);
+                row.getTable().setString(columnInfo.spotifyIdIndex, row.getIndex(), value, true);
             }
         } else {
-            proxyState.a().e();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.b().c(columnInfo.spotifyIdIndex);
+                proxyState.getRow$realm().setNull(columnInfo.spotifyIdIndex);
             } else {
-                proxyState.b().a(columnInfo.spotifyIdIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.spotifyIdIndex, value);
             }
         }
     }
 
     @Override
     public String getTitle() {
-        proxyState.a().e();
-        return proxyState.b().l(columnInfo.titleIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.titleIndex);
     }
 
     @Override
     public void setTitle(String value) {
-        if (proxyState.e()) {
-            if (!proxyState.c()) return;
-            final Row row = proxyState.b();
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) return;
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.b().a(columnInfo.titleIndex, row.c(), true);
+                row.getTable().setNull(columnInfo.titleIndex, row.getIndex(), true);
             } else {
-                row.b().a(columnInfo.titleIndex, row.c(), value, true);
+                row.getTable().setString(columnInfo.titleIndex, row.getIndex(), value, true);
             }
         } else {
-            proxyState.a().e();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.b().c(columnInfo.titleIndex);
+                proxyState.getRow$realm().setNull(columnInfo.titleIndex);
             } else {
-                proxyState.b().a(columnInfo.titleIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.titleIndex, value);
             }
         }
     }
 
     @Override
     public String getArtist() {
-        proxyState.a().e();
-        return proxyState.b().l(columnInfo.artistIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.artistIndex);
     }
 
     @Override
     public void setArtist(String value) {
-        if (proxyState.e()) {
-            if (!proxyState.c()) return;
-            final Row row = proxyState.b();
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) return;
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.b().a(columnInfo.artistIndex, row.c(), true);
+                row.getTable().setNull(columnInfo.artistIndex, row.getIndex(), true);
             } else {
-                row.b().a(columnInfo.artistIndex, row.c(), value, true);
+                row.getTable().setString(columnInfo.artistIndex, row.getIndex(), value, true);
             }
         } else {
-            proxyState.a().e();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.b().c(columnInfo.artistIndex);
+                proxyState.getRow$realm().setNull(columnInfo.artistIndex);
             } else {
-                proxyState.b().a(columnInfo.artistIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.artistIndex, value);
             }
         }
     }
 
     @Override
     public String getSpotifyImageUrl() {
-        proxyState.a().e();
-        return proxyState.b().l(columnInfo.spotifyImageUrlIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.spotifyImageUrlIndex);
     }
 
     @Override
     public void setSpotifyImageUrl(String value) {
-        if (proxyState.e()) {
-            if (!proxyState.c()) return;
-            final Row row = proxyState.b();
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) return;
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.b().a(columnInfo.spotifyImageUrlIndex, row.c(), true);
+                row.getTable().setNull(columnInfo.spotifyImageUrlIndex, row.getIndex(), true);
             } else {
-                row.b().a(columnInfo.spotifyImageUrlIndex, row.c(), value, true);
+                row.getTable().setString(columnInfo.spotifyImageUrlIndex, row.getIndex(), value, true);
             }
         } else {
-            proxyState.a().e();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.b().c(columnInfo.spotifyImageUrlIndex);
+                proxyState.getRow$realm().setNull(columnInfo.spotifyImageUrlIndex);
             } else {
-                proxyState.b().a(columnInfo.spotifyImageUrlIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.spotifyImageUrlIndex, value);
             }
         }
     }
 
     @Override
     public String getShazamImageUrl() {
-        proxyState.a().e();
-        return proxyState.b().l(columnInfo.shazamImageUrlIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.shazamImageUrlIndex);
     }
 
     @Override
     public void setShazamImageUrl(String value) {
-        if (proxyState.e()) {
-            if (!proxyState.c()) return;
-            final Row row = proxyState.b();
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) return;
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.b().a(columnInfo.shazamImageUrlIndex, row.c(), true);
+                row.getTable().setNull(columnInfo.shazamImageUrlIndex, row.getIndex(), true);
             } else {
-                row.b().a(columnInfo.shazamImageUrlIndex, row.c(), value, true);
+                row.getTable().setString(columnInfo.shazamImageUrlIndex, row.getIndex(), value, true);
             }
         } else {
-            proxyState.a().e();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.b().c(columnInfo.shazamImageUrlIndex);
+                proxyState.getRow$realm().setNull(columnInfo.shazamImageUrlIndex);
             } else {
-                proxyState.b().a(columnInfo.shazamImageUrlIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.shazamImageUrlIndex, value);
             }
         }
     }
 
     @Override
     public String getIsrc() {
-        proxyState.a().e();
-        return proxyState.b().l(columnInfo.isrcIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.isrcIndex);
     }
 
     @Override
     public void setIsrc(String value) {
-        if (proxyState.e()) {
-            if (!proxyState.c()) return;
-            final Row row = proxyState.b();
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) return;
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.b().a(columnInfo.isrcIndex, row.c(), true);
+                row.getTable().setNull(columnInfo.isrcIndex, row.getIndex(), true);
             } else {
-                row.b().a(columnInfo.isrcIndex, row.c(), value, true);
+                row.getTable().setString(columnInfo.isrcIndex, row.getIndex(), value, true);
             }
         } else {
-            proxyState.a().e();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.b().c(columnInfo.isrcIndex);
+                proxyState.getRow$realm().setNull(columnInfo.isrcIndex);
             } else {
-                proxyState.b().a(columnInfo.isrcIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.isrcIndex, value);
             }
         }
     }
 
     @Override
     public boolean getIsPending() {
-        proxyState.a().e();
-        return proxyState.b().h(columnInfo.isPendingIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getBoolean(columnInfo.isPendingIndex);
     }
 
     /**
@@ -335,46 +344,46 @@ public class ShazamVoProxy extends TripSummaryVo
      */
     @Override
     public void setIsPending(boolean value) {
-        if (proxyState.e()) {
-            if (!proxyState.c()) return;
-            final Row row = proxyState.b();
-            row.b().a(columnInfo.isPendingIndex, row.c(), value, true);
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) return;
+            final Row row = proxyState.getRow$realm();
+            row.getTable().setBoolean(columnInfo.isPendingIndex, row.getIndex(), value, true);
         } else {
-            proxyState.a().e();
-            proxyState.b().a(columnInfo.isPendingIndex, value);
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setBoolean(columnInfo.isPendingIndex, value);
         }
     }
 
     @Override
     public String getCarModel() {
-        proxyState.a().e();
-        return proxyState.b().l(columnInfo.carModelIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.carModelIndex);
     }
 
     @Override
     public void setCarModel(String value) {
-        if (proxyState.e()) {
-            if (!proxyState.c()) return;
-            final Row row = proxyState.b();
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) return;
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.b().a(columnInfo.carModelIndex, row.c(), true);
+                row.getTable().setNull(columnInfo.carModelIndex, row.getIndex(), true);
             } else {
-                row.b().a(columnInfo.carModelIndex, row.c(), value, true);
+                row.getTable().setString(columnInfo.carModelIndex, row.getIndex(), value, true);
             }
         } else {
-            proxyState.a().e();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.b().c(columnInfo.carModelIndex);
+                proxyState.getRow$realm().setNull(columnInfo.carModelIndex);
             } else {
-                proxyState.b().a(columnInfo.carModelIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.carModelIndex, value);
             }
         }
     }
 
     @Override
     public double getLatitude() {
-        proxyState.a().e();
-        return proxyState.b().j(columnInfo.latitudeIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getDouble(columnInfo.latitudeIndex);
     }
 
     /**
@@ -383,64 +392,64 @@ public class ShazamVoProxy extends TripSummaryVo
      */
     @Override
     public void setLatitude(double value) {
-        if (proxyState.e()) {
-            if (!proxyState.c()) return;
-            final Row row = proxyState.b();
-            row.b().a(columnInfo.latitudeIndex, row.c(), value, true);
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) return;
+            final Row row = proxyState.getRow$realm();
+            row.getTable().setDouble(columnInfo.latitudeIndex, row.getIndex(), value, true);
         } else {
-            proxyState.a().e();
-            proxyState.b().a(columnInfo.latitudeIndex, value);
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setDouble(columnInfo.latitudeIndex, value);
         }
     }
 
     @Override
     public double getLongitude() {
-        proxyState.a().e();
-        return proxyState.b().j(columnInfo.longitudeIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getDouble(columnInfo.longitudeIndex);
     }
 
     @Override
     public void setLongitude(double value) {
-        if (proxyState.e()) {
-            if (!proxyState.c()) return;
-            final Row row = proxyState.b();
-            row.b().a(columnInfo.longitudeIndex, row.c(), value, true);
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) return;
+            final Row row = proxyState.getRow$realm();
+            row.getTable().setDouble(columnInfo.longitudeIndex, row.getIndex(), value, true);
         } else {
-            proxyState.a().e();
-            proxyState.b().a(columnInfo.longitudeIndex, value);
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setDouble(columnInfo.longitudeIndex, value);
         }
     }
 
     @Override
     public String getWebUrl() {
-        proxyState.a().e();
-        return proxyState.b().l(columnInfo.webUrlIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.webUrlIndex);
     }
 
     @Override
     public void setWebUrl(String value) {
-        if (proxyState.e()) {
-            if (!proxyState.c()) return;
-            final Row row = proxyState.b();
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) return;
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.b().a(columnInfo.webUrlIndex, row.c(), true);
+                row.getTable().setNull(columnInfo.webUrlIndex, row.getIndex(), true);
             } else {
-                row.b().a(columnInfo.webUrlIndex, row.c(), value, true);
+                row.getTable().setString(columnInfo.webUrlIndex, row.getIndex(), value, true);
             }
         } else {
-            proxyState.a().e();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.b().c(columnInfo.webUrlIndex);
+                proxyState.getRow$realm().setNull(columnInfo.webUrlIndex);
             } else {
-                proxyState.b().a(columnInfo.webUrlIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.webUrlIndex, value);
             }
         }
     }
 
     @Override
     public long getTripId() {
-        proxyState.a().e();
-        return proxyState.b().g(columnInfo.tripIdIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getLong(columnInfo.tripIdIndex);
     }
 
     /**
@@ -448,38 +457,38 @@ public class ShazamVoProxy extends TripSummaryVo
      */
     @Override
     public void setTripId(long value) {
-        if (proxyState.e()) {
-            if (!proxyState.c()) return;
-            final Row row = proxyState.b();
-            row.b().a(columnInfo.tripIdIndex, row.c(), value, true);
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) return;
+            final Row row = proxyState.getRow$realm();
+            row.getTable().setLong(columnInfo.tripIdIndex, row.getIndex(), value, true);
         } else {
-            proxyState.a().e();
-            proxyState.b().a(columnInfo.tripIdIndex, value);
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setLong(columnInfo.tripIdIndex, value);
         }
     }
 
     @Override
     public String getAudioRecorded() {
-        proxyState.a().e();
-        return proxyState.b().l(columnInfo.audioRecordedIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.audioRecordedIndex);
     }
 
     @Override
     public void setAudioRecorded(String value) {
-        if (proxyState.e()) {
-            if (!proxyState.c()) return;
-            final Row row = proxyState.b();
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) return;
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.b().a(columnInfo.audioRecordedIndex, row.c(), true);
+                row.getTable().setNull(columnInfo.audioRecordedIndex, row.getIndex(), true);
             } else {
-                row.b().a(columnInfo.audioRecordedIndex, row.c(), value, true);
+                row.getTable().setString(columnInfo.audioRecordedIndex, row.getIndex(), value, true);
             }
         } else {
-            proxyState.a().e();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.b().c(columnInfo.audioRecordedIndex);
+                proxyState.getRow$realm().setNull(columnInfo.audioRecordedIndex);
             } else {
-                proxyState.b().a(columnInfo.audioRecordedIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.audioRecordedIndex, value);
             }
         }
     }
@@ -490,22 +499,22 @@ public class ShazamVoProxy extends TripSummaryVo
      * a null branch. The 14 in the header must equal the number of properties added.
      */
     private static OsObjectSchemaInfo createSchema() {
-        OsObjectSchemaInfo.a builder = new OsObjectSchemaInfo.a("ShazamVo", 14, 0);
-        builder.a("id", RealmFieldType.INTEGER, true, true, true);
-        builder.a("spotifyId", RealmFieldType.STRING, false, false, false);
-        builder.a("title", RealmFieldType.STRING, false, false, false);
-        builder.a("artist", RealmFieldType.STRING, false, false, false);
-        builder.a("spotifyImageUrl", RealmFieldType.STRING, false, false, false);
-        builder.a("shazamImageUrl", RealmFieldType.STRING, false, false, false);
-        builder.a("isrc", RealmFieldType.STRING, false, false, false);
-        builder.a("isPending", RealmFieldType.BOOLEAN, false, false, true);
-        builder.a("carModel", RealmFieldType.STRING, false, false, false);
-        builder.a("latitude", RealmFieldType.DOUBLE, false, false, true);
-        builder.a("longitude", RealmFieldType.DOUBLE, false, false, true);
-        builder.a("webUrl", RealmFieldType.STRING, false, false, false);
-        builder.a("tripId", RealmFieldType.INTEGER, false, false, true);
-        builder.a("audioRecorded", RealmFieldType.STRING, false, false, false);
-        return builder.a();
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("ShazamVo", 14, 0);
+        builder.addPersistedProperty("id", RealmFieldType.INTEGER, true, true, true);
+        builder.addPersistedProperty("spotifyId", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("title", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("artist", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("spotifyImageUrl", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("shazamImageUrl", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("isrc", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("isPending", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("carModel", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("latitude", RealmFieldType.DOUBLE, false, false, true);
+        builder.addPersistedProperty("longitude", RealmFieldType.DOUBLE, false, false, true);
+        builder.addPersistedProperty("webUrl", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("tripId", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("audioRecorded", RealmFieldType.STRING, false, false, false);
+        return builder.build();
     }
 
     public static OsObjectSchemaInfo getSchemaInfo() {
@@ -527,17 +536,17 @@ public class ShazamVoProxy extends TripSummaryVo
      * cache.
      */
     public static TripSummaryVo copyOrUpdate(Realm realm, TripSummaryVo object, boolean update, Map<RealmModel, RealmObjectProxy> cache) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).p_().a() != null) {
-            final BaseRealm otherRealm = ((RealmObjectProxy) object).p_().a();
-            if (otherRealm.c != realm.c) {
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null) {
+            final BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm();
+            if (otherRealm.threadId != realm.threadId) {
                 throw new IllegalArgumentException("Objects which belong to Realm instances in other" +
                         " threads cannot be copied into this Realm instance.");
             }
-            if (otherRealm.g().equals(realm.g())) {
+            if (otherRealm.getPath().equals(realm.getPath())) {
                 return object;
             }
         }
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.f.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (TripSummaryVo) cachedRealmObject;
@@ -547,23 +556,23 @@ public class ShazamVoProxy extends TripSummaryVo
             if (canUpdate) {
                 // With update, look up an existing row by id. -1 means there is none, and the call
                 // falls back to copy(), which creates a row with that id.
-                Table table = realm.c(TripSummaryVo.class);
-                long pkColumnIndex = ((ShazamVoColumnInfo) realm.k().c(TripSummaryVo.class)).idIndex;
-                long rowIndex = table.a(pkColumnIndex, ((ShazamVoAccessor) object).getId());
+                Table table = realm.getTable(TripSummaryVo.class);
+                long pkColumnIndex = ((ShazamVoColumnInfo) realm.getSchema().getColumnInfo(TripSummaryVo.class)).idIndex;
+                long rowIndex = table.findFirstLong(pkColumnIndex, ((ShazamVoAccessor) object).getId());
                 if (rowIndex == -1L) {
                     canUpdate = false;
                 } else {
                     try {
-                        // The context is filled before the proxy is built because o_() reads
+                        // The context is filled before the proxy is built because realm$injectObjectContext() reads
                         // columnInfo and proxyState from it. The finally block runs
                         // objectContext.f() even if construction throws.
-                        objectContext.a(realm, table.f(rowIndex), realm.k().c(TripSummaryVo.class), false, Collections.<String> emptyList());
+                        objectContext.set(realm, table.getUncheckedRow(rowIndex), realm.getSchema().getColumnInfo(TripSummaryVo.class), false, Collections.<String> emptyList());
                         realmObject = new ShazamVoProxy();
                         // Cached before its fields are overwritten, so meeting the same source
                         // again in this call maps to this object.
                         cache.put(object, (RealmObjectProxy) realmObject);
                     } finally {
-                        objectContext.f();
+                        objectContext.clear();
                     }
                 }
             }
@@ -580,7 +589,7 @@ public class ShazamVoProxy extends TripSummaryVo
         } else {
             // The id is given at creation because setId throws on an object that already exists.
             // Every other field is then copied one at a time.
-            TripSummaryVo realmObject = realm.a(TripSummaryVo.class, ((ShazamVoAccessor) newObject).getId(), false, Collections.<String>emptyList());
+            TripSummaryVo realmObject = realm.createObjectInternal(TripSummaryVo.class, ((ShazamVoAccessor) newObject).getId(), false, Collections.<String>emptyList());
             // Put in the cache before the fields are set, so a second reference to newObject
             // returns this same object.
             cache.put(newObject, (RealmObjectProxy) realmObject);
@@ -628,13 +637,13 @@ public class ShazamVoProxy extends TripSummaryVo
     }
 
     /**
-     * Returns "Invalid object" without reading any column when BaseRealmHelper.b(this) is false.
+     * Returns "Invalid object" without reading any column when RealmObject.b(this) is false.
      * Null strings print as the text null, e.g. "ShazamVo =
      * proxy[{id:7},{spotifyId:null},...,{audioRecorded:null}]".
      */
     @Override
     public String toString() {
-        if (!BaseRealmHelper.b(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("ShazamVo = proxy[");
@@ -698,7 +707,7 @@ public class ShazamVoProxy extends TripSummaryVo
     }
 
     @Override
-    public ProxyState<?> p_() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
@@ -709,9 +718,9 @@ public class ShazamVoProxy extends TripSummaryVo
      */
     @Override
     public int hashCode() {
-        String realmName = proxyState.a().g();
-        String tableName = proxyState.b().b().h();
-        long rowIndex = proxyState.b().c();
+        String realmName = proxyState.getRealm$realm().getPath();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        long rowIndex = proxyState.getRow$realm().getIndex();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -731,15 +740,15 @@ public class ShazamVoProxy extends TripSummaryVo
 
         ShazamVoProxy aShazamVo = (ShazamVoProxy)o;
 
-        String path = proxyState.a().g();
-        String otherPath = aShazamVo.proxyState.a().g();
+        String path = proxyState.getRealm$realm().getPath();
+        String otherPath = aShazamVo.proxyState.getRealm$realm().getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = proxyState.b().b().h();
-        String otherTableName = aShazamVo.proxyState.b().b().h();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aShazamVo.proxyState.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (proxyState.b().c() != aShazamVo.proxyState.b().c()) return false;
+        if (proxyState.getRow$realm().getIndex() != aShazamVo.proxyState.getRow$realm().getIndex()) return false;
 
         return true;
     }

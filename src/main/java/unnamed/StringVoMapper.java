@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.realm.RealmList;
+
 import com.cydafen.connectedcar.aa.driveapp.data.datasource.assets.dto.response.SeatString;
 import com.cydafen.connectedcar.aa.driveapp.data.datasource.assets.dto.response.SeatStringsMap;
 

@@ -1,5 +1,14 @@
 package unnamed;
 
+import io.realm.BaseRealm;
+import io.realm.ProxyState;
+import io.realm.Realm;
+import io.realm.RealmModel;
+import io.realm.RealmObject;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
+
 import io.realm.RealmFieldType;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
@@ -10,7 +19,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Proxy for the one-column "StringVo" table. columnInfo and proxyState stay null until o_() has
+ * Proxy for the one-column "StringVo" table. columnInfo and proxyState stay null until realm$injectObjectContext() has
  * run.
  */
 public class StringVoProxy extends LocaleCodeDto
@@ -24,7 +33,7 @@ public class StringVoProxy extends LocaleCodeDto
 
         StringVoColumnInfo(OsSchemaInfo osSchemaInfo) {
             super(1);
-            OsObjectSchemaInfo objectSchemaInfo = osSchemaInfo.a("StringVo");
+            OsObjectSchemaInfo objectSchemaInfo = osSchemaInfo.getObjectSchemaInfo("StringVo");
             this.stringIndex = addColumnDetails("string", objectSchemaInfo);
         }
 
@@ -49,30 +58,30 @@ public class StringVoProxy extends LocaleCodeDto
     private ProxyState<LocaleCodeDto> proxyState;
 
     public StringVoProxy() {
-        proxyState.f();
+        proxyState.setConstructionFinished();
     }
 
     /**
      * Runs at most once per instance. Later calls return early and keep the existing state.
      */
     @Override
-    public void o_() {
+    public void realm$injectObjectContext() {
         if (proxyState != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext context = BaseRealm.f.get();
-        columnInfo = (StringVoColumnInfo) context.c();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        columnInfo = (StringVoColumnInfo) context.getColumnInfo();
         proxyState = new ProxyState<LocaleCodeDto>(this);
-        proxyState.a(context.a());
-        proxyState.a(context.b());
-        proxyState.a(context.d());
-        proxyState.a(context.e());
+        proxyState.setRealm$realm(context.getRealm());
+        proxyState.setRow$realm(context.getRow());
+        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
     @Override
     public String getString() {
-        proxyState.a().e();
-        return proxyState.b().l(columnInfo.stringIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.stringIndex);
     }
 
     /**
@@ -82,28 +91,28 @@ public class StringVoProxy extends LocaleCodeDto
      */
     @Override
     public void setString(String value) {
-        if (proxyState.e()) {
-            if (!proxyState.c()) return;
-            final Row row = proxyState.b();
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) return;
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.b().a(columnInfo.stringIndex, row.c(), true);
+                row.getTable().setNull(columnInfo.stringIndex, row.getIndex(), true);
             } else {
-                row.b().a(columnInfo.stringIndex, row.c(), value, true);
+                row.getTable().setString(columnInfo.stringIndex, row.getIndex(), value, true);
             }
         } else {
-            proxyState.a().e();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.b().c(columnInfo.stringIndex);
+                proxyState.getRow$realm().setNull(columnInfo.stringIndex);
             } else {
-                proxyState.b().a(columnInfo.stringIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.stringIndex, value);
             }
         }
     }
 
     private static OsObjectSchemaInfo createSchema() {
-        OsObjectSchemaInfo.a builder = new OsObjectSchemaInfo.a("StringVo", 1, 0);
-        builder.a("string", RealmFieldType.STRING, false, false, false);
-        return builder.a();
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("StringVo", 1, 0);
+        builder.addPersistedProperty("string", RealmFieldType.STRING, false, false, false);
+        return builder.build();
     }
 
     public static OsObjectSchemaInfo getSchemaInfo() {
@@ -123,17 +132,17 @@ public class StringVoProxy extends LocaleCodeDto
      * neither already in this Realm nor cached becomes a new row via copy().
      */
     public static LocaleCodeDto copyOrUpdate(Realm realm, LocaleCodeDto object, boolean update, Map<RealmModel, RealmObjectProxy> cache) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).p_().a() != null) {
-            final BaseRealm otherRealm = ((RealmObjectProxy) object).p_().a();
-            if (otherRealm.c != realm.c) {
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null) {
+            final BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm();
+            if (otherRealm.threadId != realm.threadId) {
                 throw new IllegalArgumentException("Objects which belong to Realm instances in other" +
                         " threads cannot be copied into this Realm instance.");
             }
-            if (otherRealm.g().equals(realm.g())) {
+            if (otherRealm.getPath().equals(realm.getPath())) {
                 return object;
             }
         }
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.f.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (LocaleCodeDto) cachedRealmObject;
@@ -148,7 +157,7 @@ public class StringVoProxy extends LocaleCodeDto
             return (LocaleCodeDto) cachedRealmObject;
         } else {
             // Created without an id, unlike ShazamVo, so each uncached source adds a new row.
-            LocaleCodeDto realmObject = realm.a(LocaleCodeDto.class, false, Collections.<String>emptyList());
+            LocaleCodeDto realmObject = realm.createObjectInternal(LocaleCodeDto.class, false, Collections.<String>emptyList());
             cache.put(newObject, (RealmObjectProxy) realmObject);
             StringVoAccessor realmObjectSource = (StringVoAccessor) newObject;
             StringVoAccessor realmObjectCopy = (StringVoAccessor) realmObject;
@@ -159,11 +168,11 @@ public class StringVoProxy extends LocaleCodeDto
 
     /**
      * Prints e.g. "StringVo = proxy[{string:null}]" when the column holds null, or "Invalid
-     * object" if BaseRealmHelper.b(this) is false.
+     * object" if RealmObject.b(this) is false.
      */
     @Override
     public String toString() {
-        if (!BaseRealmHelper.b(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("StringVo = proxy[");
@@ -175,7 +184,7 @@ public class StringVoProxy extends LocaleCodeDto
     }
 
     @Override
-    public ProxyState<?> p_() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
@@ -185,9 +194,9 @@ public class StringVoProxy extends LocaleCodeDto
      */
     @Override
     public int hashCode() {
-        String realmName = proxyState.a().g();
-        String tableName = proxyState.b().b().h();
-        long rowIndex = proxyState.b().c();
+        String realmName = proxyState.getRealm$realm().getPath();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        long rowIndex = proxyState.getRow$realm().getIndex();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -203,15 +212,15 @@ public class StringVoProxy extends LocaleCodeDto
 
         StringVoProxy aStringVo = (StringVoProxy)o;
 
-        String path = proxyState.a().g();
-        String otherPath = aStringVo.proxyState.a().g();
+        String path = proxyState.getRealm$realm().getPath();
+        String otherPath = aStringVo.proxyState.getRealm$realm().getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = proxyState.b().b().h();
-        String otherTableName = aStringVo.proxyState.b().b().h();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aStringVo.proxyState.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (proxyState.b().c() != aStringVo.proxyState.b().c()) return false;
+        if (proxyState.getRow$realm().getIndex() != aStringVo.proxyState.getRow$realm().getIndex()) return false;
 
         return true;
     }

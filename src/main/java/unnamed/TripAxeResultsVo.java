@@ -1,10 +1,13 @@
 package unnamed;
 
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
+
 /**
  * Each axe result is a separate reference and may be null. The consumption entries sit in an
  * AxeEntryListVo.
  */
-public class TripAxeResultsVo extends RealmObjectHelper implements TripAxeResultsVoRealmAccessor {
+public class TripAxeResultsVo extends RealmObject implements TripAxeResultsVoRealmAccessor {
 
     private long tripId;
     private AxeResultVo correctGear;
@@ -18,9 +21,9 @@ public class TripAxeResultsVo extends RealmObjectHelper implements TripAxeResult
     private double distance;
 
     public TripAxeResultsVo() {
-        // The o_() call runs only when this instance is also a dhq.
-        if (this instanceof dhq) {
-            ((dhq) this).o_();
+        // The realm$injectObjectContext() call runs only when this instance is also a RealmObjectProxy.
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 
@@ -73,11 +76,10 @@ public class TripAxeResultsVo extends RealmObjectHelper implements TripAxeResult
     }
 
     /**
-     * The trip id is set only through setTripIdValue, because the interface declares no setter for
-     * it.
+     * The trip id is set through setTripId, the primary key setter of the interface.
      */
     public void setTripId2(long tripId) {
-        setTripIdValue(tripId);
+        setTripId(tripId);
     }
 
     public AxeResultVo getSpeed2() {
@@ -132,7 +134,7 @@ public class TripAxeResultsVo extends RealmObjectHelper implements TripAxeResult
         this.distance = distance;
     }
 
-    public void setTripIdValue(long tripId) {
+    public void setTripId(long tripId) {
         this.tripId = tripId;
     }
 

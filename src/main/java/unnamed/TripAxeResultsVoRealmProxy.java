@@ -1,5 +1,14 @@
 package unnamed;
 
+import io.realm.BaseRealm;
+import io.realm.ProxyState;
+import io.realm.Realm;
+import io.realm.RealmModel;
+import io.realm.RealmObject;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
+
 import io.realm.RealmFieldType;
 import io.realm.exceptions.RealmException;
 import io.realm.internal.OsObjectSchemaInfo;
@@ -104,7 +113,7 @@ public class TripAxeResultsVoRealmProxy extends TripAxeResultsVo
     }
 
     @Override
-    public void injectObjectContext() {
+    public void realm$injectObjectContext() {
         // Runs only once; later calls keep the first realm and row.
         if (this.proxyState != null) return;
         // The context is thread-local and must be filled by the code creating the proxy, as
@@ -112,17 +121,17 @@ public class TripAxeResultsVoRealmProxy extends TripAxeResultsVo
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         this.columnInfo = (TripAxeResultsVoColumnInfo) context.getColumnInfo();
         this.proxyState = new ProxyState<TripAxeResultsVo>(this);
-        proxyState.setRealm(context.getRealm());
-        proxyState.setRow(context.getRow());
-        proxyState.setAcceptDefaultValue(context.getAcceptDefaultValue());
-        proxyState.setExcludeFields(context.getExcludeFields());
+        proxyState.setRealm$realm(context.getRealm());
+        proxyState.setRow$realm(context.getRow());
+        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
     @Override
     @SuppressWarnings("cast")
     public long getTripId() {
-        proxyState.getRealm().checkIfValid();
-        return (long) proxyState.getRow().getLong(columnInfo.tripIdIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (long) proxyState.getRow$realm().getLong(columnInfo.tripIdIndex);
     }
 
     @Override
@@ -131,7 +140,7 @@ public class TripAxeResultsVoRealmProxy extends TripAxeResultsVo
         // the row was created. Afterwards it always throws, even when value equals the current
         // key.
         if (proxyState.isUnderConstruction()) return;
-        proxyState.getRealm().checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         // checkIfValid runs first, so a closed Realm or a wrong thread is reported ahead of the
         // primary-key error.
         throw new RealmException("Primary key field 'tripId' cannot be changed after object was created.");
@@ -139,14 +148,14 @@ public class TripAxeResultsVoRealmProxy extends TripAxeResultsVo
 
     @Override
     public AxeResultVo getCorrectGear() {
-        proxyState.getRealm().checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         // An unset link reads as null, not as an empty object.
-        if (proxyState.getRow().isNullLink(columnInfo.correctGearIndex)) {
+        if (proxyState.getRow$realm().isNullLink(columnInfo.correctGearIndex)) {
             return null;
         }
         // Builds a proxy for the linked row on each call. Compare results with equals, which
         // matches on path, table and row index.
-        return proxyState.getRealm().get(AxeResultVo.class, proxyState.getRow().getLink(columnInfo.correctGearIndex), false, Collections.<String>emptyList());
+        return proxyState.getRealm$realm().get(AxeResultVo.class, proxyState.getRow$realm().getLink(columnInfo.correctGearIndex), false, Collections.<String>emptyList());
     }
 
     @Override
@@ -155,23 +164,23 @@ public class TripAxeResultsVoRealmProxy extends TripAxeResultsVo
         if (proxyState.isUnderConstruction()) {
             // With acceptDefaultValue off, such assignments are dropped and the row keeps what it
             // already holds.
-            if (!proxyState.acceptDefaultValue()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             // Fields named in the exclude list are left untouched during construction.
-            if (proxyState.getExcludeFields().contains("correctGear")) {
+            if (proxyState.getExcludeFields$realm().contains("correctGear")) {
                 return;
             }
             if (value != null) {
                 // An unmanaged value is copied into this Realm first. The cast requires the owning
                 // realm to be a Realm instance.
-                final boolean isManaged = RealmObjectHelper.isManaged(value);
+                final boolean isManaged = RealmObject.isManaged(value);
                 if (!isManaged) {
-                    value = ((Realm) proxyState.getRealm()).copyToRealm(value);
+                    value = ((Realm) proxyState.getRealm$realm()).copyToRealm(value);
                 }
             }
 
-            final Row row = proxyState.getRow();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.nullifyLink(columnInfo.correctGearIndex);
                 return;
@@ -180,350 +189,350 @@ public class TripAxeResultsVoRealmProxy extends TripAxeResultsVo
             proxyState.checkValidObject(value);
             // The trailing true writes through the table as a default value, unlike the plain row
             // write used after construction.
-            row.getTable().setLink(columnInfo.correctGearIndex, row.getIndex(), ((RealmObjectProxy)value).getProxyState().getRow().getIndex(), true);
+            row.getTable().setLink(columnInfo.correctGearIndex, row.getIndex(), ((RealmObjectProxy)value).realmGet$proxyState().getRow$realm().getIndex(), true);
             return;
         }
 
         // Outside construction an unmanaged value is not copied. checkValidObject rejects values
         // that are not managed by this proxy's Realm.
-        proxyState.getRealm().checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
 
         // Null clears the link; the previously linked AxeResultVo row is not deleted.
         if (value == null) {
-            proxyState.getRow().nullifyLink(columnInfo.correctGearIndex);
+            proxyState.getRow$realm().nullifyLink(columnInfo.correctGearIndex);
             return;
         }
         proxyState.checkValidObject(value);
-        proxyState.getRow().setLink(columnInfo.correctGearIndex, ((RealmObjectProxy) value).getProxyState().getRow().getIndex());
+        proxyState.getRow$realm().setLink(columnInfo.correctGearIndex, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex());
     }
 
     @Override
     public AxeResultVo getEcoBreaking() {
-        proxyState.getRealm().checkIfValid();
-        if (proxyState.getRow().isNullLink(columnInfo.ecoBreakingIndex)) {
+        proxyState.getRealm$realm().checkIfValid();
+        if (proxyState.getRow$realm().isNullLink(columnInfo.ecoBreakingIndex)) {
             return null;
         }
-        return proxyState.getRealm().get(AxeResultVo.class, proxyState.getRow().getLink(columnInfo.ecoBreakingIndex), false, Collections.<String>emptyList());
+        return proxyState.getRealm$realm().get(AxeResultVo.class, proxyState.getRow$realm().getLink(columnInfo.ecoBreakingIndex), false, Collections.<String>emptyList());
     }
 
     @Override
     public void setEcoBreaking(AxeResultVo value) {
         if (proxyState.isUnderConstruction()) {
-            if (!proxyState.acceptDefaultValue()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            if (proxyState.getExcludeFields().contains("ecoBreaking")) {
+            if (proxyState.getExcludeFields$realm().contains("ecoBreaking")) {
                 return;
             }
             if (value != null) {
-                final boolean isManaged = RealmObjectHelper.isManaged(value);
+                final boolean isManaged = RealmObject.isManaged(value);
                 if (!isManaged) {
-                    value = ((Realm) proxyState.getRealm()).copyToRealm(value);
+                    value = ((Realm) proxyState.getRealm$realm()).copyToRealm(value);
                 }
             }
 
-            final Row row = proxyState.getRow();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.nullifyLink(columnInfo.ecoBreakingIndex);
                 return;
             }
 
             proxyState.checkValidObject(value);
-            row.getTable().setLink(columnInfo.ecoBreakingIndex, row.getIndex(), ((RealmObjectProxy)value).getProxyState().getRow().getIndex(), true);
+            row.getTable().setLink(columnInfo.ecoBreakingIndex, row.getIndex(), ((RealmObjectProxy)value).realmGet$proxyState().getRow$realm().getIndex(), true);
             return;
         }
 
-        proxyState.getRealm().checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
 
         if (value == null) {
-            proxyState.getRow().nullifyLink(columnInfo.ecoBreakingIndex);
+            proxyState.getRow$realm().nullifyLink(columnInfo.ecoBreakingIndex);
             return;
         }
         proxyState.checkValidObject(value);
-        proxyState.getRow().setLink(columnInfo.ecoBreakingIndex, ((RealmObjectProxy) value).getProxyState().getRow().getIndex());
+        proxyState.getRow$realm().setLink(columnInfo.ecoBreakingIndex, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex());
     }
 
     @Override
     public AxeResultVo getCornering() {
-        proxyState.getRealm().checkIfValid();
-        if (proxyState.getRow().isNullLink(columnInfo.corneringIndex)) {
+        proxyState.getRealm$realm().checkIfValid();
+        if (proxyState.getRow$realm().isNullLink(columnInfo.corneringIndex)) {
             return null;
         }
-        return proxyState.getRealm().get(AxeResultVo.class, proxyState.getRow().getLink(columnInfo.corneringIndex), false, Collections.<String>emptyList());
+        return proxyState.getRealm$realm().get(AxeResultVo.class, proxyState.getRow$realm().getLink(columnInfo.corneringIndex), false, Collections.<String>emptyList());
     }
 
     @Override
     public void setCornering(AxeResultVo value) {
         if (proxyState.isUnderConstruction()) {
-            if (!proxyState.acceptDefaultValue()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            if (proxyState.getExcludeFields().contains("cornering")) {
+            if (proxyState.getExcludeFields$realm().contains("cornering")) {
                 return;
             }
             if (value != null) {
-                final boolean isManaged = RealmObjectHelper.isManaged(value);
+                final boolean isManaged = RealmObject.isManaged(value);
                 if (!isManaged) {
-                    value = ((Realm) proxyState.getRealm()).copyToRealm(value);
+                    value = ((Realm) proxyState.getRealm$realm()).copyToRealm(value);
                 }
             }
 
-            final Row row = proxyState.getRow();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.nullifyLink(columnInfo.corneringIndex);
                 return;
             }
 
             proxyState.checkValidObject(value);
-            row.getTable().setLink(columnInfo.corneringIndex, row.getIndex(), ((RealmObjectProxy)value).getProxyState().getRow().getIndex(), true);
+            row.getTable().setLink(columnInfo.corneringIndex, row.getIndex(), ((RealmObjectProxy)value).realmGet$proxyState().getRow$realm().getIndex(), true);
             return;
         }
 
-        proxyState.getRealm().checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
 
         if (value == null) {
-            proxyState.getRow().nullifyLink(columnInfo.corneringIndex);
+            proxyState.getRow$realm().nullifyLink(columnInfo.corneringIndex);
             return;
         }
         proxyState.checkValidObject(value);
-        proxyState.getRow().setLink(columnInfo.corneringIndex, ((RealmObjectProxy) value).getProxyState().getRow().getIndex());
+        proxyState.getRow$realm().setLink(columnInfo.corneringIndex, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex());
     }
 
     @Override
     public AxeResultVo getDefensiveDriving() {
-        proxyState.getRealm().checkIfValid();
-        if (proxyState.getRow().isNullLink(columnInfo.defensiveDrivingIndex)) {
+        proxyState.getRealm$realm().checkIfValid();
+        if (proxyState.getRow$realm().isNullLink(columnInfo.defensiveDrivingIndex)) {
             return null;
         }
-        return proxyState.getRealm().get(AxeResultVo.class, proxyState.getRow().getLink(columnInfo.defensiveDrivingIndex), false, Collections.<String>emptyList());
+        return proxyState.getRealm$realm().get(AxeResultVo.class, proxyState.getRow$realm().getLink(columnInfo.defensiveDrivingIndex), false, Collections.<String>emptyList());
     }
 
     @Override
     public void setDefensiveDriving(AxeResultVo value) {
         if (proxyState.isUnderConstruction()) {
-            if (!proxyState.acceptDefaultValue()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            if (proxyState.getExcludeFields().contains("defensiveDriving")) {
+            if (proxyState.getExcludeFields$realm().contains("defensiveDriving")) {
                 return;
             }
             if (value != null) {
-                final boolean isManaged = RealmObjectHelper.isManaged(value);
+                final boolean isManaged = RealmObject.isManaged(value);
                 if (!isManaged) {
-                    value = ((Realm) proxyState.getRealm()).copyToRealm(value);
+                    value = ((Realm) proxyState.getRealm$realm()).copyToRealm(value);
                 }
             }
 
-            final Row row = proxyState.getRow();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.nullifyLink(columnInfo.defensiveDrivingIndex);
                 return;
             }
 
             proxyState.checkValidObject(value);
-            row.getTable().setLink(columnInfo.defensiveDrivingIndex, row.getIndex(), ((RealmObjectProxy)value).getProxyState().getRow().getIndex(), true);
+            row.getTable().setLink(columnInfo.defensiveDrivingIndex, row.getIndex(), ((RealmObjectProxy)value).realmGet$proxyState().getRow$realm().getIndex(), true);
             return;
         }
 
-        proxyState.getRealm().checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
 
         if (value == null) {
-            proxyState.getRow().nullifyLink(columnInfo.defensiveDrivingIndex);
+            proxyState.getRow$realm().nullifyLink(columnInfo.defensiveDrivingIndex);
             return;
         }
         proxyState.checkValidObject(value);
-        proxyState.getRow().setLink(columnInfo.defensiveDrivingIndex, ((RealmObjectProxy) value).getProxyState().getRow().getIndex());
+        proxyState.getRow$realm().setLink(columnInfo.defensiveDrivingIndex, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex());
     }
 
     @Override
     public AxeResultVo getEcoHmi() {
-        proxyState.getRealm().checkIfValid();
-        if (proxyState.getRow().isNullLink(columnInfo.ecoHmiIndex)) {
+        proxyState.getRealm$realm().checkIfValid();
+        if (proxyState.getRow$realm().isNullLink(columnInfo.ecoHmiIndex)) {
             return null;
         }
-        return proxyState.getRealm().get(AxeResultVo.class, proxyState.getRow().getLink(columnInfo.ecoHmiIndex), false, Collections.<String>emptyList());
+        return proxyState.getRealm$realm().get(AxeResultVo.class, proxyState.getRow$realm().getLink(columnInfo.ecoHmiIndex), false, Collections.<String>emptyList());
     }
 
     @Override
     public void setEcoHmi(AxeResultVo value) {
         if (proxyState.isUnderConstruction()) {
-            if (!proxyState.acceptDefaultValue()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            if (proxyState.getExcludeFields().contains("ecoHmi")) {
+            if (proxyState.getExcludeFields$realm().contains("ecoHmi")) {
                 return;
             }
             if (value != null) {
-                final boolean isManaged = RealmObjectHelper.isManaged(value);
+                final boolean isManaged = RealmObject.isManaged(value);
                 if (!isManaged) {
-                    value = ((Realm) proxyState.getRealm()).copyToRealm(value);
+                    value = ((Realm) proxyState.getRealm$realm()).copyToRealm(value);
                 }
             }
 
-            final Row row = proxyState.getRow();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.nullifyLink(columnInfo.ecoHmiIndex);
                 return;
             }
 
             proxyState.checkValidObject(value);
-            row.getTable().setLink(columnInfo.ecoHmiIndex, row.getIndex(), ((RealmObjectProxy)value).getProxyState().getRow().getIndex(), true);
+            row.getTable().setLink(columnInfo.ecoHmiIndex, row.getIndex(), ((RealmObjectProxy)value).realmGet$proxyState().getRow$realm().getIndex(), true);
             return;
         }
 
-        proxyState.getRealm().checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
 
         if (value == null) {
-            proxyState.getRow().nullifyLink(columnInfo.ecoHmiIndex);
+            proxyState.getRow$realm().nullifyLink(columnInfo.ecoHmiIndex);
             return;
         }
         proxyState.checkValidObject(value);
-        proxyState.getRow().setLink(columnInfo.ecoHmiIndex, ((RealmObjectProxy) value).getProxyState().getRow().getIndex());
+        proxyState.getRow$realm().setLink(columnInfo.ecoHmiIndex, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex());
     }
 
     @Override
     public AxeResultVo getStartStop() {
-        proxyState.getRealm().checkIfValid();
-        if (proxyState.getRow().isNullLink(columnInfo.startStopIndex)) {
+        proxyState.getRealm$realm().checkIfValid();
+        if (proxyState.getRow$realm().isNullLink(columnInfo.startStopIndex)) {
             return null;
         }
-        return proxyState.getRealm().get(AxeResultVo.class, proxyState.getRow().getLink(columnInfo.startStopIndex), false, Collections.<String>emptyList());
+        return proxyState.getRealm$realm().get(AxeResultVo.class, proxyState.getRow$realm().getLink(columnInfo.startStopIndex), false, Collections.<String>emptyList());
     }
 
     @Override
     public void setStartStop(AxeResultVo value) {
         if (proxyState.isUnderConstruction()) {
-            if (!proxyState.acceptDefaultValue()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            if (proxyState.getExcludeFields().contains("startStop")) {
+            if (proxyState.getExcludeFields$realm().contains("startStop")) {
                 return;
             }
             if (value != null) {
-                final boolean isManaged = RealmObjectHelper.isManaged(value);
+                final boolean isManaged = RealmObject.isManaged(value);
                 if (!isManaged) {
-                    value = ((Realm) proxyState.getRealm()).copyToRealm(value);
+                    value = ((Realm) proxyState.getRealm$realm()).copyToRealm(value);
                 }
             }
 
-            final Row row = proxyState.getRow();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.nullifyLink(columnInfo.startStopIndex);
                 return;
             }
 
             proxyState.checkValidObject(value);
-            row.getTable().setLink(columnInfo.startStopIndex, row.getIndex(), ((RealmObjectProxy)value).getProxyState().getRow().getIndex(), true);
+            row.getTable().setLink(columnInfo.startStopIndex, row.getIndex(), ((RealmObjectProxy)value).realmGet$proxyState().getRow$realm().getIndex(), true);
             return;
         }
 
-        proxyState.getRealm().checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
 
         if (value == null) {
-            proxyState.getRow().nullifyLink(columnInfo.startStopIndex);
+            proxyState.getRow$realm().nullifyLink(columnInfo.startStopIndex);
             return;
         }
         proxyState.checkValidObject(value);
-        proxyState.getRow().setLink(columnInfo.startStopIndex, ((RealmObjectProxy) value).getProxyState().getRow().getIndex());
+        proxyState.getRow$realm().setLink(columnInfo.startStopIndex, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex());
     }
 
     @Override
     public AxeResultVo getSpeed() {
-        proxyState.getRealm().checkIfValid();
-        if (proxyState.getRow().isNullLink(columnInfo.speedIndex)) {
+        proxyState.getRealm$realm().checkIfValid();
+        if (proxyState.getRow$realm().isNullLink(columnInfo.speedIndex)) {
             return null;
         }
-        return proxyState.getRealm().get(AxeResultVo.class, proxyState.getRow().getLink(columnInfo.speedIndex), false, Collections.<String>emptyList());
+        return proxyState.getRealm$realm().get(AxeResultVo.class, proxyState.getRow$realm().getLink(columnInfo.speedIndex), false, Collections.<String>emptyList());
     }
 
     @Override
     public void setSpeed(AxeResultVo value) {
         if (proxyState.isUnderConstruction()) {
-            if (!proxyState.acceptDefaultValue()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            if (proxyState.getExcludeFields().contains("speed")) {
+            if (proxyState.getExcludeFields$realm().contains("speed")) {
                 return;
             }
             if (value != null) {
-                final boolean isManaged = RealmObjectHelper.isManaged(value);
+                final boolean isManaged = RealmObject.isManaged(value);
                 if (!isManaged) {
-                    value = ((Realm) proxyState.getRealm()).copyToRealm(value);
+                    value = ((Realm) proxyState.getRealm$realm()).copyToRealm(value);
                 }
             }
 
-            final Row row = proxyState.getRow();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.nullifyLink(columnInfo.speedIndex);
                 return;
             }
 
             proxyState.checkValidObject(value);
-            row.getTable().setLink(columnInfo.speedIndex, row.getIndex(), ((RealmObjectProxy)value).getProxyState().getRow().getIndex(), true);
+            row.getTable().setLink(columnInfo.speedIndex, row.getIndex(), ((RealmObjectProxy)value).realmGet$proxyState().getRow$realm().getIndex(), true);
             return;
         }
 
-        proxyState.getRealm().checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
 
         if (value == null) {
-            proxyState.getRow().nullifyLink(columnInfo.speedIndex);
+            proxyState.getRow$realm().nullifyLink(columnInfo.speedIndex);
             return;
         }
         proxyState.checkValidObject(value);
-        proxyState.getRow().setLink(columnInfo.speedIndex, ((RealmObjectProxy) value).getProxyState().getRow().getIndex());
+        proxyState.getRow$realm().setLink(columnInfo.speedIndex, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex());
     }
 
     @Override
     public AxeEntryListVo getConsumption() {
-        proxyState.getRealm().checkIfValid();
-        if (proxyState.getRow().isNullLink(columnInfo.consumptionIndex)) {
+        proxyState.getRealm$realm().checkIfValid();
+        if (proxyState.getRow$realm().isNullLink(columnInfo.consumptionIndex)) {
             return null;
         }
-        return proxyState.getRealm().get(AxeEntryListVo.class, proxyState.getRow().getLink(columnInfo.consumptionIndex), false, Collections.<String>emptyList());
+        return proxyState.getRealm$realm().get(AxeEntryListVo.class, proxyState.getRow$realm().getLink(columnInfo.consumptionIndex), false, Collections.<String>emptyList());
     }
 
     @Override
     public void setConsumption(AxeEntryListVo value) {
         if (proxyState.isUnderConstruction()) {
-            if (!proxyState.acceptDefaultValue()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            if (proxyState.getExcludeFields().contains("consumption")) {
+            if (proxyState.getExcludeFields$realm().contains("consumption")) {
                 return;
             }
             if (value != null) {
-                final boolean isManaged = RealmObjectHelper.isManaged(value);
+                final boolean isManaged = RealmObject.isManaged(value);
                 if (!isManaged) {
-                    value = ((Realm) proxyState.getRealm()).copyToRealm(value);
+                    value = ((Realm) proxyState.getRealm$realm()).copyToRealm(value);
                 }
             }
 
-            final Row row = proxyState.getRow();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.nullifyLink(columnInfo.consumptionIndex);
                 return;
             }
 
             proxyState.checkValidObject(value);
-            row.getTable().setLink(columnInfo.consumptionIndex, row.getIndex(), ((RealmObjectProxy)value).getProxyState().getRow().getIndex(), true);
+            row.getTable().setLink(columnInfo.consumptionIndex, row.getIndex(), ((RealmObjectProxy)value).realmGet$proxyState().getRow$realm().getIndex(), true);
             return;
         }
 
-        proxyState.getRealm().checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
 
         if (value == null) {
-            proxyState.getRow().nullifyLink(columnInfo.consumptionIndex);
+            proxyState.getRow$realm().nullifyLink(columnInfo.consumptionIndex);
             return;
         }
         proxyState.checkValidObject(value);
-        proxyState.getRow().setLink(columnInfo.consumptionIndex, ((RealmObjectProxy) value).getProxyState().getRow().getIndex());
+        proxyState.getRow$realm().setLink(columnInfo.consumptionIndex, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex());
     }
 
     @Override
     @SuppressWarnings("cast")
     public double getDistance() {
-        proxyState.getRealm().checkIfValid();
-        return (double) proxyState.getRow().getDouble(columnInfo.distanceIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (double) proxyState.getRow$realm().getDouble(columnInfo.distanceIndex);
     }
 
     @Override
@@ -531,19 +540,19 @@ public class TripAxeResultsVoRealmProxy extends TripAxeResultsVo
         // During construction only acceptDefaultValue gates this write; the exclude list is not
         // consulted for distance.
         if (proxyState.isUnderConstruction()) {
-            if (!proxyState.acceptDefaultValue()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
 
-            final Row row = proxyState.getRow();
+            final Row row = proxyState.getRow$realm();
             // Written through the table with the default flag set, as in the construction branch
             // of the link setters.
             row.getTable().setDouble(columnInfo.distanceIndex, row.getIndex(), value, true);
             return;
         }
 
-        proxyState.getRealm().checkIfValid();
-        proxyState.getRow().setDouble(columnInfo.distanceIndex, value);
+        proxyState.getRealm$realm().checkIfValid();
+        proxyState.getRow$realm().setDouble(columnInfo.distanceIndex, value);
     }
 
     /**
@@ -589,7 +598,7 @@ public class TripAxeResultsVoRealmProxy extends TripAxeResultsVo
      */
     public static TripAxeResultsVo copyOrUpdate(Realm realm, TripAxeResultsVo object, boolean update, Map<RealmModel,RealmObjectProxy> cache) {
         if (object instanceof RealmObjectProxy) {
-            final BaseRealm otherRealm = ((RealmObjectProxy)object).getProxyState().getRealm();
+            final BaseRealm otherRealm = ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm();
             if (otherRealm != null) {
                 // A managed object may be copied only on the thread of the Realm that owns it.
                 if (otherRealm.threadId != realm.threadId) {
@@ -889,7 +898,7 @@ public class TripAxeResultsVoRealmProxy extends TripAxeResultsVo
     }
 
     @Override
-    public ProxyState<?> getProxyState() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
@@ -899,9 +908,9 @@ public class TripAxeResultsVoRealmProxy extends TripAxeResultsVo
      */
     @Override
     public int hashCode() {
-        String realmName = proxyState.getRealm().getPath();
-        String tableName = proxyState.getRow().getTable().getName();
-        long rowIndex = proxyState.getRow().getIndex();
+        String realmName = proxyState.getRealm$realm().getPath();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        long rowIndex = proxyState.getRow$realm().getIndex();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -925,15 +934,15 @@ public class TripAxeResultsVoRealmProxy extends TripAxeResultsVo
 
         TripAxeResultsVoRealmProxy aTripAxeResultsVo = (TripAxeResultsVoRealmProxy)obj;
 
-        String path = proxyState.getRealm().getPath();
-        String otherPath = aTripAxeResultsVo.proxyState.getRealm().getPath();
+        String path = proxyState.getRealm$realm().getPath();
+        String otherPath = aTripAxeResultsVo.proxyState.getRealm$realm().getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = proxyState.getRow().getTable().getName();
-        String otherTableName = aTripAxeResultsVo.proxyState.getRow().getTable().getName();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aTripAxeResultsVo.proxyState.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (proxyState.getRow().getIndex() != aTripAxeResultsVo.proxyState.getRow().getIndex()) return false;
+        if (proxyState.getRow$realm().getIndex() != aTripAxeResultsVo.proxyState.getRow$realm().getIndex()) return false;
 
         return true;
     }

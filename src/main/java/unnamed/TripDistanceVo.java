@@ -1,11 +1,14 @@
 package unnamed;
 
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
+
 /**
  * One distance reading pair for a trip. startDistance and endDistance share the single
  * distanceUnit, so both must be in that unit. TripVo holds one of these for the start and one for
  * the end.
  */
-public class TripDistanceVo extends dga implements TripDistanceModel {
+public class TripDistanceVo extends RealmObject implements TripDistanceModel {
 
 
     private int startDistance;
@@ -15,12 +18,40 @@ public class TripDistanceVo extends dga implements TripDistanceModel {
     private String distanceUnit;
 
     /**
-     * The dhq branch runs only when the runtime object is also a dhq.
+     * The RealmObjectProxy branch runs only when the runtime object is also a RealmObjectProxy.
      */
     public TripDistanceVo() {
-        if (this instanceof dhq) {
-            ((dhq) this).o_();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
+    }
+
+    /**
+     * Read and write a service reading: distance in the start distance, days in the unit and date
+     * in the end distance.
+     */
+    public int readDistance() {
+        return getStartDistance();
+    }
+
+    public void writeDistance(int distance) {
+        setStartDistance(distance);
+    }
+
+    public String readDays() {
+        return getDistanceUnit();
+    }
+
+    public void writeDays(String days) {
+        setDistanceUnit(days);
+    }
+
+    public int readDate() {
+        return getEndDistance();
+    }
+
+    public void writeDate(int date) {
+        setEndDistance(date);
     }
 
     public int readStartDistance() {

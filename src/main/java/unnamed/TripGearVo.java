@@ -1,19 +1,22 @@
 package unnamed;
 
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
+
 /**
  * Start distance is kept in gear, end distance in count, and the unit in label. For example,
  * setStartDistance(3) makes getStartDistance() return 3.
  */
-public class TripGearVo extends RealmObjectHelper implements TripDistanceVoInterface {
+public class TripGearVo extends RealmObject implements TripDistanceVoInterface {
 
     private int gear;
     private int count;
     private String label;
 
     public TripGearVo() {
-        // The o_() call runs only when this instance is also a dhq.
-        if (this instanceof dhq) {
-            ((dhq) this).o_();
+        // The realm$injectObjectContext() call runs only when this instance is also a RealmObjectProxy.
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 
@@ -71,5 +74,30 @@ public class TripGearVo extends RealmObjectHelper implements TripDistanceVoInter
         return label;
     }
 
+    /**
+     * Names the trip mapper uses for the start distance, end distance and unit.
+     */
+    public int getGear() {
+        return getStartDistance();
+    }
 
+    public void setGear(int value) {
+        setStartDistance(value);
+    }
+
+    public int getCount() {
+        return getEndDistance();
+    }
+
+    public void setCount(int value) {
+        setEndDistance(value);
+    }
+
+    public String getLabel() {
+        return getDistanceUnit();
+    }
+
+    public void setLabel(String value) {
+        setDistanceUnit(value);
+    }
 }

@@ -1,9 +1,12 @@
 package unnamed;
 
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
+
 /**
  * Values are stored as given, with no check on the coordinate range. An unset type stays null.
  */
-public class TripIncidentVo extends RealmObjectHelper implements TripIncidentVoInterface
+public class TripIncidentVo extends RealmObject implements TripIncidentVoInterface
 {
     private long tripId;
     private String type;
@@ -12,11 +15,22 @@ public class TripIncidentVo extends RealmObjectHelper implements TripIncidentVoI
 
 public TripIncidentVo()
     {
-        // The o_() call runs only when this instance is also a dhq.
-        if (this instanceof dhq)
+        // The realm$injectObjectContext() call runs only when this instance is also a RealmObjectProxy.
+        if (this instanceof RealmObjectProxy)
         {
-            ((dhq) this).o_();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
+    }
+
+/**
+ * The incident's timestamp is kept in the tripId column, which getTripEvents selects by.
+ */
+public long getTimestamp() {
+        return getTripId();
+    }
+
+public void setTimestamp(long timestamp) {
+        setTripId(timestamp);
     }
 
 public long getTripId2() {

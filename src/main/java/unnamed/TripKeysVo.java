@@ -1,18 +1,22 @@
 package unnamed;
 
-public class TripKeysVo extends RealmObjectHelper implements TripKeysVoInterface {
+import io.realm.RealmList;
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
+
+public class TripKeysVo extends RealmObject implements TripKeysVoInterface {
 
     /**
      * The field is static and not final, so any code can reassign this shared value.
      */
     public static String KEY = "key";
     private String label;
-    private dfw<TripRecordVo> items;
+    private RealmList<TripRecordVo> items;
 
 
     public TripKeysVo() {
-        if (this instanceof dhq) {
-            ((dhq) this).o_();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 
@@ -25,14 +29,14 @@ public class TripKeysVo extends RealmObjectHelper implements TripKeysVoInterface
         setLabel(label);
     }
 
-    public dfw<TripRecordVo> getItems2() {
+    public RealmList<TripRecordVo> getItems2() {
         return getItems();
     }
 
     /**
-     * Writes through setItemsValue, because the interface here supplies only getItems().
+     * Writes through setItemsValue; a stored object overrides this setter.
      */
-    public void setItems(dfw<TripRecordVo> items) {
+    public void setItems(RealmList<TripRecordVo> items) {
         setItemsValue(items);
     }
 
@@ -46,14 +50,23 @@ public class TripKeysVo extends RealmObjectHelper implements TripKeysVoInterface
         return label;
     }
 
-    public void setItemsValue(dfw<TripRecordVo> items) {
+    public void setItemsValue(RealmList<TripRecordVo> items) {
         this.items = items;
     }
 
     @Override
-    public dfw<TripRecordVo> getItems() {
+    public RealmList<TripRecordVo> getItems() {
         return items;
     }
 
+    /**
+     * The key is kept in the label.
+     */
+    public String getKey() {
+        return getLabel();
+    }
 
+    public void setKey(String value) {
+        setLabel(value);
+    }
 }

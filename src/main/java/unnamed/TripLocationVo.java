@@ -1,10 +1,13 @@
 package unnamed;
 
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
+
 /**
  * The speed accessors read and write the accuracy field. setSpeed2(4.5f) makes getSpeed() return
  * 4.5f.
  */
-public class TripLocationVo extends RealmObjectHelper implements TripLocationVoInterface
+public class TripLocationVo extends RealmObject implements TripLocationVoInterface
 {
     private long timeStamp;
     private double longitude;
@@ -13,10 +16,10 @@ public class TripLocationVo extends RealmObjectHelper implements TripLocationVoI
 
 public TripLocationVo()
     {
-        // The o_() call runs only when this instance is also a dhq.
-        if (this instanceof dhq)
+        // The realm$injectObjectContext() call runs only when this instance is also a RealmObjectProxy.
+        if (this instanceof RealmObjectProxy)
         {
-            ((dhq) this).o_();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 
@@ -41,10 +44,10 @@ public long getTimeStamp2() {
     }
 
 /**
- * Writes through setTimeStampValue, because the interface here has only getTimeStamp().
+ * Writes through setTimeStamp, the primary key setter of the interface.
  */
 public void setTimeStamp2(long timeStamp) {
-        this.setTimeStampValue(timeStamp);
+        this.setTimeStamp(timeStamp);
     }
 
     /**
@@ -77,7 +80,7 @@ public float getSpeed2() {
         this.accuracy = accuracy;
     }
 
-public void setTimeStampValue(long timeStamp) {
+public void setTimeStamp(long timeStamp) {
         this.timeStamp = timeStamp;
     }
 
@@ -127,5 +130,10 @@ public void setTimeStampValue(long timeStamp) {
         return accuracy;
         }
 
-
+    /**
+     * The accuracy is kept in the speed column.
+     */
+    public float getAccuracy() {
+        return getSpeed();
+    }
 }

@@ -1,27 +1,31 @@
 package unnamed;
 
+import io.realm.RealmList;
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
+
 /**
  * This holds one list reference, stored without copying.
  */
-public class TripLocationsVo extends RealmObjectHelper implements TripLocationsVoInterface {
+public class TripLocationsVo extends RealmObject implements TripLocationsVoInterface {
 
 
-    private dfw<TripLocationVo> tripLocations;
+    private RealmList<TripLocationVo> tripLocations;
 
     public TripLocationsVo() {
-        // The o_() call runs only when this instance is also a dhq.
-        if (this instanceof dhq) {
-            ((dhq) this).o_();
+        // The realm$injectObjectContext() call runs only when this instance is also a RealmObjectProxy.
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 
 
-    public dfw<TripLocationVo> getTripLocations2() {
+    public RealmList<TripLocationVo> getTripLocations2() {
         return getTripLocations();
     }
 
-    public void setTripLocations2(dfw<TripLocationVo> tripLocations) {
-        setTripLocationsValue(tripLocations);
+    public void setTripLocations2(RealmList<TripLocationVo> tripLocations) {
+        setTripLocations(tripLocations);
     }
 
     /**
@@ -36,11 +40,11 @@ public class TripLocationsVo extends RealmObjectHelper implements TripLocationsV
 
 
     @Override
-    public dfw<TripLocationVo> getTripLocations() {
+    public RealmList<TripLocationVo> getTripLocations() {
         return tripLocations;
     }
 
-    public void setTripLocationsValue(dfw<TripLocationVo> tripLocations) {
+    public void setTripLocations(RealmList<TripLocationVo> tripLocations) {
         this.tripLocations = tripLocations;
     }
 

@@ -1,10 +1,13 @@
 package unnamed;
 
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
+
 /**
  * Accessor names are crossed with field names. Type is kept in name, name in type, and state in
  * value.
  */
-public class TripRecordVo extends RealmObjectHelper implements DravozoEventVoAccessor
+public class TripRecordVo extends RealmObject implements DravozoEventVoAccessor
 {
     private long timeStamp;
     private String name;
@@ -15,10 +18,10 @@ public class TripRecordVo extends RealmObjectHelper implements DravozoEventVoAcc
 
     public TripRecordVo()
     {
-        // The o_() call runs only when this instance is also a dhq.
-        if (this instanceof dhq)
+        // The realm$injectObjectContext() call runs only when this instance is also a RealmObjectProxy.
+        if (this instanceof RealmObjectProxy)
         {
-            ((dhq) this).o_();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 
@@ -94,7 +97,14 @@ public class TripRecordVo extends RealmObjectHelper implements DravozoEventVoAcc
         this.value = state;
     }
 
+    /**
+     * The serialised event state is kept in the state column.
+     */
+    public String getValue() {
+        return getState();
+    }
 
-
-
+    public void setValue(String value) {
+        setState(value);
+    }
 }

@@ -1,31 +1,33 @@
 package unnamed;
 
+import rx.Observable;
+
 import com.cydafen.connectedcar.aa.driveapp.trips.entity.TripAxeResults;
 
 import java.util.List;
 import java.util.Set;
 
 /**
- * Trip storage. Queries and saves return dmm streams, while saveTripSummary and clearTrip return
+ * Trip storage. Queries and saves return Observable streams, while saveTripSummary and clearTrip return
  * nothing.
  */
 public interface TripRepository {
 
-    dmm<List<Trip>> getAllTrips();
+    Observable<List<Trip>> getAllTrips();
 
-    dmm<Void> deleteTrip(long tripId);
+    Observable<Void> deleteTrip(long tripId);
 
-    dmm<List<LocationEvent>> getPointsBetween(long tripId, long startTime);
+    Observable<List<LocationEvent>> getPointsBetween(long tripId, long startTime);
 
-    dmm<Boolean> saveAxeResults(long id, TripAxeResults axeResults);
+    Observable<Boolean> saveAxeResults(long id, TripAxeResults axeResults);
 
-    dmm<Boolean> savePoints(final long id, List<LocationEvent> points);
+    Observable<Boolean> savePoints(final long id, List<LocationEvent> points);
 
-    dmm<Trip> saveTrip(Trip trip);
+    Observable<Trip> saveTrip(Trip trip);
 
-    dmm<Boolean> saveTripEvent(TripIncident tripIncident);
+    Observable<Boolean> saveTripEvent(TripIncident tripIncident);
 
-    dmm<List<Trip>> getTripsByType(String radius);
+    Observable<List<Trip>> getTripsByType(String radius);
 
     /**
      * Summary values are passed as strings, so the caller formats them before storing.
@@ -35,11 +37,11 @@ public interface TripRepository {
 
     void clearTrip(Long id);
 
-    dmm<List<Trip>> getLatestTrips();
+    Observable<List<Trip>> getLatestTrips();
 
-    dmm<List<TripIncident>> getTripEvents(long tripId);
+    Observable<List<TripIncident>> getTripEvents(long tripId);
 
-    dmm<Trip> getTripById(Long tripId);
+    Observable<Trip> getTripById(Long tripId);
 
-    dmm<Set<Long>> getTripIds();
+    Observable<Set<Long>> getTripIds();
 }

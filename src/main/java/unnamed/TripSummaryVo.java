@@ -1,10 +1,13 @@
 package unnamed;
 
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
+
 /**
  * Most values have a plain accessor and a "2" wrapper that delegates to it. Unset strings stay
  * null, and unset numbers stay 0 or false.
  */
-public class TripSummaryVo extends RealmObjectHelper implements ShazamVoAccessor
+public class TripSummaryVo extends RealmObject implements ShazamVoAccessor
 {
 
     private long id;
@@ -24,12 +27,81 @@ public class TripSummaryVo extends RealmObjectHelper implements ShazamVoAccessor
 
 public TripSummaryVo()
     {
-        // The o_() call runs only when this instance is also a dhq.
-        if (this instanceof dhq)
+        // The realm$injectObjectContext() call runs only when this instance is also a RealmObjectProxy.
+        if (this instanceof RealmObjectProxy)
         {
-            ((dhq) this).o_();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
+    /**
+     * The mapper's names for the stored columns: genre in spotifyId, album in spotifyImageUrl,
+     * subtitle in shazamImageUrl, label in isrc, name in carModel, shazamUrl in webUrl, signature
+     * in audioRecorded, and favorite (a Shazam saved to be matched later) in isPending.
+     */
+    public String getGenre() {
+        return getSpotifyId();
+    }
+
+    public void setGenre(String genre) {
+        setSpotifyId(genre);
+    }
+
+    public String getAlbum() {
+        return getSpotifyImageUrl();
+    }
+
+    public void setAlbum(String album) {
+        setSpotifyImageUrl(album);
+    }
+
+    public String getSubtitle() {
+        return getShazamImageUrl();
+    }
+
+    public void setSubtitle(String subtitle) {
+        setShazamImageUrl(subtitle);
+    }
+
+    public String getLabel() {
+        return getIsrc();
+    }
+
+    public void setLabel(String label) {
+        setIsrc(label);
+    }
+
+    public String getName() {
+        return getCarModel();
+    }
+
+    public void setName(String name) {
+        setCarModel(name);
+    }
+
+    public String getShazamUrl() {
+        return getWebUrl();
+    }
+
+    public void setShazamUrl(String shazamUrl) {
+        setWebUrl(shazamUrl);
+    }
+
+    public String getSignature() {
+        return getAudioRecorded();
+    }
+
+    public void setSignature(String signature) {
+        setAudioRecorded(signature);
+    }
+
+    public boolean isFavorite() {
+        return getIsPending();
+    }
+
+    public void setFavorite(boolean favorite) {
+        setIsPending(favorite);
+    }
+
     /**
      * Uses the id field. getTripId3 and setTripId3 use the separate tripId field, so the two longs
      * can differ.
@@ -39,10 +111,10 @@ public TripSummaryVo()
     }
 
     /**
-     * Writes id directly through setIdValue, because the interface declares no id setter here.
+     * Writes id through setId.
      */
     public void setTripId2(long id) {
-        setIdValue(id);
+        setId(id);
     }
 
     public String getSpotifyId2() {
@@ -155,7 +227,7 @@ public TripSummaryVo()
         this.setWebUrl(webUrl);
     }
 
-    public void setIdValue(long id) {
+    public void setId(long id) {
         this.id = id;
     }
 

@@ -1,10 +1,14 @@
 package unnamed;
 
+import io.realm.RealmList;
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
+
 /**
  * Trip record keyed by startedAt in the schema. Each readX or writeX forwards to getX or setX, so
  * a change in behaviour belongs in the getters and setters.
  */
-public class TripVo extends dga implements SeatCarVoInterface {
+public class TripVo extends RealmObject implements SeatCarVoInterface {
 
     /**
      * Serves as the primary key, so two trips started at the same instant clash.
@@ -27,7 +31,7 @@ public class TripVo extends dga implements SeatCarVoInterface {
     /**
      * readCars and writeCars pass this same object through unchanged.
      */
-    private dfw<SeatCarVo> cars;
+    private RealmList<SeatCarVo> cars;
 
     private long finishedAt;
 
@@ -60,8 +64,8 @@ public class TripVo extends dga implements SeatCarVoInterface {
     private boolean hasDravozo;
 
     public TripVo() {
-        if (this instanceof dhq) {
-            ((dhq) this).o_();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 
@@ -74,7 +78,7 @@ public class TripVo extends dga implements SeatCarVoInterface {
     }
 
     public String readStartAddress() {
-        return getStartAddress();
+        return getVin();
     }
 
     public void writeHasDravozo(boolean hasDravozo) {
@@ -117,54 +121,54 @@ public class TripVo extends dga implements SeatCarVoInterface {
     }
 
     @Override
-    public String getStartAddress() {
+    public String getVin() {
         return startAddress;
     }
 
     @Override
-    public String getEndAddress() {
+    public String getModel() {
         return endAddress;
     }
 
     public String readEndAddress() {
-        return getEndAddress();
+        return getModel();
     }
 
     @Override
-    public String getStartLocality() {
+    public String getVehicleId() {
         return startLocality;
     }
 
     @Override
-    public String getEndLocality() {
+    public String getDravozoVersion() {
         return endLocality;
     }
 
     public FeatureDataDto2 readTripLocations() {
-        return getTripLocations();
+        return getFeaturesData();
     }
 
 
 
     public void writeTripLocations(FeatureDataDto2 dto) {
-        setTripLocations(dto);
+        setFeaturesData(dto);
     }
 
     @Override
-    public FeatureDataDto2 getTripLocations() {
+    public FeatureDataDto2 getFeaturesData() {
         return tripLocations;
     }
 
-    public dfw<SeatCarVo> readCars() {
-        return getCars();
+    public RealmList<SeatCarVo> readCars() {
+        return getAlerts();
     }
 
-    public void writeCars(dfw<SeatCarVo> cars) {
-        setCars(cars);
+    public void writeCars(RealmList<SeatCarVo> cars) {
+        setAlerts(cars);
     }
 
     @Override
-    public dfw<SeatCarVo> getCars() {
+    public RealmList<SeatCarVo> getAlerts() {
         return cars;
     }
 
@@ -177,7 +181,7 @@ public class TripVo extends dga implements SeatCarVoInterface {
     }
 
     public String readEndLocality() {
-        return getEndLocality();
+        return getDravozoVersion();
     }
 
     public long readFinishedAt() {
@@ -189,11 +193,11 @@ public class TripVo extends dga implements SeatCarVoInterface {
     }
 
     public String readStartLocality() {
-        return getStartLocality();
+        return getVehicleId();
     }
 
     public void writeStartLocality(String startLocality) {
-        setStartLocality(startLocality);
+        setVehicleId(startLocality);
     }
 
     public String readCarVin() {
@@ -298,11 +302,11 @@ public class TripVo extends dga implements SeatCarVoInterface {
     }
 
     @Override
-    public void setTripLocations(FeatureDataDto2 tripLocations) {
+    public void setFeaturesData(FeatureDataDto2 tripLocations) {
         this.tripLocations = tripLocations;
     }
 
-    public void setCars(dfw<SeatCarVo> cars) {
+    public void setAlerts(RealmList<SeatCarVo> cars) {
         this.cars = cars;
     }
 
@@ -346,7 +350,7 @@ public class TripVo extends dga implements SeatCarVoInterface {
         this.startMileage = startMileage;
     }
 
-    public void setStartAddress(String startAddress) {
+    public void setVin(String startAddress) {
         this.startAddress = startAddress;
     }
 
@@ -356,7 +360,7 @@ public class TripVo extends dga implements SeatCarVoInterface {
     }
 
     @Override
-    public void setEndAddress(String endAddress) {
+    public void setModel(String endAddress) {
         this.endAddress = endAddress;
     }
 
@@ -371,7 +375,7 @@ public class TripVo extends dga implements SeatCarVoInterface {
     }
 
     @Override
-    public void setStartLocality(String startLocality) {
+    public void setVehicleId(String startLocality) {
         this.startLocality = startLocality;
     }
 
@@ -383,7 +387,7 @@ public class TripVo extends dga implements SeatCarVoInterface {
 
 
     @Override
-    public void setEndLocality(String endLocality) {
+    public void setDravozoVersion(String endLocality) {
         this.endLocality = endLocality;
     }
 
@@ -399,14 +403,14 @@ public class TripVo extends dga implements SeatCarVoInterface {
 
 
     /**
-     * Repeats the dhq check of the no-argument constructor before any setter runs.
+     * Repeats the RealmObjectProxy check of the no-argument constructor before any setter runs.
      */
     public TripVo(String startAddress, String endAddress, String startLocality) {
-        if (this instanceof dhq) {
-            ((dhq) this).o_();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
-        setStartAddress(startAddress);
-        setEndAddress(endAddress);
-        setEndLocality(startLocality);
+        setVin(startAddress);
+        setModel(endAddress);
+        setDravozoVersion(startLocality);
     }
 }

@@ -1,12 +1,16 @@
 package unnamed;
 
+import io.realm.RealmList;
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
+
 /**
  * Interface names do not match field names. Car VIN is kept in name, transmission type in gear,
  * and finish time in timeStamp. Start time is in id, the Dravozo flag in active, and gas engine in
  * flagged. Start and end address are in status and reason, and start and end locality in source
  * and remark.
  */
-public class TripVo2 extends RealmObjectHelper implements TripVoAccessor
+public class TripVo2 extends RealmObject implements TripVoAccessor
 {
     private long id;
     private boolean active;
@@ -14,7 +18,7 @@ public class TripVo2 extends RealmObjectHelper implements TripVoAccessor
     private String name;
     private int gear;
     private boolean flagged;
-    private dfw<TripKeysVo> keys;
+    private RealmList<TripKeysVo> keys;
     private TripAxeResultsVo axeResults;
     private TripLocationsVo locations;
     private TripGearVo gearInfo;
@@ -25,10 +29,10 @@ public class TripVo2 extends RealmObjectHelper implements TripVoAccessor
 
 public TripVo2()
     {
-        // The o_() call runs only when this instance is also a dhq.
-        if (this instanceof dhq)
+        // The realm$injectObjectContext() call runs only when this instance is also a RealmObjectProxy.
+        if (this instanceof RealmObjectProxy)
         {
-            ((dhq) this).o_();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 
@@ -40,15 +44,15 @@ public void setCarVin2(String vin) {
         setCarVin(vin);
     }
 
-public dfw<TripKeysVo> getTripEvents2() {
+public RealmList<TripKeysVo> getTripEvents2() {
         return getTripEvents();
     }
 
 /**
- * Writes the keys field directly, because the interface declares no setter for the events.
+ * Writes the keys field through the interface setter, which a stored trip overrides.
  */
-public void setTripEvents2(dfw<TripKeysVo> tripEvents) {
-        setKeysValue(tripEvents);
+public void setTripEvents2(RealmList<TripKeysVo> tripEvents) {
+        setTripEvents(tripEvents);
     }
 
 public int getTransmissionType2()
@@ -81,10 +85,10 @@ public long getStartedAt2() {
     }
 
 /**
- * Start time is stored in id through setIdValue, and getStartedAt() reads it back.
+ * Start time is stored in id through setStartedAt, and getStartedAt() reads it back.
  */
 public void setStartedAt2(long startedAt) {
-        setIdValue(startedAt);
+        setStartedAt(startedAt);
     }
 
 public TripAxeResultsVo getTripAxeResultsVo2()
@@ -281,11 +285,11 @@ public void setEndLocality2(String endLocality) {
 
 
     /**
-     * Returns the keys list under a raw dfw type, so callers get no element type from this
+     * Returns the keys list under a raw RealmList type, so callers get no element type from this
      * signature.
      */
     @Override
-    public dfw getTripEvents()
+    public RealmList getTripEvents()
     {
         return keys;
     }
@@ -325,13 +329,82 @@ public void setEndLocality2(String endLocality) {
         return reason;
     }
 
-    public void setIdValue(long id) {
+    public void setStartedAt(long id) {
         this.id = id;
     }
 
-    public void setKeysValue(dfw<TripKeysVo> keys) {
+    public void setTripEvents(RealmList<TripKeysVo> keys) {
         this.keys = keys;
     }
 
+    /**
+     * Names the trip mapper uses: the start timestamp is the id, the finish time the timestamp.
+     */
+    public long getId() {
+        return getStartedAt();
+    }
 
+    public long getStartTimestamp() {
+        return getStartedAt();
+    }
+
+    public void setStartTimestamp(long value) {
+        setStartedAt(value);
+    }
+
+    public long getTimeStamp() {
+        return getFinishedAt();
+    }
+
+    public boolean isDravozoEnabled() {
+        return getHasDravozo();
+    }
+
+    public void setDravozoEnabled(boolean value) {
+        setHasDravozo(value);
+    }
+
+    public void setGasEngine(boolean value) {
+        setIsGasEngine(value);
+    }
+
+    public RealmList<TripKeysVo> getKeys() {
+        return getTripEvents();
+    }
+
+    public void setKeys(RealmList<TripKeysVo> value) {
+        setTripEvents(value);
+    }
+
+    public TripLocationsVo getLocations() {
+        return getTripLocations();
+    }
+
+    public void setLocations(TripLocationsVo value) {
+        setTripLocations(value);
+    }
+
+    public TripAxeResultsVo getAxeResults() {
+        return getTripAxeResultsVo();
+    }
+
+    public void setAxeResults(TripAxeResultsVo value) {
+        setTripAxeResultsVo(value);
+    }
+
+    public TripAxeResultsVo getTripAxeResults() {
+        return getTripAxeResultsVo();
+    }
+
+    public void setTripAxeResults(TripAxeResultsVo value) {
+        setTripAxeResultsVo(value);
+    }
+
+    public TripGearVo getGearInfo() {
+        return getTripDistanceVo();
+    }
+
+    public void setGearInfo(TripGearVo value) {
+        setTripDistanceVo(value);
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.realm.RealmList;
+
 /**
  * Typed access used by copy and update to read source objects and write managed ones. No setter
  * exists for startedAt or tripEvents: the key goes to object creation and the list is edited in
@@ -37,6 +39,8 @@ public interface TripVoAccessor {
 
     long getStartedAt();
 
+    void setStartedAt(long startedAt);
+
     boolean getHasDravozo();
 
     long getFinishedAt();
@@ -48,6 +52,8 @@ public interface TripVoAccessor {
     boolean getIsGasEngine();
 
     RealmList<TripKeysVo> getTripEvents();
+
+    void setTripEvents(RealmList<TripKeysVo> tripEvents);
 
     TripAxeResultsVo getTripAxeResultsVo();
 

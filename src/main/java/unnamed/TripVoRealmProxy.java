@@ -1,5 +1,15 @@
 package unnamed;
 
+import io.realm.BaseRealm;
+import io.realm.ProxyState;
+import io.realm.Realm;
+import io.realm.RealmList;
+import io.realm.RealmModel;
+import io.realm.RealmObject;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
+
 import io.realm.RealmFieldType;
 import io.realm.exceptions.RealmException;
 import io.realm.internal.OsList;
@@ -46,7 +56,7 @@ public class TripVoRealmProxy extends TripVo2
             super(14);
             // The schema class is named "TripVo", not after the Java class; this name has to equal
             // getSimpleClassName and the name given to the schema builder.
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("TripVo");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("TripVo");
             this.startedAtIndex = this.addColumnDetails("startedAt", objectSchemaInfo);
             this.hasDravozoIndex = this.addColumnDetails("hasDravozo", objectSchemaInfo);
             this.finishedAtIndex = this.addColumnDetails("finishedAt", objectSchemaInfo);
@@ -69,7 +79,7 @@ public class TripVoRealmProxy extends TripVo2
          * target.
          */
         @Override
-        protected final void copyColumnInfo(ColumnInfo from, ColumnInfo to) {
+        protected final void copy(ColumnInfo from, ColumnInfo to) {
             TripVoColumnInfo src = (TripVoColumnInfo) from;
             TripVoColumnInfo tgt = (TripVoColumnInfo) to;
             tgt.startedAtIndex = src.startedAtIndex;
@@ -131,24 +141,24 @@ public class TripVoRealmProxy extends TripVo2
      * set and clear.
      */
     @Override
-    public void injectObjectContext() {
+    public void realm$injectObjectContext() {
         if (this.proxyState != null) {
             return;
         }
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         this.columnInfo = (TripVoColumnInfo) context.getColumnInfo();
         this.proxyState = new ProxyState<unnamed.TripVo2>(this);
-        proxyState.setRealm(context.getRealm());
-        proxyState.setRow(context.getRow());
-        proxyState.setAcceptDefaultValue(context.acceptDefaultValue());
-        proxyState.setExcludeFields(context.getExcludeFields());
+        proxyState.setRealm$realm(context.getRealm());
+        proxyState.setRow$realm(context.getRow());
+        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
     @Override
     @SuppressWarnings("cast")
     public long getStartedAt() {
-        this.proxyState.getRealm().checkIfValid();
-        return (long) this.proxyState.getRow().getLong(this.columnInfo.startedAtIndex);
+        this.proxyState.getRealm$realm().checkIfValid();
+        return (long) this.proxyState.getRow$realm().getLong(this.columnInfo.startedAtIndex);
     }
 
     /**
@@ -163,15 +173,15 @@ public class TripVoRealmProxy extends TripVo2
             return;
         }
 
-        this.proxyState.getRealm().checkIfValid();
+        this.proxyState.getRealm$realm().checkIfValid();
         throw new RealmException("Primary key field 'startedAt' cannot be changed after object was created.");
     }
 
     @Override
     @SuppressWarnings("cast")
     public boolean getHasDravozo() {
-        this.proxyState.getRealm().checkIfValid();
-        return (boolean) this.proxyState.getRow().getBoolean(this.columnInfo.hasDravozoIndex);
+        this.proxyState.getRealm$realm().checkIfValid();
+        return (boolean) this.proxyState.getRow$realm().getBoolean(this.columnInfo.hasDravozoIndex);
     }
 
     /**
@@ -182,48 +192,48 @@ public class TripVoRealmProxy extends TripVo2
     @Override
     public void setHasDravozo(boolean value) {
         if (this.proxyState.isUnderConstruction()) {
-            if (this.proxyState.acceptDefaultValue()) {
-                final Row row = this.proxyState.getRow();
+            if (this.proxyState.getAcceptDefaultValue$realm()) {
+                final Row row = this.proxyState.getRow$realm();
                 row.getTable().setBoolean(this.columnInfo.hasDravozoIndex, row.getIndex(), value, true);
             }
         } else {
-            this.proxyState.getRealm().checkIfValid();
-            this.proxyState.getRow().setBoolean(this.columnInfo.hasDravozoIndex, value);
+            this.proxyState.getRealm$realm().checkIfValid();
+            this.proxyState.getRow$realm().setBoolean(this.columnInfo.hasDravozoIndex, value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public long getFinishedAt() {
-        this.proxyState.getRealm().checkIfValid();
-        return (long) this.proxyState.getRow().getLong(this.columnInfo.finishedAtIndex);
+        this.proxyState.getRealm$realm().checkIfValid();
+        return (long) this.proxyState.getRow$realm().getLong(this.columnInfo.finishedAtIndex);
     }
 
     @Override
     public void setFinishedAt(long value) {
         if (this.proxyState.isUnderConstruction()) {
-            if (this.proxyState.acceptDefaultValue()) {
-                final Row row = this.proxyState.getRow();
+            if (this.proxyState.getAcceptDefaultValue$realm()) {
+                final Row row = this.proxyState.getRow$realm();
                 row.getTable().setLong(this.columnInfo.finishedAtIndex, row.getIndex(), value, true);
             }
         } else {
-            this.proxyState.getRealm().checkIfValid();
-            this.proxyState.getRow().setLong(this.columnInfo.finishedAtIndex, value);
+            this.proxyState.getRealm$realm().checkIfValid();
+            this.proxyState.getRow$realm().setLong(this.columnInfo.finishedAtIndex, value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public java.lang.String getCarVin() {
-        this.proxyState.getRealm().checkIfValid();
-        return (java.lang.String) this.proxyState.getRow().getString(this.columnInfo.carVinIndex);
+        this.proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) this.proxyState.getRow$realm().getString(this.columnInfo.carVinIndex);
     }
 
     @Override
     public void setCarVin(java.lang.String value) {
         if (this.proxyState.isUnderConstruction()) {
-            if (this.proxyState.acceptDefaultValue()) {
-                final Row row = this.proxyState.getRow();
+            if (this.proxyState.getAcceptDefaultValue$realm()) {
+                final Row row = this.proxyState.getRow$realm();
                 // A null string is stored with setNull rather than setString, both while
                 // constructing and afterwards; the other string setters follow the same split.
                 if (value == null) {
@@ -233,11 +243,11 @@ public class TripVoRealmProxy extends TripVo2
                 }
             }
         } else {
-            this.proxyState.getRealm().checkIfValid();
+            this.proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                this.proxyState.getRow().setNull(this.columnInfo.carVinIndex);
+                this.proxyState.getRow$realm().setNull(this.columnInfo.carVinIndex);
             } else {
-                this.proxyState.getRow().setString(this.columnInfo.carVinIndex, value);
+                this.proxyState.getRow$realm().setString(this.columnInfo.carVinIndex, value);
             }
         }
     }
@@ -245,42 +255,42 @@ public class TripVoRealmProxy extends TripVo2
     @Override
     @SuppressWarnings("cast")
     public int getTransmissionType() {
-        this.proxyState.getRealm().checkIfValid();
+        this.proxyState.getRealm$realm().checkIfValid();
         // The column is read as a long and narrowed to int; values written through
         // setTransmissionType always fit, since it widens an int.
-        return (int) this.proxyState.getRow().getLong(this.columnInfo.transmissionTypeIndex);
+        return (int) this.proxyState.getRow$realm().getLong(this.columnInfo.transmissionTypeIndex);
     }
 
     @Override
     public void setTransmissionType(int value) {
         if (this.proxyState.isUnderConstruction()) {
-            if (this.proxyState.acceptDefaultValue()) {
-                final Row row = this.proxyState.getRow();
+            if (this.proxyState.getAcceptDefaultValue$realm()) {
+                final Row row = this.proxyState.getRow$realm();
                 row.getTable().setLong(this.columnInfo.transmissionTypeIndex, row.getIndex(), value, true);
             }
         } else {
-            this.proxyState.getRealm().checkIfValid();
-            this.proxyState.getRow().setLong(this.columnInfo.transmissionTypeIndex, value);
+            this.proxyState.getRealm$realm().checkIfValid();
+            this.proxyState.getRow$realm().setLong(this.columnInfo.transmissionTypeIndex, value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public boolean getIsGasEngine() {
-        this.proxyState.getRealm().checkIfValid();
-        return (boolean) this.proxyState.getRow().getBoolean(this.columnInfo.isGasEngineIndex);
+        this.proxyState.getRealm$realm().checkIfValid();
+        return (boolean) this.proxyState.getRow$realm().getBoolean(this.columnInfo.isGasEngineIndex);
     }
 
     @Override
     public void setIsGasEngine(boolean value) {
         if (this.proxyState.isUnderConstruction()) {
-            if (this.proxyState.acceptDefaultValue()) {
-                final Row row = this.proxyState.getRow();
+            if (this.proxyState.getAcceptDefaultValue$realm()) {
+                final Row row = this.proxyState.getRow$realm();
                 row.getTable().setBoolean(this.columnInfo.isGasEngineIndex, row.getIndex(), value, true);
             }
         } else {
-            this.proxyState.getRealm().checkIfValid();
-            this.proxyState.getRow().setBoolean(this.columnInfo.isGasEngineIndex, value);
+            this.proxyState.getRealm$realm().checkIfValid();
+            this.proxyState.getRow$realm().setBoolean(this.columnInfo.isGasEngineIndex, value);
         }
     }
 
@@ -291,13 +301,13 @@ public class TripVoRealmProxy extends TripVo2
     @Override
     @SuppressWarnings("cast")
     public RealmList<unnamed.TripKeysVo> getTripEvents() {
-        this.proxyState.getRealm().checkIfValid();
+        this.proxyState.getRealm$realm().checkIfValid();
         // use the cached value if available
         if (tripEventsList != null) {
             return tripEventsList;
         } else {
-            OsList osList = this.proxyState.getRow().getModelList(this.columnInfo.tripEventsIndex);
-            tripEventsList = new RealmList<unnamed.TripKeysVo>(unnamed.TripKeysVo.class, osList, this.proxyState.getRealm());
+            OsList osList = this.proxyState.getRow$realm().getModelList(this.columnInfo.tripEventsIndex);
+            tripEventsList = new RealmList<unnamed.TripKeysVo>(unnamed.TripKeysVo.class, osList, this.proxyState.getRealm$realm());
             return tripEventsList;
         }
     }
@@ -307,10 +317,10 @@ public class TripVoRealmProxy extends TripVo2
         // While under construction the list is written only if default values are accepted and
         // "tripEvents" is not an excluded field.
         if (this.proxyState.isUnderConstruction()) {
-            if (!this.proxyState.acceptDefaultValue()) {
+            if (!this.proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            if (this.proxyState.getExcludeFields().contains("tripEvents")) {
+            if (this.proxyState.getExcludeFields$realm().contains("tripEvents")) {
                 return;
             }
 
@@ -319,11 +329,11 @@ public class TripVoRealmProxy extends TripVo2
                 // Only unmanaged lists are rebuilt. Null items and items already managed are kept
                 // as they are, and every other item is copied into the realm, so each call adds
                 // new rows for them. A managed list is used as given.
-                final Realm realm = (Realm) proxyState.getRealm();
+                final Realm realm = (Realm) proxyState.getRealm$realm();
                 final RealmList<unnamed.TripKeysVo> original = value;
                 value = new RealmList<unnamed.TripKeysVo>();
                 for (unnamed.TripKeysVo item : original) {
-                    if (item == null || RealmObjectHelper.isManaged(item)) {
+                    if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
                         value.add(realm.copyToRealm(item));
@@ -335,20 +345,20 @@ public class TripVoRealmProxy extends TripVo2
         // Both branches need every element to be a valid managed object of this realm;
         // checkValidObject runs per element, so links before a failing element are already
         // written.
-        this.proxyState.getRealm().checkIfValid();
-        OsList links = this.proxyState.getRow().getModelList(this.columnInfo.tripEventsIndex);
+        this.proxyState.getRealm$realm().checkIfValid();
+        OsList links = this.proxyState.getRow$realm().getModelList(this.columnInfo.tripEventsIndex);
         // A null value always takes the else branch: all existing links are removed and nothing is
         // added, so null and an empty list leave the same result.
-        if (value != null && value.size() == links.c()) {
+        if (value != null && value.size() == links.size()) {
             // The size of the links is not changed, so just overwrite each target link.
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
                 unnamed.TripKeysVo linkedObject = value.get(i);
                 this.proxyState.checkValidObject(linkedObject);
-                links.b(i, ((RealmObjectProxy)linkedObject).getProxyState().getRow().getIndex());
+                links.setRow(i, ((RealmObjectProxy)linkedObject).realmGet$proxyState().getRow$realm().getIndex());
             }
         } else { // Otherwise, remove all links first then create new links.
-            links.b();
+            links.removeAll();
             if (value == null) {
                 return;
             }
@@ -356,7 +366,7 @@ public class TripVoRealmProxy extends TripVo2
             for (int i = 0; i < objects; i++) {
                 unnamed.TripKeysVo linkedObject = value.get(i);
                 this.proxyState.checkValidObject(linkedObject);
-                links.b(((RealmObjectProxy)linkedObject).getProxyState().getRow().getIndex());
+                links.addRow(((RealmObjectProxy)linkedObject).realmGet$proxyState().getRow$realm().getIndex());
             }
         }
     }
@@ -368,11 +378,11 @@ public class TripVoRealmProxy extends TripVo2
     @Override
     @SuppressWarnings("cast")
     public unnamed.TripAxeResultsVo getTripAxeResultsVo() {
-        this.proxyState.getRealm().checkIfValid();
-        if (this.proxyState.getRow().isNull(this.columnInfo.tripAxeResultsVoIndex)) {
+        this.proxyState.getRealm$realm().checkIfValid();
+        if (this.proxyState.getRow$realm().isNull(this.columnInfo.tripAxeResultsVoIndex)) {
             return null;
         }
-        return (unnamed.TripAxeResultsVo) this.proxyState.getRealm().get(unnamed.TripAxeResultsVo.class, this.proxyState.getRow().getLink(this.columnInfo.tripAxeResultsVoIndex), false, Collections.<String>emptyList());
+        return (unnamed.TripAxeResultsVo) this.proxyState.getRealm$realm().get(unnamed.TripAxeResultsVo.class, this.proxyState.getRow$realm().getLink(this.columnInfo.tripAxeResultsVoIndex), false, Collections.<String>emptyList());
     }
 
     /**
@@ -383,31 +393,31 @@ public class TripVoRealmProxy extends TripVo2
     @Override
     public void setTripAxeResultsVo(unnamed.TripAxeResultsVo value) {
         if (this.proxyState.isUnderConstruction()) {
-            if (!this.proxyState.acceptDefaultValue()) {
+            if (!this.proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            if (this.proxyState.getExcludeFields().contains("tripAxeResultsVo")) {
+            if (this.proxyState.getExcludeFields$realm().contains("tripAxeResultsVo")) {
                 return;
             }
-            if (value != null && !(RealmObjectHelper.isManaged(value))) {
-                Realm realm = (Realm) proxyState.getRealm();
+            if (value != null && !(RealmObject.isManaged(value))) {
+                Realm realm = (Realm) proxyState.getRealm$realm();
                 value = realm.copyToRealm(value);
             }
 
-            final Row row = this.proxyState.getRow();
+            final Row row = this.proxyState.getRow$realm();
             if (value == null) {
                 row.nullifyLink(this.columnInfo.tripAxeResultsVoIndex);
             } else {
                 this.proxyState.checkValidObject(value);
-                row.getTable().setLink(this.columnInfo.tripAxeResultsVoIndex, row.getIndex(), ((RealmObjectProxy) value).getProxyState().getRow().getIndex(), true);
+                row.getTable().setLink(this.columnInfo.tripAxeResultsVoIndex, row.getIndex(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex(), true);
             }
         } else {
-            this.proxyState.getRealm().checkIfValid();
+            this.proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                this.proxyState.getRow().nullifyLink(this.columnInfo.tripAxeResultsVoIndex);
+                this.proxyState.getRow$realm().nullifyLink(this.columnInfo.tripAxeResultsVoIndex);
             } else {
                 this.proxyState.checkValidObject(value);
-                this.proxyState.getRow().setLink(this.columnInfo.tripAxeResultsVoIndex, ((RealmObjectProxy) value).getProxyState().getRow().getIndex());
+                this.proxyState.getRow$realm().setLink(this.columnInfo.tripAxeResultsVoIndex, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex());
             }
         }
     }
@@ -415,41 +425,41 @@ public class TripVoRealmProxy extends TripVo2
     @Override
     @SuppressWarnings("cast")
     public unnamed.TripLocationsVo getTripLocations() {
-        this.proxyState.getRealm().checkIfValid();
-        if (this.proxyState.getRow().isNull(this.columnInfo.tripLocationsIndex)) {
+        this.proxyState.getRealm$realm().checkIfValid();
+        if (this.proxyState.getRow$realm().isNull(this.columnInfo.tripLocationsIndex)) {
             return null;
         }
-        return (unnamed.TripLocationsVo) this.proxyState.getRealm().get(unnamed.TripLocationsVo.class, this.proxyState.getRow().getLink(this.columnInfo.tripLocationsIndex), false, Collections.<String>emptyList());
+        return (unnamed.TripLocationsVo) this.proxyState.getRealm$realm().get(unnamed.TripLocationsVo.class, this.proxyState.getRow$realm().getLink(this.columnInfo.tripLocationsIndex), false, Collections.<String>emptyList());
     }
 
     @Override
     public void setTripLocations(unnamed.TripLocationsVo value) {
         if (this.proxyState.isUnderConstruction()) {
-            if (!this.proxyState.acceptDefaultValue()) {
+            if (!this.proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            if (this.proxyState.getExcludeFields().contains("tripLocations")) {
+            if (this.proxyState.getExcludeFields$realm().contains("tripLocations")) {
                 return;
             }
-            if (value != null && !(RealmObjectHelper.isManaged(value))) {
-                Realm realm = (Realm) proxyState.getRealm();
+            if (value != null && !(RealmObject.isManaged(value))) {
+                Realm realm = (Realm) proxyState.getRealm$realm();
                 value = realm.copyToRealm(value);
             }
 
-            final Row row = this.proxyState.getRow();
+            final Row row = this.proxyState.getRow$realm();
             if (value == null) {
                 row.nullifyLink(this.columnInfo.tripLocationsIndex);
             } else {
                 this.proxyState.checkValidObject(value);
-                row.getTable().setLink(this.columnInfo.tripLocationsIndex, row.getIndex(), ((RealmObjectProxy) value).getProxyState().getRow().getIndex(), true);
+                row.getTable().setLink(this.columnInfo.tripLocationsIndex, row.getIndex(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex(), true);
             }
         } else {
-            this.proxyState.getRealm().checkIfValid();
+            this.proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                this.proxyState.getRow().nullifyLink(this.columnInfo.tripLocationsIndex);
+                this.proxyState.getRow$realm().nullifyLink(this.columnInfo.tripLocationsIndex);
             } else {
                 this.proxyState.checkValidObject(value);
-                this.proxyState.getRow().setLink(this.columnInfo.tripLocationsIndex, ((RealmObjectProxy) value).getProxyState().getRow().getIndex());
+                this.proxyState.getRow$realm().setLink(this.columnInfo.tripLocationsIndex, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex());
             }
         }
     }
@@ -457,41 +467,41 @@ public class TripVoRealmProxy extends TripVo2
     @Override
     @SuppressWarnings("cast")
     public unnamed.TripGearVo getTripDistanceVo() {
-        this.proxyState.getRealm().checkIfValid();
-        if (this.proxyState.getRow().isNull(this.columnInfo.tripDistanceVoIndex)) {
+        this.proxyState.getRealm$realm().checkIfValid();
+        if (this.proxyState.getRow$realm().isNull(this.columnInfo.tripDistanceVoIndex)) {
             return null;
         }
-        return (unnamed.TripGearVo) this.proxyState.getRealm().get(unnamed.TripGearVo.class, this.proxyState.getRow().getLink(this.columnInfo.tripDistanceVoIndex), false, Collections.<String>emptyList());
+        return (unnamed.TripGearVo) this.proxyState.getRealm$realm().get(unnamed.TripGearVo.class, this.proxyState.getRow$realm().getLink(this.columnInfo.tripDistanceVoIndex), false, Collections.<String>emptyList());
     }
 
     @Override
     public void setTripDistanceVo(unnamed.TripGearVo value) {
         if (this.proxyState.isUnderConstruction()) {
-            if (!this.proxyState.acceptDefaultValue()) {
+            if (!this.proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            if (this.proxyState.getExcludeFields().contains("tripDistanceVo")) {
+            if (this.proxyState.getExcludeFields$realm().contains("tripDistanceVo")) {
                 return;
             }
-            if (value != null && !(RealmObjectHelper.isManaged(value))) {
-                Realm realm = (Realm) proxyState.getRealm();
+            if (value != null && !(RealmObject.isManaged(value))) {
+                Realm realm = (Realm) proxyState.getRealm$realm();
                 value = realm.copyToRealm(value);
             }
 
-            final Row row = this.proxyState.getRow();
+            final Row row = this.proxyState.getRow$realm();
             if (value == null) {
                 row.nullifyLink(this.columnInfo.tripDistanceVoIndex);
             } else {
                 this.proxyState.checkValidObject(value);
-                row.getTable().setLink(this.columnInfo.tripDistanceVoIndex, row.getIndex(), ((RealmObjectProxy) value).getProxyState().getRow().getIndex(), true);
+                row.getTable().setLink(this.columnInfo.tripDistanceVoIndex, row.getIndex(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex(), true);
             }
         } else {
-            this.proxyState.getRealm().checkIfValid();
+            this.proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                this.proxyState.getRow().nullifyLink(this.columnInfo.tripDistanceVoIndex);
+                this.proxyState.getRow$realm().nullifyLink(this.columnInfo.tripDistanceVoIndex);
             } else {
                 this.proxyState.checkValidObject(value);
-                this.proxyState.getRow().setLink(this.columnInfo.tripDistanceVoIndex, ((RealmObjectProxy) value).getProxyState().getRow().getIndex());
+                this.proxyState.getRow$realm().setLink(this.columnInfo.tripDistanceVoIndex, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex());
             }
         }
     }
@@ -499,15 +509,15 @@ public class TripVoRealmProxy extends TripVo2
     @Override
     @SuppressWarnings("cast")
     public java.lang.String getStartAddress() {
-        this.proxyState.getRealm().checkIfValid();
-        return (java.lang.String) this.proxyState.getRow().getString(this.columnInfo.startAddressIndex);
+        this.proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) this.proxyState.getRow$realm().getString(this.columnInfo.startAddressIndex);
     }
 
     @Override
     public void setStartAddress(java.lang.String value) {
         if (this.proxyState.isUnderConstruction()) {
-            if (this.proxyState.acceptDefaultValue()) {
-                final Row row = this.proxyState.getRow();
+            if (this.proxyState.getAcceptDefaultValue$realm()) {
+                final Row row = this.proxyState.getRow$realm();
                 if (value == null) {
                     row.getTable().setNull(this.columnInfo.startAddressIndex, row.getIndex(), true);
                 } else {
@@ -515,11 +525,11 @@ public class TripVoRealmProxy extends TripVo2
                 }
             }
         } else {
-            this.proxyState.getRealm().checkIfValid();
+            this.proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                this.proxyState.getRow().setNull(this.columnInfo.startAddressIndex);
+                this.proxyState.getRow$realm().setNull(this.columnInfo.startAddressIndex);
             } else {
-                this.proxyState.getRow().setString(this.columnInfo.startAddressIndex, value);
+                this.proxyState.getRow$realm().setString(this.columnInfo.startAddressIndex, value);
             }
         }
     }
@@ -527,15 +537,15 @@ public class TripVoRealmProxy extends TripVo2
     @Override
     @SuppressWarnings("cast")
     public java.lang.String getEndAddress() {
-        this.proxyState.getRealm().checkIfValid();
-        return (java.lang.String) this.proxyState.getRow().getString(this.columnInfo.endAddressIndex);
+        this.proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) this.proxyState.getRow$realm().getString(this.columnInfo.endAddressIndex);
     }
 
     @Override
     public void setEndAddress(java.lang.String value) {
         if (this.proxyState.isUnderConstruction()) {
-            if (this.proxyState.acceptDefaultValue()) {
-                final Row row = this.proxyState.getRow();
+            if (this.proxyState.getAcceptDefaultValue$realm()) {
+                final Row row = this.proxyState.getRow$realm();
                 if (value == null) {
                     row.getTable().setNull(this.columnInfo.endAddressIndex, row.getIndex(), true);
                 } else {
@@ -543,11 +553,11 @@ public class TripVoRealmProxy extends TripVo2
                 }
             }
         } else {
-            this.proxyState.getRealm().checkIfValid();
+            this.proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                this.proxyState.getRow().setNull(this.columnInfo.endAddressIndex);
+                this.proxyState.getRow$realm().setNull(this.columnInfo.endAddressIndex);
             } else {
-                this.proxyState.getRow().setString(this.columnInfo.endAddressIndex, value);
+                this.proxyState.getRow$realm().setString(this.columnInfo.endAddressIndex, value);
             }
         }
     }
@@ -555,15 +565,15 @@ public class TripVoRealmProxy extends TripVo2
     @Override
     @SuppressWarnings("cast")
     public java.lang.String getStartLocality() {
-        this.proxyState.getRealm().checkIfValid();
-        return (java.lang.String) this.proxyState.getRow().getString(this.columnInfo.startLocalityIndex);
+        this.proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) this.proxyState.getRow$realm().getString(this.columnInfo.startLocalityIndex);
     }
 
     @Override
     public void setStartLocality(java.lang.String value) {
         if (this.proxyState.isUnderConstruction()) {
-            if (this.proxyState.acceptDefaultValue()) {
-                final Row row = this.proxyState.getRow();
+            if (this.proxyState.getAcceptDefaultValue$realm()) {
+                final Row row = this.proxyState.getRow$realm();
                 if (value == null) {
                     row.getTable().setNull(this.columnInfo.startLocalityIndex, row.getIndex(), true);
                 } else {
@@ -571,11 +581,11 @@ public class TripVoRealmProxy extends TripVo2
                 }
             }
         } else {
-            this.proxyState.getRealm().checkIfValid();
+            this.proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                this.proxyState.getRow().setNull(this.columnInfo.startLocalityIndex);
+                this.proxyState.getRow$realm().setNull(this.columnInfo.startLocalityIndex);
             } else {
-                this.proxyState.getRow().setString(this.columnInfo.startLocalityIndex, value);
+                this.proxyState.getRow$realm().setString(this.columnInfo.startLocalityIndex, value);
             }
         }
     }
@@ -583,15 +593,15 @@ public class TripVoRealmProxy extends TripVo2
     @Override
     @SuppressWarnings("cast")
     public java.lang.String getEndLocality() {
-        this.proxyState.getRealm().checkIfValid();
-        return (java.lang.String) this.proxyState.getRow().getString(this.columnInfo.endLocalityIndex);
+        this.proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) this.proxyState.getRow$realm().getString(this.columnInfo.endLocalityIndex);
     }
 
     @Override
     public void setEndLocality(java.lang.String value) {
         if (this.proxyState.isUnderConstruction()) {
-            if (this.proxyState.acceptDefaultValue()) {
-                final Row row = this.proxyState.getRow();
+            if (this.proxyState.getAcceptDefaultValue$realm()) {
+                final Row row = this.proxyState.getRow$realm();
                 if (value == null) {
                     row.getTable().setNull(this.columnInfo.endLocalityIndex, row.getIndex(), true);
                 } else {
@@ -599,11 +609,11 @@ public class TripVoRealmProxy extends TripVo2
                 }
             }
         } else {
-            this.proxyState.getRealm().checkIfValid();
+            this.proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                this.proxyState.getRow().setNull(this.columnInfo.endLocalityIndex);
+                this.proxyState.getRow$realm().setNull(this.columnInfo.endLocalityIndex);
             } else {
-                this.proxyState.getRow().setString(this.columnInfo.endLocalityIndex, value);
+                this.proxyState.getRow$realm().setString(this.columnInfo.endLocalityIndex, value);
             }
         }
     }
@@ -615,24 +625,24 @@ public class TripVoRealmProxy extends TripVo2
      * fields.
      */
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
-        OsObjectSchemaInfo.a builder = new OsObjectSchemaInfo.a("TripVo", 14, 0);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("TripVo", 14, 0);
         // startedAt alone is declared with all three flags true, matching its use as the key
         // looked up in copyOrUpdate.
-        builder.a("startedAt", RealmFieldType.INTEGER, true, true, true);
-        builder.a("hasDravozo", RealmFieldType.BOOLEAN, false, false, true);
-        builder.a("finishedAt", RealmFieldType.INTEGER, false, false, true);
-        builder.a("carVin", RealmFieldType.STRING, false, false, false);
-        builder.a("transmissionType", RealmFieldType.INTEGER, false, false, true);
-        builder.a("isGasEngine", RealmFieldType.BOOLEAN, false, false, true);
-        builder.a("tripEvents", RealmFieldType.LIST, "DravozoEventMapVo");
-        builder.a("tripAxeResultsVo", RealmFieldType.OBJECT, "TripAxeResultsVo");
-        builder.a("tripLocations", RealmFieldType.OBJECT, "TripLocationsVo");
-        builder.a("tripDistanceVo", RealmFieldType.OBJECT, "TripDistanceVo");
-        builder.a("startAddress", RealmFieldType.STRING, false, false, false);
-        builder.a("endAddress", RealmFieldType.STRING, false, false, false);
-        builder.a("startLocality", RealmFieldType.STRING, false, false, false);
-        builder.a("endLocality", RealmFieldType.STRING, false, false, false);
-        return builder.a();
+        builder.addPersistedProperty("startedAt", RealmFieldType.INTEGER, true, true, true);
+        builder.addPersistedProperty("hasDravozo", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("finishedAt", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("carVin", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("transmissionType", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("isGasEngine", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedLinkProperty("tripEvents", RealmFieldType.LIST, "DravozoEventMapVo");
+        builder.addPersistedLinkProperty("tripAxeResultsVo", RealmFieldType.OBJECT, "TripAxeResultsVo");
+        builder.addPersistedLinkProperty("tripLocations", RealmFieldType.OBJECT, "TripLocationsVo");
+        builder.addPersistedLinkProperty("tripDistanceVo", RealmFieldType.OBJECT, "TripDistanceVo");
+        builder.addPersistedProperty("startAddress", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("endAddress", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("startLocality", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("endLocality", RealmFieldType.STRING, false, false, false);
+        return builder.build();
     }
 
     /**
@@ -663,13 +673,13 @@ public class TripVoRealmProxy extends TripVo2
      */
     public static unnamed.TripVo2 copyOrUpdate(Realm realm, unnamed.TripVo2 object, boolean update, Map<RealmModel, RealmObjectProxy> cache) {
         if (object instanceof RealmObjectProxy
-            && ((RealmObjectProxy)object).getProxyState().getRealm() != null
-            && ((RealmObjectProxy)object).getProxyState().getRealm().threadId != realm.threadId) {
+            && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null
+            && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().threadId != realm.threadId) {
             throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
         }
         if (object instanceof RealmObjectProxy
-            && ((RealmObjectProxy)object).getProxyState().getRealm() != null
-            && ((RealmObjectProxy)object).getProxyState().getRealm().getPath().equals(realm.getPath())) {
+            && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null
+            && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
             return object;
         }
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
@@ -685,7 +695,7 @@ public class TripVoRealmProxy extends TripVo2
             // When the lookup gives -1 there is no row to update, and the object is copied as a
             // new one.
             long pkColumnIndex = ((TripVoColumnInfo) realm.getSchema().getColumnInfo(unnamed.TripVo2.class)).startedAtIndex;
-            long rowIndex = table.a(pkColumnIndex, ((TripVoAccessor) object).getStartedAt());
+            long rowIndex = table.findFirstLong(pkColumnIndex, ((TripVoAccessor) object).getStartedAt());
             if (rowIndex == -1L) {
                 canUpdate = false;
             } else {
@@ -694,7 +704,7 @@ public class TripVoRealmProxy extends TripVo2
                     // must be created between set and clear; the finally block clears it even if
                     // construction throws. The proxy is cached before update runs, so references
                     // back to this object resolve to it.
-                    objectContext.set(realm, table.f(rowIndex), realm.getSchema().getColumnInfo(unnamed.TripVo2.class), false, Collections.<String> emptyList());
+                    objectContext.set(realm, table.getUncheckedRow(rowIndex), realm.getSchema().getColumnInfo(unnamed.TripVo2.class), false, Collections.<String> emptyList());
                     realmObject = new unnamed.TripVoRealmProxy();
                     cache.put(object, (RealmObjectProxy) realmObject);
                 } finally {
@@ -884,7 +894,7 @@ public class TripVoRealmProxy extends TripVo2
      */
     @Override
     public java.lang.String toString() {
-        if (!RealmObjectHelper.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("TripVo = proxy[");
@@ -948,7 +958,7 @@ public class TripVoRealmProxy extends TripVo2
     }
 
     @Override
-    public ProxyState<?> getProxyState() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
@@ -960,9 +970,9 @@ public class TripVoRealmProxy extends TripVo2
     @Override
     public int hashCode() {
         // Unlike the getters, no realm validity check is made here.
-        String realmName = this.proxyState.getRealm().getPath();
-        String tableName = this.proxyState.getRow().getTable().getName();
-        long rowIndex = this.proxyState.getRow().getIndex();
+        String realmName = this.proxyState.getRealm$realm().getPath();
+        String tableName = this.proxyState.getRow$realm().getTable().getName();
+        long rowIndex = this.proxyState.getRow$realm().getIndex();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -982,15 +992,15 @@ public class TripVoRealmProxy extends TripVo2
 
         unnamed.TripVoRealmProxy aTripVo = (unnamed.TripVoRealmProxy)o;
 
-        String path = this.proxyState.getRealm().getPath();
-        String otherPath = aTripVo.proxyState.getRealm().getPath();
+        String path = this.proxyState.getRealm$realm().getPath();
+        String otherPath = aTripVo.proxyState.getRealm$realm().getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = this.proxyState.getRow().getTable().getName();
-        String otherTableName = aTripVo.proxyState.getRow().getTable().getName();
+        String tableName = this.proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aTripVo.proxyState.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (this.proxyState.getRow().getIndex() != aTripVo.proxyState.getRow().getIndex()) return false;
+        if (this.proxyState.getRow$realm().getIndex() != aTripVo.proxyState.getRow$realm().getIndex()) return false;
 
         return true;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import rx.Observable;
+
 import com.cydafen.connectedcar.aa.driveapp.trips.entity.TripAxeResults;
 
 import java.util.List;
@@ -9,21 +11,21 @@ import java.util.Set;
  * Asynchronous trip storage. Mapping code uses the trip's start timestamp as its id.
  */
 public interface TripsApi {
-    AsyncResult<List<Trip>> getAllTrips();
+    Observable<List<Trip>> getAllTrips();
 
-    AsyncResult<Void> deleteTrip(long tripId);
+    Observable<Void> deleteTrip(long tripId);
 
-    AsyncResult<List<LocationEvent>> getTripScores(long startTime, long endTime);
+    Observable<List<LocationEvent>> getTripScores(long startTime, long endTime);
 
-    AsyncResult<Boolean> updateTripResults(long tripId, TripAxeResults results);
+    Observable<Boolean> updateTripResults(long tripId, TripAxeResults results);
 
-    AsyncResult<Trip> saveTrip(Trip trip);
+    Observable<Trip> saveTrip(Trip trip);
 
-    AsyncResult<Boolean> saveTripScores(Trip trip, List<LocationEvent> locations);
+    Observable<Boolean> saveTripScores(Trip trip, List<LocationEvent> locations);
 
-    AsyncResult<Boolean> saveEvent(TripIncident incident);
+    Observable<Boolean> saveEvent(TripIncident incident);
 
-    AsyncResult<List<Trip>> getTripsOfType(String scoreType);
+    Observable<List<Trip>> getTripsOfType(String scoreType);
 
     /**
      * TripsApiDelegate passes the last two arguments on as start and end locality.
@@ -32,11 +34,11 @@ public interface TripsApi {
 
     void stopRecording(Long tripId);
 
-    AsyncResult<List<Trip>> getTrips();
+    Observable<List<Trip>> getTrips();
 
-    AsyncResult<List<TripIncident>> getEvents(long tripId);
+    Observable<List<TripIncident>> getEvents(long tripId);
 
-    AsyncResult<Trip> getTrip(Long tripId);
+    Observable<Trip> getTrip(Long tripId);
 
-    AsyncResult<Set<Long>> getTripIds();
+    Observable<Set<Long>> getTripIds();
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import rx.Observable;
+
 import com.cydafen.connectedcar.aa.driveapp.trips.entity.TripAxeResults;
 
 import java.util.List;
@@ -20,28 +22,28 @@ public class TripsApiDelegate implements TripsApi {
     }
 
     @Override
-    public AsyncResult<List<Trip>> getTripsOfType(final String scoreType) {
+    public Observable<List<Trip>> getTripsOfType(final String scoreType) {
         return repository.getTripsByType(scoreType);
     }
 
     @Override
-    public AsyncResult<Boolean> saveTripScores(final Trip trip, final List<LocationEvent> locations) {
+    public Observable<Boolean> saveTripScores(final Trip trip, final List<LocationEvent> locations) {
         // Points are stored under the trip's getStartedAt() value. trip must be non-null.
         return repository.savePoints(trip.getStartedAt(), locations);
     }
 
     @Override
-    public AsyncResult<Trip> saveTrip(final Trip trip) {
+    public Observable<Trip> saveTrip(final Trip trip) {
         return repository.saveTrip(trip);
     }
 
     @Override
-    public AsyncResult<List<LocationEvent>> getTripScores(final long startTime, final long endTime) {
+    public Observable<List<LocationEvent>> getTripScores(final long startTime, final long endTime) {
         return repository.getPointsBetween(startTime, endTime);
     }
 
     @Override
-    public AsyncResult<Boolean> updateTripResults(final long tripId, final TripAxeResults tripAxeResults) {
+    public Observable<Boolean> updateTripResults(final long tripId, final TripAxeResults tripAxeResults) {
         return repository.saveAxeResults(tripId, tripAxeResults);
     }
 
@@ -53,37 +55,37 @@ public class TripsApiDelegate implements TripsApi {
     }
 
     @Override
-    public AsyncResult<Trip> getTrip(final Long tripId) {
+    public Observable<Trip> getTrip(final Long tripId) {
         return repository.getTripById(tripId);
     }
 
     @Override
-    public AsyncResult<List<Trip>> getAllTrips() {
+    public Observable<List<Trip>> getAllTrips() {
         return repository.getAllTrips();
     }
 
     @Override
-    public AsyncResult<List<Trip>> getTrips() {
+    public Observable<List<Trip>> getTrips() {
         return repository.getLatestTrips();
     }
 
     @Override
-    public AsyncResult<Set<Long>> getTripIds() {
+    public Observable<Set<Long>> getTripIds() {
         return repository.getTripIds();
     }
 
     @Override
-    public AsyncResult<Void> deleteTrip(final long tripId) {
+    public Observable<Void> deleteTrip(final long tripId) {
         return repository.deleteTrip(tripId);
     }
 
     @Override
-    public AsyncResult<Boolean> saveEvent(final TripIncident incident) {
+    public Observable<Boolean> saveEvent(final TripIncident incident) {
         return repository.saveTripEvent(incident);
     }
 
     @Override
-    public AsyncResult<List<TripIncident>> getEvents(final long tripId) {
+    public Observable<List<TripIncident>> getEvents(final long tripId) {
         return repository.getTripEvents(tripId);
     }
 

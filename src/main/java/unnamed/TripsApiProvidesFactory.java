@@ -1,5 +1,9 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 public final class TripsApiProvidesFactory implements Factory {
     @Override
     public Object get() {
@@ -7,9 +11,9 @@ public final class TripsApiProvidesFactory implements Factory {
     }
 
     private final AppModule appModule;
-    private final Provider2<TripsLocalDataStore> tripsLocalDataStoreProvider;
+    private final Provider<TripsLocalDataStore> tripsLocalDataStoreProvider;
 
-    public TripsApiProvidesFactory(AppModule appModule, Provider2<TripsLocalDataStore> tripsLocalDataStoreProvider) {
+    public TripsApiProvidesFactory(AppModule appModule, Provider<TripsLocalDataStore> tripsLocalDataStoreProvider) {
 	  assert appModule != null;
 	  this.appModule = appModule;
 	  assert tripsLocalDataStoreProvider != null;
@@ -26,7 +30,7 @@ public final class TripsApiProvidesFactory implements Factory {
 		  "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static Factory<TripsApi> create(AppModule appModule, Provider2<TripsLocalDataStore> tripsLocalDataStoreProvider) {  
+    public static Factory<TripsApi> create(AppModule appModule, Provider<TripsLocalDataStore> tripsLocalDataStoreProvider) {  
 	  return new TripsApiProvidesFactory(appModule, tripsLocalDataStoreProvider);
     }
 }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import io.realm.Realm;
+import io.realm.RealmList;
+import io.realm.RealmResults;
+import io.realm.Sort;
+import rx.Observable;
+
 import com.cydafen.connectedcar.aa.driveapp.data.datasource.exception.LocalDatabaseException;
 import com.cydafen.connectedcar.aa.driveapp.trips.entity.TripAxeResults;
 
@@ -8,8 +14,8 @@ import java.util.Set;
 
 /**
  * Keeps trips, incidents, location points and axe results in the local database. Each write opens
- * its own dfs in try-with-resources and runs its changes between db.b() and db.c(). The outcome is
- * reported through dmm.
+ * its own Realm in try-with-resources and runs its changes between db.b() and db.c(). The outcome is
+ * reported through Observable.
  */
 public class TripsLocalDataStore extends DatabaseWriter implements TripRepository {
 
@@ -24,71 +30,71 @@ public class TripsLocalDataStore extends DatabaseWriter implements TripRepositor
     }
 
     @Override
-    public dmm<List<Trip>> getTripsByType(String type) {
+    public Observable<List<Trip>> getTripsByType(String type) {
         // Newest finishedAt comes first, and an empty result emits nothing.
-        return DatabaseQuery.observeAll(realm -> realm.b(TripVo2.class)
-                .a("finishedAt", SortOrder.DESCENDING)
-                .a())
-                .d(RealmResults -> RealmResults != null)
-                .d(trips -> !trips.isEmpty())
+        return DatabaseQuery.observeAll(realm -> realm.where(TripVo2.class)
+                .sort("finishedAt", Sort.DESCENDING)
+                .findAll())
+                .filter(RealmResults -> RealmResults != null)
+                .filter(trips -> !trips.isEmpty())
                 .h(TripListMapFunction.create(repository));
     }
 
     @Override
-    public dmm<Trip> saveTrip(Trip trip) {
+    public Observable<Trip> saveTrip(Trip trip) {
         // On success the input trip itself is emitted. A false result from persist becomes a
         // LocalDatabaseException error.
-        return persist(repository.toEntity(trip)) ? dmm.a(trip) : dmm.a(new LocalDatabaseException("Persist Trip error"));
+        return persist(repository.toEntity(trip)) ? Observable.just(trip) : Observable.error(new LocalDatabaseException("Persist Trip error"));
     }
 
     @Override
-    public dmm<Boolean> saveTripEvent(TripIncident event) {
+    public Observable<Boolean> saveTripEvent(TripIncident event) {
         // A null mapped entity writes nothing and emits false rather than an error.
         TripIncidentVo typedEvent = repository.toEventEntity(event);
         if (typedEvent != null) {
             boolean successful;
-            try (dfs db = dfs.m()) {
-                db.b();
-                TripIncidentVo realmEvent = db.a(TripIncidentVo.class);
+            try (Realm db = Realm.getDefaultInstance()) {
+                db.beginTransaction();
+                TripIncidentVo realmEvent = db.createObject(TripIncidentVo.class);
                 // Only the type comes from the mapped entity; timestamp and coordinates are read
                 // from the input event.
                 realmEvent.setType(typedEvent.getType());
                 realmEvent.setTimestamp(event.getTimestamp());
                 realmEvent.setLatitude(event.getLatitude());
                 realmEvent.setLongitude(event.getLongitude());
-                db.a(realmEvent);
-                db.c();
+                db.copyToRealm(realmEvent);
+                db.commitTransaction();
                 // close runs here only when db.j() is false; try-with-resources calls close again
                 // on exit.
-                if (!db.j()) {
+                if (!db.isInTransaction()) {
                     db.close();
                 }
                 successful = true;
             } catch (Exception e) {
-                return dmm.a(e);
+                return Observable.error(e);
             }
-            return dmm.a(successful);
+            return Observable.just(successful);
         } else {
-            return dmm.a(false);
+            return Observable.just(false);
         }
     }
 
     @Override
-    public dmm<Boolean> savePoints(long tripId, List<LocationEvent> points) {
+    public Observable<Boolean> savePoints(long tripId, List<LocationEvent> points) {
         // A null or empty mapped list writes nothing and emits false.
         List<TripLocationVo> locationPoints = repository.toScoreEntities(points);
         if (locationPoints != null && locationPoints.size() > 0) {
             boolean successful;
-            try (dfs db = dfs.m()) {
-                db.b();
+            try (Realm db = Realm.getDefaultInstance()) {
+                db.beginTransaction();
                 // Trips are matched on startedAt, so a trip id is its start time.
                 TripVo2 trip = findTripByStartTime(tripId, db);
                 TripLocationsVo tripLocations = trip.getTripLocations();
                 // The first batch for a trip creates the location container, and later batches
                 // append to it.
                 if (tripLocations == null) {
-                    tripLocations = db.a(TripLocationsVo.class);
-                    tripLocations.setTripLocations(new dfw<TripLocationVo>());
+                    tripLocations = db.createObject(TripLocationsVo.class);
+                    tripLocations.setTripLocations(new RealmList<TripLocationVo>());
                 }
 
                 tripLocations.getTripLocations().addAll(locationPoints);
@@ -96,35 +102,35 @@ public class TripsLocalDataStore extends DatabaseWriter implements TripRepositor
                 // finishedAt is restamped with the current time on every batch, so it follows the
                 // latest saved points.
                 trip.setFinishedAt(System.currentTimeMillis());
-                db.b(trip);
-                db.c();
-                if (!db.j()) {
+                db.copyToRealmOrUpdate(trip);
+                db.commitTransaction();
+                if (!db.isInTransaction()) {
                     db.close();
                 }
                 successful = true;
             } catch (Exception e) {
-                return dmm.a(e);
+                return Observable.error(e);
             }
-            return dmm.a(successful);
+            return Observable.just(successful);
         } else {
-            return dmm.a(false);
+            return Observable.just(false);
         }
     }
 
     /**
      * Locks this store instance while querying by startedAt.
      */
-    private synchronized TripVo2 findTripByStartTime(long startTime, dfs db) {
-        return db.b(TripVo2.class).a("startedAt", startTime).b();
+    private synchronized TripVo2 findTripByStartTime(long startTime, Realm db) {
+        return db.where(TripVo2.class).equalTo("startedAt", startTime).findFirst();
     }
 
     @Override
-    public dmm<Boolean> saveAxeResults(long tripId, TripAxeResults axeResults) {
+    public Observable<Boolean> saveAxeResults(long tripId, TripAxeResults axeResults) {
         // A null axeResults skips all work and emits false.
         boolean successful = false;
         if (axeResults != null) {
-            try (dfs db = dfs.m()) {
-                db.b();
+            try (Realm db = Realm.getDefaultInstance()) {
+                db.beginTransaction();
                 TripVo2 trip = findTripByStartTime(tripId, db);
                     // When no trip has this start time, nothing is written and the call still
                     // emits true.
@@ -133,7 +139,7 @@ public class TripsLocalDataStore extends DatabaseWriter implements TripRepositor
                         // The results container is created once per trip, keyed by tripId, and
                         // reused by later calls.
                         if (tripAxeResults == null) {
-                            tripAxeResults = db.b(db.a(TripAxeResultsVo.class, tripId));
+                            tripAxeResults = db.copyToRealmOrUpdate(db.createObject(TripAxeResultsVo.class, tripId));
                             trip.setTripAxeResults(tripAxeResults);
                         }
 
@@ -146,37 +152,37 @@ public class TripsLocalDataStore extends DatabaseWriter implements TripRepositor
                             if (axeResults.getCorrectGear() != null) {
                                 AxeResultVo wg = repository.toAxeEntity(axeResults.getCorrectGear());
                                 wg.setPrimaryKey(tripLabel + "correctGear");
-                                tripAxeResults.setCorrectGear(db.b(wg));
+                                tripAxeResults.setCorrectGear(db.copyToRealmOrUpdate(wg));
                             }
                             if (axeResults.getEcoBreaking() != null) {
                                 AxeResultVo ng = repository.toAxeEntity(axeResults.getEcoBreaking());
                                 ng.setPrimaryKey(tripLabel + "ecoBreaking");
-                                tripAxeResults.setEcoBreaking(db.b(ng));
+                                tripAxeResults.setEcoBreaking(db.copyToRealmOrUpdate(ng));
                             }
                             if (axeResults.getCornering() != null) {
                                 AxeResultVo ha = repository.toAxeEntity(axeResults.getCornering());
                                 ha.setPrimaryKey(tripLabel + "cornering");
-                                tripAxeResults.setCornering(db.b(ha));
+                                tripAxeResults.setCornering(db.copyToRealmOrUpdate(ha));
                             }
                             if (axeResults.getDefensiveDriving() != null) {
                                 AxeResultVo bs = repository.toAxeEntity(axeResults.getDefensiveDriving());
                                 bs.setPrimaryKey(tripLabel + "defensiveDriving");
-                                tripAxeResults.setDefensiveDriving(db.b(bs));
+                                tripAxeResults.setDefensiveDriving(db.copyToRealmOrUpdate(bs));
                             }
                             if (axeResults.getEcoHmi() != null) {
                                 AxeResultVo bc = repository.toAxeEntity(axeResults.getEcoHmi());
                                 bc.setPrimaryKey(tripLabel + "ecoHmi");
-                                tripAxeResults.setEcoHmi(db.b(bc));
+                                tripAxeResults.setEcoHmi(db.copyToRealmOrUpdate(bc));
                             }
                             if (axeResults.getStartStop() != null) {
                                 AxeResultVo score = repository.toAxeEntity(axeResults.getStartStop());
                                 score.setPrimaryKey(tripLabel + "startStop");
-                                tripAxeResults.setStartStop(db.b(score));
+                                tripAxeResults.setStartStop(db.copyToRealmOrUpdate(score));
                             }
                             if (axeResults.getSpeed() != null) {
                                 AxeResultVo eh = repository.toAxeEntity(axeResults.getSpeed());
                                 eh.setPrimaryKey(tripLabel + "speed");
-                                tripAxeResults.setSpeed(db.b(eh));
+                                tripAxeResults.setSpeed(db.copyToRealmOrUpdate(eh));
                             }
                             // If the consumption maps to null, the stored consumption is left as
                             // it was.
@@ -184,7 +190,7 @@ public class TripsLocalDataStore extends DatabaseWriter implements TripRepositor
                                 AxeEntryListVo realmConsumption = repository.toPairEntity(axeResults.getConsumption());
                                 if (realmConsumption != null) {
                                     realmConsumption.setLabel(tripLabel + "consumption");
-                                    tripAxeResults.setConsumption(db.b(realmConsumption));
+                                    tripAxeResults.setConsumption(db.copyToRealmOrUpdate(realmConsumption));
                                 }
                             }
                             tripAxeResults.setDistance(axeResults.getDistance());
@@ -199,10 +205,10 @@ public class TripsLocalDataStore extends DatabaseWriter implements TripRepositor
                         }
 
                         trip.setTripAxeResults(tripAxeResults);
-                        db.b(trip);
-                        db.c();
+                        db.copyToRealmOrUpdate(trip);
+                        db.commitTransaction();
                     }
-                if (!db.j()) {
+                if (!db.isInTransaction()) {
                     db.close();
                 }
 
@@ -210,106 +216,106 @@ public class TripsLocalDataStore extends DatabaseWriter implements TripRepositor
             } catch (Exception e) {
                 // The failure is logged and also emitted as the error.
                 Logger2.info("TripsLocalDataStore -> 2nd try -> error " + e.getLocalizedMessage() + "--------------------------------" + e.getMessage());
-                return dmm.a(e);
+                return Observable.error(e);
             }
         }
 
-        return dmm.a(successful);
+        return Observable.just(successful);
     }
 
     @Override
     public void clearTrip(Long tripId) {
-        try (dfs db = dfs.m()) {
-            db.b();
+        try (Realm db = Realm.getDefaultInstance()) {
+            db.beginTransaction();
             TripVo2 trip = findTripByStartTime(tripId, db);
             if (trip != null) {
                 trip.setFinishedAt(System.currentTimeMillis());
                 Logger2.info("Set end date to trip: " + trip);
 
-                db.b(trip);
+                db.copyToRealmOrUpdate(trip);
             }
-            db.c();
-            if (!db.j()) {
+            db.commitTransaction();
+            if (!db.isInTransaction()) {
                 db.close();
             }
         }
     }
 
     @Override
-    public dmm<Trip> getTripById(Long tripId) {
+    public Observable<Trip> getTripById(Long tripId) {
         // Emits nothing when no trip has this start time.
         return DatabaseQuery.observeOne(realm -> findTripByStartTime(tripId, realm))
-                .d(trip -> trip != null)
+                .filter(trip -> trip != null)
                 .h(TripByIdConverter.create(repository));
     }
 
     @Override
-    public dmm<List<Trip>> getAllTrips() {
+    public Observable<List<Trip>> getAllTrips() {
         // Ordered like getTripsByType, but the empty check runs after mapping.
-        return DatabaseQuery.observeAll(realm -> realm.b(TripVo2.class)
-                .a("finishedAt", SortOrder.DESCENDING)
-                .a())
-                .d(RealmResults -> RealmResults != null)
+        return DatabaseQuery.observeAll(realm -> realm.where(TripVo2.class)
+                .sort("finishedAt", Sort.DESCENDING)
+                .findAll())
+                .filter(RealmResults -> RealmResults != null)
                 .h(TripListConverter.create(repository))
                 .d(tripList -> tripList != null && !tripList.isEmpty());
     }
 
     @Override
-    public dmm<List<Trip>> getLatestTrips() {
+    public Observable<List<Trip>> getLatestTrips() {
         // Oldest finishedAt comes first, and empty mapped lists are dropped.
-        return DatabaseQuery.observeAll(realm -> realm.b(TripVo2.class)
-                .a("finishedAt", SortOrder.ASCENDING)
-                .a())
-                .d(RealmResults -> RealmResults != null)
+        return DatabaseQuery.observeAll(realm -> realm.where(TripVo2.class)
+                .sort("finishedAt", Sort.ASCENDING)
+                .findAll())
+                .filter(RealmResults -> RealmResults != null)
                 .h(TripListFunction.create(repository))
                 .d(tripList -> tripList != null && !tripList.isEmpty());
     }
 
     @Override
-    public dmm<Set<Long>> getTripIds() {
+    public Observable<Set<Long>> getTripIds() {
         // The ids are collected from trips in ascending finishedAt order, and an empty set is
         // dropped.
-        return DatabaseQuery.observeAll(realm -> realm.b(TripVo2.class)
-                .a("finishedAt", SortOrder.ASCENDING)
-                .a())
-                .d(RealmResults -> RealmResults != null)
+        return DatabaseQuery.observeAll(realm -> realm.where(TripVo2.class)
+                .sort("finishedAt", Sort.ASCENDING)
+                .findAll())
+                .filter(RealmResults -> RealmResults != null)
                 .h(TripIdsFunction.create(repository))
                 .d(tripList -> tripList != null && !tripList.isEmpty());
     }
 
     @Override
-    public dmm<List<TripIncident>> getTripEvents(long tripId) {
+    public Observable<List<TripIncident>> getTripEvents(long tripId) {
         // Incidents are selected by their tripId field.
-        return DatabaseQuery.observeAll(realm -> realm.b(TripIncidentVo.class)
-                .a("tripId", tripId)
-                .a())
-                .d(RealmResults -> RealmResults != null)
+        return DatabaseQuery.observeAll(realm -> realm.where(TripIncidentVo.class)
+                .equalTo("tripId", tripId)
+                .findAll())
+                .filter(RealmResults -> RealmResults != null)
                 .h(IncidentListFunction.create(repository))
                 .d(eventList -> eventList != null && !eventList.isEmpty());
     }
 
     @Override
-    public dmm<Void> deleteTrip(long id) {
-        try (dfs db = dfs.m()) {
-            db.b();
-            TripVo2 trip = db.b(TripVo2.class)
-                    .a("startedAt", id).b();
+    public Observable<Void> deleteTrip(long id) {
+        try (Realm db = Realm.getDefaultInstance()) {
+            db.beginTransaction();
+            TripVo2 trip = db.where(TripVo2.class)
+                    .equalTo("startedAt", id).findFirst();
             trip.deleteFromRealm();
-            db.c();
-            if (!db.j()) {
+            db.commitTransaction();
+            if (!db.isInTransaction()) {
                 db.close();
             }
         } catch (Exception e) {
             Logger2.error(e, "Database exception");
-            return dmm.a(e);
+            return Observable.error(e);
         }
-        return dmm.c();
+        return Observable.empty();
     }
 
     @Override
     public void saveTripSummary(long tripId, String endAddress, String startAddress, String endLocality, String startLocality) {
-        try (dfs db = dfs.m()) {
-            db.b();
+        try (Realm db = Realm.getDefaultInstance()) {
+            db.beginTransaction();
             TripVo2 trip = findTripByStartTime(tripId, db);
 
             if (trip != null) {
@@ -318,23 +324,23 @@ public class TripsLocalDataStore extends DatabaseWriter implements TripRepositor
                 trip.setStartLocality(startLocality);
                 trip.setEndLocality(endLocality);
 
-                db.b(trip);
+                db.copyToRealmOrUpdate(trip);
             }
-            db.c();
-            if (!db.j()) {
+            db.commitTransaction();
+            if (!db.isInTransaction()) {
                 db.close();
             }
         }
     }
 
     @Override
-    public dmm<List<LocationEvent>> getPointsBetween(long startTime, long endTime) {
+    public Observable<List<LocationEvent>> getPointsBetween(long startTime, long endTime) {
         // startTime selects the trip by startedAt. Only points whose timestamp is at or after
         // endTime pass through.
-        return DatabaseQuery.observeOne(realm -> realm.b(TripVo2.class)
-                .a("startedAt", startTime)
-                .b())
-                .d(tripVo -> tripVo != null)
+        return DatabaseQuery.observeOne(realm -> realm.where(TripVo2.class)
+                .equalTo("startedAt", startTime)
+                .findFirst())
+                .filter(tripVo -> tripVo != null)
                 .h(TripConverter.create(repository))
                 .d(trip -> trip != null)
                 .h(Trip::getTripLocations)

@@ -1,14 +1,19 @@
 package unnamed;
 
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
+import javax.inject.Provider;
+
 /**
  * Creates {@link TripsLocalDataStore} instances and injects their members.
  */
-public final class TripsLocalDataStoreFactory implements ddg {
-    private final dde<TripsLocalDataStore> tripsProvider;
+public final class TripsLocalDataStoreFactory implements Factory<TripsLocalDataStore> {
+    private final MembersInjector<TripsLocalDataStore> tripsProvider;
 
-    private final Provider2<TripMapperHub> repositoryProvider;
+    private final Provider<TripMapperHub> repositoryProvider;
 
-    public TripsLocalDataStoreFactory(dde<TripsLocalDataStore> tripsProvider, Provider2<TripMapperHub> repositoryProvider) {
+    public TripsLocalDataStoreFactory(MembersInjector<TripsLocalDataStore> tripsProvider, Provider<TripMapperHub> repositoryProvider) {
         // assert only runs with assertions enabled, so otherwise null providers are accepted.
         assert tripsProvider != null;
         this.tripsProvider = tripsProvider;
@@ -17,17 +22,13 @@ public final class TripsLocalDataStoreFactory implements ddg {
     }
 
     @Override
-    public Object c() {
-        return get();
-    }
-
     public TripsLocalDataStore get() {
         // Builds a new store with the current mapper on every call and returns the result of
-        // passing it with tripsProvider to ddh.a.
-        return ddh.a(tripsProvider, new TripsLocalDataStore(repositoryProvider.get()));
+        // passing it with tripsProvider to MembersInjectors.a.
+        return MembersInjectors.injectMembers(tripsProvider, new TripsLocalDataStore(repositoryProvider.get()));
     }
 
-    public static ddg<TripsLocalDataStore> create(dde<TripsLocalDataStore> tripsProvider, Provider2<TripMapperHub> repositoryProvider) {
+    public static Factory<TripsLocalDataStore> create(MembersInjector<TripsLocalDataStore> tripsProvider, Provider<TripMapperHub> repositoryProvider) {
         return new TripsLocalDataStoreFactory(tripsProvider, repositoryProvider);
     }
 }
