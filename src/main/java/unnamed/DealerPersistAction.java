@@ -15,7 +15,7 @@ final class DealerPersistAction implements Action1 {
     this.repository = repository;
   }
 
-  static Action1 create(ServicesRepository repository) {
+  static Action1<Dealer> create(ServicesRepository repository) {
     return new DealerPersistAction(repository);
   }
 

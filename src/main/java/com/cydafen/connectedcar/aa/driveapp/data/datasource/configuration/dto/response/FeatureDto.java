@@ -16,7 +16,7 @@ public class FeatureDto {
         this.code = code;
     }
 
-    public boolean isEnabled() {
+    public boolean getEnabled() {
         return enabled;
     }
 
