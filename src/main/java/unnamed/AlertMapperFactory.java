@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class AlertMapperFactory implements ddg {
+import dagger.internal.Factory;
+
+public final class AlertMapperFactory implements Factory<AlertMapper3> {
   /**
    * One shared factory, but createMapper builds a new mapper on each call.
    */
@@ -10,12 +12,12 @@ public final class AlertMapperFactory implements ddg {
     return new AlertMapper3();
   }
 
-  public static ddg<AlertMapper3> create() {
+  public static Factory<AlertMapper3> create() {
     return INSTANCE;
   }
 
   @Override
-  public Object c() {
+  public AlertMapper3 get() {
     return createMapper();
   }
 }

@@ -1,9 +1,12 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
 /**
  * Adapts AppModule.provideApiConfig to a Factory.
  */
-public final class ApiConfigProvider implements Factory {
+public final class ApiConfigProvider implements Factory<ApiConfig> {
   private final AppModule module;
 
   public ApiConfigProvider(AppModule module) {
@@ -11,7 +14,7 @@ public final class ApiConfigProvider implements Factory {
     this.module = module;
   }
 
-  @Override public Object get() {
+  @Override public ApiConfig get() {
     return create();
   }
 

@@ -1,20 +1,20 @@
 package unnamed;
 
-public final class AssetFileStoreFactory implements Factory {
-    private final Provider<String> rootPathProvider;
+import dagger.internal.Factory;
 
-    @Override
-    public Object c() {
-        return get();
-    }
+import javax.inject.Provider;
+
+public final class AssetFileStoreFactory implements Factory<AssetFileStore> {
+    private final Provider<String> rootPathProvider;
 
     public AssetFileStoreFactory(Provider<String> rootPathProvider) {
         assert rootPathProvider != null;
         this.rootPathProvider = rootPathProvider;
     }
 
+    @Override
     public AssetFileStore get() {
-        return new AssetFileStore(rootPathProvider.c());
+        return new AssetFileStore(rootPathProvider.get());
     }
 
     public static Factory<AssetFileStore> create(Provider<String> rootPathProvider) {

@@ -1,26 +1,30 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
 /**
- * Builds AssetsRemoteRepository from five providers; every call to c() or newRepository() creates
+ * Builds AssetsRemoteRepository from five providers; every call to get() or newRepository() creates
  * a new instance.
  */
-public final class AssetsRemoteRepositoryFactory implements ddg<unnamed.AssetsRemoteRepository> {
-  private final die<AssetsApi> remoteProvider;
+public final class AssetsRemoteRepositoryFactory implements Factory<AssetsRemoteRepository> {
+  private final Provider<AssetsApi> remoteProvider;
 
-  private final die<ResponseMapper> mapperProvider;
+  private final Provider<ResponseMapper> mapperProvider;
 
-  private final die<AssetFileStore> downloaderProvider;
+  private final Provider<AssetFileStore> downloaderProvider;
 
-  private final die<UpdateTimestampStore> clockProvider;
+  private final Provider<UpdateTimestampStore> clockProvider;
 
-  private final die<SignatureVerifierImpl> urlProvider;
+  private final Provider<SignatureVerifierImpl> urlProvider;
 
   public AssetsRemoteRepositoryFactory(
-      die<AssetsApi> remoteProvider,
-      die<ResponseMapper> mapperProvider,
-      die<AssetFileStore> downloaderProvider,
-      die<UpdateTimestampStore> clockProvider,
-      die<SignatureVerifierImpl> urlProvider) {
+      Provider<AssetsApi> remoteProvider,
+      Provider<ResponseMapper> mapperProvider,
+      Provider<AssetFileStore> downloaderProvider,
+      Provider<UpdateTimestampStore> clockProvider,
+      Provider<SignatureVerifierImpl> urlProvider) {
     // These checks run only with JVM assertions enabled; otherwise a null provider is stored and
     // fails later, when newRepository() calls it.
     assert remoteProvider != null;
@@ -36,26 +40,26 @@ public final class AssetsRemoteRepositoryFactory implements ddg<unnamed.AssetsRe
   }
 
   @Override
-  public AssetsRemoteRepository c() {
-    return newRepository();
+  public AssetsRemoteRepository get() {
+      return newRepository();
   }
 
   public AssetsRemoteRepository newRepository() {
     // Providers are read in the constructor's parameter order, with clock before the url provider.
     return new AssetsRemoteRepository(
-        remoteProvider.c(),
-        mapperProvider.c(),
-        downloaderProvider.c(),
-        clockProvider.c(),
-        urlProvider.c());
+        remoteProvider.get(),
+        mapperProvider.get(),
+        downloaderProvider.get(),
+        clockProvider.get(),
+        urlProvider.get());
   }
 
-  public static ddg<unnamed.AssetsRemoteRepository> createFactory(
-      die<AssetsApi> remoteProvider,
-      die<ResponseMapper> mapperProvider,
-      die<AssetFileStore> downloaderProvider,
-      die<UpdateTimestampStore> clockProvider,
-      die<SignatureVerifierImpl> urlProvider) {
+  public static Factory<unnamed.AssetsRemoteRepository> createFactory(
+      Provider<AssetsApi> remoteProvider,
+      Provider<ResponseMapper> mapperProvider,
+      Provider<AssetFileStore> downloaderProvider,
+      Provider<UpdateTimestampStore> clockProvider,
+      Provider<SignatureVerifierImpl> urlProvider) {
     return new unnamed.AssetsRemoteRepositoryFactory(
         remoteProvider, mapperProvider, downloaderProvider, clockProvider, urlProvider);
   }

@@ -1,9 +1,14 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
 /**
  * Adapts AppModule.provideConfigurationPopulator to a Factory.
  */
-public final class ConfigurationPopulatorProvider implements Factory {
+public final class ConfigurationPopulatorProvider implements Factory<ConfigurationPopulator> {
   private final AppModule module;
 
   private final Provider<ConfigurationDatabaseRepository> localDataSourceProvider;
@@ -22,7 +27,7 @@ public final class ConfigurationPopulatorProvider implements Factory {
     this.preferencesProvider = preferencesProvider;
   }
 
-  @Override public Object get() {
+  @Override public ConfigurationPopulator get() {
     return create();
   }
 

@@ -1,15 +1,19 @@
 package unnamed;
 
-public final class ConfigurationRemoteDataSourceProvider implements ddg<ConfigurationRemoteDataSource> {
+import dagger.internal.Factory;
 
-    private final die<ConfigurationApi> serviceProvider;
-    private final die<ResponseMapper> mapperProvider;
-    private final die<UpdateTimestampStore> preferencesProvider;
+import javax.inject.Provider;
+
+public final class ConfigurationRemoteDataSourceProvider implements Factory<ConfigurationRemoteDataSource> {
+
+    private final Provider<ConfigurationApi> serviceProvider;
+    private final Provider<ResponseMapper> mapperProvider;
+    private final Provider<UpdateTimestampStore> preferencesProvider;
 
     public ConfigurationRemoteDataSourceProvider(
-            final die<ConfigurationApi> serviceProvider,
-            final die<ResponseMapper> mapperProvider,
-            final die<UpdateTimestampStore> preferencesProvider) {
+            final Provider<ConfigurationApi> serviceProvider,
+            final Provider<ResponseMapper> mapperProvider,
+            final Provider<UpdateTimestampStore> preferencesProvider) {
 
         // These asserts run only when the JVM has assertions enabled. Otherwise a null provider is
         // stored unchecked.
@@ -24,18 +28,18 @@ public final class ConfigurationRemoteDataSourceProvider implements ddg<Configur
     }
 
     @Override
-    public ConfigurationRemoteDataSource c() {
+    public ConfigurationRemoteDataSource get() {
         // Every call builds a new ConfigurationRemoteDataSource and asks each provider for its
         // dependency again.
         return new ConfigurationRemoteDataSource(
-                serviceProvider.c(), mapperProvider.c(), preferencesProvider.c()
+                serviceProvider.get(), mapperProvider.get(), preferencesProvider.get()
         );
     }
 
-    public static ddg<ConfigurationRemoteDataSource> create(
-            final die<ConfigurationApi> serviceProvider,
-            final die<ResponseMapper> mapperProvider,
-            final die<UpdateTimestampStore> preferencesProvider) {
+    public static Factory<ConfigurationRemoteDataSource> create(
+            final Provider<ConfigurationApi> serviceProvider,
+            final Provider<ResponseMapper> mapperProvider,
+            final Provider<UpdateTimestampStore> preferencesProvider) {
 
         return new ConfigurationRemoteDataSourceProvider(
                 serviceProvider, mapperProvider, preferencesProvider

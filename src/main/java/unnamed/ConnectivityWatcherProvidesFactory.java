@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ConnectivityWatcherProvidesFactory implements ddg {
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class ConnectivityWatcherProvidesFactory implements Factory<ConnectivityWatcher> {
     private final CarAppModule module;
 
     public ConnectivityWatcherProvidesFactory(CarAppModule module) {
@@ -11,16 +14,12 @@ public final class ConnectivityWatcherProvidesFactory implements ddg {
     }
 
     @Override
-    public Object c() {
-        return get();
-    }
-
     public ConnectivityWatcher get() {
-        return ddi.a(
+        return Preconditions.checkNotNull(
                 module.provideConnectivityWatcher(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static ddg<ConnectivityWatcher> create(CarAppModule module) {
+    public static Factory<ConnectivityWatcher> create(CarAppModule module) {
         return new ConnectivityWatcherProvidesFactory(module);
     }
 }

@@ -2,26 +2,32 @@ package unnamed;
 
 import java.util.concurrent.Executor;
 
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
+
+import javax.inject.Provider;
+
 /**
- * Builds a new ForceUpdateCheckUseCase on every c() call and asks each provider for its dependency
+ * Builds a new ForceUpdateCheckUseCase on every get() call and asks each provider for its dependency
  * again each time.
  */
-public final class ForceUpdateCheckUseCaseProvider implements ddg<ForceUpdateCheckUseCase> {
+public final class ForceUpdateCheckUseCaseProvider implements Factory<ForceUpdateCheckUseCase> {
 
-    private final dde<ForceUpdateCheckUseCase> memberInjector;
-    private final die<ConfigurationRepository2> repositoryProvider;
-    private final die<Executor> executorProvider;
-    private final die<SchedulerProvider> threadProvider;
-    private final die<UpdateTimestampStore> preferencesProvider;
+    private final MembersInjector<ForceUpdateCheckUseCase> memberInjector;
+    private final Provider<ConfigurationRepository2> repositoryProvider;
+    private final Provider<Executor> executorProvider;
+    private final Provider<SchedulerProvider> threadProvider;
+    private final Provider<UpdateTimestampStore> preferencesProvider;
 
     public ForceUpdateCheckUseCaseProvider(
-            final dde<ForceUpdateCheckUseCase> memberInjector,
-            final die<ConfigurationRepository2> repositoryProvider,
-            final die<Executor> executorProvider,
-            final die<SchedulerProvider> threadProvider,
-            final die<UpdateTimestampStore> preferencesProvider) {
+            final MembersInjector<ForceUpdateCheckUseCase> memberInjector,
+            final Provider<ConfigurationRepository2> repositoryProvider,
+            final Provider<Executor> executorProvider,
+            final Provider<SchedulerProvider> threadProvider,
+            final Provider<UpdateTimestampStore> preferencesProvider) {
         // These asserts run only when the JVM has assertions enabled. Without them a null provider
-        // is stored and fails only when c() is called.
+        // is stored and fails only when get() is called.
         assert memberInjector != null;
         this.memberInjector = memberInjector;
         assert repositoryProvider != null;
@@ -35,24 +41,24 @@ public final class ForceUpdateCheckUseCaseProvider implements ddg<ForceUpdateChe
     }
 
     @Override
-    public ForceUpdateCheckUseCase c() {
-        return ddh.a(
+    public ForceUpdateCheckUseCase get() {
+        return MembersInjectors.injectMembers(
                 memberInjector,
                 new ForceUpdateCheckUseCase(
-                        repositoryProvider.c(),
-                        executorProvider.c(),
-                        threadProvider.c(),
-                        preferencesProvider.c()
+                        repositoryProvider.get(),
+                        executorProvider.get(),
+                        threadProvider.get(),
+                        preferencesProvider.get()
                 )
         );
     }
 
-    public static ddg<ForceUpdateCheckUseCase> create(
-            final dde<ForceUpdateCheckUseCase> memberInjector,
-            final die<ConfigurationRepository2> repositoryProvider,
-            final die<Executor> executorProvider,
-            final die<SchedulerProvider> threadProvider,
-            final die<UpdateTimestampStore> preferencesProvider) {
+    public static Factory<ForceUpdateCheckUseCase> create(
+            final MembersInjector<ForceUpdateCheckUseCase> memberInjector,
+            final Provider<ConfigurationRepository2> repositoryProvider,
+            final Provider<Executor> executorProvider,
+            final Provider<SchedulerProvider> threadProvider,
+            final Provider<UpdateTimestampStore> preferencesProvider) {
         return new ForceUpdateCheckUseCaseProvider(
                 memberInjector,
                 repositoryProvider,

@@ -2,32 +2,38 @@ package unnamed;
 
 import java.util.concurrent.Executor;
 
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
+
+import javax.inject.Provider;
+
 /**
  * Provider for GetDealersByCityUseCase. Every provide() builds a new use case and passes it,
- * together with useCase, through ddh.a.
+ * together with useCase, through MembersInjectors.injectMembers.
  */
-public final class GetDealersByCityUseCaseFactory implements ddg {
-  private final dde<GetDealersByCityUseCase> useCase;
+public final class GetDealersByCityUseCaseFactory implements Factory<GetDealersByCityUseCase> {
+  private final MembersInjector<GetDealersByCityUseCase> useCase;
 
-  private final die<DistanceCalculator> calculatorProvider;
+  private final Provider<DistanceCalculator> calculatorProvider;
 
-  private final die<DealersRepository> repositoryProvider;
+  private final Provider<DealersRepository> repositoryProvider;
 
-  private final die<Executor> executorProvider;
+  private final Provider<Executor> executorProvider;
 
-  private final die<SchedulerProvider> schedulerProvider;
+  private final Provider<SchedulerProvider> schedulerProvider;
 
   @Override
-  public Object c() {
-    return provide();
+  public GetDealersByCityUseCase get() {
+      return provide();
   }
 
   public GetDealersByCityUseCaseFactory(
-      dde<GetDealersByCityUseCase> useCase,
-      die<DistanceCalculator> calculatorProvider,
-      die<DealersRepository> repositoryProvider,
-      die<Executor> executorProvider,
-      die<SchedulerProvider> schedulerProvider) {
+      MembersInjector<GetDealersByCityUseCase> useCase,
+      Provider<DistanceCalculator> calculatorProvider,
+      Provider<DealersRepository> repositoryProvider,
+      Provider<Executor> executorProvider,
+      Provider<SchedulerProvider> schedulerProvider) {
     // These asserts run only when assertions are enabled.
     assert useCase != null;
     this.useCase = useCase;
@@ -42,18 +48,18 @@ public final class GetDealersByCityUseCaseFactory implements ddg {
   }
 
   public GetDealersByCityUseCase provide() {
-    return ddh.a(
+    return MembersInjectors.injectMembers(
         useCase,
         new GetDealersByCityUseCase(
-            calculatorProvider.c(), repositoryProvider.c(), executorProvider.c(), schedulerProvider.c()));
+            calculatorProvider.get(), repositoryProvider.get(), executorProvider.get(), schedulerProvider.get()));
   }
 
-  public static ddg<GetDealersByCityUseCase> create(
-      dde<GetDealersByCityUseCase> useCase,
-      die<DistanceCalculator> calculatorProvider,
-      die<DealersRepository> repositoryProvider,
-      die<Executor> executorProvider,
-      die<SchedulerProvider> schedulerProvider) {
+  public static Factory<GetDealersByCityUseCase> create(
+      MembersInjector<GetDealersByCityUseCase> useCase,
+      Provider<DistanceCalculator> calculatorProvider,
+      Provider<DealersRepository> repositoryProvider,
+      Provider<Executor> executorProvider,
+      Provider<SchedulerProvider> schedulerProvider) {
     return new GetDealersByCityUseCaseFactory(useCase, calculatorProvider, repositoryProvider, executorProvider, schedulerProvider);
   }
 }

@@ -2,26 +2,32 @@ package unnamed;
 
 import java.util.concurrent.Executor;
 
-/**
- * Builds a new GetMaintenancePlanUseCase on every get() or c() call and hands it, with the
- * injector, to ddh.a.
- */
-public final class GetMaintenancePlanUseCaseFactory implements ddg {
-  private final dde<GetMaintenancePlanUseCase> injector;
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
 
-  private final die<Executor> executorProvider;
-  private final die<SchedulerProvider> activityProvider;
-  private final die<ApplicationPreferences> repositoryProvider;
-  private final die<CarRepository> carRepositoryProvider;
-  private final die<MaintenancePlanService> mapperProvider;
+import javax.inject.Provider;
+
+/**
+ * Builds a new GetMaintenancePlanUseCase on every get() call and hands it, with the
+ * injector, to MembersInjectors.injectMembers.
+ */
+public final class GetMaintenancePlanUseCaseFactory implements Factory<GetMaintenancePlanUseCase> {
+  private final MembersInjector<GetMaintenancePlanUseCase> injector;
+
+  private final Provider<Executor> executorProvider;
+  private final Provider<SchedulerProvider> activityProvider;
+  private final Provider<ApplicationPreferences> repositoryProvider;
+  private final Provider<CarRepository> carRepositoryProvider;
+  private final Provider<MaintenancePlanService> mapperProvider;
 
   public GetMaintenancePlanUseCaseFactory(
-      dde<GetMaintenancePlanUseCase> injector,
-      die<Executor> executorProvider,
-      die<SchedulerProvider> activityProvider,
-      die<ApplicationPreferences> repositoryProvider,
-      die<CarRepository> carRepositoryProvider,
-      die<MaintenancePlanService> mapperProvider) {
+      MembersInjector<GetMaintenancePlanUseCase> injector,
+      Provider<Executor> executorProvider,
+      Provider<SchedulerProvider> activityProvider,
+      Provider<ApplicationPreferences> repositoryProvider,
+      Provider<CarRepository> carRepositoryProvider,
+      Provider<MaintenancePlanService> mapperProvider) {
     // Assertions run only when enabled in the JVM; with them off, nulls pass through to the
     // fields.
     assert injector != null;
@@ -37,28 +43,20 @@ public final class GetMaintenancePlanUseCaseFactory implements ddg {
     assert mapperProvider != null;
     this.mapperProvider = mapperProvider;
   }
-
-  /**
-   * Forwards to get(), so both entry points create a new use case.
-   */
   @Override
-  public Object c() {
-    return get();
-  }
-
   public GetMaintenancePlanUseCase get() {
     // The use case constructor itself rejects a null preferences, car repository or plan service
     // with IllegalArgumentException.
-    return ddh.a(injector, new GetMaintenancePlanUseCase(executorProvider.c(), activityProvider.c(), repositoryProvider.c(), carRepositoryProvider.c(), mapperProvider.c()));
+    return MembersInjectors.injectMembers(injector, new GetMaintenancePlanUseCase(executorProvider.get(), activityProvider.get(), repositoryProvider.get(), carRepositoryProvider.get(), mapperProvider.get()));
   }
 
-  public static ddg<GetMaintenancePlanUseCase> of(
-      dde<GetMaintenancePlanUseCase> injector,
-      die<Executor> executorProvider,
-      die<SchedulerProvider> activityProvider,
-      die<ApplicationPreferences> repositoryProvider,
-      die<CarRepository> carRepositoryProvider,
-      die<MaintenancePlanService> mapperProvider) {
+  public static Factory<GetMaintenancePlanUseCase> of(
+      MembersInjector<GetMaintenancePlanUseCase> injector,
+      Provider<Executor> executorProvider,
+      Provider<SchedulerProvider> activityProvider,
+      Provider<ApplicationPreferences> repositoryProvider,
+      Provider<CarRepository> carRepositoryProvider,
+      Provider<MaintenancePlanService> mapperProvider) {
     return new GetMaintenancePlanUseCaseFactory(injector, executorProvider, activityProvider, repositoryProvider, carRepositoryProvider, mapperProvider);
   }
 }

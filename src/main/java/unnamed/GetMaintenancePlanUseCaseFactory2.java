@@ -2,24 +2,30 @@ package unnamed;
 
 import java.util.concurrent.Executor;
 
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
+
+import javax.inject.Provider;
+
 /**
  * Builds GetMaintenancePlanUseCase2. Executor and schedulers come before the repository, matching
  * that constructor.
  */
-public final class GetMaintenancePlanUseCaseFactory2 implements ddg {
-  private final dde<GetMaintenancePlanUseCase2> membersInjector;
+public final class GetMaintenancePlanUseCaseFactory2 implements Factory<GetMaintenancePlanUseCase2> {
+  private final MembersInjector<GetMaintenancePlanUseCase2> membersInjector;
 
-  private final die<Executor> executorProvider;
+  private final Provider<Executor> executorProvider;
 
-  private final die<SchedulerProvider> schedulersProvider;
+  private final Provider<SchedulerProvider> schedulersProvider;
 
-  private final die<MaintenancePlanRepository> repositoryProvider;
+  private final Provider<MaintenancePlanRepository> repositoryProvider;
 
   public GetMaintenancePlanUseCaseFactory2(
-      dde<GetMaintenancePlanUseCase2> membersInjector,
-      die<Executor> executorProvider,
-      die<SchedulerProvider> schedulersProvider,
-      die<MaintenancePlanRepository> repositoryProvider) {
+      MembersInjector<GetMaintenancePlanUseCase2> membersInjector,
+      Provider<Executor> executorProvider,
+      Provider<SchedulerProvider> schedulersProvider,
+      Provider<MaintenancePlanRepository> repositoryProvider) {
     // Asserts run only with assertions enabled; otherwise a null provider is stored unchecked.
     assert membersInjector != null;
     this.membersInjector = membersInjector;
@@ -32,24 +38,24 @@ public final class GetMaintenancePlanUseCaseFactory2 implements ddg {
   }
 
   public GetMaintenancePlanUseCase2 createUseCase() {
-    // A new instance is built on every call and passed to ddh.a with the members injector.
-    return ddh.a(
+    // A new instance is built on every call and passed to MembersInjectors.injectMembers with the members injector.
+    return MembersInjectors.injectMembers(
         membersInjector,
         new GetMaintenancePlanUseCase2(
-            executorProvider.c(), schedulersProvider.c(), repositoryProvider.c()));
+            executorProvider.get(), schedulersProvider.get(), repositoryProvider.get()));
   }
 
-  public static ddg<GetMaintenancePlanUseCase2> create(
-      dde<GetMaintenancePlanUseCase2> membersInjector,
-      die<Executor> executorProvider,
-      die<SchedulerProvider> schedulersProvider,
-      die<MaintenancePlanRepository> repositoryProvider) {
+  public static Factory<GetMaintenancePlanUseCase2> create(
+      MembersInjector<GetMaintenancePlanUseCase2> membersInjector,
+      Provider<Executor> executorProvider,
+      Provider<SchedulerProvider> schedulersProvider,
+      Provider<MaintenancePlanRepository> repositoryProvider) {
     return new GetMaintenancePlanUseCaseFactory2(
         membersInjector, executorProvider, schedulersProvider, repositoryProvider);
   }
 
   @Override
-  public Object c() {
+  public GetMaintenancePlanUseCase2 get() {
     // Delegates to createUseCase.
     return createUseCase();
   }

@@ -2,6 +2,12 @@ package unnamed;
 
 import java.util.concurrent.Executor;
 
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
+
+import javax.inject.Provider;
+
 /**
  * Builds a new GetOffersUseCase on every get() call. Each provider is read again, so scoping
  * depends on the providers.

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ResponseMapperFactory implements Factory {
+import dagger.internal.Factory;
+
+public final class ResponseMapperFactory implements Factory<ResponseMapper> {
 
     /**
      * Every get() returns a new ResponseMapper, so mappers cached in one instance are not shared

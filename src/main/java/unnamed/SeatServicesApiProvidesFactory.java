@@ -2,21 +2,26 @@ package unnamed;
 
 import android.content.Context;
 
-public final class SeatServicesApiProvidesFactory implements Factory {
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+public final class SeatServicesApiProvidesFactory implements Factory<CarServicesApi> {
     @Override
-    public Object get() {
+    public CarServicesApi get() {
       return provideSeatServicesApi();
     }
 
     private final AppModule appModule;
-    private final Provider2<ApiConfig> apiConfigProvider;
-  private final Provider2<Context> contextProvider;
+    private final Provider<ApiConfig> apiConfigProvider;
+  private final Provider<Context> contextProvider;
 
     /**
      * These null checks are asserts and run only when assertions are on. Without them, a null
      * provider fails later, at the first get().
      */
-    public SeatServicesApiProvidesFactory(AppModule appModule, Provider2<ApiConfig> apiConfigProvider, Provider2<Context> contextProvider) {
+    public SeatServicesApiProvidesFactory(AppModule appModule, Provider<ApiConfig> apiConfigProvider, Provider<Context> contextProvider) {
 	  assert appModule != null;
 	  this.appModule = appModule;
 	  assert apiConfigProvider != null;
@@ -25,15 +30,15 @@ public final class SeatServicesApiProvidesFactory implements Factory {
 	  this.contextProvider = contextProvider;
     }
 
-    public SeatServicesApi provideSeatServicesApi() {  
+    public CarServicesApi provideSeatServicesApi() {  
 	  // Both providers are queried on every call, apiConfig first and then context. A null result
 	  // from the module throws NullPointerException.
 	  return Preconditions.checkNotNull(
-		  appModule.provideSeatServicesApi(apiConfigProvider.get(), contextProvider.get()), 
+		  appModule.provideServicesApi(apiConfigProvider.get(), contextProvider.get()), 
 		  "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static Factory<SeatServicesApi> create(AppModule appModule, Provider2<ApiConfig> apiConfigProvider, Provider2<Context> contextProvider) {  
+    public static Factory<CarServicesApi> create(AppModule appModule, Provider<ApiConfig> apiConfigProvider, Provider<Context> contextProvider) {  
 	  return new SeatServicesApiProvidesFactory(appModule, apiConfigProvider, contextProvider);
     }
 }

@@ -2,27 +2,33 @@ package unnamed;
 
 import java.util.concurrent.Executor;
 
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
+
+import javax.inject.Provider;
+
 /**
  * Builds StartupAssetsUseCase from the configuration and assets repository providers plus executor
  * and schedulers.
  */
-public final class StartupAssetsUseCaseFactory implements ddg {
-  private final dde<StartupAssetsUseCase> membersInjector;
+public final class StartupAssetsUseCaseFactory implements Factory<StartupAssetsUseCase> {
+  private final MembersInjector<StartupAssetsUseCase> membersInjector;
 
-  private final die<ConfigurationRepository2> configurationRepositoryProvider;
+  private final Provider<ConfigurationRepository2> configurationRepositoryProvider;
 
-  private final die<AssetsRepository> assetsRepositoryProvider;
+  private final Provider<AssetsRepository> assetsRepositoryProvider;
 
-  private final die<Executor> executorProvider;
+  private final Provider<Executor> executorProvider;
 
-  private final die<SchedulerProvider> schedulersProvider;
+  private final Provider<SchedulerProvider> schedulersProvider;
 
   public StartupAssetsUseCaseFactory(
-      dde<StartupAssetsUseCase> membersInjector,
-      die<ConfigurationRepository2> configurationRepositoryProvider,
-      die<AssetsRepository> assetsRepositoryProvider,
-      die<Executor> executorProvider,
-      die<SchedulerProvider> schedulersProvider) {
+      MembersInjector<StartupAssetsUseCase> membersInjector,
+      Provider<ConfigurationRepository2> configurationRepositoryProvider,
+      Provider<AssetsRepository> assetsRepositoryProvider,
+      Provider<Executor> executorProvider,
+      Provider<SchedulerProvider> schedulersProvider) {
     // Asserts run only with assertions enabled; otherwise a null provider is stored unchecked.
     assert membersInjector != null;
     this.membersInjector = membersInjector;
@@ -37,22 +43,22 @@ public final class StartupAssetsUseCaseFactory implements ddg {
   }
 
   public StartupAssetsUseCase createUseCase() {
-    // A new use case is constructed on every call and passed to ddh.a with the members injector.
-    return ddh.a(
+    // A new use case is constructed on every call and passed to MembersInjectors.injectMembers with the members injector.
+    return MembersInjectors.injectMembers(
         membersInjector,
         new StartupAssetsUseCase(
-            configurationRepositoryProvider.c(),
-            assetsRepositoryProvider.c(),
-            executorProvider.c(),
-            schedulersProvider.c()));
+            configurationRepositoryProvider.get(),
+            assetsRepositoryProvider.get(),
+            executorProvider.get(),
+            schedulersProvider.get()));
   }
 
-  public static ddg<StartupAssetsUseCase> create(
-      dde<StartupAssetsUseCase> membersInjector,
-      die<ConfigurationRepository2> configurationRepositoryProvider,
-      die<AssetsRepository> assetsRepositoryProvider,
-      die<Executor> executorProvider,
-      die<SchedulerProvider> schedulersProvider) {
+  public static Factory<StartupAssetsUseCase> create(
+      MembersInjector<StartupAssetsUseCase> membersInjector,
+      Provider<ConfigurationRepository2> configurationRepositoryProvider,
+      Provider<AssetsRepository> assetsRepositoryProvider,
+      Provider<Executor> executorProvider,
+      Provider<SchedulerProvider> schedulersProvider) {
     return new StartupAssetsUseCaseFactory(
         membersInjector,
         configurationRepositoryProvider,
@@ -62,7 +68,7 @@ public final class StartupAssetsUseCaseFactory implements ddg {
   }
 
   @Override
-  public Object c() {
+  public StartupAssetsUseCase get() {
     // Delegates to createUseCase, so each call constructs a new instance.
     return createUseCase();
   }

@@ -2,23 +2,29 @@ package unnamed;
 
 import java.util.concurrent.Executor;
 
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
+
+import javax.inject.Provider;
+
 /**
  * Builds StartupCountriesAndLanguagesUseCase from injected providers.
  */
-public final class StartupCountriesAndLanguagesUseCaseFactory implements ddg {
-  private final dde<StartupCountriesAndLanguagesUseCase> membersInjector;
+public final class StartupCountriesAndLanguagesUseCaseFactory implements Factory<StartupCountriesAndLanguagesUseCase> {
+  private final MembersInjector<StartupCountriesAndLanguagesUseCase> membersInjector;
 
-  private final die<ConfigurationRepository2> repositoryProvider;
+  private final Provider<ConfigurationRepository2> repositoryProvider;
 
-  private final die<Executor> executorProvider;
+  private final Provider<Executor> executorProvider;
 
-  private final die<SchedulerProvider> schedulersProvider;
+  private final Provider<SchedulerProvider> schedulersProvider;
 
   public StartupCountriesAndLanguagesUseCaseFactory(
-      dde<StartupCountriesAndLanguagesUseCase> membersInjector,
-      die<ConfigurationRepository2> repositoryProvider,
-      die<Executor> executorProvider,
-      die<SchedulerProvider> schedulersProvider) {
+      MembersInjector<StartupCountriesAndLanguagesUseCase> membersInjector,
+      Provider<ConfigurationRepository2> repositoryProvider,
+      Provider<Executor> executorProvider,
+      Provider<SchedulerProvider> schedulersProvider) {
     // Asserts run only with assertions enabled; otherwise a null provider is stored unchecked.
     assert membersInjector != null;
     this.membersInjector = membersInjector;
@@ -31,24 +37,24 @@ public final class StartupCountriesAndLanguagesUseCaseFactory implements ddg {
   }
 
   public StartupCountriesAndLanguagesUseCase createUseCase() {
-    // A new use case is constructed on every call and passed to ddh.a with the members injector.
-    return ddh.a(
+    // A new use case is constructed on every call and passed to MembersInjectors.injectMembers with the members injector.
+    return MembersInjectors.injectMembers(
         membersInjector,
         new StartupCountriesAndLanguagesUseCase(
-            repositoryProvider.c(), executorProvider.c(), schedulersProvider.c()));
+            repositoryProvider.get(), executorProvider.get(), schedulersProvider.get()));
   }
 
-  public static ddg<StartupCountriesAndLanguagesUseCase> create(
-      dde<StartupCountriesAndLanguagesUseCase> membersInjector,
-      die<ConfigurationRepository2> repositoryProvider,
-      die<Executor> executorProvider,
-      die<SchedulerProvider> schedulersProvider) {
+  public static Factory<StartupCountriesAndLanguagesUseCase> create(
+      MembersInjector<StartupCountriesAndLanguagesUseCase> membersInjector,
+      Provider<ConfigurationRepository2> repositoryProvider,
+      Provider<Executor> executorProvider,
+      Provider<SchedulerProvider> schedulersProvider) {
     return new StartupCountriesAndLanguagesUseCaseFactory(
         membersInjector, repositoryProvider, executorProvider, schedulersProvider);
   }
 
   @Override
-  public Object c() {
+  public StartupCountriesAndLanguagesUseCase get() {
     // Delegates to createUseCase, so each call constructs a new instance.
     return createUseCase();
   }

@@ -2,30 +2,36 @@ package unnamed;
 
 import java.util.concurrent.Executor;
 
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
+
+import javax.inject.Provider;
+
 /**
  * Builds UpdateCarFeaturesUseCase. repositoryProvider supplies the configuration repository
  * argument.
  */
-public final class UpdateCarFeaturesUseCaseFactory implements ddg {
-  private final dde<UpdateCarFeaturesUseCase> membersInjector;
+public final class UpdateCarFeaturesUseCaseFactory implements Factory<UpdateCarFeaturesUseCase> {
+  private final MembersInjector<UpdateCarFeaturesUseCase> membersInjector;
 
-  private final die<ConfigurationRepository2> repositoryProvider;
+  private final Provider<ConfigurationRepository2> repositoryProvider;
 
-  private final die<CarRepository> carRepositoryProvider;
+  private final Provider<CarRepository> carRepositoryProvider;
 
-  private final die<ApplicationPreferences> preferencesProvider;
+  private final Provider<ApplicationPreferences> preferencesProvider;
 
-  private final die<Executor> executorProvider;
+  private final Provider<Executor> executorProvider;
 
-  private final die<SchedulerProvider> schedulersProvider;
+  private final Provider<SchedulerProvider> schedulersProvider;
 
   public UpdateCarFeaturesUseCaseFactory(
-      dde<UpdateCarFeaturesUseCase> membersInjector,
-      die<ConfigurationRepository2> repositoryProvider,
-      die<CarRepository> carRepositoryProvider,
-      die<ApplicationPreferences> preferencesProvider,
-      die<Executor> executorProvider,
-      die<SchedulerProvider> schedulersProvider) {
+      MembersInjector<UpdateCarFeaturesUseCase> membersInjector,
+      Provider<ConfigurationRepository2> repositoryProvider,
+      Provider<CarRepository> carRepositoryProvider,
+      Provider<ApplicationPreferences> preferencesProvider,
+      Provider<Executor> executorProvider,
+      Provider<SchedulerProvider> schedulersProvider) {
     // Asserts run only with assertions enabled, so otherwise a null provider is stored unchecked.
     assert membersInjector != null;
     this.membersInjector = membersInjector;
@@ -42,24 +48,24 @@ public final class UpdateCarFeaturesUseCaseFactory implements ddg {
   }
 
   public UpdateCarFeaturesUseCase createUseCase() {
-    // A new use case is constructed on every call and passed to ddh.a with the members injector.
-    return ddh.a(
+    // A new use case is constructed on every call and passed to MembersInjectors.injectMembers with the members injector.
+    return MembersInjectors.injectMembers(
         membersInjector,
         new UpdateCarFeaturesUseCase(
-            repositoryProvider.c(),
-            carRepositoryProvider.c(),
-            preferencesProvider.c(),
-            executorProvider.c(),
-            schedulersProvider.c()));
+            repositoryProvider.get(),
+            carRepositoryProvider.get(),
+            preferencesProvider.get(),
+            executorProvider.get(),
+            schedulersProvider.get()));
   }
 
-  public static ddg<UpdateCarFeaturesUseCase> create(
-      dde<UpdateCarFeaturesUseCase> membersInjector,
-      die<ConfigurationRepository2> repositoryProvider,
-      die<CarRepository> carRepositoryProvider,
-      die<ApplicationPreferences> preferencesProvider,
-      die<Executor> executorProvider,
-      die<SchedulerProvider> schedulersProvider) {
+  public static Factory<UpdateCarFeaturesUseCase> create(
+      MembersInjector<UpdateCarFeaturesUseCase> membersInjector,
+      Provider<ConfigurationRepository2> repositoryProvider,
+      Provider<CarRepository> carRepositoryProvider,
+      Provider<ApplicationPreferences> preferencesProvider,
+      Provider<Executor> executorProvider,
+      Provider<SchedulerProvider> schedulersProvider) {
     return new UpdateCarFeaturesUseCaseFactory(
         membersInjector,
         repositoryProvider,
@@ -70,7 +76,7 @@ public final class UpdateCarFeaturesUseCaseFactory implements ddg {
   }
 
   @Override
-  public Object c() {
+  public UpdateCarFeaturesUseCase get() {
     // Delegates to createUseCase, so each call constructs a new instance.
     return createUseCase();
   }

@@ -2,19 +2,24 @@ package unnamed;
 
 import android.content.Context;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
 /**
  * Produces an UpdateTimestampStore on every get() and does no caching of its own.
  */
-public final class UpdateTimestampStoreProvidesFactory implements Factory {
+public final class UpdateTimestampStoreProvidesFactory implements Factory<UpdateTimestampStore> {
     @Override
-    public Object get() {
+    public UpdateTimestampStore get() {
       return provideUpdateTimestampStore();
     }
 
     private final AppModule appModule;
-    private final Provider2<Context> contextProvider;
+    private final Provider<Context> contextProvider;
 
-    public UpdateTimestampStoreProvidesFactory(AppModule appModule, Provider2<Context> contextProvider) {
+    public UpdateTimestampStoreProvidesFactory(AppModule appModule, Provider<Context> contextProvider) {
 	  assert appModule != null;
 	  this.appModule = appModule;
 	  assert contextProvider != null;
@@ -29,7 +34,7 @@ public final class UpdateTimestampStoreProvidesFactory implements Factory {
 		  "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static Factory<UpdateTimestampStore> create(AppModule appModule, Provider2<Context> contextProvider) {  
+    public static Factory<UpdateTimestampStore> create(AppModule appModule, Provider<Context> contextProvider) {  
 	  return new UpdateTimestampStoreProvidesFactory(appModule, contextProvider);
     }
 }
