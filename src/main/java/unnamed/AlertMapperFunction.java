@@ -2,10 +2,12 @@ package unnamed;
 
 import com.cydafen.connectedcar.aa.driveapp.entity.assets.Alert;
 
+import rx.functions.Func1;
+
 /**
  * Wraps the mapper as a stream function. Instances come only from create.
  */
-final class AlertMapperFunction implements dne
+final class AlertMapperFunction implements Func1
 {
     private final AlertMapper3 mapper;
 
@@ -14,14 +16,14 @@ final class AlertMapperFunction implements dne
         this.mapper = alertMapper;
     }
 
-    static dne create( AlertMapper3 alertModelMapper )
+    static Func1 create( AlertMapper3 alertModelMapper )
     {
         return new AlertMapperFunction( alertModelMapper );
     }
 
     // Maps a single alert to its model
     @Override
-    public Object a( Object o )
+    public Object call( Object o )
     {
         // Any input that is not an Alert fails here with ClassCastException.
         return mapper.map( (Alert) o );

@@ -1,13 +1,19 @@
 package unnamed;
 
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
+
+import javax.inject.Provider;
+
 public final class ConfigurationRepositoryProvider
-    implements ddg<ConfigurationDatabaseRepository> {
-  private final dde<ConfigurationDatabaseRepository> repositoryLazy;
-  private final die<ConfigurationVoMapper> configMapperProvider;
+    implements Factory<ConfigurationDatabaseRepository> {
+  private final MembersInjector<ConfigurationDatabaseRepository> repositoryLazy;
+  private final Provider<ConfigurationVoMapper> configMapperProvider;
 
   public ConfigurationRepositoryProvider(
-      dde<ConfigurationDatabaseRepository> repositoryLazy,
-      die<ConfigurationVoMapper> configMapperProvider) {
+      MembersInjector<ConfigurationDatabaseRepository> repositoryLazy,
+      Provider<ConfigurationVoMapper> configMapperProvider) {
     // These asserts only run when assertions are enabled, so a null can otherwise get through.
     assert repositoryLazy != null;
     this.repositoryLazy = repositoryLazy;
@@ -16,16 +22,16 @@ public final class ConfigurationRepositoryProvider
   }
 
   @Override
-  public ConfigurationDatabaseRepository c() {
+  public ConfigurationDatabaseRepository get() {
     // Every call builds a new ConfigurationDatabaseRepository with a mapper from
     // configMapperProvider before handing it to ddh.a.
-    return ddh.a(
-        repositoryLazy, new ConfigurationDatabaseRepository(configMapperProvider.c()));
+    return MembersInjectors.injectMembers(
+        repositoryLazy, new ConfigurationDatabaseRepository(configMapperProvider.get()));
   }
 
-  public static ddg<ConfigurationDatabaseRepository> create(
-      dde<ConfigurationDatabaseRepository> repositoryLazy,
-      die<ConfigurationVoMapper> configMapperProvider) {
+  public static Factory<ConfigurationDatabaseRepository> create(
+      MembersInjector<ConfigurationDatabaseRepository> repositoryLazy,
+      Provider<ConfigurationVoMapper> configMapperProvider) {
     return new ConfigurationRepositoryProvider(repositoryLazy, configMapperProvider);
   }
 }

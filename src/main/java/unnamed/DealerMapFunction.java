@@ -4,6 +4,10 @@ import com.cydafen.connectedcar.aa.driveapp.entity.seatservices.Dealer;
 
 import java.util.List;
 
+import io.realm.RealmResults;
+
+import rx.functions.Func1;
+
 /**
  * Adapts voMapper.toDealers to Func1 for use in the query chain. It keeps the mapper it was built
  * with.
@@ -24,7 +28,7 @@ final class DealerMapFunction implements Func1<RealmResults<DealerRecord>, List<
     }
 
     @Override
-    public List<Dealer> a(RealmResults<DealerRecord> dbDealers) {
+    public List<Dealer> call(RealmResults<DealerRecord> dbDealers) {
         return voMapper.toDealers(dbDealers);
     }
 }

@@ -2,11 +2,13 @@ package unnamed;
 
 import com.cydafen.connectedcar.aa.driveapp.entity.configuration.FeatureData;
 
+import rx.functions.Func1;
+
 /**
  * Adapts ConfigurationVoMapper.toFeatureData to the query mapping interface; it has no other
  * state.
  */
-final class FeatureDataMapFunction implements dne<FeatureDataDto2, FeatureData> {
+final class FeatureDataMapFunction implements Func1<FeatureDataDto2, FeatureData> {
 
   private final ConfigurationVoMapper configMapper;
 
@@ -14,11 +16,11 @@ final class FeatureDataMapFunction implements dne<FeatureDataDto2, FeatureData> 
     this.configMapper = configMapper;
   }
 
-  static dne<FeatureDataDto2, FeatureData> create(ConfigurationVoMapper configMapper) {
+  static Func1<FeatureDataDto2, FeatureData> create(ConfigurationVoMapper configMapper) {
     return new FeatureDataMapFunction(configMapper);
   }
   @Override
-  public FeatureData a(FeatureDataDto2 featureDataDto) {
+  public FeatureData call(FeatureDataDto2 featureDataDto) {
     return configMapper.toFeatureData(featureDataDto);
   }
 

@@ -4,10 +4,14 @@ import com.cydafen.connectedcar.aa.driveapp.entity.configuration.Feature;
 
 import java.util.List;
 
+import io.realm.RealmResults;
+
+import rx.functions.Func1;
+
 /**
  * Adapts CarVoMapper.toFeatures to the query mapping interface and holds no state but the mapper.
  */
-final class FeaturesMapFunction implements dne<dge<TripVo>, List<Feature>> {
+final class FeaturesMapFunction implements Func1<RealmResults<TripVo>, List<Feature>> {
 
   private final CarVoMapper carVoMapper;
 
@@ -15,12 +19,12 @@ final class FeaturesMapFunction implements dne<dge<TripVo>, List<Feature>> {
     this.carVoMapper = carVoMapper;
   }
 
-  static dne<dge<TripVo>, List<Feature>> create(CarVoMapper carVoMapper) {
+  static Func1<RealmResults<TripVo>, List<Feature>> create(CarVoMapper carVoMapper) {
     return new FeaturesMapFunction(carVoMapper);
   }
 
   @Override
-  public List<Feature> a(dge<TripVo> carEntities) {
+  public List<Feature> call(RealmResults<TripVo> carEntities) {
     return carVoMapper.toFeatures(carEntities);
   }
 

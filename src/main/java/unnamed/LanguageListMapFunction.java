@@ -4,11 +4,15 @@ import com.cydafen.connectedcar.aa.driveapp.entity.configuration.Language;
 
 import java.util.List;
 
+import io.realm.RealmResults;
+
+import rx.functions.Func1;
+
 /**
  * Adapts ConfigurationVoMapper.toLanguages to the query mapping interface and holds only the
  * mapper.
  */
-final class LanguageListMapFunction implements dne<dge<LanguageDto2>, List<Language>> {
+final class LanguageListMapFunction implements Func1<RealmResults<LanguageDto2>, List<Language>> {
 
   private final ConfigurationVoMapper configMapper;
 
@@ -16,12 +20,12 @@ final class LanguageListMapFunction implements dne<dge<LanguageDto2>, List<Langu
     this.configMapper = configMapper;
   }
 
-  static dne<dge<LanguageDto2>, List<Language>> create(
+  static Func1<RealmResults<LanguageDto2>, List<Language>> create(
       ConfigurationVoMapper configMapper) {
     return new LanguageListMapFunction(configMapper);
   }
 
-  @Override public List<Language> a(dge<LanguageDto2> languages) {
+  @Override public List<Language> call(RealmResults<LanguageDto2> languages) {
     return configMapper.toLanguages(languages);
   }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import com.cydafen.connectedcar.aa.driveapp.entity.seatservices.MaintenancePlan;
 
+import rx.functions.Func1;
+
 /**
  * Adapts voMapper.toMaintenancePlan to Func1 for use in the query chain. It keeps the mapper it
  * was built with.
@@ -22,7 +24,7 @@ final class MaintenancePlanMapFunction implements Func1<MaintenancePlanRecord, M
     }
 
     @Override
-    public MaintenancePlan a(MaintenancePlanRecord dbMaintenancePlan) {
+    public MaintenancePlan call(MaintenancePlanRecord dbMaintenancePlan) {
         return voMapper.toMaintenancePlan(dbMaintenancePlan);
     }
 }

@@ -4,6 +4,10 @@ import com.cydafen.connectedcar.aa.driveapp.entity.seatservices.Offer;
 
 import java.util.List;
 
+import io.realm.RealmResults;
+
+import rx.functions.Func1;
+
 /**
  * Adapts voMapper.toOffers to Func1 for use in the query chain. It keeps the mapper it was built
  * with.
@@ -24,7 +28,7 @@ final class OfferMapFunction implements Func1<RealmResults<ContactVo>, List<Offe
     }
 
     @Override
-    public List<Offer> a(RealmResults<ContactVo> contactVos) {
+    public List<Offer> call(RealmResults<ContactVo> contactVos) {
         return voMapper.toOffers(contactVos);
     }
 }
