@@ -6,6 +6,8 @@ import com.cydafen.connectedcar.aa.driveapp.entity.assets.AlertCategory;
 import java.util.ArrayList;
 import java.util.List;
 
+import io.realm.RealmList;
+
 public class AlertMapper2 {
 
     public List<Alert> toAlerts(List<SeatCarVo> seatCarVos) {
@@ -64,17 +66,17 @@ public class AlertMapper2 {
 
     private SeatCarVo mapAlertToVo(Alert alert) {
         SeatCarVo seatCarVo = new SeatCarVo();
-        seatCarVo.writeTotalDistance(alert.getTotalDistance());
-        seatCarVo.writeTankLevelPrimary(alert.getTankLevelPrimary());
-        seatCarVo.writeServiceInspection(toCategoryVo(alert.getServiceInspection()));
-        seatCarVo.writeServiceOil(toCategoryVo(alert.getServiceOil()));
-        seatCarVo.writeSecondaryEngine(alert.getSecondaryEngine());
-        seatCarVo.writeTotalDistanceUnit(alert.getTotalDistanceUnit());
-        seatCarVo.writeTankLevel(alert.getTankLevel());
-        seatCarVo.writeTankLevelSecondary(alert.getTankLevelSecondary());
-        seatCarVo.writePrimaryEngine(alert.getPrimaryEngine());
+        seatCarVo.writeTotalDistance(alert.getId());
+        seatCarVo.writeTankLevelPrimary(alert.getCode());
+        seatCarVo.writeServiceInspection(toCategoryVo(alert.getGraphicalCategory()));
+        seatCarVo.writeServiceOil(toCategoryVo(alert.getOfferCategory()));
+        seatCarVo.writeSecondaryEngine(alert.getMaintenanceAlertType());
+        seatCarVo.writeTotalDistanceUnit(alert.getDescription());
+        seatCarVo.writeTankLevel(alert.getColor());
+        seatCarVo.writeTankLevelSecondary(alert.getIcon());
+        seatCarVo.writePrimaryEngine(alert.getMessageCode());
 
-        String extraInformation = alert.getExtraInformation();
+        String extraInformation = alert.getDynamicValue();
         if (extraInformation != null && extraInformation.length() > 0) {
             seatCarVo.writeExtraInfo(extraInformation);
         }
@@ -87,10 +89,10 @@ public class AlertMapper2 {
             return null;
         } else {
             SeatServiceVo serviceVo = new SeatServiceVo();
-            serviceVo.writeServiceTime(category.getServiceTime());
-            serviceVo.writeServiceDistanceUnit(category.getServiceDistanceUnit());
-            serviceVo.writeServiceName(category.getServiceName());
-            serviceVo.writeServiceDistance(category.getServiceDistance());
+            serviceVo.writeServiceTime(category.getId());
+            serviceVo.writeServiceDistanceUnit(category.getCode());
+            serviceVo.writeServiceName(category.getDescription());
+            serviceVo.writeServiceDistance(category.getName());
             return serviceVo;
         }
     }

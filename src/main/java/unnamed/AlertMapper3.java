@@ -12,8 +12,8 @@ public class AlertMapper3 {
         AlertItem alertItem = null;
         if (alert != null) {
             String description;
-            String alertHash = alert.getHash();
-            String alertText = alert.getText();
+            String alertHash = alert.getMessageCode();
+            String alertText = alert.getDynamicValue();
             if (alertHash != null) {
                 description = "AA_OUT_02_02_LABEL_DESCRIPTION_".concat(alertHash);
             } else {

@@ -4,12 +4,13 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.maps.model.LatLng;
+import com.google.maps.android.clustering.ClusterItem;
 
 /**
- * A dealer or workshop: type "S" sells, "D" repairs, "DS" both. Identity is the id alone, so a
- * dealer loaded again from the server equals the stored favourite.
+ * A dealer or workshop, also a map cluster item: type "S" sells, "D" repairs, "DS" both. Identity
+ * is the id alone, so a dealer loaded again from the server equals the stored favourite.
  */
-public class Dealer implements Parcelable {
+public class Dealer implements Parcelable, ClusterItem {
 
     private String id;
     private String name;
@@ -106,8 +107,22 @@ public class Dealer implements Parcelable {
         this.longitude = longitude;
     }
 
+    @Override
     public LatLng getPosition() {
         return new LatLng(latitude, longitude);
+    }
+
+    /**
+     * The marker shows the dealer's name, with its address as snippet.
+     */
+    @Override
+    public String getTitle() {
+        return name;
+    }
+
+    @Override
+    public String getSnippet() {
+        return address;
     }
 
     /**
