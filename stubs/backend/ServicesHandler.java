@@ -1,9 +1,10 @@
 /*
  * Stand-in back end (see BackendServer): the CarServicesApi endpoints. Dealers (data/dealers.json)
- * come nearest first from the given point, or by city and country; offers (data/offers.json) and
- * maintenance plans (data/maintenance.json) are those of the car's model, read from its VIN
- * (characters 7-8). The services request wrappers carry the VIN third: "modelYear" of the offers
- * request, "vin" of the maintenance request. An unknown country or model is refused with 404.
+ * come nearest first from the given point, or by city and country; offers (data/offers.json) are
+ * those of the country, and of the car's model when a VIN is sent; maintenance plans
+ * (data/maintenance.json) are those of the car's model. The model is read from the VIN (characters
+ * 7-8); the VIN is the third request value ("modelYear" of the offers request, "vin" of the
+ * maintenance request). An unknown country or model is refused with 404.
  */
 package backend;
 
@@ -61,14 +62,14 @@ class ServicesHandler extends JsonHandler {
             }
             respond(exchange, withData(first(inCity, params.get("count").getAsInt())));
         } else if (path.equals("/offers")) {
-            String model = modelOf(string(params, "modelYear"));
+            String vin = string(params, "modelYear");
             String country = string(params, "country");
             JsonArray offers = new JsonArray();
             for (JsonElement element : data("offers.json").getAsJsonArray("offers")) {
                 JsonObject offer = element.getAsJsonObject().deepCopy();
                 JsonArray models = offer.remove("models").getAsJsonArray();
                 JsonArray countries = offer.remove("countries").getAsJsonArray();
-                if (models.contains(new JsonPrimitive(model))
+                if ((vin == null || models.contains(new JsonPrimitive(modelOf(vin))))
                         && (country == null || countries.contains(new JsonPrimitive(country)))) {
                     offers.add(offer);
                 }

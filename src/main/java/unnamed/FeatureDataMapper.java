@@ -6,22 +6,24 @@ import com.cydafen.connectedcar.aa.driveapp.entity.configuration.FeatureData;
 import java.util.ArrayList;
 import java.util.List;
 
+import io.realm.RealmList;
+
 /**
- * Converts between FeatureDataDto and FeatureData. toDto stamps the DTO with the locale last given
+ * Converts between FeatureDataDto2 and FeatureData. toDto stamps the DTO with the locale last given
  * to toDtoWithLocale, or null if that was never called.
  */
 public class FeatureDataMapper {
     private String locale;
 
-    public FeatureData toFeatureData(FeatureDataDto featureDataDto) {
+    public FeatureData toFeatureData(FeatureDataDto2 featureDataDto) {
         if (featureDataDto != null) {
             // Stays null when the DTO has no feature list, so FeatureData gets null rather than an
             // empty list.
             ArrayList<Feature> featureList = null;
-            List<FeatureDto> features1 = featureDataDto.getFeatures();
+            List<FeatureVo> features1 = featureDataDto.getFeatures();
             if (features1 != null) {
                 featureList = new ArrayList<>(features1.size());
-                for (FeatureDto featureDto : features1) {
+                for (FeatureVo featureDto : features1) {
                     // Null entries are dropped, so the list can end up shorter than its initial
                     // capacity.
                     if (featureDto != null) {
@@ -44,17 +46,17 @@ public class FeatureDataMapper {
         return null;
     }
 
-    public FeatureDataDto toDto(FeatureData configurationData) {
+    public FeatureDataDto2 toDto(FeatureData configurationData) {
         if (configurationData != null) {
-            FeatureDataDto featureDataDto = new FeatureDataDto();
+            FeatureDataDto2 featureDataDto = new FeatureDataDto2();
 
-            dfw<FeatureDto> featureDtoList = null;
+            RealmList<FeatureVo> featureDtoList = null;
             List<Feature> features1 = configurationData.getFeatures();
             if (features1 != null) {
-                featureDtoList = new dfw<>();
+                featureDtoList = new RealmList<>();
                 for (Feature feature : features1) {
                     if (feature != null) {
-                        FeatureDto obj = new FeatureDto();
+                        FeatureVo obj = new FeatureVo();
                         // The id is name and value joined, e.g. "ac" and "on" give "acon"; a null
                         // part is appended as the text "null".
                         obj.setId(feature.getName() + feature.getValue());
@@ -78,7 +80,7 @@ public class FeatureDataMapper {
         return null;
     }
 
-    public FeatureDataDto toDtoWithLocale(FeatureData configurationData, String locale) {
+    public FeatureDataDto2 toDtoWithLocale(FeatureData configurationData, String locale) {
         // The locale stays in the field, so later plain toDto calls also use it.
         this.locale = locale;
         return toDto(configurationData);

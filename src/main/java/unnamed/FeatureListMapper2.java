@@ -11,13 +11,13 @@ public class FeatureListMapper2 {
      * A null input gives null. Null elements are skipped, so the output may be shorter than the
      * input.
      */
-    public List<Feature> toFeatures(final List<FeatureDto> dtoList) {
+    public List<Feature> toFeatures(final List<FeatureVo> dtoList) {
         if (dtoList == null) {
             return null;
         }
 
         final List<Feature> langs = new ArrayList<>();
-        for (FeatureDto dto : dtoList) {
+        for (FeatureVo dto : dtoList) {
             if (dto != null) {
                 langs.add(new Feature(dto.getName(), dto.getValue()));
             }

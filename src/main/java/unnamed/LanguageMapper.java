@@ -5,6 +5,8 @@ import com.cydafen.connectedcar.aa.driveapp.entity.configuration.Language;
 import java.util.ArrayList;
 import java.util.List;
 
+import io.realm.RealmList;
+
 public class LanguageMapper {
 
     /**
@@ -29,7 +31,7 @@ public class LanguageMapper {
     /**
      * A null code list stays null. Null entries are dropped and the order of the rest is kept.
      */
-    private List<String> toLanguageCodes(final dfw<LocaleCodeDto> dtoList) {
+    private List<String> toLanguageCodes(final RealmList<LocaleCodeDto> dtoList) {
         if (dtoList == null) {
             return null;
         }
@@ -66,12 +68,12 @@ public class LanguageMapper {
         return langDtoList;
     }
 
-    private dfw<LocaleCodeDto> toLocaleDtos(final List<String> codeList) {
+    private RealmList<LocaleCodeDto> toLocaleDtos(final List<String> codeList) {
         if (codeList == null) {
             return null;
         }
 
-        final dfw<LocaleCodeDto> localeDtoList = new dfw<>();
+        final RealmList<LocaleCodeDto> localeDtoList = new RealmList<>();
         for (String code : codeList) {
             if (code != null) {
                 localeDtoList.add(new LocaleCodeDto(code));

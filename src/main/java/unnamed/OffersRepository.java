@@ -7,11 +7,11 @@ import java.util.List;
 import rx.Observable;
 
 /**
- * Offers of a car from the back end, and the pending (kept) offers stored on the device.
+ * Offers of a country from the back end, and the pending (kept) offers stored on the device.
  */
 public interface OffersRepository {
 
-    Observable<List<Offer>> getOffersFor(String vin);
+    Observable<List<Offer>> getOffersFor(String countryCode);
 
     Observable<List<Offer>> getCachedOffers();
 

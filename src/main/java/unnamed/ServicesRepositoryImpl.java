@@ -62,8 +62,8 @@ public class ServicesRepositoryImpl implements DealersRepository, OffersReposito
     }
 
     @Override
-    public Observable<List<Offer>> getOffersFor(String vin) {
-        return remote.getOffers(null, null, vin, null);
+    public Observable<List<Offer>> getOffersFor(String countryCode) {
+        return remote.getOffers(countryCode, null, null, null);
     }
 
     @Override
