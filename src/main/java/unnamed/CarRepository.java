@@ -5,6 +5,8 @@ import com.cydafen.connectedcar.aa.driveapp.entity.configuration.Feature;
 
 import java.util.List;
 
+import rx.Observable;
+
 /**
  * These are domain-facing car operations. CarRepositoryFacade forwards each one to a
  * CarsRepository method with a different name.
@@ -14,12 +16,12 @@ public interface CarRepository {
   /**
    * @return The {@link SeatCar}s stored in the device.
    */
-  dmm<List<SeatCar>> findAllCars();
+  Observable<List<SeatCar>> findAllCars();
 
   /**
    * @param car The {@link SeatCar} to be handled in the local database.
    */
-  dmm<Void> saveCar(SeatCar car);
+  Observable<Void> saveCar(SeatCar car);
 
   /**
    * Aimed to find a {@link SeatCar} with the selected vin identification.
@@ -27,25 +29,25 @@ public interface CarRepository {
    * @param vin The vin word identification.
    * @return An {@link SeatCar} with the same vin that the one selected.
    */
-  dmm<SeatCar> findCar(String vin);
+  Observable<SeatCar> findCar(String vin);
 
   /**
    * It persists on database the current {@link SeatCar}.
    *
    * @param car The {@link SeatCar} to be saved in the local database.
    */
-  dmm<Void> persistCar(SeatCar car);
+  Observable<Void> persistCar(SeatCar car);
 
   /**
    * Gives the features stored for the car with this vin.
    */
-  dmm<List<Feature>> findFeatures(String vin);
+  Observable<List<Feature>> findFeatures(String vin);
 
   /**
    * Set a default last sync to a {@link SeatCar}, the last sync is the actual date.
    *
    * @param car Car to which set the last sync.
    */
-  dmm<Void> saveCarWithDefaults(SeatCar car);
+  Observable<Void> saveCarWithDefaults(SeatCar car);
 
 }
