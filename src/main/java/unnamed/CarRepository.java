@@ -7,6 +7,8 @@ import com.cydafen.connectedcar.aa.driveapp.entity.configuration.Feature;
 
 import java.util.List;
 
+import rx.Observable;
+
 /**
  * These are domain-facing car operations. CarRepositoryFacade forwards each one to a
  * CarsRepository method with a different name.
