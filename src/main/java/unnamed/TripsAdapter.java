@@ -76,7 +76,7 @@ public class TripsAdapter extends SectionedAdapter {
                 "AA_OUT_08_01_LABEL_DRIVING_TIME",
                 "AA_OUT_08_01_LABEL_KM",
                 "AA_OUT_08_01_LABEL_KILOMETRES")
-                .then(labels -> this.labels = labels);
+                .subscribe(labels -> this.labels = labels);
     }
 
     /**
@@ -98,7 +98,7 @@ public class TripsAdapter extends SectionedAdapter {
     }
 
     @Override
-    public int getSectionCount() {
+    public int getNumberOfSections() {
         return trips.size();
     }
 
@@ -124,7 +124,7 @@ public class TripsAdapter extends SectionedAdapter {
     }
 
     @Override
-    public int getItemCount(int section) {
+    public int getNumberOfItemsInSection(int section) {
         // With the summary shown, section 0 always reports one row regardless of what resumeItem
         // holds.
         return showResume ? section == 0 ? 1 : trips.get(section).getTrips().size()
@@ -132,18 +132,18 @@ public class TripsAdapter extends SectionedAdapter {
     }
 
     @Override
-    public boolean hasHeader(int section) {
+    public boolean doesSectionHaveHeader(int section) {
         // The summary section is drawn without a section header.
         return !showResume || section != 0;
     }
 
     @Override
-    public boolean hasFooter(int section) {
+    public boolean doesSectionHaveFooter(int section) {
         return false;
     }
 
     @Override
-    public int getItemViewType(int section, int relativePosition) {
+    public int getSectionItemUserType(int section, int relativePosition) {
         // View type 1 is the summary row and 0 is a trip row; onCreateItemViewHolder and
         // onBindItemViewHolder use the same mapping.
         return showResume && section == 0 ? 1 : 0;
@@ -158,7 +158,7 @@ public class TripsAdapter extends SectionedAdapter {
     }
 
     @Override
-    public TripSectionHolder createSectionHolder(ViewGroup parent, int viewType) {
+    public TripSectionHolder onCreateHeaderViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
         View itemView = layoutInflater.inflate(R.layout.adapter_trip_section, parent, false);
         return new TripSectionHolder(itemView);
@@ -277,14 +277,14 @@ public class TripsAdapter extends SectionedAdapter {
             viewHolder.destination.setText(trip.getEndAddress());
             viewHolder.dateText.setText(DateUtils.formatDateForLocale(trip.getFinishedAt(), settings.getToken()));
 
-            String duration = TripDurationFormatter.formatDuration(trip.getStartedAt(), trip.getFinishedAt(), labels.get("AA_OUT_08_01_LABEL_VALUE_TRIPS_DURATION"));
+            String duration = DurationFormatter.formatDuration(trip.getStartedAt(), trip.getFinishedAt(), labels.get("AA_OUT_08_01_LABEL_VALUE_TRIPS_DURATION"));
             viewHolder.durationText.setText(duration);
 
-            String distance = TripDistanceFormatter.formatTripDistance(trip);
+            String distance = TripChartHelper.formatTripDistance(trip);
             viewHolder.distanceText.setText(distance);
             
             // Activated state is set in both directions because holders are recycled across rows.
-            if (isAdapterViewChecked(section, relativePosition)) {
+            if (isSectionItemSelected(section, relativePosition)) {
                 viewHolder.itemView.setActivated(true);
             } else {
                 viewHolder.itemView.setActivated(false);
@@ -323,7 +323,7 @@ public class TripsAdapter extends SectionedAdapter {
 
     @Override
     @SuppressLint("SetTextI18n")
-    public void onBindSectionViewHolder(SectionedAdapter.SectionViewHolder holder, int section, int relativePosition) {
+    public void onBindHeaderViewHolder(SectionedAdapter.HeaderViewHolder holder, int section, int relativePosition) {
         TripGroup tripGroup = trips.get(section);
         TripSectionHolder sectionHolder = (TripSectionHolder) holder;
 
@@ -332,7 +332,7 @@ public class TripsAdapter extends SectionedAdapter {
         // group's plain label is shown at once.
         if (!TextUtils.isEmpty(tripGroup.getHeaderText())) {
             strings.fetchTranslationMap(tripGroup.getHeaderText())
-                    .then(it -> {
+                    .subscribe(it -> {
                         sectionHolder.title.setText(it.get(tripGroup.getHeaderText()));
                     });
         } else {
@@ -390,7 +390,7 @@ public class TripsAdapter extends SectionedAdapter {
                     // waiting for its result.
                     trips.remove(relativePosition);
 
-                    notifyItemRemoved(section, relativePosition);
+                    notifySectionItemRemoved(section, relativePosition);
                 }
 
             }
@@ -411,10 +411,10 @@ public class TripsAdapter extends SectionedAdapter {
      * @return the total item count
      */
     public int getTotalItemCount() {
-        int count = getSectionCount();
+        int count = getNumberOfSections();
         int result = 0;
         for (int i = 0; i < count; i++) {
-            result += getItemCount(i);
+            result += getNumberOfItemsInSection(i);
         }
 
         // The summary row is not a trip, so it is not counted; the result never goes below zero.
@@ -626,7 +626,7 @@ public class TripsAdapter extends SectionedAdapter {
     /**
      * The type Trip section holder.
      */
-    public class TripSectionHolder extends SectionedAdapter.SectionViewHolder {
+    public class TripSectionHolder extends SectionedAdapter.HeaderViewHolder {
         /**
          * The Title.
          */

@@ -5,6 +5,7 @@ import android.support.v4.content.ContextCompat;
 import android.graphics.Color;
 import android.os.Handler;
 import android.support.v4.app.Fragment;
+import android.support.v4.content.res.ResourcesCompat;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.ActionMode;
@@ -25,10 +26,12 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
+import com.applikeysolutions.cosmocalendar.settings.lists.connected_days.ConnectedDays;
+
 import org.zakariya.stickyheaders.StickyHeaderLayoutManager;
 
 /** Trips screen */
-public class TripsListFragment extends BaseMvpFragment
+public class TripsListFragment extends BaseFragment
     implements ActionMode.Callback, TripsView {
 
   private TextView titleText;
@@ -45,7 +48,7 @@ public class TripsListFragment extends BaseMvpFragment
   TripsAdapter adapter;
 
   private ActionMode actionMode;
-  private GestureHelper gestureDetector;
+  private GestureDetector gestureDetector;
 
   private RecyclerView recyclerView;
   private TextView emptyTextFeedback;
@@ -104,7 +107,7 @@ public class TripsListFragment extends BaseMvpFragment
     calendarView.setOnDayChangeListener(DayChangeListener.create(presenter33));
 
     recyclerView = (RecyclerView) contentView.findViewById(R.id.recyclerView);
-    adapter.setTripListener(TripListenerForwarder.wrap(presenter33));
+    adapter.setTripListener(TripClickForwarder.wrap(presenter33));
     StickyHeaderLayoutManager layoutManager = new StickyHeaderLayoutManager();
     layoutManager.setAutoMeasureEnabled(true);
     recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
@@ -137,7 +140,7 @@ public class TripsListFragment extends BaseMvpFragment
         new RecyclerView.OnItemTouchListener() {
           @Override
           public boolean onInterceptTouchEvent(RecyclerView rv, MotionEvent e) {
-            gestureDetector.handleTouch(e);
+            gestureDetector.onTouchEvent(e);
             return false;
           }
 
@@ -149,7 +152,7 @@ public class TripsListFragment extends BaseMvpFragment
         });
 
     gestureDetector =
-        new GestureHelper(
+        new GestureDetector(
             getContext(),
             new GestureDetector.SimpleOnGestureListener() {
               @Override
@@ -184,7 +187,7 @@ public class TripsListFragment extends BaseMvpFragment
 
   @Override
   protected void onSetupFailed() {
-    getComponent(MainActivityComponent.class).tripsModule(new TripsModule2()).inject(this);
+    getComponent(MainActivityComponent.class).plusTripSelection(new TripsModule2()).inject(this);
   }
 
   @Override
@@ -253,24 +256,24 @@ public class TripsListFragment extends BaseMvpFragment
     // The selected days become one highlight with these three colours. The same object is given to
     // the connected-days manager and the highlight list.
     final int connectionColor =
-        hc.b(getResources(), R.color.outcar_orange_color, null);
-    final int textColor = hc.b(getResources(), android.R.color.white, null);
+        ResourcesCompat.getColor(getResources(), R.color.outcar_orange_color, null);
+    final int textColor = ResourcesCompat.getColor(getResources(), android.R.color.white, null);
     final int rippleColor =
-        hc.b(getResources(), R.color.offerBackgroundRipple, null);
+        ResourcesCompat.getColor(getResources(), R.color.offerBackgroundRipple, null);
 
-    final DayHighlight connection =
-        new DayHighlight(selectedDays, connectionColor, textColor, rippleColor);
+    final ConnectedDays connection =
+        new ConnectedDays(selectedDays, connectionColor, textColor, rippleColor);
 
-    ArrayList<DayHighlight> dayHighlights = new ArrayList<>();
+    ArrayList<ConnectedDays> dayHighlights = new ArrayList<>();
     dayHighlights.add(connection);
 
-    calendarView.getConnectedDaysManager().setDays(dayHighlights);
-    calendarView.addHighlight(connection);
+    calendarView.getConnectedDaysManager().setConnectedDaysList(dayHighlights);
+    calendarView.addConnectedDays(connection);
   }
 
   @Override
   public void showEmpty() {
-    calendarView.reset();
+    calendarView.clearSelections();
   }
 
   // Callback
@@ -343,25 +346,25 @@ public class TripsListFragment extends BaseMvpFragment
     // negative item index changes nothing.
     adapter.lockSelection();
 
-    int sectionIndex = adapter.sectionForPosition(position);
+    int sectionIndex = adapter.getSectionForAdapterPosition(position);
 
-    if (adapter.sectionHeaderPosition(sectionIndex) == position) {
-      adapter.deselectSection(sectionIndex);
+    if (adapter.getAdapterPositionForSectionHeader(sectionIndex) == position) {
+      adapter.setSectionSelected(sectionIndex, false);
     } else {
-      int itemIndex = adapter.indexOfItem(sectionIndex, position);
+      int itemIndex = adapter.getPositionOfItemInSection(sectionIndex, position);
       if (itemIndex >= 0) {
-        adapter.toggleItem(sectionIndex, itemIndex);
+        adapter.toggleSectionItemSelected(sectionIndex, itemIndex);
       }
     }
 
-    final int selectedCount = adapter.getSelectedCount();
+    final int selectedCount = adapter.getSelectedItemCount();
     // An empty selection ends selection mode directly. The null mode argument is never read.
     if (selectedCount == 0) {
       onDestroyActionMode(null);
     } else {
       translator
           .fetchTranslationMap("AA_OUT_08_01_LABEL_SELECTED_TRIPS")
-          .c(
+          .subscribe(
               labels -> {
                 String selectedTrips =
                     (String) labels.get("AA_OUT_08_01_LABEL_SELECTED_TRIPS");

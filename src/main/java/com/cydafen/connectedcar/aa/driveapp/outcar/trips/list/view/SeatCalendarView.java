@@ -7,7 +7,7 @@ import com.applikeysolutions.cosmocalendar.view.CalendarView;
 
 import java.util.List;
 
-import unnamed.ru;
+import com.applikeysolutions.cosmocalendar.model.Day;
 
 public class SeatCalendarView extends CalendarView {
 
@@ -30,12 +30,12 @@ public class SeatCalendarView extends CalendarView {
     }
 
     /**
-     * Notifies only after super.a() returns, passing getSelectedDays() as it stands then. With no
+     * Notifies only after super.onDaySelected() returns, passing getSelectedDays() as it stands then. With no
      * listener set, nothing is sent.
      */
     @Override
-    public void a() {
-        super.a();
+    public void onDaySelected() {
+        super.onDaySelected();
         if(dayChangeListener != null){
             dayChangeListener.onDaysSelected(getSelectedDays());
         }
@@ -46,7 +46,7 @@ public class SeatCalendarView extends CalendarView {
     }
 
     /**
-     * After this, a() still runs the base behaviour but reports to no one.
+     * After this, onDaySelected() still runs the base behaviour but reports to no one.
      */
     public void clearOnDayChangeListener()
     {
@@ -54,6 +54,6 @@ public class SeatCalendarView extends CalendarView {
     }
 
     public interface OnDayChangeListener {
-        void onDaysSelected(List<ru> days);
+        void onDaysSelected(List<Day> days);
     }
 }
