@@ -5,6 +5,8 @@ import rx.Subscriber;
 
 import com.cydafen.connectedcar.aa.driveapp.outcar.trips.exception.NoTripsFoundException;
 
+import com.applikeysolutions.cosmocalendar.model.Day;
+
 import java.util.List;
 import java.util.concurrent.Executor;
 

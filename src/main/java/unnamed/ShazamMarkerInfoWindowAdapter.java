@@ -53,7 +53,7 @@ public class ShazamMarkerInfoWindowAdapter implements GoogleMap.b {
         }
     };
 
-    public ShazamMarkerInfoWindowAdapter(Context applicationContext, AppConfig settings) {
+    public ShazamMarkerInfoWindowAdapter(Context applicationContext, ApplicationPreferences settings) {
         this.infoWindowView = LayoutInflater.from(applicationContext).inflate(R.layout.shazam_poi_marker_view, null, false);
         this.viewHolder = new ShazamMarkerViewHolder(infoWindowView);
         this.loadedImages = new HashMap<>();

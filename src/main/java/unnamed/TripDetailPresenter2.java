@@ -28,10 +28,10 @@ public class TripDetailPresenter2 extends BasePresenter<TripDetailView2> {
     private final LoadTripTask tripLoader;
     private final GetTripIncidentsUseCase axesLoader;
     private final AppComponent tracker;
-    private final AppConfig settings;
+    private final ApplicationPreferences settings;
     private final TranslationService labelProvider;
     private List<Shazam> shazams;
-    private List<Incident> axeEvents;
+    private List<TripIncident> axeEvents;
     private boolean shazamsLoaded;
     private boolean axesLoaded;
     private List<ClusterMarker> markers;
@@ -45,7 +45,7 @@ public class TripDetailPresenter2 extends BasePresenter<TripDetailView2> {
      * The loaders arrive typed as UseCase and are cast to their concrete classes here, so any
      * other UseCase implementation throws ClassCastException at construction.
      */
-    public TripDetailPresenter2(TripDetailNavigator navigator, TranslationService labelProvider, UseCase<Trip> tripLoader, UseCase<List<Shazam>> shazamLoader, UseCase<List<Incident>> axesLoader, AppConfig settings, AppComponent tracker) {
+    public TripDetailPresenter2(TripDetailNavigator navigator, TranslationService labelProvider, UseCase<Trip> tripLoader, UseCase<List<Shazam>> shazamLoader, UseCase<List<TripIncident>> axesLoader, ApplicationPreferences settings, AppComponent tracker) {
         this.navigator = navigator;
         this.labelProvider = labelProvider;
         this.settings = settings;
@@ -177,9 +177,9 @@ public class TripDetailPresenter2 extends BasePresenter<TripDetailView2> {
     }
 
     private void loadAxes(long tripId) {
-        axesLoader.execute(tripId, new MessageSubscriber<List<Incident>>() {
+        axesLoader.execute(tripId, new MessageSubscriber<List<TripIncident>>() {
             @Override
-            public void onNext(List<Incident> axes) {
+            public void onNext(List<TripIncident> axes) {
                 onIncidentsLoaded(axes);
             }
 
@@ -191,7 +191,7 @@ public class TripDetailPresenter2 extends BasePresenter<TripDetailView2> {
                 updateView();
             }
 
-            public void onIncidentsLoaded(List<Incident> axes) {
+            public void onIncidentsLoaded(List<TripIncident> axes) {
                 super.onNext(axes);
                 // We are not handling the empty list management at this point, store it and look for it
                 // once the class is ready to inform that the data is there and the content is ready to be updated
@@ -303,7 +303,7 @@ public class TripDetailPresenter2 extends BasePresenter<TripDetailView2> {
         markers = new ArrayList<>();
 
         if (axeEvents != null) {
-            for (Incident event : axeEvents) {
+            for (TripIncident event : axeEvents) {
                 ClusterMarker marker = new ClusterMarker(event.getLatitude(), event.getLongitude(), event.getType().getDescription());
                 setMarkerIcon(marker);
                 markers.add(marker);
@@ -318,23 +318,23 @@ public class TripDetailPresenter2 extends BasePresenter<TripDetailView2> {
      */
     private void setMarkerIcon(ClusterMarker marker) {
         String type = marker.getName();
-        if (type.equals(Incident.TripIncidentType.TRI1.getDescription())) {
+        if (type.equals(TripIncident.TripIncidentType.TRI1.getDescription())) {
             marker.setWeight(R.drawable.ic_poi_correct_gear);
             marker.setTitle(labels.get("AA_OUT_08_03_LABEL_INFOWINDOW_AXIS_CORRECT_GEAR"));
             marker.setSnippet(labels.get("AA_OUT_08_03_LABEL_INFOWINDOW_TIP_CORRECT_GEAR"));
-        } else if (type.equals(Incident.TripIncidentType.TRI2.getDescription())) {
+        } else if (type.equals(TripIncident.TripIncidentType.TRI2.getDescription())) {
             marker.setWeight(R.drawable.ic_poi_eco_break);
             marker.setTitle(labels.get("AA_OUT_08_03_LABEL_INFOWINDOW_AXIS_ECO_BRAKE"));
             marker.setSnippet(labels.get("AA_OUT_08_03_LABEL_INFOWINDOW_TIP_ECO_BRAKE"));
-        } else if (type.equals(Incident.TripIncidentType.TRI3.getDescription())) {
+        } else if (type.equals(TripIncident.TripIncidentType.TRI3.getDescription())) {
             marker.setWeight(R.drawable.ic_poi_defensive_drive);
             marker.setTitle(labels.get("AA_OUT_08_03_LABEL_INFOWINDOW_AXIS_DEFENSIVE_DRIVE"));
             marker.setSnippet(labels.get("AA_OUT_08_03_LABEL_INFOWINDOW_TIP_DEFENSIVE_DRIVE"));
-        } else if (type.equals(Incident.TripIncidentType.TRI4.getDescription())) {
+        } else if (type.equals(TripIncident.TripIncidentType.TRI4.getDescription())) {
             marker.setWeight(R.drawable.ic_poi_startstop);
             marker.setTitle(labels.get("AA_OUT_08_03_LABEL_INFOWINDOW_AXIS_IDLE"));
             marker.setSnippet(labels.get("AA_OUT_08_03_LABEL_INFOWINDOW_TIP_IDLE"));
-        } else if (type.equals(Incident.TripIncidentType.TRI5.getDescription())) {
+        } else if (type.equals(TripIncident.TripIncidentType.TRI5.getDescription())) {
             marker.setWeight(R.drawable.ic_poi_cornering);
             marker.setTitle(labels.get("AA_OUT_08_03_LABEL_INFOWINDOW_AXIS_CORNERING"));
             marker.setSnippet(labels.get("AA_OUT_08_03_LABEL_INFOWINDOW_TIP_CORNERING"));

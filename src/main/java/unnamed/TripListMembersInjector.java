@@ -7,13 +7,13 @@ import javax.inject.Provider;
  * Fills the injectable fields of a TripsListFragment from the providers held here.
  */
 public final class TripListMembersInjector implements MembersInjector<TripsListFragment> {
-  private final Provider<Environment> environmentProvider;
+  private final Provider<AppComponent> environmentProvider;
   private final Provider<MainNavigator> navigatorProvider;
   private final Provider<TripListPresenter> presenterProvider;
   private final Provider<TripsAdapter> summariesProvider;
   private final Provider<TranslationService> localizerProvider;
 
-  public TripListMembersInjector(Provider<Environment> environmentProvider, Provider<MainNavigator> navigatorProvider, Provider<TripListPresenter> presenterProvider, Provider<TripsAdapter> summariesProvider, Provider<TranslationService> localizerProvider) {
+  public TripListMembersInjector(Provider<AppComponent> environmentProvider, Provider<MainNavigator> navigatorProvider, Provider<TripListPresenter> presenterProvider, Provider<TripsAdapter> summariesProvider, Provider<TranslationService> localizerProvider) {
     // These asserts run only when assertions are enabled, so a null provider may otherwise pass.
     assert environmentProvider != null;
     this.environmentProvider = environmentProvider;
@@ -27,7 +27,7 @@ public final class TripListMembersInjector implements MembersInjector<TripsListF
     this.localizerProvider = localizerProvider;
   }
 
-  public static MembersInjector<TripsListFragment> create(Provider<Environment> environmentProvider, Provider<MainNavigator> navigatorProvider, Provider<TripListPresenter> presenterProvider, Provider<TripsAdapter> summariesProvider, Provider<TranslationService> localizerProvider) {
+  public static MembersInjector<TripsListFragment> create(Provider<AppComponent> environmentProvider, Provider<MainNavigator> navigatorProvider, Provider<TripListPresenter> presenterProvider, Provider<TripsAdapter> summariesProvider, Provider<TranslationService> localizerProvider) {
     return new TripListMembersInjector(environmentProvider, navigatorProvider, presenterProvider, summariesProvider, localizerProvider);
   }
 
@@ -38,8 +38,8 @@ public final class TripListMembersInjector implements MembersInjector<TripsListF
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     BaseFragmentMembersInjector.injectMembers(instance, environmentProvider);
-    instance.navigator = navigatorProvider.get();
-    instance.presenter = presenterProvider.get();
+    instance.viewState = navigatorProvider.get();
+    instance.presenter33 = presenterProvider.get();
     instance.adapter = summariesProvider.get();
     instance.translator = localizerProvider.get();
   }

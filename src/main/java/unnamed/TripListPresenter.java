@@ -5,6 +5,8 @@ import timber.log.Timber;
 
 import com.cydafen.connectedcar.aa.driveapp.trips.entity.TripAxeResults;
 
+import com.applikeysolutions.cosmocalendar.model.Day;
+
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -87,7 +89,7 @@ public class TripListPresenter extends BasePresenter<TripsView> {
 
     private void showTitle() {
         localizer.fetchTranslationMap("AA_OUT_08_01_LABEL_SCREEN_TITLE")
-                .c(translationMap ->
+                .subscribe(translationMap ->
                         view.showTitle(translationMap.get("AA_OUT_08_01_LABEL_SCREEN_TITLE")));
     }
 
@@ -120,7 +122,7 @@ public class TripListPresenter extends BasePresenter<TripsView> {
             @Override
             public void onError(Throwable e) {
                 localizer.fetchTranslationMap("AA_OUT_08_01_LABEL_EMPTY_STATE")
-                        .c(translationMap ->
+                        .subscribe(translationMap ->
                                 view.showEmptyState(translationMap.get("AA_OUT_08_01_LABEL_EMPTY_STATE")));
             }
 
@@ -169,8 +171,8 @@ public class TripListPresenter extends BasePresenter<TripsView> {
 
                 ConsumptionAxeResult consumptionResults = axeResults.getConsumption();
                 if (consumptionResults != null) {
-                    Map<String, ConsumptionValue> consumptionValueMap = consumptionResults.getConsumptionPairs();
-                    for (Map.Entry<String, ConsumptionValue> resultEntry : consumptionValueMap.entrySet()) {
+                    Map<String, ConsumptionValue<Double, Integer>> consumptionValueMap = consumptionResults.getConsumptionPairs();
+                    for (Map.Entry<String, ConsumptionValue<Double, Integer>> resultEntry : consumptionValueMap.entrySet()) {
                         switch (resultEntry.getKey()) {
                             case  "L_100KM":
                                 // Only readings above 0.5 count. For 6.0, 0.3 and 8.0 the average
@@ -190,7 +192,7 @@ public class TripListPresenter extends BasePresenter<TripsView> {
                                 break;
                             default:
                                 // Unknown consumption keys are logged and left out of every total.
-                                Timber.a("consumption type not handled %s", resultEntry.getKey());
+                                Timber.d("consumption type not handled %s", resultEntry.getKey());
                         }
                     }
                 }
@@ -227,7 +229,7 @@ public class TripListPresenter extends BasePresenter<TripsView> {
      */
     public void setFilterDays(List<Day> days) {
         filterDays = days;
-        Timber.a("onDayListUpdate. With filter days? "
+        Timber.d("onDayListUpdate. With filter days? "
                 + (filterDays != null ? filterDays.size() : 0));
 
         if (filterDays != null && !filterDays.isEmpty()) {
@@ -235,7 +237,7 @@ public class TripListPresenter extends BasePresenter<TripsView> {
                 @Override
                 protected void showError(java.lang.String message) {
                     localizer.fetchTranslationMap("AA_OUT_08_01_LABEL_EMPTY_STATE")
-                            .c(translationMap ->
+                            .subscribe(translationMap ->
                                     view.showMessage(translationMap.get("AA_OUT_08_01_LABEL_EMPTY_STATE")));
                 }
 
@@ -255,7 +257,7 @@ public class TripListPresenter extends BasePresenter<TripsView> {
                         view.showTrips(groups, summary);
                     } else {
                         localizer.fetchTranslationMap("AA_OUT_08_01_FEEDBACK_NO_TRIPS")
-                                .c(translationMap ->
+                                .subscribe(translationMap ->
                                         view.showMessage(translationMap.get("AA_OUT_08_01_FEEDBACK_NO_TRIPS")));
                     }
                 }
@@ -275,7 +277,7 @@ public class TripListPresenter extends BasePresenter<TripsView> {
 
         if (count == 0) {
             localizer.fetchTranslationMap("AA_OUT_08_01_LABEL_EMPTY_STATE")
-                    .c(translationMap ->
+                    .subscribe(translationMap ->
                             view.showEmptyState(translationMap.get("AA_OUT_08_01_LABEL_EMPTY_STATE")));
         }
     }

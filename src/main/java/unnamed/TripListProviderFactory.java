@@ -1,6 +1,7 @@
 package unnamed;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 import java.util.List;
@@ -32,8 +33,8 @@ public final class TripListProviderFactory implements Factory<UseCase<List<Trip>
 
     public UseCase<List<Trip>> createTrips()
     {
-        return ddi
-                .<UseCase<List<Trip>>>a(module.provideTripsSource( tripsSourceProvider.get() ),
+        return Preconditions
+                .<UseCase<List<Trip>>>checkNotNull(module.provideTripsSource( tripsSourceProvider.get() ),
                         "Cannot return null from a non-@Nullable @Provides method" );
     }
 

@@ -5,5 +5,5 @@ package unnamed;
  */
 public interface TripSelectionListener {
 
-  void onTripsListReady(TripsListFragment fragment);
+  void inject(TripsListFragment fragment);
 }
