@@ -98,7 +98,7 @@ public class CarStatusFragment extends BaseFragment implements CarStatusView {
 
     translations
         .fetchTranslations(translationKeys)
-        .c(
+        .subscribe(
             labels -> {
               // The HashMap constructor copies the labels, so this map does not share state with
               // the map the repository delivered.

@@ -110,7 +110,7 @@ public class CarStatusPresenter extends BasePresenter<CarStatusView> {
         fetchTranslations(
             "AA_OUT_01_01_LABEL_CONNECT_CAR",
             "AA_OUT_01_01_LABEL_BE_AWARE")
-        .c(translatedStrings -> view.showCarDetails(
+        .subscribe(translatedStrings -> view.showCarDetails(
             translatedStrings.get("AA_OUT_01_01_LABEL_CONNECT_CAR"),
             translatedStrings.get("AA_OUT_01_01_LABEL_BE_AWARE")));
   }
@@ -171,7 +171,7 @@ public class CarStatusPresenter extends BasePresenter<CarStatusView> {
         // Cars without the car status feature show only the no-data label.
         translations.
             fetchTranslationMap("AA_OUT_02_01_LABEL_NODATA")
-            .c(translatedStrings -> view.showCar(translatedStrings.get("AA_OUT_02_01_LABEL_NODATA")));
+            .subscribe(translatedStrings -> view.showCar(translatedStrings.get("AA_OUT_02_01_LABEL_NODATA")));
       }
     }
   }

@@ -13,7 +13,7 @@ import com.cydafen.connectedcar.aa.driveapp.R;
  * Shows either the terms page or the third-party licenses, chosen by the navigator's document
  * type.
  */
-public class DisclaimerFragment extends BaseMvpFragment implements DisclaimerView, BackListener {
+public class DisclaimerFragment extends BaseFragment implements DisclaimerView, BackListener {
 
     /*
      * Inject members

@@ -39,7 +39,7 @@ public final class DisclaimerFragment_MembersInjector implements MembersInjector
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    FragmentInjector.injectMembers(instance, sessionProvider);
+    BaseFragmentMembersInjector.injectMembers(instance, sessionProvider);
     instance.disclaimerPresenter = presenterProvider.get();
     instance.configProvider = configProvider.get();
   }

@@ -42,11 +42,11 @@ public class DisclaimerPresenter extends BasePresenter<DisclaimerView> {
     }
 
     private void loadDisclaimerTitle() {
-        labelProvider.fetchTranslationMap("AA_OUT_04_03_LABEL_TITLE_DISCLAIMERS").then(map -> view.setTitle(map.get("AA_OUT_04_03_LABEL_TITLE_DISCLAIMERS")));
+        labelProvider.fetchTranslationMap("AA_OUT_04_03_LABEL_TITLE_DISCLAIMERS").subscribe(map -> view.setTitle(map.get("AA_OUT_04_03_LABEL_TITLE_DISCLAIMERS")));
     }
 
     private void loadThirdPartyTitle() {
-        labelProvider.fetchTranslationMap("AA_OUT_04_03_LABEL_TITLE_THIRD_PARTY").then(map -> view.setTitle(map.get("AA_OUT_04_03_LABEL_TITLE_THIRD_PARTY")));
+        labelProvider.fetchTranslationMap("AA_OUT_04_03_LABEL_TITLE_THIRD_PARTY").subscribe(map -> view.setTitle(map.get("AA_OUT_04_03_LABEL_TITLE_THIRD_PARTY")));
     }
 
     @Override

@@ -84,7 +84,7 @@ public class LanguageSelectorFragment extends BaseFragment implements BackListen
     @Override
     protected void onSetupFailed() {
         // The storyStore and presenter fields stay null until this injection has run.
-        binder = getComponent(MainActivityComponent.class).plus(new LanguageConverter());
+        binder = getComponent(MainActivityComponent.class).plusSelector(new LanguageConverter());
         binder.inject(this);
     }
 
@@ -124,6 +124,6 @@ public class LanguageSelectorFragment extends BaseFragment implements BackListen
     }
 
     private void openPreferences() {
-        analytics.trackScreen(new EventMessage("OutcarPreferences"));
+        super.presenter.trackScreen(new EventMessage("OutcarPreferences"));
     }
 }

@@ -49,12 +49,12 @@ public class LanguageSelectorPresenter extends BasePresenter<LanguageSelectorVie
             selection = storyState.getRegion();
             // A missing or empty region falls back to the stored getUserId value.
             selection = selection == null || selection.isEmpty() ? defaults.getUserId() : selection;
-            items = fetchTranslations(optionsProvider.getOptions(storyState.getTranslations(), selection));
+            items = fetchTranslations(optionsProvider.createOptions(storyState.getTranslations(), selection));
             view.showOptions(items);
         } else {
             selection = storyState.getMarket();
             selection = selection == null || selection.isEmpty() ? defaults.getUserId() : selection;
-            items = fetchTranslations(optionsProvider.getOptions(storyState.getLabels(), selection));
+            items = fetchTranslations(optionsProvider.createOptions(storyState.getLabels(), selection));
             view.showOptions(items);
         }
     }
@@ -64,7 +64,7 @@ public class LanguageSelectorPresenter extends BasePresenter<LanguageSelectorVie
         if (items != null) {
             for (final OptionItemModel item : items) {
                 // An item whose key has no entry in the returned map gets a null key.
-                translations.fetchTranslationMap(item.getKey()).c(map -> {
+                translations.fetchTranslationMap(item.getKey()).subscribe(map -> {
                     item.setKey(map.get(item.getKey()));
                 });
             }
@@ -164,14 +164,14 @@ public class LanguageSelectorPresenter extends BasePresenter<LanguageSelectorVie
             }
             final String finalTitleKey = titleKey;
             final String finalSubtitleKey = subtitleKey;
-            translations.fetchTranslations(titleKey, subtitleKey).c(map -> {
+            translations.fetchTranslations(titleKey, subtitleKey).subscribe(map -> {
                 view.showTitles(map.get(finalTitleKey), map.get(finalSubtitleKey));
             });
         }
     }
 
     @Override
-    protected void onStop() {
+    public void onStop() {
         // Stops the list load when the screen stops; onStart starts a new one.
         countriesLoader.unsubscribe();
     }

@@ -48,7 +48,7 @@ public class OffersPresenter extends BasePresenter<OffersView> {
 
     private void loadOfferLabels() {
         labelsProvider.fetchTranslations("AA_OUT_01_01_LABEL_NEW_OFFERS",
-                "AA_OUT_01_01_BUTTON_ALL_OFFERS").c((labels) -> {
+                "AA_OUT_01_01_BUTTON_ALL_OFFERS").subscribe((labels) -> {
             view.setTitle(labels.get("AA_OUT_01_01_LABEL_NEW_OFFERS"),
                     labels.get("AA_OUT_01_01_BUTTON_ALL_OFFERS"));
         });
@@ -64,7 +64,7 @@ public class OffersPresenter extends BasePresenter<OffersView> {
 
     private void loadOffersFromNetwork() {
         labelsProvider.fetchTranslationMap("AA_OUT_01_01_LABEL_OFFERS_PROCESSING")
-                .c((labels) -> {
+                .subscribe((labels) -> {
                     // The processing label goes through showError, which the card displays in its
                     // loading layout.
                     view.showError(labels.get("AA_OUT_01_01_LABEL_OFFERS_PROCESSING"));
@@ -77,7 +77,7 @@ public class OffersPresenter extends BasePresenter<OffersView> {
             @Override public void onError(Throwable e) {
                 super.onError(e);
                 labelsProvider.fetchTranslationMap("AA_OUT_01_01_LABEL_DEALER_NO_NETWORK")
-                        .c((labels) -> {
+                        .subscribe((labels) -> {
                             view.showErrorMessage(labels.get("AA_OUT_01_01_LABEL_DEALER_NO_NETWORK"));
                         });
                 view.notifyParent();
@@ -103,7 +103,7 @@ public class OffersPresenter extends BasePresenter<OffersView> {
                 view.setOffers(resultOffers);
                 if (resultOffers.isEmpty()) {
                     labelsProvider.fetchTranslationMap("AA_OUT_01_01_LABEL_OFFERS_EMPTY")
-                            .c((labels) -> {
+                            .subscribe((labels) -> {
                                 view.showEmptyMessage(labels.get("AA_OUT_01_01_LABEL_OFFERS_EMPTY"));
                             });
                 }

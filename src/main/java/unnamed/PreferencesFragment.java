@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.DialogInterface;
 import android.support.v4.app.Fragment;
+import android.support.v7.app.AlertDialog;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -105,7 +106,7 @@ public class PreferencesFragment extends BaseFragment
      */
     @Override
     protected void onSetupFailed() {
-        component = getComponent(MainActivityComponent.class).plus(new PreferencesModule());
+        component = getComponent(MainActivityComponent.class).plusPreferences(new PreferencesModule());
         component.inject(this);
     }
 
@@ -171,7 +172,7 @@ public class PreferencesFragment extends BaseFragment
     public void showDialog(String title, String message, String posBtn, String negBtn, DialogInterface.OnClickListener listener) {
         // Not cancelable, so the dialog closes only through a button, and the listener has to
         // dismiss it.
-        new AlertDialog2.AlertDialogBuilder(getContext())
+        new AlertDialog.Builder(getContext())
                 .setTitle(title)
                 .setMessage(message)
                 .setPositiveButton(posBtn, listener)
@@ -191,6 +192,6 @@ public class PreferencesFragment extends BaseFragment
     }
 
     private void verifySignature() {
-        analytics.trackScreen(new EventMessage("OutcarSettings"));
+        super.presenter.trackScreen(new EventMessage("OutcarSettings"));
     }
 }

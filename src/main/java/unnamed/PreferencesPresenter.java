@@ -31,11 +31,11 @@ public class PreferencesPresenter extends BasePresenter<OutcarAlertView> {
 
     @Override
     protected void onStart() {
-        translations.fetchTranslations("AA_OUT_04_02_LABEL_TITLE", "AA_OUT_04_02_BUTTON_SAVE").c(map -> {
+        translations.fetchTranslations("AA_OUT_04_02_LABEL_TITLE", "AA_OUT_04_02_BUTTON_SAVE").subscribe(map -> {
             view.showMessage(map.get("AA_OUT_04_02_LABEL_TITLE"), map.get("AA_OUT_04_02_BUTTON_SAVE"));
         });
 
-        translations.fetchTranslations("AA_OUT_04_02_LABEL_REGION", "AA_OUT_04_02_LABEL_LANGUAGE").c(map -> {
+        translations.fetchTranslations("AA_OUT_04_02_LABEL_REGION", "AA_OUT_04_02_LABEL_LANGUAGE").subscribe(map -> {
             view.showToast(map.get("AA_OUT_04_02_LABEL_REGION"), map.get("AA_OUT_04_02_LABEL_LANGUAGE"));
         });
 
@@ -71,14 +71,14 @@ public class PreferencesPresenter extends BasePresenter<OutcarAlertView> {
         // defaults.
         final String languageKey = LabelKeys.languageLabel(newLang);
         final String countryKey = LabelKeys.countryLabel(newLabel);
-        translations.fetchTranslations(countryKey, languageKey).c(map -> {
+        translations.fetchTranslations(countryKey, languageKey).subscribe(map -> {
             view.showSnackbar(map.get(countryKey), map.get(languageKey));
         });
 
     }
 
     @Override
-    protected void onStop() {
+    public void onStop() {
         // Unsubscribes a save still running when the screen stops.
         preferencesTask.unsubscribe();
     }
@@ -98,7 +98,7 @@ public class PreferencesPresenter extends BasePresenter<OutcarAlertView> {
                 "AA_OUT_04_02_FEEDBACK_PREFERENCES_CONFIRM_CHANGES_BUTTON_CONFIRM",
                 "AA_OUT_04_02_FEEDBACK_PREFERENCES_CONFIRM_CHANGES_BUTTON_CANCEL"
         };
-        translations.fetchTranslations(keys).c(map -> {
+        translations.fetchTranslations(keys).subscribe(map -> {
             view.showDialog(
                     map.get("AA_OUT_04_02_FEEDBACK_PREFERENCES_CONFIRM_CHANGES_LABEL_TITLE"),
                     map.get("AA_OUT_04_02_FEEDBACK_PREFERENCES_CONFIRM_CHANGES_LABEL_MESSAGE"),
@@ -170,7 +170,7 @@ public class PreferencesPresenter extends BasePresenter<OutcarAlertView> {
                 "AA_OUT_04_02_FEEDBACK_PREFERENCES_DISCARD_CHANGES_DISCARD",
                 "AA_OUT_04_02_FEEDBACK_PREFERENCES_DISCARD_CHANGES_CANCEL"
         };
-        translations.fetchTranslations(keys).c(map -> {
+        translations.fetchTranslations(keys).subscribe(map -> {
             view.showDialog(map.get("AA_OUT_04_02_FEEDBACK_PREFERENCES_DISCARD_CHANGES_LABEL_TITLE"),
                     map.get("AA_OUT_04_02_FEEDBACK_PREFERENCES_DISCARD_CHANGES_LABEL_MESSAGE"),
                     map.get("AA_OUT_04_02_FEEDBACK_PREFERENCES_DISCARD_CHANGES_DISCARD"),

@@ -18,10 +18,10 @@ public class SettingsPresenter extends BasePresenter<SettingsView> {
     protected void onStart() {
         // Each fetch updates its own part of the view; none depends on another's result.
         translations.fetchTranslationMap("AA_OUT_04_01_LABEL_TITLE")
-                .c(translations -> view.setToolbarTitle(translations.get("AA_OUT_04_01_LABEL_TITLE")));
+                .subscribe(translations -> view.setToolbarTitle(translations.get("AA_OUT_04_01_LABEL_TITLE")));
 
         translations.fetchTranslations("AA_OUT_04_01_LABEL_HEADER_PREFERENCES", "AA_OUT_04_01_LABEL_HEADER_INFO")
-                .c(seatTranslations -> view.setPreferencesAndInfo(seatTranslations.get("AA_OUT_04_01_LABEL_HEADER_PREFERENCES"), seatTranslations.get("AA_OUT_04_01_LABEL_HEADER_INFO")));
+                .subscribe(seatTranslations -> view.setPreferencesAndInfo(seatTranslations.get("AA_OUT_04_01_LABEL_HEADER_PREFERENCES"), seatTranslations.get("AA_OUT_04_01_LABEL_HEADER_INFO")));
 
         // Keys come from stored preferences; the same variables are used to request and to read,
         // so the lookups match.
@@ -37,7 +37,7 @@ public class SettingsPresenter extends BasePresenter<SettingsView> {
                 "AA_OUT_04_01_LABEL_VERSION",
                 "AA_OUT_04_01_LABEL_JOURNEYS_REC",
                 "AA_OUT_04_01_LABEL_RATE_THE_APP"
-        ).c(seatTranslations -> {
+        ).subscribe(seatTranslations -> {
             // A label "Version" yields "Version 2.2.2"; if get returns null, the text becomes
             // "null 2.2.2".
             String version = seatTranslations.get("AA_OUT_04_01_LABEL_VERSION") + " 2.2.2";

@@ -88,7 +88,7 @@ public class TripDetailPresenter extends BasePresenter<TripDetailView>
     private void loadTitle()
     {
         String key = "AA_OUT_08_02_LABEL_SCREEN_TITLE";
-        dataManager.fetchTranslationMap( key ).c( map ->
+        dataManager.fetchTranslationMap( key ).subscribe( map ->
         {
             String screenTitle = map.get( key );
             view.showTitle( screenTitle );
@@ -100,7 +100,7 @@ public class TripDetailPresenter extends BasePresenter<TripDetailView>
         dataManager.fetchTranslations(
                 "AA_OUT_08_02_LABEL_SCREEN_TITLE",
                 "AA_OUT_08_02_TAB_CHART",
-                "AA_OUT_08_02_TAB_MAP" ).c( map ->
+                "AA_OUT_08_02_TAB_MAP" ).subscribe( map ->
         {
             String screenTitle = map.get( "AA_OUT_08_02_LABEL_SCREEN_TITLE" );
             String tabChart = map.get( "AA_OUT_08_02_TAB_CHART" );
@@ -178,7 +178,7 @@ public class TripDetailPresenter extends BasePresenter<TripDetailView>
         private void showMessageNotFound()
         {
             String key = "AA_OUT_08_02_LABEL_MESSAGE_NOT_FOUND";
-            dataManager.fetchTranslationMap( key ).c( map ->
+            dataManager.fetchTranslationMap( key ).subscribe( map ->
             {
                 String messageNotFound = map.get( key );
                 view.showErrorMessage( messageNotFound );

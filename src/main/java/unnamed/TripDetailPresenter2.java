@@ -94,7 +94,7 @@ public class TripDetailPresenter2 extends BasePresenter<TripDetailView2> {
                             "AA_OUT_08_03_LABEL_INFOWINDOW_AXIS_CORRECT_GEAR", "AA_OUT_08_03_LABEL_INFOWINDOW_TIP_CORRECT_GEAR",
                             "AA_OUT_08_01_LABEL_DRIVING_TIME", "AA_OUT_08_01_LABEL_AV_SPEED", "AA_OUT_SHARING_LABEL_DISTANCE",
                             "AA_OUT_SHARING_LABEL_DISTANCE_UNITS", "AA_OUT_SHARING_LABEL_SPEED_DIGITS", "AA_OUT_01_01_LABEL_DEALER_NO_NETWORK")
-                            .c(translations -> {
+                            .subscribe(translations -> {
                                 labels = translations;
                                 String timeDuration = DurationFormatter.formatDuration(trip.getStartedAt(), trip.getFinishedAt(),
                                         translations.get("AA_OUT_08_01_LABEL_VALUE_TRIPS_DURATION"));

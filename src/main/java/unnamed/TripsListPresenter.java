@@ -72,7 +72,7 @@ public class TripsListPresenter extends BasePresenter<TripsListView> {
         .fetchTranslations(
             key_1, key_2, key_3, key_4, key_5, key_6, key_7, key_8, key_9, keyA, keyB, keyC, keyD,
             keyE, keyF, keyG, keyH, keyI, keyJ, keyK, keyL, keyM, keyN, keyO, keyP, keyQ)
-        .c(
+        .subscribe(
             labels -> {
               this.labels = labels;
 

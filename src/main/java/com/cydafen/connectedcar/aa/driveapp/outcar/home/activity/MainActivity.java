@@ -254,7 +254,7 @@ public class MainActivity extends RootActivity implements Provider, StoryHost, M
 			((PreferencesFragment) fragment).shouldInitPresenter();
 		}
 		else if (fragment instanceof BackListener) {
-			((BackListener) fragment).onBack();
+			((BackListener) fragment).onBackPressed();
 			super.onBackPressed();
 		}
 		else if (tabLayout.getSelectedTabPosition() == 1 || tabLayout.getSelectedTabPosition() == 2) {
