@@ -58,7 +58,7 @@ public class TripInfoAxesFragment extends BaseFragment implements TripInfoAxesVi
         axesView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
         // The injected adapter is attached here. Items arrive later through showAxes.
         axesView.setAdapter(adapter);
-        axesView.addItemDecoration(new HorizontalDividerDecoration(getHostActivity(),
+        axesView.addItemDecoration(new HorizontalDividerDecoration(getActivity(),
             R.drawable.outcar_line_divider, 0));
         setBackClickListener();
     }

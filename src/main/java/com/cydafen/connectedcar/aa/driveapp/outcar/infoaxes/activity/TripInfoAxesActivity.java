@@ -10,7 +10,7 @@ import com.cydafen.connectedcar.aa.driveapp.core.view.activity.RootActivity;
 import unnamed.ActivityHolder;
 import unnamed.ActivityStoryController;
 import unnamed.BasePresenter;
-import unnamed.ComponentProvider;
+import unnamed.Provider;
 import unnamed.PresenterModule;
 import unnamed.StoryHost;
 import unnamed.TripDetailNavigator;
@@ -20,7 +20,7 @@ import unnamed.TripInfoAxesComponent;
  * Hosts the trip info story. Its navigator is the story controller, and there is no separate
  * BasePresenter.
  */
-public class TripInfoAxesActivity extends RootActivity implements ComponentProvider<TripInfoAxesComponent>, StoryHost {
+public class TripInfoAxesActivity extends RootActivity implements Provider<TripInfoAxesComponent>, StoryHost {
 
     public TripDetailNavigator presenter;
     private TripInfoAxesComponent component;

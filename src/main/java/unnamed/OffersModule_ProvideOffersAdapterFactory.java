@@ -8,12 +8,12 @@ import javax.inject.Provider;
  * Builds the offers adapter through OffersModule. The translation service is resolved on each
  * call, not when the factory is built.
  */
-public final class OffersAdapterFactory implements Factory<OffersAdapter2> {
+public final class OffersModule_ProvideOffersAdapterFactory implements Factory<OffersAdapter2> {
   private final OffersModule module;
 
   private final Provider<TranslationService> translationServiceProvider;
 
-  public OffersAdapterFactory(OffersModule module,
+  public OffersModule_ProvideOffersAdapterFactory(OffersModule module,
       Provider<TranslationService> translationServiceProvider) {
     assert module != null;
     this.module = module;
@@ -34,6 +34,6 @@ public final class OffersAdapterFactory implements Factory<OffersAdapter2> {
 
   public static Factory<OffersAdapter2> create(OffersModule module,
       Provider<TranslationService> translationServiceProvider) {
-    return new OffersAdapterFactory(module, translationServiceProvider);
+    return new OffersModule_ProvideOffersAdapterFactory(module, translationServiceProvider);
   }
 }
