@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.github.mikephil.charting.data.MarkerData;
+
 import com.github.mikephil.charting.charts.RadarChart;
 import com.cydafen.connectedcar.aa.driveapp.trips.entity.TripAxeResults;
 
@@ -16,7 +18,7 @@ public abstract class BaseTripChartFragment extends BaseFragment {
     protected TripsListPresenter chartPresenter;
     protected TripPropertyAdapter adapter;
     protected RadarChart radarChart;
-    protected List<up> chartEntries;
+    protected List<MarkerData> chartEntries;
 
     protected void drawRadarChart() {
         TripChartHelper.applyStyleWithCircleColors( radarChart, getContext(), chartEntries );
@@ -45,7 +47,7 @@ public abstract class BaseTripChartFragment extends BaseFragment {
                 items.add( speedItem );
             }
 
-            if (tripAxeResults.getConsumption() != null && tripAxeResults.getConsumption().getValue() != null) {
+            if (tripAxeResults.getConsumption() != null && tripAxeResults.getConsumption().getConsumptionPairs() != null) {
                 // Consumption rows appear only when axesTitle contains "(". The text before it
                 // becomes the label, e.g. "Consumption (l/100km)" gives "Consumption ".
                 String label = StringUtils.substringBefore( axesTitle, "(" );

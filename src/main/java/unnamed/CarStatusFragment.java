@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.support.v4.content.ContextCompat;
+
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.support.v4.app.Fragment;
@@ -246,10 +248,10 @@ public class CarStatusFragment extends BaseFragment implements CarStatusView {
   }
 
   @Override
-  public void i() {
+  public void onDestroyView() {
     // Removes the adapter's category listener, which holds presenter32, after the base handling
     // has run.
-    super.i();
+    super.onDestroyView();
     alertsAdapter.removeListener();
   }
 

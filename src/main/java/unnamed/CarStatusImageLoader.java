@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.squareup.picasso.Picasso;
+
 import android.support.v4.content.ContextCompat;
 
 import android.content.Context;
@@ -21,7 +23,7 @@ public final class CarStatusImageLoader {
         final Context context = imageView.getContext();
         final String imagePath = "file://".concat(context.getFilesDir().getPath()).concat(File.separator).concat(eventType).concat(resourceName.toLowerCase());
 
-        ImageLoader.with(context).load(imagePath).into(imageView);
+        Picasso.with(context).load(imagePath).into(imageView);
 
         // Checked after lowercasing, so white variants are tinted whatever the case of the input.
         // Out-car images are never tinted here.
@@ -73,7 +75,7 @@ public final class CarStatusImageLoader {
             if (imageFile.exists()) {
                 // image file exits
                 foundVehicle = true;
-                ImageLoader.with(context).load(imageUri).into(imageView);
+                Picasso.with(context).load(imageUri).into(imageView);
             } else {
                 // image file does not exist
                 Logger2.log("path " + imageFile.getAbsolutePath() + " doesn't exist");

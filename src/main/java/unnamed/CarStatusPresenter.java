@@ -21,12 +21,12 @@ public class CarStatusPresenter extends BasePresenter<CarStatusView> {
   private final GetActualCarTask carUseCase;
   private final StatusPresenter stateStore;
   private final TranslationService translations;
-  private final AppConfig resourceProvider;
+  private final ApplicationPreferences resourceProvider;
 
   public CarStatusPresenter(UseCase<List<CarStatusCategory>> categoriesUseCase,
                             UseCase<SeatCar> carUseCase,
                             StatusPresenter stateStore,
-                            TranslationService translations, AppConfig resourceProvider) {
+                            TranslationService translations, ApplicationPreferences resourceProvider) {
     // The casts require these concrete types; any other UseCase implementation fails here with a
     // ClassCastException.
     this.categoriesUseCase = (GetCarCategoriesUseCase) categoriesUseCase;

@@ -13,6 +13,6 @@ public class MapCameraUtils {
         final float density = context.getResources().getDisplayMetrics().density;
         // The second argument is 50 times the screen density, after the density is truncated to an
         // int.
-        return CameraUpdateFactory.a(bounds, (int) density * 50);
+        return CameraUpdateFactory.newLatLngBounds(bounds, (int) density * 50);
     }
 }

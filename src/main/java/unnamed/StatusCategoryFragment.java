@@ -79,7 +79,7 @@ public class StatusCategoryFragment extends BaseFragment implements CategoryDeta
     }
 
     private void setupRecycler() {
-        alertsRecycler.setLayoutManager(new LinearLayoutManager(m()));
+        alertsRecycler.setLayoutManager(new LinearLayoutManager(getContext()));
         // Fixed size means the recycler's own size does not depend on the adapter contents.
         alertsRecycler.setHasFixedSize(true);
         alertsRecycler.setAdapter(adapter);

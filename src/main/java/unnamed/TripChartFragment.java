@@ -13,6 +13,7 @@ import android.widget.HorizontalScrollView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.github.mikephil.charting.animation.Easing;
 import com.github.mikephil.charting.charts.RadarChart;
 import com.cydafen.connectedcar.aa.driveapp.R;
 import com.cydafen.connectedcar.aa.driveapp.outcar.trips.custom.LabelChart;
@@ -164,7 +165,7 @@ public class TripChartFragment extends BaseTripChartFragment implements TripsLis
     @Override
     public void showChart( RadarData data ) {
         // Only draw when the data holds entries
-        int entityCount = data.j();
+        int entityCount = data.getDataSetCount();
         if (entityCount > 0) {
             radarChart.setData( data );
             radarChart.invalidate();
@@ -225,12 +226,12 @@ public class TripChartFragment extends BaseTripChartFragment implements TripsLis
         sinoChart.requestLayout();
         // Width grows with the item count, e.g. 7 items at 300 px each gives 2100 px.
         sinoChart.getLayoutParams().width = sinoChart.getNumItems() * pixelsPerItem;
-        sinoChart.animate( 1400, 1400, tt.b.EaseInOutQuad, tt.b.EaseInOutQuad );
+        sinoChart.animate( 1400, 1400, Easing.EasingOption.EaseInOutQuad, Easing.EasingOption.EaseInOutQuad );
         sinoChart.invalidate();
 
 
         // The scroll animation ticks at the primary series' tick interval.
-        startScrollAnimation( palette.getPrimarySeries().getTickInterval() );
+        startScrollAnimation( palette.getPrimarySeries().getColor() );
 
         labelChartView.requestLayout();
         // The label chart is kept 50 px wider than the chart, e.g. 2100 px becomes 2150 px.

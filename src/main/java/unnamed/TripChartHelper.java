@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.support.v4.content.ContextCompat;
+
 import com.github.mikephil.charting.data.RadarData;
 import com.github.mikephil.charting.data.RadarDataSet;
 import com.github.mikephil.charting.interfaces.datasets.IRadarDataSet;
@@ -9,6 +11,11 @@ import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 
 import com.github.mikephil.charting.charts.RadarChart;
+import com.github.mikephil.charting.animation.Easing;
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.components.YAxis;
+import com.github.mikephil.charting.data.MarkerData;
+import com.github.mikephil.charting.formatter.IAxisMarkerFormatter;
 import com.github.mikephil.charting.data.RadarEntry;
 import com.cydafen.connectedcar.aa.driveapp.R;
 import com.cydafen.connectedcar.aa.driveapp.outcar.trips.custom.CircleRadarMarkerView;
@@ -109,7 +116,7 @@ public class TripChartHelper {
 		return durationInts;
 	}
 
-	private static double durationMinutes(long from, long to) {
+	public static double durationMinutes(long from, long to) {
 		// Converts milliseconds to minutes at 60,000 per minute. A zero or negative span gives 0.
 		return (from < to) ? (double) (to - from) / 60000 : 0.0;
 	}
@@ -130,55 +137,55 @@ public class TripChartHelper {
 	 */
 	private static Drawable ecoIcon(Context context, boolean nightMode) {
 		if (nightMode) {
-			return gx.a(context, R
+			return ContextCompat.getDrawable(context, R
 						.drawable.ic_eco_night);
 		}
-		return gx.a(context, R
+		return ContextCompat.getDrawable(context, R
 					.drawable.ic_eco_nonight);
 	}
 
 	private static Drawable defensiveDriveIcon(Context context, boolean nightMode) {
 		if (nightMode) {
-			return gx.a(context, R
+			return ContextCompat.getDrawable(context, R
 						.drawable.ic_defensive_drive_night);
 		}
-		return gx.a(context, R
+		return ContextCompat.getDrawable(context, R
 					.drawable.ic_defensive_drive_nonight);
 	}
 
 	private static Drawable ecoBreakIcon(Context context, boolean nightMode) {
 		if (nightMode) {
-			return gx.a(context, R
+			return ContextCompat.getDrawable(context, R
 						.drawable.ic_eco_break_night);
 		}
-		return gx.a(context, R
+		return ContextCompat.getDrawable(context, R
 					.drawable.ic_eco_break_nonight);
 	}
 
 	private static Drawable startStopIcon(Context context, boolean nightMode) {
 		if (nightMode) {
-			return gx.a(context, R
+			return ContextCompat.getDrawable(context, R
 						.drawable.ic_startstop_night);
 		}
-		return gx.a(context, R
+		return ContextCompat.getDrawable(context, R
 					.drawable.ic_startstop_nonight);
 	}
 
 	private static Drawable corneringIcon(Context context, boolean nightMode) {
 		if (nightMode) {
-			return gx.a(context, R
+			return ContextCompat.getDrawable(context, R
 						.drawable.ic_cornering_night);
 		}
-		return gx.a(context, R
+		return ContextCompat.getDrawable(context, R
 					.drawable.ic_cornering_nonight);
 	}
 
 	private static Drawable correctGearIcon(Context context, boolean nightMode) {
 		if (nightMode) {
-			return gx.a(context, R
+			return ContextCompat.getDrawable(context, R
 						.drawable.ic_correct_gear_night);
 		}
-		return gx.a(context, R
+		return ContextCompat.getDrawable(context, R
 					.drawable.ic_correct_gear_nonight);
 	}
 
@@ -199,7 +206,7 @@ public class TripChartHelper {
 	public static RadarData buildRadarData(final Context context,
 												 final List<RadarEntry> avgEntries,
 												 final TripAxeResults tripData,
-												 final List<up> markers,
+												 final List<MarkerData> markers,
 												 final Map<String, String> currentLabelsTranslation,
 												 final boolean showIcons,
 											     final boolean nightMode,
@@ -229,7 +236,7 @@ public class TripChartHelper {
 			// currentLabelsTranslation must not be null. A missing key gives a null label.
 			addRadarItem(currentLabelsTranslation.get("AA_OUT_08_02_LABEL_INFO_WINDOW_AXIS_ECO_POINTS"),
 						ecoHmiVal,
-						gx.a(context, R.drawable.ic_eco), drawable, markers);
+						ContextCompat.getDrawable(context, R.drawable.ic_eco), drawable, markers);
 		}
 
 		if (tripData.getDefensiveDrivingScore() > 0) {
@@ -239,7 +246,7 @@ public class TripChartHelper {
 						defensiveDriveIcon(context, nightMode) : transparentImage;
 			addRadarItem(currentLabelsTranslation.get("AA_OUT_08_02_LABEL_INFO_WINDOW_AXIS_DEFENSIVE_DRIVE"),
 						defensiveDriveVal,
-						gx.a(context, R.drawable.ic_defensive_drive), drawable, markers);
+						ContextCompat.getDrawable(context, R.drawable.ic_defensive_drive), drawable, markers);
 		}
 
 		if (tripData.getEcoBreakingScore() > 0) {
@@ -249,7 +256,7 @@ public class TripChartHelper {
 					ecoBreakIcon(context, nightMode) : transparentImage;
 			addRadarItem(currentLabelsTranslation.get("AA_OUT_08_02_LABEL_INFO_WINDOW_AXIS_ECO_BREAK"),
 						ecoBreakVal,
-						gx.a(context, R.drawable.ic_eco_break), drawable, markers);
+						ContextCompat.getDrawable(context, R.drawable.ic_eco_break), drawable, markers);
 		}
 
 		if (tripData.getStartStopScore() > 0) {
@@ -259,7 +266,7 @@ public class TripChartHelper {
 						startStopIcon(context, nightMode) : transparentImage;
 			addRadarItem(currentLabelsTranslation.get("AA_OUT_08_02_LABEL_INFO_WINDOW_AXIS_IDLE"),
 						startStopVal,
-						gx.a(context, R.drawable.ic_startstop), drawable, markers);
+						ContextCompat.getDrawable(context, R.drawable.ic_startstop), drawable, markers);
 		}
 
 		if (tripData.getCorneringScore() > 0) {
@@ -269,7 +276,7 @@ public class TripChartHelper {
 						corneringIcon(context, nightMode) : transparentImage;
 			addRadarItem(currentLabelsTranslation.get("AA_OUT_08_02_LABEL_INFO_WINDOW_AXIS_CORNERING"),
 					corneringVal,
-					gx.a(context, R.drawable.ic_cornering), drawable, markers);
+					ContextCompat.getDrawable(context, R.drawable.ic_cornering), drawable, markers);
 		}
 
 		if (tripData.getCorrectGearScore() > 0) {
@@ -279,7 +286,7 @@ public class TripChartHelper {
 						correctGearIcon(context, nightMode) : transparentImage;
 			addRadarItem(currentLabelsTranslation.get("AA_OUT_08_02_LABEL_INFO_WINDOW_AXIS_CORRECT_GEAR"),
 						correctGearVal,
-						gx.a(context, R.drawable.ic_correct_gear), drawable, markers);
+						ContextCompat.getDrawable(context, R.drawable.ic_correct_gear), drawable, markers);
 		}
 
 		List<IRadarDataSet> dataSets = new ArrayList<>();
@@ -306,9 +313,9 @@ public class TripChartHelper {
 		}
 
 		RadarData radarData = new RadarData(dataSets);
-		radarData.a(8f);
-		radarData.a(false);
-		radarData.b(Color.WHITE);
+		radarData.setValueTextSize(8f);
+		radarData.setDrawValues(false);
+		radarData.setValueTextColor(Color.WHITE);
 
 		return radarData;
 	}
@@ -337,14 +344,14 @@ public class TripChartHelper {
 														  boolean drawIndicators) {
 
 		RadarDataSet radarDataSet = new RadarDataSet(radarEntries, label);
-		radarDataSet.b(color);
-		radarDataSet.g(fillColor);
-		radarDataSet.a(colors);
-		radarDataSet.b(drawFilled);
-		radarDataSet.h(fillAlphaColor);
-		radarDataSet.c(stroke);
-		radarDataSet.f(highlightOnTouch);
-		radarDataSet.e(drawIndicators);
+		radarDataSet.setColor(color);
+		radarDataSet.setFillColor(fillColor);
+		radarDataSet.setCircleColors(colors);
+		radarDataSet.setDrawFilled(drawFilled);
+		radarDataSet.setFillAlpha(fillAlphaColor);
+		radarDataSet.setLineWidth(stroke);
+		radarDataSet.setHighlightEnabled(highlightOnTouch);
+		radarDataSet.setDrawHighlightIndicators(drawIndicators);
 
 		return radarDataSet;
 	}
@@ -356,7 +363,7 @@ public class TripChartHelper {
 	 * @param markers Markers to be added to the chartmarker.
 	 */
 	public static void applyDefaultStyle(RadarChart radarChart, Context context,
-												   final List<up> markers) {
+												   final List<MarkerData> markers) {
 		configureRadarChart(radarChart, context, markers);
 	}
 
@@ -368,7 +375,7 @@ public class TripChartHelper {
 	 * @param markers Markers to be added to the chartmarker.
 	 */
 	public static void applyStyleWithCircleColors(RadarChart radarChart, Context context,
-														final List<up> markers) {
+														final List<MarkerData> markers) {
 
 		// Set before the shared configuration, which never overwrites circle colors. Keep these
 		// four colors in step with the four positions and setNumCircles(4) in configureRadarChart.
@@ -383,9 +390,9 @@ public class TripChartHelper {
 	 * @param markers Markers to be added to the chartmarker.
 	 */
 	private static void configureRadarChart(RadarChart radarChart, Context context,
-												  final List<up> markers) {
+												  final List<MarkerData> markers) {
 
-		radarChart.getDescription().b(false);
+		radarChart.getDescription().setEnabled(false);
 		radarChart.setWebLineWidth(1f);
 		radarChart.setWebLineWidthInner(1f);
 		// Without a context, the web lines keep their default colors.
@@ -397,7 +404,7 @@ public class TripChartHelper {
 		// Four positions, one per circle set by setNumCircles(4).
 		radarChart.setPositionsCircleColors(new float[] { 0.3f, 0.6f, 0.7f, 0.9f });
 		radarChart.setWebAlpha(60);
-		radarChart.getLegend().b(false);
+		radarChart.getLegend().setEnabled(false);
 		radarChart.setRotationEnabled(false);
 		radarChart.setImageDrawMode(true);
 		radarChart.setNumCircles(4);
@@ -407,38 +414,38 @@ public class TripChartHelper {
 		markerView.setChartView(radarChart);
 		radarChart.setMarker(markerView);
 
-		radarChart.a(1400, 1400, tt.b.EaseInOutQuad, tt
-				.b.EaseInOutQuad);
+		radarChart.animateXY(1400, 1400, Easing.EasingOption.EaseInOutQuad, Easing
+				.EasingOption.EaseInOutQuad);
 
 		// X-Axis styling
-		uf xAxis = radarChart.getXAxis();
-		xAxis.g(9f);
-		xAxis.f(0f);
-		xAxis.e(0f);
-		xAxis.c(Color.WHITE);
-		if (radarChart.c()) {
+		XAxis xAxis = radarChart.getXAxis();
+		xAxis.setTextSize(9f);
+		xAxis.setYOffset(0f);
+		xAxis.setXOffset(0f);
+		xAxis.setTextColor(Color.WHITE);
+		if (radarChart.isImageDrawMode()) {
 			// The formatter keeps the caller's list itself, so a later clear and refill by
 			// buildRadarData changes the labels. position must be below markers.size().
-			xAxis.a(new vd() {
+			xAxis.setMarkerFormatter(new IAxisMarkerFormatter() {
 				@Override
-				public up a(int position) {
+				public MarkerData getMarkerData(int position) {
 					return markers.get(position);
 				}
 
 				@Override
-				public List<up> a() {
+				public List<MarkerData> getMarkerDataList() {
 					return markers;
 				}
 			});
 		}
 
 		// Y-Axis styling
-		ug yAxis = radarChart.getYAxis();
-		yAxis.a(4, false);
-		yAxis.g(9f);
-		yAxis.a(0f);
-		yAxis.b(70f);
-		yAxis.a(false);
+		YAxis yAxis = radarChart.getYAxis();
+		yAxis.setLabelCount(4, false);
+		yAxis.setTextSize(9f);
+		yAxis.setAxisMinimum(0f);
+		yAxis.setAxisMaximum(70f);
+		yAxis.setDrawLabels(false);
 	}
 
 
@@ -453,8 +460,8 @@ public class TripChartHelper {
 	 * @param markers The marker will be added to this list.
 	 */
 	private static void addRadarItem(String label, float value, Drawable icon, Drawable iconGroup,
-											List<up> markers) {
-		markers.add(up.a(label, value, icon, iconGroup));
+											List<MarkerData> markers) {
+		markers.add(MarkerData.of(label, value, icon, iconGroup));
 	}
 
 	/**

@@ -9,15 +9,15 @@ import java.util.Map;
  * positive value.
  */
 public class TripConsumptionMapper {
-  public static List<ConsumptionValue> buildConsumptionItems(
-      TranslationService translator, Consumption2 consumption, String viewUnit) {
-    List<ConsumptionValue> consumptionItems = new ArrayList<>();
+  public static List<CarInfoRecord> buildConsumptionItems(
+      TranslationService translator, ConsumptionAxeResult consumption, String viewUnit) {
+    List<CarInfoRecord> consumptionItems = new ArrayList<>();
 
-    for (Map.Entry<String, ValuePair<Double, Integer>> entry :
+    for (Map.Entry<String, ConsumptionValue<Double, Integer>> entry :
         consumption.getConsumptionPairs().entrySet()) {
 
       // Only the first element of the pair is read. The second (Integer) element is ignored here.
-      double value = entry.getValue().first();
+      double value = entry.getValue().getFirst();
 
       // Zero and negative values produce no row. An all-zero consumption yields an empty list, not
       // null.
@@ -33,11 +33,11 @@ public class TripConsumptionMapper {
         }
 
         consumptionItems.add(
-            new ConsumptionValue(
+            new CarInfoRecord(
                 "CONSUMPTION",
                 entry.getKey(),
                 label,
-                DistanceUtils.formatTwoDecimals(value),
+                TripChartHelper.formatTwoDecimals(value),
                 false));
       }
     }
@@ -108,6 +108,6 @@ public class TripConsumptionMapper {
     }
 
     // The translator is only queried when a key was found.
-    return key != null ? (String) translator.fetchTranslation(key).l().a() : null;
+    return key != null ? translator.fetchTranslation(key).toBlocking().first() : null;
   }
 }

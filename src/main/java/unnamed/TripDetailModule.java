@@ -21,7 +21,7 @@ public class TripDetailModule {
     }
 
     public TripDetailPagerAdapter provideAdapter( AppCompatActivity activity ) {
-        TripDetailPagerAdapter adapter = new TripDetailPagerAdapter( activity.f() );
+        TripDetailPagerAdapter adapter = new TripDetailPagerAdapter( activity.getSupportFragmentManager() );
         return adapter;
     }
 

@@ -42,7 +42,7 @@ public class TripDetailPresenter extends BasePresenter<TripDetailView>
     private void loadScreenLabels()
     {
         // Trips are fetched only when the state has tabs.
-        if (navigator.getState().hasTabs()) {
+        if (navigator.getState().isCompleted()) {
             loadTabLabels();
             tripsSource.execute( new LoadTripsSubscriber() );
         }

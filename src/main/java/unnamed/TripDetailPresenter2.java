@@ -98,7 +98,7 @@ public class TripDetailPresenter2 extends BasePresenter<TripDetailView2> {
                                 labels = translations;
                                 String timeDuration = DurationFormatter.formatDuration(trip.getStartedAt(), trip.getFinishedAt(),
                                         translations.get("AA_OUT_08_01_LABEL_VALUE_TRIPS_DURATION"));
-                                double distance = DistanceUtils.getTripDistanceKm(trip);
+                                double distance = TripChartHelper.getTripDistanceKm(trip);
                                 // Only isDravozoEnabled trips honour the reported unit. The match
                                 // ignores case, and a null unit keeps kilometres. For example, 10
                                 // km becomes about 6.2137 miles.
@@ -387,7 +387,7 @@ public class TripDetailPresenter2 extends BasePresenter<TripDetailView2> {
 
         // The split duration is computed from the same start and finish times as the summary
         // duration.
-        String[] durations = DistanceUtils.splitDuration(trip.getStartedAt(), trip.getFinishedAt());
+        String[] durations = TripChartHelper.splitDuration(trip.getStartedAt(), trip.getFinishedAt());
 
         view.showShareData(trip.getStartLocality(), trip.getEndLocality(), drivingTimeOut,
                 avSpeedOut, averageSpeedOut, distanceOut, distanceUnitOut, durationLabel, durations);

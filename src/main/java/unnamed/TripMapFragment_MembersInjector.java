@@ -45,7 +45,7 @@ public final class TripMapFragment_MembersInjector implements MembersInjector<Tr
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     // The base fragment's dependency is injected before this class's own fields.
-    BaseFragment_MembersInjector.injectBaseDependency(instance, baseDependencyProvider);
+    BaseFragmentMembersInjector.injectMembers(instance, baseDependencyProvider);
     // get() is called on every injection. Whether instances are shared depends on the provider's
     // scope.
     instance.presenter = presenterProvider.get();

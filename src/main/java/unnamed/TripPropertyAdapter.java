@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.support.v4.content.ContextCompat;
+
 import android.content.Context;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
@@ -12,7 +14,7 @@ import com.cydafen.connectedcar.aa.driveapp.R;
 import java.util.ArrayList;
 import java.util.List;
 
-public class TripPropertyAdapter extends RecyclerView.a {
+public class TripPropertyAdapter extends RecyclerView.Adapter<TripPropertyAdapter.TripPropertyViewHolder> {
 
     private List<CarInfoRecord> items;
     private OnTabSelectListener listener;
@@ -23,17 +25,7 @@ public class TripPropertyAdapter extends RecyclerView.a {
 
     TripPropertyAdapter() {
         items = new ArrayList<>();
-        b(true);
-    }
-
-    @Override
-    public void a(RecyclerView.u holder, int position) {
-        onBindViewHolder((TripPropertyViewHolder) holder, position);
-    }
-
-    @Override
-    public RecyclerView.u b(ViewGroup parent, int viewType) {
-        return onCreateViewHolder(parent, viewType);
+        setHasStableIds(true);
     }
 
     /**
@@ -42,13 +34,17 @@ public class TripPropertyAdapter extends RecyclerView.a {
      */
     public void setItems(List<CarInfoRecord> records) {
         items = records;
-        f();
+        notifyDataSetChanged();
     }
+
+    @Override
 
     public TripPropertyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.tab_item_trip_property, parent, false);
         return new TripPropertyViewHolder(view);
     }
+
+    @Override
 
     public void onBindViewHolder(TripPropertyViewHolder holder, int position) {
         CarInfoRecord record = items.get(position);
@@ -58,24 +54,24 @@ public class TripPropertyAdapter extends RecyclerView.a {
         // The enabled flag alone chooses white or the subdued colors for both texts and the
         // indicator.
         if (record.isEnabled()) {
-            holder.labelView.setTextColor(gx.c(context, android.R.color.white));
-            holder.valueView.setTextColor(gx.c(context, android.R.color.white));
-            holder.indicatorView.setBackgroundColor(gx.c(context, android.R.color.white));
+            holder.labelView.setTextColor(ContextCompat.getColor(context, android.R.color.white));
+            holder.valueView.setTextColor(ContextCompat.getColor(context, android.R.color.white));
+            holder.indicatorView.setBackgroundColor(ContextCompat.getColor(context, android.R.color.white));
         } else {
-            holder.labelView.setTextColor(gx.c(context, R.color.outcar_subtitle));
-            holder.valueView.setTextColor(gx.c(context, R.color.outcar_subtitle));
-            holder.indicatorView.setBackgroundColor(gx.c(context, R.color.outcar_grey_line));
+            holder.labelView.setTextColor(ContextCompat.getColor(context, R.color.outcar_subtitle));
+            holder.valueView.setTextColor(ContextCompat.getColor(context, R.color.outcar_subtitle));
+            holder.indicatorView.setBackgroundColor(ContextCompat.getColor(context, R.color.outcar_grey_line));
         }
         // A new listener is set on every bind. A click disables the previous record, enables the
         // clicked one and refreshes, so exactly one record stays enabled.
-        holder.a_3.setOnClickListener(new DebouncedOnClickListener() {
+        holder.itemView.setOnClickListener(new DebouncedOnClickListener() {
             @Override
             public void onDebouncedClick(View v) {
-                if (selectedPosition != holder.e()) {
+                if (selectedPosition != holder.getAdapterPosition()) {
                     items.get(selectedPosition).setEnabled(false);
-                    items.get(holder.e()).setEnabled(true);
-                    selectedPosition = holder.e();
-                    TripPropertyAdapter.this.f();
+                    items.get(holder.getAdapterPosition()).setEnabled(true);
+                    selectedPosition = holder.getAdapterPosition();
+                    TripPropertyAdapter.this.notifyDataSetChanged();
                 }
                 // The listener fires even when the already selected tab is tapped again, using the
                 // record captured at bind time.
@@ -87,13 +83,13 @@ public class TripPropertyAdapter extends RecyclerView.a {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         // A null list reports zero rows.
         return items != null ? items.size() : 0;
     }
 
     @Override
-    public long a(int position) {
+    public long getItemId(int position) {
         // Ids equal positions, so they stay meaningful only while the list order does not change.
         return position;
     }
@@ -102,7 +98,7 @@ public class TripPropertyAdapter extends RecyclerView.a {
         this.listener = listener;
     }
 
-    static class TripPropertyViewHolder extends RecyclerView.u {
+    static class TripPropertyViewHolder extends RecyclerView.ViewHolder {
 
         final TextView labelView;
         final TextView valueView;

@@ -19,7 +19,7 @@ import java.util.Map;
 public class TripsListPresenter extends BasePresenter<TripsListView> {
 
   private final TranslationService translator;
-  private final AppConfig settings;
+  private final ApplicationPreferences settings;
 
   /**
    * Stays null until the translations arrive. formatDuration, fillTripDetail, buildChartData and
@@ -27,7 +27,7 @@ public class TripsListPresenter extends BasePresenter<TripsListView> {
    */
   private Map<String, String> labels;
 
-  public TripsListPresenter(TranslationService translator, AppConfig settings) {
+  public TripsListPresenter(TranslationService translator, ApplicationPreferences settings) {
     this.translator = translator;
     this.settings = settings;
   }
@@ -97,7 +97,7 @@ public class TripsListPresenter extends BasePresenter<TripsListView> {
   public void onStop() {}
 
   public String formatDuration(long timestampStart, long timestampEnd) {
-    String[] timing = DistanceUtils.splitDuration(timestampStart, timestampEnd);
+    String[] timing = TripChartHelper.splitDuration(timestampStart, timestampEnd);
 
     // The duration label is a format string taking two arguments, both taken from splitDuration.
     return String.format(
@@ -190,32 +190,32 @@ public class TripsListPresenter extends BasePresenter<TripsListView> {
       switch (valueText) {
         case "DISTANCE":
           infoTextFormatted = this.labels.get("AA_OUT_08_02_LABEL_INFO_WINDOW_RESULT_DIS");
-          values[i] = (float) DistanceUtils.getTripDistanceKm(trip);
-          labels.add(String.format(infoTextFormatted, DistanceUtils.formatTwoDecimals(values[i])));
+          values[i] = (float) TripChartHelper.getTripDistanceKm(trip);
+          labels.add(String.format(infoTextFormatted, TripChartHelper.formatTwoDecimals(values[i])));
           break;
         case "DURATION":
           infoTextFormatted = this.labels.get("AA_OUT_08_02_LABEL_INFO_WINDOW_RESULT_DU");
           values[i] =
               (float)
-                  DistanceUtils.durationMinutes(trip.getStartedAt(), trip.getFinishedAt());
+                  TripChartHelper.durationMinutes(trip.getStartedAt(), trip.getFinishedAt());
           labels.add(formatDuration(trip.getStartedAt(), trip.getFinishedAt()));
           break;
         case "SPEED":
           infoTextFormatted = this.labels.get("AA_OUT_08_02_LABEL_INFO_WINDOW_RESULT_SPEED");
           values[i] = trip.getTripAxeResults().getSpeedScore();
-          labels.add(String.format(infoTextFormatted, DistanceUtils.formatTwoDecimals(values[i])));
+          labels.add(String.format(infoTextFormatted, TripChartHelper.formatTwoDecimals(values[i])));
           break;
         case "CONSUMPTION":
-          ValuePair<Double, Integer> valuePair =
+          ConsumptionValue<Double, Integer> valuePair =
               trip.getTripAxeResults().getConsumption().getConsumptionPairs().get(currentUnit);
 
           // A trip without a value for currentUnit keeps 0. It is still shown and still counted in
           // the average.
           if (valuePair != null) {
-            values[i] = valuePair.first().floatValue();
+            values[i] = valuePair.getFirst().floatValue();
           }
 
-          labels.add(DistanceUtils.formatTwoDecimals(values[i]) + " " + currentUnit);
+          labels.add(TripChartHelper.formatTwoDecimals(values[i]) + " " + currentUnit);
           infoTextFormatted = currentUnit;
           break;
       }
@@ -282,13 +282,13 @@ public class TripsListPresenter extends BasePresenter<TripsListView> {
       case "DISTANCE":
         infoTextFormatted = labels.get("AA_OUT_08_02_LABEL_INFO_WINDOW_DISTANCE");
         infoTextFormatted +=
-            " " + String.format(valueUnit, DistanceUtils.formatTwoDecimals(average));
+            " " + String.format(valueUnit, TripChartHelper.formatTwoDecimals(average));
         break;
 
       case "DURATION":
         infoTextFormatted = labels.get("AA_OUT_08_02_LABEL_INFO_WINDOW_DURATION");
 
-        String[] timing = DistanceUtils.splitHoursMinutesStrings(average);
+        String[] timing = TripChartHelper.splitHoursMinutesStrings(average);
         infoTextFormatted += " " + String.format(valueUnit, timing[0], timing[1]);
         break;
 
@@ -296,14 +296,14 @@ public class TripsListPresenter extends BasePresenter<TripsListView> {
         infoTextFormatted = labels.get("AA_OUT_08_02_LABEL_INFO_WINDOW_SPEED");
 
         infoTextFormatted +=
-            " " + String.format(valueUnit, DistanceUtils.formatTwoDecimals(average));
+            " " + String.format(valueUnit, TripChartHelper.formatTwoDecimals(average));
         break;
 
       case "CONSUMPTION":
         infoTextFormatted = labels.get("AA_OUT_08_02_LABEL_INFO_WINDOW_CONSUMPTION");
 
         // The unit is appended with no space. For example, 5.25 and "KM_L" give "5.25KM_L".
-        infoTextFormatted += " " + DistanceUtils.formatTwoDecimals(average) + valueUnit;
+        infoTextFormatted += " " + TripChartHelper.formatTwoDecimals(average) + valueUnit;
         break;
 
       default:
@@ -315,7 +315,7 @@ public class TripsListPresenter extends BasePresenter<TripsListView> {
     return infoTextFormatted;
   }
 
-  public List<ConsumptionValue> buildConsumptionItems(Consumption2 consumption, String viewUnit) {
+  public List<CarInfoRecord> buildConsumptionItems(ConsumptionAxeResult consumption, String viewUnit) {
     return TripConsumptionMapper.buildConsumptionItems(this.translator, consumption, viewUnit);
   }
 }

@@ -10,6 +10,7 @@ import android.view.View;
  */
 public class RecyclerViewEmptySupport extends RecyclerView {
     private View emptyView;
+    private View errorView;
 
     private final AdapterDataObserver observer = new AdapterDataObserver() {
         @Override
@@ -58,7 +59,16 @@ public class RecyclerViewEmptySupport extends RecyclerView {
         updateEmptyView();
     }
 
+    /** The view the owner shows on a load error; hidden while the list has items. */
+    public void setErrorView(View errorView) {
+        this.errorView = errorView;
+        updateEmptyView();
+    }
+
     private void updateEmptyView() {
+        if (errorView != null && getAdapter() != null && getAdapter().getItemCount() > 0) {
+            errorView.setVisibility(GONE);
+        }
         if (emptyView != null) {
             boolean empty = getAdapter() == null || getAdapter().getItemCount() == 0;
             emptyView.setVisibility(empty ? VISIBLE : GONE);

@@ -7,8 +7,8 @@ import android.widget.TextView;
 import com.github.mikephil.charting.components.MarkerView;
 import com.cydafen.connectedcar.aa.driveapp.R;
 
-import unnamed.MarkerData;
-import unnamed.OffsetPoint;
+import com.github.mikephil.charting.data.MarkerData;
+import com.github.mikephil.charting.utils.MPPointF;
 
 /**
  * Radar chart marker: axis name, value percent, a fixed total-percent label and one pointer
@@ -36,12 +36,12 @@ public class CircleRadarMarkerView extends MarkerView {
     }
 
     @Override
-    public void a(MarkerData markerData) {
+    public void refreshContent(MarkerData markerData) {
         nameView.setText(markerData.getName());
         valuePercentView.setText(markerData.getValuePercent());
         percentView.setText(R.string.total_percent);
         updateTriangles(markerData);
-        super.a(null, null);
+        super.refreshContent(null, null);
     }
 
     private void updateTriangles(MarkerData markerData){
@@ -54,10 +54,10 @@ public class CircleRadarMarkerView extends MarkerView {
     }
 
     @Override
-    public OffsetPoint getOffset() {
+    public MPPointF getOffset() {
         // Centres the marker over the point and lifts its bottom 10 px above it; a 200 x 80 view
         // gives (-100, -90).
-        return new OffsetPoint(-(getWidth() / 2), -getHeight() - 10);
+        return new MPPointF(-(getWidth() / 2), -getHeight() - 10);
     }
 
 }

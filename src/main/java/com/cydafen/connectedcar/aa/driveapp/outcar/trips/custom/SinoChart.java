@@ -13,10 +13,10 @@ import android.view.ViewGroup;
 
 import com.cydafen.connectedcar.aa.driveapp.R;
 
-import unnamed.ChartAnimator;
+import com.github.mikephil.charting.animation.ChartAnimator;
+import com.github.mikephil.charting.animation.Easing;
 import unnamed.ChartPoint;
 import unnamed.ChartSeries;
-import unnamed.ChartTween;
 
 /**
  * Draws an average series and a trips series on a vertically flipped canvas, and shows a marker
@@ -62,8 +62,8 @@ public class SinoChart extends ViewGroup {
     });
   }
 
-  public void animate(int duration, int delay, ChartTween.ChartBound lowerBound, ChartTween.ChartBound upperBound) {
-    chartAnimator.animate(duration, delay, lowerBound, upperBound);
+  public void animate(int duration, int delay, Easing.EasingOption lowerBound, Easing.EasingOption upperBound) {
+    chartAnimator.animateXY(duration, delay, lowerBound, upperBound);
   }
 
   @Override
@@ -205,15 +205,15 @@ public class SinoChart extends ViewGroup {
           float cy = (float) (pMiddleY + (lineRadius * Math.sin(angle)));
           // Only the end y values follow animation progress, so the curve grows from the baseline;
           // the control point is not scaled.
-          areaPath.cubicTo(p.getX(), p.getY() * chartAnimator.getProgress(), cx, cy, pNext.getX(), pNext.getY()* chartAnimator.getProgress());
-          strokePath.cubicTo(p.getX(), p.getY() * chartAnimator.getProgress(), cx, cy, pNext.getX(), pNext.getY()* chartAnimator.getProgress());
+          areaPath.cubicTo(p.getX(), p.getY() * chartAnimator.getPhaseY(), cx, cy, pNext.getX(), pNext.getY()* chartAnimator.getPhaseY());
+          strokePath.cubicTo(p.getX(), p.getY() * chartAnimator.getPhaseY(), cx, cy, pNext.getX(), pNext.getY()* chartAnimator.getPhaseY());
         }
       }
     } else {
       // Straight lines between the points
       for (int index = 0; index < series.getSize(); index++) {
         p = series.getPoint(index);
-        areaPath.lineTo(p.getX(), p.getY() * chartAnimator.getProgress());
+        areaPath.lineTo(p.getX(), p.getY() * chartAnimator.getPhaseY());
         strokePath.lineTo(p.getX(), p.getY());
       }
       //Area path need to be filled down as well

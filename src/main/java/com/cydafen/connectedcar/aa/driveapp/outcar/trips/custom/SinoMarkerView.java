@@ -11,8 +11,8 @@ import android.widget.TextView;
 import com.github.mikephil.charting.components.MarkerView;
 import com.cydafen.connectedcar.aa.driveapp.R;
 
-import unnamed.MarkerData;
-import unnamed.OffsetPoint;
+import com.github.mikephil.charting.data.MarkerData;
+import com.github.mikephil.charting.utils.MPPointF;
 import unnamed.TripChartHelper;
 
 /**
@@ -35,9 +35,9 @@ public class SinoMarkerView extends MarkerView {
     }
 
     @Override
-    public void a(MarkerData markerData) {
+    public void refreshContent(MarkerData markerData) {
         tripValueView.setText(markerData.getName());
-        super.a(null, null);
+        super.refreshContent(null, null);
     }
 
     public void showValues(String tripValue, String averageValue, String type) {
@@ -64,12 +64,12 @@ public class SinoMarkerView extends MarkerView {
           }
           averageValueView.setText(TripChartHelper.replaceUnderscores(averageValue));
         }
-        super.a(null, null);
+        super.refreshContent(null, null);
     }
 
     @Override
-    public OffsetPoint getOffset() {
-        return new OffsetPoint(-(getWidth() / 2), -getHeight() - 10);
+    public MPPointF getOffset() {
+        return new MPPointF(-(getWidth() / 2), -getHeight() - 10);
     }
 
     public void showBottomTriangle() {
@@ -85,7 +85,7 @@ public class SinoMarkerView extends MarkerView {
     }
 
     public void drawAt(Canvas canvas, float markerX, float markerY, int save) {
-        OffsetPoint offsets = a(markerX, markerY);
+        MPPointF offsets = getOffsetForDrawingAtPoint(markerX, markerY);
         // Back to the upright canvas before translating, so the marker is not drawn upside down.
         canvas.restoreToCount(save);
         float translateMarkerX = markerX + offsets.x;

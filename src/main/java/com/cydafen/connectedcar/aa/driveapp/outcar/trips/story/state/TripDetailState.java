@@ -19,7 +19,7 @@ public class TripDetailState implements StoryState {
      * True only once a trip id has been set.
      */
     @Override
-    public boolean a() {
+    public boolean isValid() {
         return tripId != null;
     }
 
@@ -38,6 +38,14 @@ public class TripDetailState implements StoryState {
 
     public boolean isCompleted() {
         return completed;
+    }
+
+    public void setSaved(boolean saved) {
+        this.saved = saved;
+    }
+
+    public boolean isSaved() {
+        return saved;
     }
 
     @Override
