@@ -26,7 +26,7 @@ import java.util.Map;
  * One inflated view is reused for every marker. getInfoWindow rebinds it each time, so each branch
  * of bindShazam must overwrite what the previous marker left.
  */
-public class ShazamMarkerInfoWindowAdapter implements GoogleMap.b {
+public class ShazamMarkerInfoWindowAdapter implements GoogleMap.InfoWindowAdapter {
 
     private final Typeface boldTypeface;
     private final Typeface regularTypeface;
@@ -87,7 +87,7 @@ public class ShazamMarkerInfoWindowAdapter implements GoogleMap.b {
      * content.
      */
     private void bindShazam(Marker marker) {
-        Shazam shazam = new Gson().a(marker.e(), Shazam.class);
+        Shazam shazam = new Gson().fromJson(marker.getSnippet(), Shazam.class);
         if (shazam != null) {
             viewHolder.artistView.setText(shazam.getArtist());
             viewHolder.artistView.setTypeface(regularTypeface);
@@ -97,21 +97,21 @@ public class ShazamMarkerInfoWindowAdapter implements GoogleMap.b {
             viewHolder.dateView.setTypeface(regularTypeface);
             if (!TextUtils.isEmpty(shazam.getSubtitle())) {
                 // The first load refreshes the info window once the image has arrived
-                Boolean isImageLoaded = loadedImages.get(marker.b());
+                Boolean isImageLoaded = loadedImages.get(marker.getId());
                 if (isImageLoaded != null && isImageLoaded) {
-                    Picasso.a(viewHolder.coverImageView.getContext())
-                            .a(shazam.getSubtitle())
-                            .a(R.drawable.ic_shazam_placeholder_outcar)
-                            .a(viewHolder.coverImageView);
+                    Picasso.with(viewHolder.coverImageView.getContext())
+                            .load(shazam.getSubtitle())
+                            .placeholder(R.drawable.ic_shazam_placeholder_outcar)
+                            .into(viewHolder.coverImageView);
                 } else {
                     // The flag is set before loading, so the rebind that follows the callback
                     // takes the branch without a callback. Otherwise every load would start
                     // another.
-                    loadedImages.put(marker.b(), true);
-                    Picasso.a(viewHolder.coverImageView.getContext())
-                            .a(shazam.getSubtitle())
-                            .a(R.drawable.ic_shazam_placeholder_outcar)
-                            .a(viewHolder.coverImageView, new ImageLoadCallback(marker));
+                    loadedImages.put(marker.getId(), true);
+                    Picasso.with(viewHolder.coverImageView.getContext())
+                            .load(shazam.getSubtitle())
+                            .placeholder(R.drawable.ic_shazam_placeholder_outcar)
+                            .into(viewHolder.coverImageView, new ImageLoadCallback(marker));
                 }
             } else {
                 viewHolder.coverImageView.setImageResource(R.drawable.ic_shazam_placeholder_outcar);
@@ -134,7 +134,7 @@ public class ShazamMarkerInfoWindowAdapter implements GoogleMap.b {
     }
 
     /**
-     * On success marker.f() is called to redraw the window with the image. Failure leaves the
+     * On success marker.showInfoWindow() is called to redraw the window with the image. Failure leaves the
      * placeholder in place.
      */
     class ImageLoadCallback implements Callback {
@@ -145,17 +145,17 @@ public class ShazamMarkerInfoWindowAdapter implements GoogleMap.b {
         }
 
         @Override
-        public void a() {
-            marker.f();
+        public void onSuccess() {
+            marker.showInfoWindow();
         }
 
         @Override
-        public void b() {
+        public void onError() {
 
         }
     }
 
-    public static class ShazamMarkerViewHolder extends RecyclerView.u {
+    public static class ShazamMarkerViewHolder extends RecyclerView.ViewHolder {
         final TextView artistView;
         final TextView titleView;
         final TextView dateView;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.android.gms.maps.model.BitmapDescriptor;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 
 import android.graphics.Color;
 
@@ -103,7 +104,7 @@ public class TripDetailPresenter2 extends BasePresenter<TripDetailView2> {
                                 // ignores case, and a null unit keeps kilometres. For example, 10
                                 // km becomes about 6.2137 miles.
                                 if (trip.isDravozoEnabled()) {
-                                    String unit = trip.getTripDistance().getUnit();
+                                    String unit = trip.getTripDistance().getDistanceUnit();
                                     if (unit != null && unit.equalsIgnoreCase(TotalDistance.UnitEnumeration.MI.name())) {
                                         // kilometres to miles
                                         distance *= 0.6213709712028503;
@@ -120,8 +121,8 @@ public class TripDetailPresenter2 extends BasePresenter<TripDetailView2> {
 
                     // Each point feeds both the polyline and the camera bounds, so both cover the
                     // same route.
-                    for (TripPoint tripPoint : trip.getTripLocations()) {
-                        TripCoordinate coordinate = tripPoint.getLocation();
+                    for (LocationEvent tripPoint : trip.getTripLocations()) {
+                        GeoPoint coordinate = tripPoint.getLocation();
                         LatLng latLng = new LatLng(coordinate.getLatitude(), coordinate.getLongitude());
                         polylineOptions.add(latLng);
                         builder.include(latLng);
@@ -130,18 +131,18 @@ public class TripDetailPresenter2 extends BasePresenter<TripDetailView2> {
                     // LatLngBounds.Builder.build throws IllegalStateException when no point was
                     // included, so a trip with no locations stops here.
                     LatLngBounds bounds = builder.build();
-                    BitmapDescriptor startMapPoint = and.a(R.drawable.ic_start_trip);
-                    BitmapDescriptor EndMapPoint = and.a(R.drawable.ic_end_trip);
+                    BitmapDescriptor startMapPoint = BitmapDescriptorFactory.fromResource(R.drawable.ic_start_trip);
+                    BitmapDescriptor EndMapPoint = BitmapDescriptorFactory.fromResource(R.drawable.ic_end_trip);
                     CustomCap customStartCap = new CustomCap(startMapPoint, 5);
                     CustomCap customEndCap = new CustomCap(EndMapPoint, 5);
 
                     // The caps are set before the colour. The colour is applied separately so that
                     // toggleMapStyle can change it on its own.
-                    polylineOptions.a(5.0F).a(customStartCap).b(customEndCap).a(10.0F);
+                    polylineOptions.width(5.0F).startCap(customStartCap).endCap(customEndCap).width(10.0F);
 
                     // Dark grey in day mode and white otherwise. toggleMapStyle keeps the stored
                     // options in step with this choice.
-                    polylineOptions.a(dayMode ? routeColor : Color.WHITE);
+                    polylineOptions.color(dayMode ? routeColor : Color.WHITE);
                     view.showRoute(polylineOptions, bounds);
 
                     // Incident and shazam loads start only after the trip has arrived, and both
@@ -350,7 +351,7 @@ public class TripDetailPresenter2 extends BasePresenter<TripDetailView2> {
 
         // This is null until the trip has loaded. A toggle before then changes only the map style.
         if (polylineOptions != null) {
-            polylineOptions.a(dayMode ? routeColor : Color.WHITE);
+            polylineOptions.color(dayMode ? routeColor : Color.WHITE);
         }
 
         view.setMapStyle(styleRes, iconRes);

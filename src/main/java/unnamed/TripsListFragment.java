@@ -217,14 +217,14 @@ public class TripsListFragment extends BaseFragment
 
     emptyImage.setVisibility(View.GONE);
     adapter.setTrips(tripGroups, summary);
-    // This is the only place the button is re-enabled and made fully opaque. showTitle dims it but
+    // This is the only place the button is re-enabled and made fully opaque. showEmptyState dims it but
     // leaves its enabled state alone.
     calendarButton.setEnabled(true);
     calendarButton.setAlpha(1f);
   }
 
   @Override
-  public void showTitle(String text) {
+  public void showEmptyState(String text) {
     recyclerView.setVisibility(View.GONE);
     emptyFeedbackText.setVisibility(View.VISIBLE);
     emptyTextFeedback.setVisibility(View.GONE);
@@ -235,7 +235,7 @@ public class TripsListFragment extends BaseFragment
   }
 
   @Override
-  public void showSubtitle(String text) {
+  public void showTitle(String text) {
     this.titleText.setText(text);
   }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.github.mikephil.charting.data.MarkerData;
+
 import com.github.mikephil.charting.data.RadarData;
 
 import android.graphics.Color;

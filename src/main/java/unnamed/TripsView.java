@@ -14,7 +14,7 @@ public interface TripsView extends NamedContextProvider {
     void showSelection(Set<Long> selectedTrips);
     void showEmpty();
     void showTitle(String title);
-    void showSubtitle(String subtitle);
+    void showEmptyState(String text);
     void showMessage(String message);
 
 }

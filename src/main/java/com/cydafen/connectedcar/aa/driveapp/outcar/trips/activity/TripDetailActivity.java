@@ -175,10 +175,10 @@ public class TripDetailActivity extends RootActivity implements
 	@Override
 	public void showContent() {
 		pagerAdapter.addFragments(createTabFragments());
-		// In shazam mode the pager jumps to the adapter's default position without animation.
+		// In shazam mode the pager jumps to the map, the last page, without animation.
 		// Otherwise the current page's button and title handling is rerun.
 		if (storyPresenter.getState().isSaved()) {
-			viewPager.setCurrentItem(pagerAdapter.getDefaultPosition(), false);
+			viewPager.setCurrentItem(pagerAdapter.getCount() - 1, false);
 		} else {
 			updatePageSelection();
 		}
@@ -236,10 +236,10 @@ public class TripDetailActivity extends RootActivity implements
 		TripMapFragment tripFragment;
 		if (dravozoEnabled) {
 			//this assumes that the first child is the Dravozo fragment and the second is the trip map
-			((TripChartFragment) pagerAdapter.getFragment(0)).showAddresses(addresses);
-			tripFragment = (TripMapFragment) pagerAdapter.getFragment(1);
+			((TripChartFragment) pagerAdapter.getItem(0)).showAddresses(addresses);
+			tripFragment = (TripMapFragment) pagerAdapter.getItem(1);
 		} else {
-			tripFragment = (TripMapFragment) pagerAdapter.getFragment(0);
+			tripFragment = (TripMapFragment) pagerAdapter.getItem(0);
 		}
 		tripFragment.setLastTripLocations(addresses);
 	}
@@ -284,7 +284,7 @@ public class TripDetailActivity extends RootActivity implements
 				// different fragment.
 				int mapPosition = dravozoEnabled ? 1 : 0;
 
-				android.support.v4.app.Fragment fragment = pagerAdapter.getFragment(mapPosition);
+				android.support.v4.app.Fragment fragment = pagerAdapter.getItem(mapPosition);
 				if (fragment instanceof TripMapFragment) {
 					((TripMapFragment) fragment).onShareClicked();
 				}

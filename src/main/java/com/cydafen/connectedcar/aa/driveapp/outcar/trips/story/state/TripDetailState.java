@@ -40,14 +40,6 @@ public class TripDetailState implements StoryState {
         return completed;
     }
 
-    public void setSaved(boolean saved) {
-        this.saved = saved;
-    }
-
-    public boolean isSaved() {
-        return saved;
-    }
-
     @Override
     public int describeContents() {
         return 0;
