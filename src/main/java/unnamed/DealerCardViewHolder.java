@@ -176,8 +176,8 @@ public class DealerCardViewHolder extends HomeItem
                 presenter.openNavigation();
             }
         });
-        this.googleMap.getUiSettings().setMapToolbarEnabled(false);
         this.googleMap.getUiSettings().setAllGesturesEnabled(false);
+        this.googleMap.getUiSettings().setMapToolbarEnabled(false);
         // Requested only after googleMap is assigned, so dealer results can be drawn on it.
         presenter.onAllDealersClicked();
     }

@@ -65,6 +65,14 @@ public class ShazamMarkerInfoWindowAdapter implements GoogleMap.InfoWindowAdapte
         regularTypeface = Typeface.createFromAsset(applicationContext.getAssets(), "fonts/SeatBcn-Regular.ttf");
     }
 
+    public void setMapWrapperLayout(MapWrapperLayout mapWrapper) {
+        this.mapWrapper = mapWrapper;
+    }
+
+    public void setShowTripInfo(boolean tripEnabled) {
+        this.tripEnabled = tripEnabled;
+    }
+
     /**
      * Returning a non-null view here means the map never asks getInfoContents.
      */

@@ -1,5 +1,9 @@
 package unnamed;
 
+import android.support.v4.app.FragmentTransaction;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.model.Marker;
+
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
@@ -11,6 +15,7 @@ import android.os.Bundle;
 import android.support.design.widget.FloatingActionButton;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
+import android.support.v4.content.ContextCompat;
 import android.support.v4.content.FileProvider;
 import android.text.Spannable;
 import android.text.SpannableString;
@@ -24,7 +29,12 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.google.android.gms.maps.CameraUpdate;
+import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.GoogleMapOptions;
+import com.google.android.gms.maps.OnMapReadyCallback;
+import com.google.android.gms.maps.SupportMapFragment;
+import com.google.gson.Gson;
 import com.google.android.gms.maps.model.LatLngBounds;
 import com.google.android.gms.maps.model.MapStyleOptions;
 import com.google.android.gms.maps.model.PolylineOptions;
@@ -96,7 +106,7 @@ public class TripMapFragment extends BaseFragment implements GoogleMap.SnapshotR
 		Bundle args = new Bundle();
 		// initViews reads this same key back, so both strings must stay identical.
 		args.putBoolean("HAS_DRAVOZO_EXTRA_PARAM", outcar);
-		fragment.g(args);
+		fragment.setArguments(args);
 		return fragment;
 	}
 
@@ -144,7 +154,7 @@ public class TripMapFragment extends BaseFragment implements GoogleMap.SnapshotR
 
 		boolean outcar = getArguments().getBoolean("HAS_DRAVOZO_EXTRA_PARAM");
 		// The extra mode must be stored before updateEventsButton below, which reads it back.
-		mapPresenter.getPresenter().setExtraMode(outcar);
+		mapPresenter.getState().setCompleted(outcar);
 		if(!outcar) {
 			// Shrinks the three value texts to 70% of their pixel size. For example, 40 px becomes
 			// round(28.0) = 28 px.
@@ -168,15 +178,15 @@ public class TripMapFragment extends BaseFragment implements GoogleMap.SnapshotR
 	}
 
 	@Override
-	public void i() {
-		super.i();
+	public void onDestroyView() {
+		super.onDestroyView();
 		// Clearing the flag forces the next share to rebuild the image, because the cached file
 		// may show older data.
 		imageSaved = false;
 	}
 
 	private void updateEventsButton() {
-		if (mapPresenter.getPresenter().isExtraMode()) {
+		if (mapPresenter.getState().isCompleted()) {
 
 			eventsButton.setVisibility(View.VISIBLE);
 			centerTripButton.setVisibility(View.GONE);
@@ -197,7 +207,7 @@ public class TripMapFragment extends BaseFragment implements GoogleMap.SnapshotR
 		centerTripButton.setOnClickListener(new DebouncedOnClickListener() {
 			@Override
 			public void onDebouncedClick(View v) {
-				googleMap.b(cameraUpdate);
+				googleMap.animateCamera(cameraUpdate);
 			}
 		});
 
@@ -213,11 +223,11 @@ public class TripMapFragment extends BaseFragment implements GoogleMap.SnapshotR
 		SupportMapFragment mapFragment = SupportMapFragment.newInstance();
 		// mapType 1 is the normal map type. This map is never shown directly; it is only
 		// snapshotted for sharing.
-		SupportMapFragment shareMapFragment = SupportMapFragment.newInstance(new GoogleMapOptions().mapType(1).i(true));
-		FragmentTransaction transaction = q().a();
-		transaction.a(R.id.mapContainer, mapFragment);
-		transaction.a(R.id.share_map, shareMapFragment);
-		transaction.c();
+		SupportMapFragment shareMapFragment = SupportMapFragment.newInstance(new GoogleMapOptions().mapType(1).liteMode(true));
+		FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
+		transaction.add(R.id.mapContainer, mapFragment);
+		transaction.add(R.id.share_map, shareMapFragment);
+		transaction.commit();
 		mapFragment.getMapAsync(this);
 		// The two map callbacks can arrive in either order. Each one sets its own flag and then
 		// tries to load.
@@ -231,11 +241,11 @@ public class TripMapFragment extends BaseFragment implements GoogleMap.SnapshotR
 	@Override
 	public void onMapReady(GoogleMap googleMap) {
 		this.googleMap = googleMap;
-		this.googleMap.d().b(false);
-		this.googleMap.d().a(true);
+		this.googleMap.getUiSettings().setMapToolbarEnabled(false);
+		this.googleMap.getUiSettings().setAllGesturesEnabled(true);
 		// The 60 dp offset is converted to pixels for the current screen density. For example, at
 		// density 3 it becomes 180 px.
-		mapWrapper.setProjectionAndOffset(googleMap, DensityUtils.dpToPx(m(), 60f));
+		mapWrapper.setProjectionAndOffset(googleMap, DensityUtils.dpToPx(getContext(), 60f));
 		mapReady = true;
 		onReadyToLoad();
 	}
@@ -256,7 +266,7 @@ public class TripMapFragment extends BaseFragment implements GoogleMap.SnapshotR
 	}
 
 	@Override
-	protected BaseNavigator getStateHandler() {
+	protected ActivityStoryController getStateHandler() {
 		return mapPresenter;
 	}
 
@@ -277,8 +287,8 @@ public class TripMapFragment extends BaseFragment implements GoogleMap.SnapshotR
 		if (presenter.getPolylineOptions() != null) {
 			googleMap.addPolyline(presenter.getPolylineOptions());
 		}
-		googleMap.setMapStyle(MapStyleOptions.loadRawResourceStyle(m(), mapStyle));
-		changeColorButton.setImageDrawable(ContextCompat.getDrawable(m(), colorRes));
+		googleMap.setMapStyle(MapStyleOptions.loadRawResourceStyle(getContext(), mapStyle));
+		changeColorButton.setImageDrawable(ContextCompat.getDrawable(getContext(), colorRes));
 	}
 
 	@Override
@@ -301,7 +311,7 @@ public class TripMapFragment extends BaseFragment implements GoogleMap.SnapshotR
 
 	@Override
 	public void showEmpty() {
-		eventsButton.setImageDrawable(ContextCompat.getDrawable(m(), R.drawable.ic_trip_incident_map_button));
+		eventsButton.setImageDrawable(ContextCompat.getDrawable(getContext(), R.drawable.ic_trip_incident_map_button));
 		clearMapOverlays();
 		initShazamClusterManager();
 		showShazamPins();
@@ -309,7 +319,7 @@ public class TripMapFragment extends BaseFragment implements GoogleMap.SnapshotR
 
 	@Override
 	public void showContent() {
-		eventsButton.setImageDrawable(ContextCompat.getDrawable(m(), R.drawable.ic_shazam_map_button));
+		eventsButton.setImageDrawable(ContextCompat.getDrawable(getContext(), R.drawable.ic_shazam_map_button));
 		clearMapOverlays();
 		initTripPoiClusterManager();
 		showTripPois();
@@ -318,17 +328,17 @@ public class TripMapFragment extends BaseFragment implements GoogleMap.SnapshotR
 	@Override
 	public void showRoute(PolylineOptions polylineOptions, LatLngBounds latLngBounds) {
 		googleMap.addPolyline(polylineOptions);
-		cameraUpdate = MapCameraUtils.createCameraUpdate(m(), latLngBounds);
-		googleMap.a(cameraUpdate);
+		cameraUpdate = MapCameraUtils.createCameraUpdate(getContext(), latLngBounds);
+		googleMap.moveCamera(cameraUpdate);
 		if(!routeDrawn) {
-			// The value read here is passed back to a() after the share map has its polyline. The
+			// The value read here is passed back to color() after the share map has its polyline. The
 			// caller's options therefore leave this method as they came in.
-			int color = polylineOptions.c();
+			int color = polylineOptions.getColor();
 			routeDrawn = true;
-			polylineOptions.a(0xFF000000);
+			polylineOptions.color(0xFF000000);
 			shareMap.addPolyline(polylineOptions);
-			shareMap.a(cameraUpdate);
-			polylineOptions.a(color);
+			shareMap.moveCamera(cameraUpdate);
+			polylineOptions.color(color);
 		}
 	}
 
@@ -340,12 +350,12 @@ public class TripMapFragment extends BaseFragment implements GoogleMap.SnapshotR
 				// The reachability result arrives asynchronously. The progress bar is shown only
 				// once a share actually starts.
 				NetworkUtils.isInternetReachable().subscribe(isReachable -> {
-					Logger.log("Has network? " + String.valueOf(isReachable));
+					Logger2.log("Has network? " + String.valueOf(isReachable));
 					if(isReachable) {
 						progressBar.setVisibility(View.VISIBLE);
 						presenter.shareTrip();
 					} else {
-						Toast.makeText(n(), toastMessage, Toast.LENGTH_SHORT).show();
+						Toast.makeText(getActivity(), toastMessage, Toast.LENGTH_SHORT).show();
 					}
 				});
 			} else {
@@ -361,7 +371,7 @@ public class TripMapFragment extends BaseFragment implements GoogleMap.SnapshotR
 
 	@Override
 	public void showShareData(String originLabel, String destinationLabel, String durationLabel, String speedLabel, String speedUnit, String distanceLabel, String distanceUnit, String durationFormat, String[] durationParts) {
-		Context context = n();
+		Context context = getActivity();
 		LayoutInflater factory = LayoutInflater.from(context);
 		// shareView is never attached to a window. It exists only so it can be drawn into a
 		// bitmap.
@@ -443,7 +453,7 @@ public class TripMapFragment extends BaseFragment implements GoogleMap.SnapshotR
 		shareView.layout(0, 0, width, height);
 
 		// Take a snapshot of the share map once it has loaded
-		shareMap.a((GoogleMap.g) () -> shareMap.snapshot(this));
+		shareMap.setOnMapLoadedCallback(() -> shareMap.snapshot(this));
 	}
 
 	@Override
@@ -465,10 +475,10 @@ public class TripMapFragment extends BaseFragment implements GoogleMap.SnapshotR
 	public void openMusicApp(String trackId) {
 		// Checks for the music app's package: if it is installed the track is played, otherwise
 		// the app is opened through the helper.
-		if (PackageUtils.isPackageInstalled("com.spotify.music", n().getPackageManager())) {
-			IntentUtils.playSpotifyTrack(m(), trackId);
+		if (PackageUtils.isPackageInstalled("com.spotify.music", getActivity().getPackageManager())) {
+			IntentUtils.playSpotifyTrack(getContext(), trackId);
 		} else {
-			IntentUtils.openSpotify(m());
+			IntentUtils.openSpotify(getContext());
 		}
 	}
 
@@ -491,7 +501,7 @@ public class TripMapFragment extends BaseFragment implements GoogleMap.SnapshotR
 		try {
 			// Every save overwrites the same file, cache/share/image.jpeg, which shareImage reads
 			// back.
-			File file = new File(n().getCacheDir(), "share");
+			File file = new File(getActivity().getCacheDir(), "share");
 			file.mkdirs();
 			FileOutputStream fos = new FileOutputStream(file + "/image.jpeg");
 			bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
@@ -505,13 +515,13 @@ public class TripMapFragment extends BaseFragment implements GoogleMap.SnapshotR
 	}
 
 	private void shareImage() {
-		FragmentActivity activity = n();
+		FragmentActivity activity = getActivity();
 
 		File folder = new File(activity.getCacheDir(), "share");
 		File imageFile = new File(folder, "image.jpeg");
 		// The authority must match a FileProvider declared in the manifest with a path covering
 		// the cache "share" folder. Otherwise getUriForFile throws IllegalArgumentException.
-		Uri imageUri = FileProvider.getUriForFile(activity, n().getPackageName() + ".fileprovider", imageFile);
+		Uri imageUri = FileProvider.getUriForFile(activity, getActivity().getPackageName() + ".fileprovider", imageFile);
 		if (imageUri != null) {
 			Intent shareIntent = new Intent();
 			shareIntent.setAction(Intent.ACTION_SEND);
@@ -525,7 +535,7 @@ public class TripMapFragment extends BaseFragment implements GoogleMap.SnapshotR
 	}
 
 	private void showTripPois() {
-		PoiInfoWindowAdapter adapter = new PoiInfoWindowAdapter(m());
+		PoiInfoWindowAdapter adapter = new PoiInfoWindowAdapter(getContext());
 		tripPoiClusterManager.getClusterMarkerCollection().setOnInfoWindowAdapter(adapter);
 		tripPoiClusterManager.getMarkerCollection().setOnInfoWindowAdapter(adapter);
 		if (presenter.getMarkers() != null) {
@@ -536,7 +546,7 @@ public class TripMapFragment extends BaseFragment implements GoogleMap.SnapshotR
 			// cameraUpdate comes from showRoute. It is passed on only when there are items to
 			// show.
 			if (!markers.isEmpty()) {
-				googleMap.b(cameraUpdate);
+				googleMap.animateCamera(cameraUpdate);
 			}
 		}
 	}
@@ -552,57 +562,57 @@ public class TripMapFragment extends BaseFragment implements GoogleMap.SnapshotR
 		shazamClusterManager.addItems(shazams);
 		shazamClusterManager.cluster();
 		if (shazams != null && !shazams.isEmpty()) {
-			googleMap.b(cameraUpdate);
+			googleMap.animateCamera(cameraUpdate);
 		}
 	}
 
 	private void initShazamClusterManager() {
-		shazamClusterManager = new ClusterManager<>(m(), googleMap);
-		View view = n().getLayoutInflater().inflate(R.layout.shazam_map_cluster_item, null);
-		IconGenerator iconGenerator = new IconGenerator(n());
-		ShazamClusterRenderer clusterRenderer = new ShazamClusterRenderer(m(), googleMap, shazamClusterManager, view, iconGenerator, googleMap.b());
+		shazamClusterManager = new ClusterManager<>(getContext(), googleMap);
+		View view = getActivity().getLayoutInflater().inflate(R.layout.shazam_map_cluster_item, null);
+		IconGenerator iconGenerator = new IconGenerator(getActivity());
+		ShazamClusterRenderer clusterRenderer = new ShazamClusterRenderer(getContext(), googleMap, shazamClusterManager, view, iconGenerator, googleMap.getMaxZoomLevel());
 		shazamClusterManager.setRenderer(clusterRenderer);
 		shazamClusterManager.setOnClusterClickListener(cluster -> {
 			// Zooms to the cluster at floor(current + 3) over 300 ms. For example, 12.4 gives 15.
 			// Returning true stops the default cluster click handling.
-			googleMap.animateCamera(CameraUpdateFactory.newLatLngZoom(cluster.getPosition(), (float) Math.floor(googleMap.a().b + 3.0)), 300, null);
+			googleMap.animateCamera(CameraUpdateFactory.newLatLngZoom(cluster.getPosition(), (float) Math.floor(googleMap.getCameraPosition().zoom + 3.0)), 300, null);
 			return true;
 		});
 		// Each init registers its own manager on the same map. Only the manager from the latest
 		// showEmpty or showContent receives these events.
-		googleMap.a((GoogleMap.c) shazamClusterManager);
-		googleMap.a((GoogleMap.h) shazamClusterManager);
+		googleMap.setOnCameraIdleListener(shazamClusterManager);
+		googleMap.setOnMarkerClickListener(shazamClusterManager);
 		googleMap.setOnInfoWindowClickListener((Marker marker) -> {
 			Gson gson = new Gson();
 			// The marker's stored string is parsed as JSON. Gson returns null for null or empty
 			// input, and in that case no link is opened.
-			Shazam label = gson.fromJson(marker.e(), Shazam.class);
+			Shazam label = gson.fromJson(marker.getSnippet(), Shazam.class);
 			if (label != null) {
 				presenter.openLink(label.getLabel());
 			}
 		});
-		googleMap.a((GoogleMap.b) shazamClusterManager.getMarkerManager());
+		googleMap.setInfoWindowAdapter(shazamClusterManager.getMarkerManager());
 	}
 
 	private void initTripPoiClusterManager() {
-		tripPoiClusterManager = new ClusterManager<>(m(), googleMap);
-		View view = n().getLayoutInflater().inflate(R.layout.trip_poi_cluster_item, null);
-		IconGenerator iconGenerator = new IconGenerator(n());
-		PoiClusterRenderer clusterRenderer = new PoiClusterRenderer(m(), googleMap, tripPoiClusterManager, view, iconGenerator);
+		tripPoiClusterManager = new ClusterManager<>(getContext(), googleMap);
+		View view = getActivity().getLayoutInflater().inflate(R.layout.trip_poi_cluster_item, null);
+		IconGenerator iconGenerator = new IconGenerator(getActivity());
+		PoiClusterRenderer clusterRenderer = new PoiClusterRenderer(getContext(), googleMap, tripPoiClusterManager, view, iconGenerator);
 		tripPoiClusterManager.setRenderer(clusterRenderer);
 		tripPoiClusterManager.setOnClusterClickListener(cluster -> {
-			googleMap.animateCamera(CameraUpdateFactory.newLatLngZoom(cluster.getPosition(), (float) Math.floor(googleMap.a().b + 3.0)), 300, null);
+			googleMap.animateCamera(CameraUpdateFactory.newLatLngZoom(cluster.getPosition(), (float) Math.floor(googleMap.getCameraPosition().zoom + 3.0)), 300, null);
 			return true;
 		});
-		googleMap.a((GoogleMap.c) tripPoiClusterManager);
-		googleMap.a((GoogleMap.h) tripPoiClusterManager);
-		googleMap.a((GoogleMap.b) tripPoiClusterManager.getMarkerManager());
+		googleMap.setOnCameraIdleListener(tripPoiClusterManager);
+		googleMap.setOnMarkerClickListener(tripPoiClusterManager);
+		googleMap.setInfoWindowAdapter(tripPoiClusterManager.getMarkerManager());
 		// This replaces the info-window listener set by initShazamClusterManager.
 		googleMap.setOnInfoWindowClickListener(tripPoiClusterManager);
 	}
 
 	private void clearMapOverlays() {
-		googleMap.c();
+		googleMap.clear();
 		// The route polyline is added back right after, so the route stays visible in both modes.
 		googleMap.addPolyline(presenter.getPolylineOptions());
 	}
