@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.realm.RealmResults;
+import rx.functions.Func1;
+
 import com.cydafen.connectedcar.aa.driveapp.entity.car.SeatCar;
 
 import java.util.List;
@@ -8,7 +11,7 @@ import java.util.List;
  * Adapts CarVoMapper.toSeatCars to the query mapping interface; it keeps no state beyond the
  * mapper.
  */
-final class CarListMapFunction implements dne<dge<TripVo>, List<SeatCar>> {
+final class CarListMapFunction implements Func1<RealmResults<TripVo>, List<SeatCar>> {
 
   private final CarVoMapper carVoMapper;
 
@@ -16,12 +19,12 @@ final class CarListMapFunction implements dne<dge<TripVo>, List<SeatCar>> {
     this.carVoMapper = carVoMapper;
   }
 
-  static dne<dge<TripVo>, List<SeatCar>> create(CarVoMapper carVoMapper) {
+  static Func1<RealmResults<TripVo>, List<SeatCar>> create(CarVoMapper carVoMapper) {
     return new CarListMapFunction(carVoMapper);
   }
 
   @Override
-  public List<SeatCar> a(dge<TripVo> carEntities) {
+  public List<SeatCar> call(RealmResults<TripVo> carEntities) {
     return carVoMapper.toSeatCars(carEntities);
   }
 

@@ -76,6 +76,7 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
         add(TripIncidentVo.class, TripIncidentVoRealmProxy::new, TripIncidentVoRealmProxy.getExpectedObjectSchemaInfo(), TripIncidentVoRealmProxy::createColumnInfo, TripIncidentVoRealmProxy::copyOrUpdate);
         add(TripSummaryVo.class, ShazamVoProxy::new, ShazamVoProxy.getSchemaInfo(), ShazamVoProxy::createColumnInfo, ShazamVoProxy::copyOrUpdate);
         add(ContactVo.class, OfferVoProxy::new, OfferVoProxy.getExpectedObjectSchemaInfo(), OfferVoProxy::createColumnInfo, OfferVoProxy::copyOrUpdate);
+        add(DealerRecord.class, DealerVoRealmProxy::new, DealerVoRealmProxy.getExpectedObjectSchemaInfo(), DealerVoRealmProxy::createColumnInfo, DealerVoRealmProxy::copyOrUpdate);
         add(MaintenancePlanVo.class, MaintenancePlanRealmProxy::new, MaintenancePlanRealmProxy.getExpectedObjectSchemaInfo(), MaintenancePlanRealmProxy::createColumnInfo, MaintenancePlanRealmProxy::copyOrUpdate);
         add(MaintenanceVo.class, MaintenanceRealmProxy::new, MaintenanceRealmProxy.getExpectedObjectSchemaInfo(), MaintenanceRealmProxy::createColumnInfo, MaintenanceRealmProxy::copyOrUpdate);
         add(MaintenanceItemVo.class, MaintenanceItemRealmProxy::new, MaintenanceItemRealmProxy.getExpectedObjectSchemaInfo(), MaintenanceItemRealmProxy::createColumnInfo, MaintenanceItemRealmProxy::copyOrUpdate);

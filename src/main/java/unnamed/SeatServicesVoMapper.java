@@ -53,14 +53,14 @@ public class SeatServicesVoMapper {
         return offerDao.toRecord(offer);
     }
 
-    public MaintenancePlan toMaintenancePlan(MaintenancePlanRecord dbMaintenancePlan) {
+    public MaintenancePlan toMaintenancePlan(MaintenancePlanVo dbMaintenancePlan) {
         if (planDao == null) {
             planDao = new MaintenancePlanMapper();
         }
         return planDao.toMaintenancePlan(dbMaintenancePlan);
     }
 
-    public MaintenancePlanRecord toDbMaintenancePlan(MaintenancePlan plan) {
+    public MaintenancePlanVo toDbMaintenancePlan(MaintenancePlan plan) {
         if (planDao == null) {
             planDao = new MaintenancePlanMapper();
         }
