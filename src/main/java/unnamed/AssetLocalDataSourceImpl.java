@@ -45,7 +45,7 @@ public class AssetLocalDataSourceImpl extends DatabaseWriter implements AssetLoc
                         .equalTo("code", code)
                         .findFirst())
                 .filter(realmObject -> realmObject != null)
-                .h(alertConverter());
+                .map(alertConverter());
     }
 
     public Observable<String> loadString(String key) {
@@ -67,17 +67,17 @@ public class AssetLocalDataSourceImpl extends DatabaseWriter implements AssetLoc
     }
 
     @Override
-    public Observable<List<AssetItem>> searchAssets(String region, String carModel, String categoryCodes, String makeModelYearCode, long currentVersion) {
+    public Observable<List<Asset>> searchAssets(String region, String carModel, String categoryCodes, String makeModelYearCode, long currentVersion) {
         throw new UnsupportedOperationException("Method not supported!");
     }
 
     @Override
-    public Observable<List<AssetItem>> fetchAssetsByCategory(String region, String categoryCode, String categoryVersion) {
+    public Observable<List<Asset>> fetchAssetsByCategory(String region, String categoryCode, String categoryVersion) {
         throw new UnsupportedOperationException("Method not supported!");
     }
 
     @Override
-    public Observable<List<AssetItem>> fetchAssets(String ids) {
+    public Observable<List<Asset>> fetchAssets(String ids) {
         throw new UnsupportedOperationException("Method not supported!");
     }
 

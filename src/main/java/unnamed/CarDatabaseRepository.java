@@ -30,7 +30,7 @@ public class CarDatabaseRepository extends DatabaseWriter implements CarsReposit
         .equalTo("vin", vin)
         .findFirst())
         .filter(trip -> trip != null)
-        .h(CarMapFunction.create(carVoMapper));
+        .map(CarMapFunction.create(carVoMapper));
   }
 
   /**
@@ -41,7 +41,7 @@ public class CarDatabaseRepository extends DatabaseWriter implements CarsReposit
     return DatabaseQuery.queryList(realm -> realm.where(TripVo.class).findAll())
         .filter(results -> results != null)
         .filter(results -> !results.isEmpty())
-        .h(CarListMapFunction.create(carVoMapper));
+        .map(CarListMapFunction.create(carVoMapper));
   }
 
   /**
@@ -84,7 +84,7 @@ public class CarDatabaseRepository extends DatabaseWriter implements CarsReposit
         .findAll())
         .filter(results -> results != null)
         .filter(results -> !results.isEmpty())
-        .h(FeaturesMapFunction.create(carVoMapper));
+        .map(FeaturesMapFunction.create(carVoMapper));
   }
 
   @Override public Observable<Void> deleteCar(SeatCar car) {
@@ -127,9 +127,9 @@ public class CarDatabaseRepository extends DatabaseWriter implements CarsReposit
       return query.equalTo("vin", carVin).findFirst();
     } else {
       return query.equalTo("vin", carVin)
-          .a("model", car.getModel())
-          .a("lastSyncDate", car.getLastSyncDate())
-          .b();
+          .equalTo("model", car.getModel())
+          .equalTo("lastSyncDate", car.getLastSyncDate())
+          .findFirst();
     }
   }
 }

@@ -39,7 +39,7 @@ public class ConfigurationDatabaseRepository extends DatabaseWriter
     return DatabaseQuery.queryList(realm -> realm.where(LanguageDto2.class).findAll())
         .filter(results -> results != null)
         .filter(results -> !results.isEmpty())
-        .h(LanguageListMapFunction.create(configMapper));
+        .map(LanguageListMapFunction.create(configMapper));
   }
 
   /**
@@ -55,7 +55,7 @@ public class ConfigurationDatabaseRepository extends DatabaseWriter
         .equalTo("vin", carVin)
         .findFirst().readTripLocations())
         .filter(featureDataDto -> featureDataDto != null)
-        .h(FeatureDataMapFunction.create(configMapper));
+        .map(FeatureDataMapFunction.create(configMapper));
   }
 
   /**

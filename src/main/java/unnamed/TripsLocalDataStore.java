@@ -37,7 +37,7 @@ public class TripsLocalDataStore extends DatabaseWriter implements TripRepositor
                 .findAll())
                 .filter(RealmResults -> RealmResults != null)
                 .filter(trips -> !trips.isEmpty())
-                .h(TripListMapFunction.create(repository));
+                .map(TripListMapFunction.create(repository));
     }
 
     @Override
@@ -246,7 +246,7 @@ public class TripsLocalDataStore extends DatabaseWriter implements TripRepositor
         // Emits nothing when no trip has this start time.
         return DatabaseQuery.observeOne(realm -> findTripByStartTime(tripId, realm))
                 .filter(trip -> trip != null)
-                .h(TripByIdConverter.create(repository));
+                .map(TripByIdConverter.create(repository));
     }
 
     @Override
@@ -256,8 +256,8 @@ public class TripsLocalDataStore extends DatabaseWriter implements TripRepositor
                 .sort("finishedAt", Sort.DESCENDING)
                 .findAll())
                 .filter(RealmResults -> RealmResults != null)
-                .h(TripListConverter.create(repository))
-                .d(tripList -> tripList != null && !tripList.isEmpty());
+                .map(TripListConverter.create(repository))
+                .filter(tripList -> tripList != null && !tripList.isEmpty());
     }
 
     @Override
@@ -267,8 +267,8 @@ public class TripsLocalDataStore extends DatabaseWriter implements TripRepositor
                 .sort("finishedAt", Sort.ASCENDING)
                 .findAll())
                 .filter(RealmResults -> RealmResults != null)
-                .h(TripListFunction.create(repository))
-                .d(tripList -> tripList != null && !tripList.isEmpty());
+                .map(TripListFunction.create(repository))
+                .filter(tripList -> tripList != null && !tripList.isEmpty());
     }
 
     @Override
@@ -279,8 +279,8 @@ public class TripsLocalDataStore extends DatabaseWriter implements TripRepositor
                 .sort("finishedAt", Sort.ASCENDING)
                 .findAll())
                 .filter(RealmResults -> RealmResults != null)
-                .h(TripIdsFunction.create(repository))
-                .d(tripList -> tripList != null && !tripList.isEmpty());
+                .map(TripIdsFunction.create(repository))
+                .filter(tripList -> tripList != null && !tripList.isEmpty());
     }
 
     @Override
@@ -290,8 +290,8 @@ public class TripsLocalDataStore extends DatabaseWriter implements TripRepositor
                 .equalTo("tripId", tripId)
                 .findAll())
                 .filter(RealmResults -> RealmResults != null)
-                .h(IncidentListFunction.create(repository))
-                .d(eventList -> eventList != null && !eventList.isEmpty());
+                .map(IncidentListFunction.create(repository))
+                .filter(eventList -> eventList != null && !eventList.isEmpty());
     }
 
     @Override
@@ -341,11 +341,11 @@ public class TripsLocalDataStore extends DatabaseWriter implements TripRepositor
                 .equalTo("startedAt", startTime)
                 .findFirst())
                 .filter(tripVo -> tripVo != null)
-                .h(TripConverter.create(repository))
-                .d(trip -> trip != null)
-                .h(Trip::getTripLocations)
-                .g(point -> point)
-                .d(point -> point.getTimestamp() >= endTime)
-                .m();
+                .map(TripConverter.create(repository))
+                .filter(trip -> trip != null)
+                .map(Trip::getTripLocations)
+                .flatMapIterable(point -> point)
+                .filter(point -> point.getTimestamp() >= endTime)
+                .toList();
     }
 }
