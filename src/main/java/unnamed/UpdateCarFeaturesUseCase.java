@@ -57,12 +57,12 @@ public class UpdateCarFeaturesUseCase extends UseCase<FeatureData> {
                             Timber.d("Start Update car VIN: %s features", carDetail.getVin());
                             return configurationRepository.getFeatures(
                                     preferences.getUserId(),
-                                    carDetail.getModelCode(),
+                                    carDetail.getModel(),
                                     carDetail.getDravozoVersion(),
                                     carDetail.getVin());
                         })
-                        .doOnCompleted(() -> Timber.d("Finished update car %s features", car.getModelCode()))
-                        .doOnError((Action1<Throwable>) e -> Timber.d(e, "Exception Updating car %s features", car.getModelCode()))
+                        .doOnCompleted(() -> Timber.d("Finished update car %s features", car.getModel()))
+                        .doOnError((Action1<Throwable>) e -> Timber.d(e, "Exception Updating car %s features", car.getModel()))
                 );
     }
 
