@@ -107,7 +107,7 @@ public class AppModule {
         return new ConfigurationPopulator(localDataSource, prefs);
     }
 
-    public ConfigurationRepository provideConfigurationRepository(ConfigurationRemoteDataSource remoteDataSource,
+    public ConfigurationRepository2 provideConfigurationRepository(ConfigurationRemoteDataSource remoteDataSource,
                                                                   ConfigurationDatabaseRepository localDataSource,
                                                                   ConfigurationPopulator configPopulator) {
         // ConfigurationRepositoryImpl takes local, remote, populator, while this method receives
@@ -126,7 +126,7 @@ public class AppModule {
      * These pass-through methods bind an injected concrete object to its interface and return the
      * argument unchanged.
      */
-    public LabelRepository provideLabelRepository(LabelLocalizer labelLocalizer) {
+    public TranslationService provideTranslationService(LabelLocalizer labelLocalizer) {
         return labelLocalizer;
     }
 
@@ -138,7 +138,7 @@ public class AppModule {
         return new DensityUtils(appContext);
     }
 
-    public UseCase<SeatCar> provideCarTask(CarTask carTask) {
+    public UseCase<SeatCar> provideCarTask(GetActualCarTask carTask) {
         return carTask;
     }
 
@@ -223,8 +223,8 @@ public class AppModule {
     }
 
     public ScreenTracker provideScreenTracker(ApplicationPreferences prefs, TrackerSink sink,
-                                          LabelRepository labelRepository) {
-        return new ScreenTrackerImpl(prefs, sink, labelRepository);
+                                          TranslationService labelRepository) {
+        return new ScreenTracker(prefs, sink, labelRepository);
     }
 
     public TrackerSink provideTrackerLogger() {
