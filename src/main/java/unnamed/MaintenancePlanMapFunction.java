@@ -8,7 +8,7 @@ import rx.functions.Func1;
  * Adapts voMapper.toMaintenancePlan to Func1 for use in the query chain. It keeps the mapper it
  * was built with.
  */
-final class MaintenancePlanMapFunction implements Func1<MaintenancePlanRecord, MaintenancePlan> {
+final class MaintenancePlanMapFunction implements Func1<MaintenancePlanVo, MaintenancePlan> {
 
     private final SeatServicesVoMapper voMapper;
 
@@ -24,7 +24,7 @@ final class MaintenancePlanMapFunction implements Func1<MaintenancePlanRecord, M
     }
 
     @Override
-    public MaintenancePlan call(MaintenancePlanRecord dbMaintenancePlan) {
+    public MaintenancePlan call(MaintenancePlanVo dbMaintenancePlan) {
         return voMapper.toMaintenancePlan(dbMaintenancePlan);
     }
 }
