@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Injects StatusCategoryFragment. Created by StatusComponent.createCategoryComponent.
+ */
+public interface CategoryComponent {
+    void inject(StatusCategoryFragment fragment);
+}

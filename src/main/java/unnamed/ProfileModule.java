@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Module of the profile component.
+ */
+public class ProfileModule {
+}

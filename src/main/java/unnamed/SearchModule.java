@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Module of the search component.
+ */
+public class SearchModule {
+}
