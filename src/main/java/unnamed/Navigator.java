@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Single navigation hook taking the target fragment.
+ * Injects CarStatusFragment. Created by StatusComponent.createAlertComponent.
  */
 public interface Navigator {
-    void navigate(CarStatusFragment to);
+    void inject(CarStatusFragment to);
 }
