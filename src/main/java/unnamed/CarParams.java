@@ -3,6 +3,8 @@ package unnamed;
 import com.cydafen.connectedcar.aa.driveapp.core.exception.HashGenerationException;
 import com.cydafen.connectedcar.aa.driveapp.entity.car.SeatCar;
 
+import timber.log.Timber;
+
 /**
  * The raw VIN is never stored. Only its hash goes under vinNumber.
  */
@@ -23,17 +25,17 @@ public class CarParams extends ParamMap {
             this.put("isDesktopHeadUnit", "false");
         }
 
-        this.put("androidAutoModel", car.getAndroidAutoModel());
+        this.put("androidAutoModel", car.getAaModel());
         this.put("modelYear", car.getModelYear());
         this.put("manufacturer", car.getManufacturer());
-        this.put("headManufacturer", car.getHeadManufacturer());
-        this.put("headUnitModel", car.getHeadUnitModel());
-        this.put("headUnitSoftwareBuild", car.getHeadUnitSoftwareBuild());
-        this.put("headUnitSoftwareVersion", car.getHeadUnitSoftwareVersion());
+        this.put("headManufacturer", car.getHeadunitManufacturer());
+        this.put("headUnitModel", car.getHeadunitModel());
+        this.put("headUnitSoftwareBuild", car.getHeadunitSoftwareBuild());
+        this.put("headUnitSoftwareVersion", car.getHeadunitSoftwareVersion());
     }
 
     private void putCarInfo(SeatCar car) {
-        this.put("carCode", car.getCarCode());
+        this.put("carCode", car.getModel());
         String vin = this.vinNumber(car);
         // If the VIN is null or hashing fails, the vinNumber key is left out entirely.
         if (!StringUtils.isBlank(vin)) {
@@ -42,7 +44,7 @@ public class CarParams extends ParamMap {
 
         // dravozoVersion is added only while connected. A disconnected car gets just dravozoConnection
         // "false".
-        if (car.isDravozoConnected()) {
+        if (car.isDravozoEnabled()) {
             this.put("dravozoConnection", "true");
             this.put("dravozoVersion", car.getDravozoVersion());
         }
@@ -59,7 +61,7 @@ public class CarParams extends ParamMap {
                 hashedVin = String.valueOf(HashUtils.sha256(car.getVin()));
             } catch (HashGenerationException e) {
                 // A hashing failure is logged here and yields null, not an exception.
-                dsy.b(e, "failed to encrypt vin number");
+                Timber.e(e, "failed to encrypt vin number");
             }
         }
         return hashedVin;

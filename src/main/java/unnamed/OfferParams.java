@@ -8,6 +8,6 @@ import com.cydafen.connectedcar.aa.driveapp.entity.seatservices.Offer;
 public class OfferParams extends ParamMap {
     public OfferParams(Offer offer) {
         this.put("offerID", offer.getId());
-        this.put("offerName", offer.getName());
+        this.put("offerName", offer.getTitle());
     }
 }

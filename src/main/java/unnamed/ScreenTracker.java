@@ -143,12 +143,12 @@ public class ScreenTracker implements AppComponent {
     private SeatCar buildCar() {
         SeatCar car = new SeatCar.Builder()
                 .vin(this.appConfig.getVin())
-                .carCode(this.appConfig.getCarCode())
+                .model(this.appConfig.getCarCode())
                 .dravozoVersion(this.appConfig.getDravozoVersion())
-                .model(this.appConfig.getCarModel())
+                .aaModel(this.appConfig.getCarModel())
                 .manufacturer(this.appConfig.getManufacturer())
                 .build();
-        car.setDebugMode(this.debugMode);
+        car.setDravozoEnabled(this.debugMode);
         return car;
     }
 }
