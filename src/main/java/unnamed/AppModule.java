@@ -60,7 +60,7 @@ public class AppModule {
     }
 
     public CarConnectionController provideLocalSession() {
-        return new LocalCarConnectionController();
+        return new SeatCarConnectionController();
     }
 
     /**
@@ -146,7 +146,7 @@ public class AppModule {
         return alertLoader;
     }
 
-    public UseCase<MyShazamDataEntity> provideShazamCacheTask(ShazamCacheTask shazamCacheTask) {
+    public UseCase<MyShazamDataEntity> provideShazamCacheTask(MatchPendingShazamUseCase shazamCacheTask) {
         return shazamCacheTask;
     }
 
@@ -199,8 +199,8 @@ public class AppModule {
         return new TripProcessorWithoutDravozo(executor, tripsApi, tripUseCase, distanceCalculator);
     }
 
-    public ServicesApi provideServicesApi(ApiConfig config, Context context) {
-        return RetrofitFactory.createService(context, ServicesApi.class, config.getBaseUrl());
+    public CarServicesApi provideSeatServicesApi(ApiConfig config, Context context) {
+        return RetrofitFactory.createService(context, CarServicesApi.class, config.getBaseUrl());
     }
 
     public ShazamApi provideShazamApi(ApiConfig config) {
@@ -210,12 +210,12 @@ public class AppModule {
     }
 
     public ServicesDataSource providesServicesDataSource(
-            ServicesLocalStorage storage) {
+            CarServicesLocalStore storage) {
         return new ServicesDataSource(storage);
     }
 
     public ServicesRepository provideServicesRepository(
-            ServicesRemoteSource apiClient, ServicesLocalStorage storage,
+            ServicesRemoteSource apiClient, CarServicesLocalStore storage,
             ServicesDataSource servicesDataSource) {
         // ServicesRepositoryImpl takes storage first, then the remote client, unlike the parameter
         // order.

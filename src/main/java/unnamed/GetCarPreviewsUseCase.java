@@ -1,8 +1,12 @@
 package unnamed;
 
+import com.cydafen.connectedcar.aa.driveapp.entity.car.SeatCar;
+
 import java.util.concurrent.Executor;
 
+import rx.Observable;
 import rx.schedulers.Schedulers;
+import timber.log.Timber;
 
 /**
  * Fetches and downloads preview images for each stored car, then saves cars with defaults.
@@ -33,40 +37,40 @@ public class GetCarPreviewsUseCase extends UseCase<Void> {
     }
 
     @Override
-    protected dmm<Void> buildObservable() {
+    protected Observable<Void> buildObservable() {
         return carRepository.findAllCars()
-                .g(x -> x)
-                .d(car -> !car.getVin().equals("VSSZZZ5FZGR000120"))
-                .f(car -> dmm.a(car)
-                        .b(Schedulers.from(executor))
-                        .f(carDetail -> {
+                .flatMapIterable(x -> x)
+                .filter(car -> !car.getVin().equals("VSSZZZ5FZGR000120"))
+                .flatMap(car -> Observable.just(car)
+                        .subscribeOn(Schedulers.from(executor))
+                        .flatMap(carDetail -> {
                             String apitoken = preferences.getToken();
-                            String modelCode = carDetail.getModelCode();
-                            long creationDate = carDetail.getCreationDate();
+                            String modelCode = carDetail.getModel();
+                            long creationDate = carDetail.getLastUpdatePreviews();
                             // Previews are requested only when the creation date is not today;
                             // otherwise the chain continues with true.
                             return !DateUtils.isToday(creationDate) ?
                                     assetsRepository.getPreviews(apitoken, densityBucket, modelCode, "xxxx", creationDate)
-                                            .g(x -> x)
-                                            .f(asset -> downloadPreview(asset, modelCode))
-                                    : dmm.a(true);
+                                            .flatMapIterable(x -> x)
+                                            .flatMap(asset -> downloadPreview(asset, modelCode))
+                                    : Observable.just(true);
                         })
-                        .f()
-                        .f(b -> b ? carRepository.saveCarWithDefaults(car) : dmm.c()));
+                        .isEmpty()
+                        .flatMap(b -> b ? carRepository.saveCarWithDefaults(car) : Observable.<Void>empty()));
     }
 
-    private dmm<Void> downloadPreview(AssetEntry asset, String modelCode) {
-        return dmm.a(asset)
-                .b(Schedulers.from(executor))
-                .f(item -> {
-                    dmm<Void> call;
+    private Observable<Void> downloadPreview(Asset asset, String modelCode) {
+        return Observable.just(asset)
+                .subscribeOn(Schedulers.from(executor))
+                .flatMap(item -> {
+                    Observable<Void> call;
                     String modCode = modelCode;
                     String url = item.getUrl();
                     String fileName = item.getFileName();
                     String fileType = item.getFileType();
                     // For this model code with a URL containing "outcar", nothing is downloaded.
                     if ("04030700XX".equalsIgnoreCase(modCode) && url.contains("outcar")) {
-                        call = dmm.c();
+                        call = Observable.empty();
                     }
                     else if (fileType.equals("image/png")) {
                         // Removes a single leading zero, e.g. "0123" becomes "123" and "00"
@@ -74,21 +78,21 @@ public class GetCarPreviewsUseCase extends UseCase<Void> {
                         if (modCode != null && modCode.startsWith("0")) {
                             modCode = modCode.substring(1, modCode.length());
                         }
-                        dsy.a("Downloading/Updating %s car %s asset", modCode, asset.getUrl());
+                        Timber.d("Downloading/Updating %s car %s asset", modCode, asset.getUrl());
                         // Effectively final copy for the lambdas below, since modCode is
                         // reassigned above.
                         String finalModCode = modCode;
                         // Success and failure are each logged with the stripped model code.
                         call = assetsRepository
-                                .downloadAssetWithParams(fileName, modCode, url)
-                                .a(() ->
-                                        dsy.a("Downloaded/Updated %s car %s asset", finalModCode, url))
-                                .a((dna<Throwable>) e ->
-                                        dsy.a(e, "Exception Downloading/Updating %s car %s asset", url, finalModCode))
-                                .d(dmm.c());
+                                .downloadAssetWithParams(url, modCode, fileName)
+                                .doOnCompleted(() ->
+                                        Timber.d("Downloaded/Updated %s car %s asset", finalModCode, url))
+                                .doOnError(e ->
+                                        Timber.d(e, "Exception Downloading/Updating %s car %s asset", url, finalModCode))
+                                .onErrorResumeNext(Observable.empty());
                     }
                     else {
-                        call = dmm.c();
+                        call = Observable.empty();
                     }
                     return call;
                 });

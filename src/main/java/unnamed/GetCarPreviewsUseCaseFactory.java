@@ -1,33 +1,38 @@
 package unnamed;
 
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
+import javax.inject.Provider;
+
 import java.util.concurrent.Executor;
 
 /**
  * Builds GetCarPreviewsUseCase. The provider order here matches the constructor's parameter order.
  */
-public final class GetCarPreviewsUseCaseFactory implements ddg {
-  private final dde<GetCarPreviewsUseCase> membersInjector;
+public final class GetCarPreviewsUseCaseFactory implements Factory {
+  private final MembersInjector<GetCarPreviewsUseCase> membersInjector;
 
-  private final die<CarRepository> carRepositoryProvider;
+  private final Provider<CarRepository> carRepositoryProvider;
 
-  private final die<AssetsRepository> assetsRepositoryProvider;
+  private final Provider<AssetsRepository> assetsRepositoryProvider;
 
-  private final die<ApplicationPreferences> preferencesProvider;
+  private final Provider<ApplicationPreferences> preferencesProvider;
 
-  private final die<DensityUtils> densityUtilsProvider;
+  private final Provider<DensityUtils> densityUtilsProvider;
 
-  private final die<Executor> executorProvider;
+  private final Provider<Executor> executorProvider;
 
-  private final die<SchedulerProvider> schedulersProvider;
+  private final Provider<SchedulerProvider> schedulersProvider;
 
   public GetCarPreviewsUseCaseFactory(
-      dde<GetCarPreviewsUseCase> membersInjector,
-      die<CarRepository> carRepositoryProvider,
-      die<AssetsRepository> assetsRepositoryProvider,
-      die<ApplicationPreferences> preferencesProvider,
-      die<DensityUtils> densityUtilsProvider,
-      die<Executor> executorProvider,
-      die<SchedulerProvider> schedulersProvider) {
+      MembersInjector<GetCarPreviewsUseCase> membersInjector,
+      Provider<CarRepository> carRepositoryProvider,
+      Provider<AssetsRepository> assetsRepositoryProvider,
+      Provider<ApplicationPreferences> preferencesProvider,
+      Provider<DensityUtils> densityUtilsProvider,
+      Provider<Executor> executorProvider,
+      Provider<SchedulerProvider> schedulersProvider) {
     // Asserts run only with assertions enabled; without them a null provider is stored unchecked.
     assert membersInjector != null;
     this.membersInjector = membersInjector;
@@ -47,25 +52,25 @@ public final class GetCarPreviewsUseCaseFactory implements ddg {
 
   public GetCarPreviewsUseCase createUseCase() {
     // A new use case is constructed on every call and passed to ddh.a with the members injector.
-    return ddh.a(
+    return MembersInjectors.injectMembers(
         membersInjector,
         new GetCarPreviewsUseCase(
-            carRepositoryProvider.c(),
-            assetsRepositoryProvider.c(),
-            preferencesProvider.c(),
-            densityUtilsProvider.c(),
-            executorProvider.c(),
-            schedulersProvider.c()));
+            carRepositoryProvider.get(),
+            assetsRepositoryProvider.get(),
+            preferencesProvider.get(),
+            densityUtilsProvider.get(),
+            executorProvider.get(),
+            schedulersProvider.get()));
   }
 
-  public static ddg<GetCarPreviewsUseCase> create(
-      dde<GetCarPreviewsUseCase> membersInjector,
-      die<CarRepository> carRepositoryProvider,
-      die<AssetsRepository> assetsRepositoryProvider,
-      die<ApplicationPreferences> preferencesProvider,
-      die<DensityUtils> densityUtilsProvider,
-      die<Executor> executorProvider,
-      die<SchedulerProvider> schedulersProvider) {
+  public static Factory<GetCarPreviewsUseCase> create(
+      MembersInjector<GetCarPreviewsUseCase> membersInjector,
+      Provider<CarRepository> carRepositoryProvider,
+      Provider<AssetsRepository> assetsRepositoryProvider,
+      Provider<ApplicationPreferences> preferencesProvider,
+      Provider<DensityUtils> densityUtilsProvider,
+      Provider<Executor> executorProvider,
+      Provider<SchedulerProvider> schedulersProvider) {
     return new GetCarPreviewsUseCaseFactory(
         membersInjector,
         carRepositoryProvider,
@@ -77,7 +82,7 @@ public final class GetCarPreviewsUseCaseFactory implements ddg {
   }
 
   @Override
-  public Object c() {
+  public Object get() {
     // Delegates to createUseCase, so each call constructs a new instance.
     return createUseCase();
   }
