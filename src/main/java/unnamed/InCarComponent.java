@@ -8,22 +8,22 @@ import com.cydafen.connectedcar.aa.driveapp.incar.main.activity.DriveAppInCarAct
 public interface InCarComponent {
     void inject(DriveAppInCarActivity activity);
 
-    RouteComponent createRouteComponent(CarAppModule module);
+    RouteComponent plus(CarAppModule module);
 
-    InCarRouter createMapComponent(InCarModule2 module);
+    InCarRouter module(InCarModule2 module);
 
-    ResultListener createNavigationComponent(ShazamFragmentModule module);
+    ResultListener module(ShazamFragmentModule module);
 
-    ScreenEventListener createSessionComponent(IncarCategoryModule module);
+    ScreenEventListener plus(IncarCategoryModule module);
 
-    SplashEventListener createDealerComponent(CarStatusModule module);
+    SplashEventListener module(CarStatusModule module);
 
-    OfferComponent createFeatureComponent(OfferModule module);
+    OfferComponent plus(OfferModule module);
 
-    SettingsComponent createSettingsComponent(ShazamPresentationModule module);
+    SettingsComponent module(ShazamPresentationModule module);
 
-    InCarNavigationListener createPaymentComponent(FragmentModule module);
+    InCarNavigationListener withModule(FragmentModule module);
 
-    StateComponent createStateComponent(SplashModule module);
+    StateComponent module(SplashModule module);
 
 }
