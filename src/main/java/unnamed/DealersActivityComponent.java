@@ -9,9 +9,9 @@ public interface DealersActivityComponent {
 
   DealersFragmentInjector createFilterComponent(FavoriteDealersModule favoriteDealersModule);
 
-  DealersScreenInjector createSortComponent(DealersSortModule dealersModule);
+  DealersScreenInjector createSortComponent(DealersModule2 dealersModule);
 
-  DealersInjector createMapComponent(DealersMapModule dealersModule);
+  DealersInjector createMapComponent(DealersModule3 dealersModule);
 
   void injectActivity(DealersActivity activity);
 }
