@@ -428,11 +428,6 @@ public final class DaggerAppComponent2 implements AppComponent2 {
             return new SelectLocaleComponentImpl(module);
         }
 
-        @Override
-        public void attach(StartUpActivity activity) {
-            inject(activity);
-        }
-
         private final class SplashComponentImpl implements SplashComponent {
             private final StartUpModule startUpModule;
             private MembersInjector<SplashFragment> splashFragmentMembersInjector;
