@@ -6,5 +6,5 @@ import com.cydafen.connectedcar.aa.driveapp.incar.connection.service.BackgroundS
  * Fills an existing BackgroundService in place; it returns nothing and creates no instance.
  */
 public interface BackgroundServiceInjector {
-    void injectMembers(BackgroundService instance);
+    void inject(BackgroundService instance);
 }

@@ -545,7 +545,7 @@ public class CarDataBus {
 
         @Override
         public void onError(Throwable t) {
-            Logger2.info(t, "Exception Loading current car");
+            Logger2.debug(t, "Exception Loading current car");
             super.onError(t);
         }
 

@@ -51,20 +51,20 @@ public class GetCurrentTripUseCase extends UseCase<Trip> {
 
     @Override
     protected Observable<Trip> buildObservable() {
-        Logger.info("GetCurrentTripUseCase -> buildObservable with CarVin: " + carVin);
+        Logger2.info("GetCurrentTripUseCase -> buildObservable with CarVin: " + carVin);
         return carRepository
                 .findCar(carVin)
                 .flatMap(car ->
                         tripRepository
                                 .getTripsOfType(car.getVin())
                                 .flatMap(trips -> {
-                                    Logger.info("Trips (" + trips.size() + ") for car (" + carVin + ") obtained");
+                                    Logger2.info("Trips (" + trips.size() + ") for car (" + carVin + ") obtained");
                                     // Every trip that passes both filters is emitted, so more than
                                     // one trip may be resumed.
                                     return Observable.from(trips)
                                             .filter(isRecentTrip())
                                             .filter(isNearLocation())
-                                            .doOnNext(trip -> Logger.info("Resume trip %s", trip.getStartTimestamp()));
+                                            .doOnNext(trip -> Logger2.info("Resume trip %s", trip.getStartTimestamp()));
                                 })
                                 .switchIfEmpty(createNewTrip(car)));
     }
@@ -74,7 +74,7 @@ public class GetCurrentTripUseCase extends UseCase<Trip> {
      * analytics event logged even when a trip is resumed. saveTrip runs only when none is.
      */
     private Observable<Trip> createNewTrip(SeatCar car) {
-        Logger.info("Create New Trip for Car: " + car);
+        Logger2.info("Create New Trip for Car: " + car);
         return Observable
                 .just(buildNewTrip(car))
                 .flatMap(TripFunction.create(tripRepository));
@@ -116,7 +116,7 @@ public class GetCurrentTripUseCase extends UseCase<Trip> {
 
         trip.markProcessed();
 
-        eventLogger.logEvent("", new AnalyticsEvent("startNewTrip").withTrip(trip));
+        eventLogger.trackActionWithState("", new AnalyticsEvent("startNewTrip").withTrip(trip));
 
         return trip;
     }

@@ -33,7 +33,7 @@ public class PersistTripIncidentUseCase extends UseCase<Boolean> {
                 .filter(trip -> trip != null)
                 .map(trip -> {
                     GeoPoint endLocation = trip.getEndLocation();
-                    Logger.info("Persisting trip incident of type [%s] at location %s: ", incidentType.getDescription(), endLocation);
+                    Logger2.info("Persisting trip incident of type [%s] at location %s: ", incidentType.getDescription(), endLocation);
                     // The position is taken from the trip's end location at call time.
                     // incidentType must be non-null for the log line.
                     return new TripIncident(tripId, incidentType, endLocation.getLatitude(), endLocation.getLongitude());

@@ -77,8 +77,8 @@ public class PersistTripUseCase extends UseCase<Trip> {
         trip.setFinishedAt(System.currentTimeMillis());
         trip.setDravozoEnabled(finished);
         
-        Logger.info("PersistTripUseCase: update Trip: " + trip);
-        Logger.info("PersistTripUseCase: seatCar: " + car);
+        Logger2.info("PersistTripUseCase: update Trip: " + trip);
+        Logger2.info("PersistTripUseCase: seatCar: " + car);
 
         return trip;
     }

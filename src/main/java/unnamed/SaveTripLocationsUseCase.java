@@ -49,7 +49,7 @@ public class SaveTripLocationsUseCase extends UseCase<Boolean> {
                 .buffer(5L, TimeUnit.SECONDS)
                 .filter(locations -> locations.size() > 0)
                 .flatMap(locations -> {
-                    Logger.info("Saving %d locations", locations.size());
+                    Logger2.info("Saving %d locations", locations.size());
                     return tripRepository.saveTripScores(trip, locations);
                 });
     }
@@ -67,7 +67,7 @@ public class SaveTripLocationsUseCase extends UseCase<Boolean> {
 
                 @Override
                 public void handleError(Throwable e) {
-                    Logger.warn(e, "TripLocation DataListener on dataError");
+                    Logger2.warn(e, "TripLocation DataListener on dataError");
                     // Only denied or unavailable location ends the stream. Other errors are logged
                     // and tracking goes on.
                     if (e instanceof LocationDeniedException || e instanceof LocationUnavailableException) {

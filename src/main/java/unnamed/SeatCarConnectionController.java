@@ -80,7 +80,7 @@ public class SeatCarConnectionController extends CarConnectionController impleme
 
             ThreadRunner.runInBackground(SaiClientConnectAction.create(saiClient));
         } else {
-            Logger2.b("[SCC] Addres must be != null & have a value");
+            Logger2.error("[SCC] Addres must be != null & have a value");
         }
     }
 

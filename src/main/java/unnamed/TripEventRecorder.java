@@ -47,7 +47,7 @@ public class TripEventRecorder{
                 .merge(createSubscriptions(trip.getTripRecords()))
                 .buffer(10L, TimeUnit.SECONDS)
                 .flatMap(events -> groupByType(events))
-                .doOnError(e -> Logger.error(e, "ERROR RecordingTripEvents"));
+                .doOnError(e -> Logger2.error(e, "ERROR RecordingTripEvents"));
     }
 
     private List<Observable<TripEvent>> createSubscriptions(Collection<TripDataProcessor> tripDataProcessors) {
@@ -55,7 +55,7 @@ public class TripEventRecorder{
         for (TripDataProcessor processor : tripDataProcessors) {
             tripSubscriptionObservables.add(subscribe(processor).subscribeOn(Schedulers.from(executor)));
         }
-        Logger.info("generateSubscriptionObservable -> tripSubscriptionObservables.size() = %d", tripSubscriptionObservables.size());
+        Logger2.info("generateSubscriptionObservable -> tripSubscriptionObservables.size() = %d", tripSubscriptionObservables.size());
         return tripSubscriptionObservables;
     }
 
@@ -99,7 +99,7 @@ public class TripEventRecorder{
                 @Override
                 public void onDataError(Exception e) {
                     // Data errors are only logged, so the event stream keeps running.
-                    Logger.warn(e, "TripSubscription DataListener on dataError");
+                    Logger2.warn(e, "TripSubscription DataListener on dataError");
                 }
             };
             // One listener serves all of the processor's signals, so process() sees their data

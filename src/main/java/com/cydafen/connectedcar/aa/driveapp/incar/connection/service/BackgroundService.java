@@ -503,7 +503,7 @@ public class BackgroundService extends Service implements CarConnectionControlle
                 ((ScreenTracker) analytics).setDebugMode(dravozoEnabled);
             }
 
-            analytics.sendEvent("", new AnalyticsEvent("carAdded").withPayload(car));
+            analytics.trackActionWithState("", new AnalyticsEvent("carAdded").withCar(car));
         }
     }
 
@@ -847,7 +847,7 @@ public class BackgroundService extends Service implements CarConnectionControlle
                     .headunitSoftwareVersion(seatCarInfo.getHeadunitSoftwareVersion())
                     .build();
 
-            analytics.sendEvent("", new AnalyticsEvent("carError").withPayload(new CarConnectionResult(code, car, errorMessage)));
+            analytics.trackActionWithState("", new AnalyticsEvent("carError").withPayload(new CarConnectionResult(code, car, errorMessage)));
         }
     }
 
