@@ -3,6 +3,7 @@ package com.cydafen.connectedcar.aa.driveapp.trips.logger;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
@@ -13,10 +14,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import unnamed.NotificationHelper2;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
 public class ClearNotificationLogsServiceTest {
 
     @Test
