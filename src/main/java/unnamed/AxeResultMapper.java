@@ -4,6 +4,8 @@ import com.cydafen.connectedcar.aa.driveapp.trips.entity.AxeResult;
 
 import java.util.Map;
 
+import io.realm.RealmList;
+
 /**
  * Mapper for {@link AxeResult}, {@link ConsumptionAxeResult} to {@link AxeResultVo}, {@link AxeEntryListVo}
  */
@@ -37,7 +39,7 @@ public class AxeResultMapper {
         // consumption itself must not be null. A null or empty pair map returns null, not an empty
         // list.
         Map<String, ConsumptionValue<Double, Integer>> consumptionPairs = consumption.getConsumptionPairs();
-        dfw<AxeEntryVo> entries = new dfw<>();
+        RealmList<AxeEntryVo> entries = new RealmList<>();
         AxeEntryListVo entryList = null;
 
         if (consumptionPairs != null && !consumptionPairs.isEmpty()) {

@@ -9,6 +9,10 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import com.google.gson.Gson;
+
+import io.realm.RealmList;
+
 /**
  * Maps between Trip domain models and their stored TripVo2 entities.
  */
@@ -18,11 +22,11 @@ public class TripMapper {
      * Serialises each event state to the JSON text kept in TripRecordVo values; toTripScores
      * parses it back with the same converter.
      */
-    private final JsonConverter valueMapper;
+    private final Gson valueMapper;
     private final AxeResultMapper axeResultMapper;
 
     public TripMapper() {
-        valueMapper = new JsonConverter();
+        valueMapper = new Gson();
         this.axeResultMapper = new AxeResultMapper();
     }
 
@@ -49,15 +53,15 @@ public class TripMapper {
             // A null or empty event map leaves keys unset on the entity instead of storing an
             // empty list.
             if (null != keys && !keys.isEmpty()) {
-                final EntityList<TripKeysVo> realmKeys = new EntityList<>();
+                final RealmList<TripKeysVo> realmKeys = new RealmList<>();
                 TripKeysVo keyVo;
                 // Each event type becomes one TripKeysVo whose key is the type's toString().
                 for (Map.Entry<DravozoEvent.DravozoEventType, List<DravozoEvent>> entry : keys.entrySet()) {
                     final List<DravozoEvent> records = entry.getValue();
-                    EntityList<TripRecordVo> realmRecords = null;
+                    RealmList<TripRecordVo> realmRecords = null;
                     // A type whose list is null or empty is still stored, but with null items.
                     if (null != records && !records.isEmpty()) {
-                        realmRecords = new EntityList<>();
+                        realmRecords = new RealmList<>();
                         TripRecordVo tripRecordVo;
                         for (DravozoEvent record : records) {
                             tripRecordVo = new TripRecordVo();
@@ -84,7 +88,7 @@ public class TripMapper {
             final List<LocationEvent> locations = trip.getTripLocations();
             if (null != locations && !locations.isEmpty()) {
                 final TripLocationsVo locationsVo = new TripLocationsVo();
-                final EntityList<TripLocationVo> realmLocations = new EntityList<>();
+                final RealmList<TripLocationVo> realmLocations = new RealmList<>();
                 TripLocationVo locationVo;
                 // Events without a GeoPoint are skipped, so the stored list can be shorter than
                 // the input. Accuracy is not written here.
@@ -169,11 +173,11 @@ public class TripMapper {
     public Trip toTrip(final TripVo2 realm) {
         Trip trip = null;
         if (null != realm) {
-            trip = new Trip(realm.getTimeStamp(), realm.getId(), realm.getCarVin());
+            trip = new Trip(realm.getTransmissionType(), realm.getCarVin(), realm.getIsGasEngine());
             trip.setStartTimestamp(realm.getStartTimestamp());
             trip.setStartLocality(realm.getStartLocality());
             trip.setStartAddress(realm.getStartAddress());
-            final EntityList<TripKeysVo> keys = realm.getKeys();
+            final RealmList<TripKeysVo> keys = realm.getKeys();
             if (null != keys && !keys.isEmpty()) {
                 // Every stored key must be a name toScoreType recognises. An unknown name gives a
                 // null type, and both the switch in toTripScores and EnumMap.put throw
@@ -182,7 +186,7 @@ public class TripMapper {
                 List<DravozoEvent> recordsList;
                 for (final TripKeysVo keyVo : keys) {
                     final String scoreType = keyVo.getKey();
-                    final EntityList<TripRecordVo> scores = keyVo.getItems();
+                    final RealmList<TripRecordVo> scores = keyVo.getItems();
                     recordsList = toTripScores(scoreType, scores);
                     final DravozoEvent.DravozoEventType type = toScoreType(scoreType);
                     keysMap.put(type, recordsList);
@@ -212,15 +216,15 @@ public class TripMapper {
             trip.setTripAxeResults(axeResults);
             final TripLocationsVo tripLocationsVo = realm.getLocations();
             if (null != tripLocationsVo) {
-                final EntityList<TripLocationVo> locations = tripLocationsVo.getTripLocations();
+                final RealmList<TripLocationVo> locations = tripLocationsVo.getTripLocations();
                 // Locations are set only when the stored list is non-empty.
                 if (null != locations && !locations.isEmpty()) {
                     final List<LocationEvent> list = new ArrayList<>();
                     GeoPoint point;
                     LocationEvent event;
                     for (final TripLocationVo locationVo : locations) {
-                        point = new GeoPoint(locationVo.getLongitude(), locationVo.getTimeStamp());
-                        event = new LocationEvent(point, locationVo.getLatitude(), locationVo.getAccuracy());
+                        point = new GeoPoint(locationVo.getLatitude(), locationVo.getLongitude());
+                        event = new LocationEvent(point, locationVo.getTimeStamp(), locationVo.getAccuracy());
                         list.add(event);
                     }
 
@@ -256,7 +260,7 @@ public class TripMapper {
         final HashMap<String, ConsumptionValue<Double, Integer>> pairs = new HashMap<>();
         ConsumptionAxeResult pairResult;
         if (null != listVo) {
-            final EntityList<AxeEntryVo> list = listVo.getItems();
+            final RealmList<AxeEntryVo> list = listVo.getItems();
             pairResult = new ConsumptionAxeResult();
             if (null != list && !list.isEmpty()) {
                 for (AxeEntryVo entryVo : list) {
@@ -290,7 +294,7 @@ public class TripMapper {
     /**
      * Transform Trip scores from TripKeysVo to trip score entities.
      */
-    public List<DravozoEvent> toTripScores(final String scoreType, final EntityList<TripRecordVo> scores) {
+    public List<DravozoEvent> toTripScores(final String scoreType, final RealmList<TripRecordVo> scores) {
         // Returns null, not an empty list, for null or empty scores.
         if (null != scores && !scores.isEmpty()) {
             // All records under one key share a type, so the type is resolved once per key.
@@ -404,7 +408,7 @@ public class TripMapper {
      */
     private AxeEntryListVo toPairEntity(final ConsumptionAxeResult pairResult, final String prefix) {
         final Map<String, ConsumptionValue<Double, Integer>> values = pairResult.getConsumptionPairs();
-        final EntityList<AxeEntryVo> entryList = new EntityList<>();
+        final RealmList<AxeEntryVo> entryList = new RealmList<>();
         AxeEntryListVo entryListVo = null;
         if (null != values && !values.isEmpty()) {
             entryListVo = new AxeEntryListVo();
