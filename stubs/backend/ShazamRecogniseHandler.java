@@ -1,0 +1,159 @@
+package backend;
+
+import com.google.gson.Gson;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpHandler;
+import com.sytavio.sig.SampleRate;
+import com.sytavio.sig.ShazamSigX;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Stand-in for the song recognition back end (ShazamApi: POST recognise/{device_id}/{request_id}
+ * with a signature body). The catalogue (shazam-catalogue.txt) lists songs as tunes of notes; the
+ * stand-in plays each tune into the signature library stand-in to get its fingerprint, and answers
+ * a request with the song whose fingerprint holds the signature's frames, or with no match.
+ */
+public class ShazamRecogniseHandler implements HttpHandler {
+    public static final Path CATALOGUE = Path.of("stubs/backend/shazam-catalogue.txt");
+    private static final int RATE = 44100;
+    private static final int NOTE_SAMPLES = RATE * 4 / 10;
+    private static final int QUIET = 0xFF;
+    private static final int MIN_FRAMES = 10;
+    private static final double MIN_SCORE = 0.6;
+
+    private final List<String[]> songs = new ArrayList<>();
+    private final List<byte[]> fingerprints = new ArrayList<>();
+
+    public ShazamRecogniseHandler() throws Exception {
+        this(CATALOGUE);
+    }
+
+    public ShazamRecogniseHandler(Path catalogue) throws Exception {
+        for (String[] song : catalogue(catalogue)) {
+            ShazamSigX signer = new ShazamSigX(SampleRate.R44100);
+            byte[] pcm = tune(song[5]);
+            signer.flow(pcm, pcm.length / 2);
+            songs.add(song);
+            fingerprints.add(frames(signer.getSignature()));
+        }
+    }
+
+    /** Catalogue songs as title, artist, isrc, artistarthq, weburl, notes. */
+    public static List<String[]> catalogue(Path file) throws IOException {
+        List<String[]> list = new ArrayList<>();
+        for (String line : Files.readAllLines(file, StandardCharsets.UTF_8)) {
+            if (!line.isEmpty() && !line.startsWith("#")) {
+                list.add(line.split("\t", -1));
+            }
+        }
+        return list;
+    }
+
+    /** 16-bit little-endian mono PCM at 44.1 kHz: each note (semitones above 220 Hz) for 0.4 s. */
+    public static byte[] tune(String notes) {
+        String[] list = notes.split(",");
+        byte[] pcm = new byte[list.length * NOTE_SAMPLES * 2];
+        for (int n = 0; n < list.length; n++) {
+            double hz = 220 * Math.pow(2, Integer.parseInt(list[n].trim()) / 12.0);
+            for (int i = 0; i < NOTE_SAMPLES; i++) {
+                short v = (short) (8000 * Math.sin(2 * Math.PI * hz * i / RATE));
+                int at = 2 * (n * NOTE_SAMPLES + i);
+                pcm[at] = (byte) v;
+                pcm[at + 1] = (byte) (v >> 8);
+            }
+        }
+        return pcm;
+    }
+
+    @Override
+    public void handle(HttpExchange exchange) throws IOException {
+        byte[] query = frames(exchange.getRequestBody().readAllBytes());
+        byte[] body = new byte[0];
+        int status = 200;
+        if (!"POST".equals(exchange.getRequestMethod())) {
+            status = 405;
+        } else if (query == null) {
+            status = 400;
+        } else {
+            body = new Gson().toJson(answer(query)).getBytes(StandardCharsets.UTF_8);
+        }
+        exchange.getResponseHeaders().set("Content-Type", "application/json");
+        exchange.sendResponseHeaders(status, body.length == 0 ? -1 : body.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(body);
+        }
+    }
+
+    private Map<String, Object> answer(byte[] query) {
+        int best = -1;
+        double bestScore = MIN_SCORE;
+        for (int s = 0; s < fingerprints.size(); s++) {
+            double score = score(query, fingerprints.get(s));
+            if (score >= bestScore) {
+                best = s;
+                bestScore = score;
+            }
+        }
+        List<Object> matches = new ArrayList<>();
+        Map<String, Object> response = new LinkedHashMap<>();
+        response.put("matches", matches);
+        if (best < 0) {
+            return response;
+        }
+        String[] song = songs.get(best);
+        Map<String, Object> metadata = new LinkedHashMap<>();
+        metadata.put("title", song[0]);
+        metadata.put("artist", song[1]);
+        metadata.put("isrc", song[2]);
+        metadata.put("artistarthq", song[3]);
+        Map<String, Object> match = new LinkedHashMap<>();
+        match.put("metadata", metadata);
+        match.put("weburl", song[4]);
+        matches.add(match);
+        return response;
+    }
+
+    /** Best share, over all alignments, of the query's sounding frames that equal the song's. */
+    private static double score(byte[] query, byte[] song) {
+        double best = 0;
+        for (int offset = -query.length; offset < song.length; offset++) {
+            int sounding = 0;
+            int equal = 0;
+            for (int i = Math.max(0, -offset); i < query.length && i + offset < song.length; i++) {
+                if ((query[i] & 0xFF) != QUIET) {
+                    sounding++;
+                    if (query[i] == song[i + offset]) {
+                        equal++;
+                    }
+                }
+            }
+            if (sounding >= MIN_FRAMES) {
+                best = Math.max(best, (double) equal / sounding);
+            }
+        }
+        return best;
+    }
+
+    /** The frame bytes of a signature ("SIGX", rate, count, frames), or null if it is not one. */
+    private static byte[] frames(byte[] signature) {
+        if (signature.length < 12 || !"SIGX".equals(new String(signature, 0, 4, StandardCharsets.US_ASCII))) {
+            return null;
+        }
+        int count = (signature[8] & 0xFF) | (signature[9] & 0xFF) << 8 | (signature[10] & 0xFF) << 16 | (signature[11] & 0xFF) << 24;
+        if (count != signature.length - 12) {
+            return null;
+        }
+        byte[] frames = new byte[count];
+        System.arraycopy(signature, 12, frames, 0, count);
+        return frames;
+    }
+}
