@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.concurrent.Executor;
+import rx.Observable;
+import rx.Subscriber;
 
 public class DeleteShazamUseCase extends UseCase<Void> {
 
@@ -19,13 +21,13 @@ public class DeleteShazamUseCase extends UseCase<Void> {
         this.repository = shazamRepository;
     }
 
-    public void deleteShazam(long shazamId, dms<Void> useCaseSubscriber) {
+    public void deleteShazam(long shazamId, Subscriber<Void> useCaseSubscriber) {
         this.shazamId = shazamId;
         super.execute(useCaseSubscriber);
     }
 
     @Override
-    protected dmm<Void> buildObservable() {
+    protected Observable<Void> buildObservable() {
         return repository.deleteShazam(shazamId);
     }
 }

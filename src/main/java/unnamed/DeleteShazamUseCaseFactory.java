@@ -1,19 +1,23 @@
 package unnamed;
 
 import java.util.concurrent.Executor;
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
+import javax.inject.Provider;
 
 /**
- * Each c() call creates a new use case. The constructor throws IllegalArgumentException if the
+ * Each get() call creates a new use case. The constructor throws IllegalArgumentException if the
  * repository provider yields null.
  */
-public final class DeleteShazamUseCaseFactory implements ddg<DeleteShazamUseCase> {
+public final class DeleteShazamUseCaseFactory implements Factory<DeleteShazamUseCase> {
 
-    private final dde<DeleteShazamUseCase> membersInjector;
-    private final die<ShazamRepository> repositoryProvider;
-    private final die<Executor> executorProvider;
-    private final die<SchedulerProvider> postExecutionProvider;
+    private final MembersInjector<DeleteShazamUseCase> membersInjector;
+    private final Provider<ShazamRepository> repositoryProvider;
+    private final Provider<Executor> executorProvider;
+    private final Provider<SchedulerProvider> postExecutionProvider;
 
-    public DeleteShazamUseCaseFactory(dde<DeleteShazamUseCase> membersInjector, die<ShazamRepository> repositoryProvider, die<Executor> executorProvider, die<SchedulerProvider> postExecutionProvider) {
+    public DeleteShazamUseCaseFactory(MembersInjector<DeleteShazamUseCase> membersInjector, Provider<ShazamRepository> repositoryProvider, Provider<Executor> executorProvider, Provider<SchedulerProvider> postExecutionProvider) {
         assert membersInjector != null;
         this.membersInjector = membersInjector;
         assert repositoryProvider != null;
@@ -25,17 +29,17 @@ public final class DeleteShazamUseCaseFactory implements ddg<DeleteShazamUseCase
     }
 
     @Override
-    public DeleteShazamUseCase c() {
+    public DeleteShazamUseCase get() {
         return createDeleteShazamUseCase();
     }
 
     public DeleteShazamUseCase createDeleteShazamUseCase() {
-        return ddh.a(
+        return MembersInjectors.injectMembers(
                 membersInjector,
-                new DeleteShazamUseCase(repositoryProvider.c(), executorProvider.c(), postExecutionProvider.c()));
+                new DeleteShazamUseCase(repositoryProvider.get(), executorProvider.get(), postExecutionProvider.get()));
     }
 
-    public static ddg<DeleteShazamUseCase> create(dde<DeleteShazamUseCase> membersInjector, die<ShazamRepository> repositoryProvider, die<Executor> executorProvider, die<SchedulerProvider> postExecutionProvider) {
+    public static Factory<DeleteShazamUseCase> create(MembersInjector<DeleteShazamUseCase> membersInjector, Provider<ShazamRepository> repositoryProvider, Provider<Executor> executorProvider, Provider<SchedulerProvider> postExecutionProvider) {
         return new DeleteShazamUseCaseFactory(membersInjector, repositoryProvider, executorProvider, postExecutionProvider);
     }
 

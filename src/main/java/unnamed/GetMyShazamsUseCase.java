@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.cydafen.connectedcar.aa.driveapp.entity.shazam.MyShazamDataEntity;
+import rx.Observable;
+import rx.Subscriber;
 
 import java.util.concurrent.Executor;
 
@@ -17,15 +19,15 @@ public class GetMyShazamsUseCase extends UseCase<MyShazamDataEntity> {
     }
 
     @Override
-    public void execute(dms<MyShazamDataEntity> useCaseSubscriber) {
+    public void execute(Subscriber<MyShazamDataEntity> useCaseSubscriber) {
         super.execute(useCaseSubscriber);
     }
 
     @Override
-    protected dmm<MyShazamDataEntity> buildObservable() {
+    protected Observable<MyShazamDataEntity> buildObservable() {
         // The streams passed to c and d emit a null entity, so subscribers can receive null data.
         return repository.getMyShazamData()
-                .c(dmm.a((MyShazamDataEntity) null))
-                .d(dmm.a((MyShazamDataEntity) null));
+                .switchIfEmpty(Observable.just((MyShazamDataEntity) null))
+                .onErrorResumeNext(Observable.just((MyShazamDataEntity) null));
     }
 }

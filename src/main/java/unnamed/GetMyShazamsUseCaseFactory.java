@@ -1,19 +1,23 @@
 package unnamed;
 
 import java.util.concurrent.Executor;
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
+import javax.inject.Provider;
 
 /**
- * Each c() call creates a new use case. The constructor throws IllegalArgumentException if the
+ * Each get() call creates a new use case. The constructor throws IllegalArgumentException if the
  * repository provider yields null.
  */
-public final class GetMyShazamsUseCaseFactory implements ddg<GetMyShazamsUseCase> {
+public final class GetMyShazamsUseCaseFactory implements Factory<GetMyShazamsUseCase> {
 
-    private final dde<GetMyShazamsUseCase> membersInjector;
-    private final die<ShazamRepository> repositoryProvider;
-    private final die<Executor> executorProvider;
-    private final die<SchedulerProvider> postExecutionProvider;
+    private final MembersInjector<GetMyShazamsUseCase> membersInjector;
+    private final Provider<ShazamRepository> repositoryProvider;
+    private final Provider<Executor> executorProvider;
+    private final Provider<SchedulerProvider> postExecutionProvider;
 
-    public GetMyShazamsUseCaseFactory(dde<GetMyShazamsUseCase> membersInjector, die<ShazamRepository> repositoryProvider, die<Executor> executorProvider, die<SchedulerProvider> postExecutionProvider) {
+    public GetMyShazamsUseCaseFactory(MembersInjector<GetMyShazamsUseCase> membersInjector, Provider<ShazamRepository> repositoryProvider, Provider<Executor> executorProvider, Provider<SchedulerProvider> postExecutionProvider) {
         assert membersInjector != null;
         this.membersInjector = membersInjector;
         assert repositoryProvider != null;
@@ -25,17 +29,17 @@ public final class GetMyShazamsUseCaseFactory implements ddg<GetMyShazamsUseCase
     }
 
     @Override
-    public GetMyShazamsUseCase c() {
+    public GetMyShazamsUseCase get() {
         return createGetMyShazamsUseCase();
     }
 
     public GetMyShazamsUseCase createGetMyShazamsUseCase() {
-        return ddh.a(
+        return MembersInjectors.injectMembers(
                 membersInjector,
-                new GetMyShazamsUseCase(repositoryProvider.c(), executorProvider.c(), postExecutionProvider.c()));
+                new GetMyShazamsUseCase(repositoryProvider.get(), executorProvider.get(), postExecutionProvider.get()));
     }
 
-    public static ddg<GetMyShazamsUseCase> create(dde<GetMyShazamsUseCase> membersInjector, die<ShazamRepository> repositoryProvider, die<Executor> executorProvider, die<SchedulerProvider> postExecutionProvider) {
+    public static Factory<GetMyShazamsUseCase> create(MembersInjector<GetMyShazamsUseCase> membersInjector, Provider<ShazamRepository> repositoryProvider, Provider<Executor> executorProvider, Provider<SchedulerProvider> postExecutionProvider) {
         return new GetMyShazamsUseCaseFactory(membersInjector, repositoryProvider, executorProvider, postExecutionProvider);
     }
 

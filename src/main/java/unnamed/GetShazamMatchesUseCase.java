@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.cydafen.connectedcar.aa.driveapp.entity.shazam.Shazam;
+import rx.Observable;
+import rx.Subscriber;
 
 import java.util.UUID;
 import java.util.concurrent.Executor;
@@ -44,7 +46,7 @@ public class GetShazamMatchesUseCase extends UseCase<Shazam> {
      * @param shazam Shazam to be matched with song provider
      * @param subscriber subscriber for shazam
      */
-    public void execute(final Shazam shazam, dms<Shazam> subscriber) {
+    public void execute(final Shazam shazam, Subscriber<Shazam> subscriber) {
         // The field must be set before super.execute, because the observable built there reads it.
         this.shazam = shazam;
         super.execute(subscriber);
@@ -55,7 +57,7 @@ public class GetShazamMatchesUseCase extends UseCase<Shazam> {
      *
      * @param shazam Shazam to be matched with song provider
      */
-    public dmm<Shazam> buildObservable(Shazam shazam) {
+    public Observable<Shazam> buildObservable(Shazam shazam) {
         // Overwrites the same field that execute uses, so calls in turn leave only the last shazam
         // stored.
         this.shazam = shazam;
@@ -66,7 +68,7 @@ public class GetShazamMatchesUseCase extends UseCase<Shazam> {
      * Build use case observable with shazam matches
      */
     @Override
-    protected dmm<Shazam> buildObservable() {
+    protected Observable<Shazam> buildObservable() {
         // deviceId is a name-based UUID of a fixed string, so it is identical on every call.
         // requestId is random per build.
         String deviceId = UUID.nameUUIDFromBytes(
@@ -76,8 +78,8 @@ public class GetShazamMatchesUseCase extends UseCase<Shazam> {
         // recognise receives the shazam at build time, so later field changes do not affect an
         // observable already returned.
         return repository.recognise(deviceId, requestId, shazam)
-                .b(repository.saveAction())
-                .c(dmm.a((Shazam) null));
+                .doOnNext(repository.saveAction())
+                .switchIfEmpty(Observable.just((Shazam) null));
     }
 
 }

@@ -1,33 +1,37 @@
 package unnamed;
 
 import java.util.concurrent.Executor;
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new GetShazamMatchesUseCase from fresh provider values and passes it through
  * ddh.a with the members injector.
  */
 public final class GetShazamMatchesUseCaseFactory
-    implements ddg {
-  private final dde<GetShazamMatchesUseCase>
+    implements Factory {
+  private final MembersInjector<GetShazamMatchesUseCase>
       getShazamMatchesUseCaseMembersInjector;
 
-  private final die<ShazamRepository> repositoryProvider;
+  private final Provider<ShazamRepository> repositoryProvider;
 
-  private final die<SpotifyRepository> spotifyRepositoryProvider;
+  private final Provider<SpotifyRepository> spotifyRepositoryProvider;
 
-  private final die<Executor> executorProvider;
+  private final Provider<Executor> executorProvider;
 
-  private final die<SchedulerProvider> schedulerProvider;
+  private final Provider<SchedulerProvider> schedulerProvider;
 
-  private final die<ApplicationPreferences> preferencesProvider;
+  private final Provider<ApplicationPreferences> preferencesProvider;
 
   public GetShazamMatchesUseCaseFactory(
-      dde<GetShazamMatchesUseCase> getShazamMatchesUseCaseMembersInjector,
-      die<ShazamRepository> repositoryProvider,
-      die<SpotifyRepository> spotifyRepositoryProvider,
-      die<Executor> executorProvider,
-      die<SchedulerProvider> schedulerProvider,
-      die<ApplicationPreferences> preferencesProvider) {
+      MembersInjector<GetShazamMatchesUseCase> getShazamMatchesUseCaseMembersInjector,
+      Provider<ShazamRepository> repositoryProvider,
+      Provider<SpotifyRepository> spotifyRepositoryProvider,
+      Provider<Executor> executorProvider,
+      Provider<SchedulerProvider> schedulerProvider,
+      Provider<ApplicationPreferences> preferencesProvider) {
     // These checks run only with assertions enabled. Otherwise a null is stored and fails later in
     // get().
     assert getShazamMatchesUseCaseMembersInjector != null;
@@ -44,34 +48,30 @@ public final class GetShazamMatchesUseCaseFactory
     this.preferencesProvider = preferencesProvider;
   }
 
-  @Override
-  public Object c() {
-    return get();
-  }
 
   public GetShazamMatchesUseCase get() {
     // Provider order must match the constructor: repository, spotify repository, executor,
     // schedulers, preferences.
-    return ddh.a(
+    return MembersInjectors.injectMembers(
         getShazamMatchesUseCaseMembersInjector,
         new GetShazamMatchesUseCase(
-            repositoryProvider.c(),
-            spotifyRepositoryProvider.c(),
-            executorProvider.c(),
-            schedulerProvider.c(),
-            preferencesProvider.c()));
+            repositoryProvider.get(),
+            spotifyRepositoryProvider.get(),
+            executorProvider.get(),
+            schedulerProvider.get(),
+            preferencesProvider.get()));
   }
 
   /**
    * Returns a new factory on every call; nothing is cached.
    */
-  public static ddg<GetShazamMatchesUseCase> create(
-      dde<GetShazamMatchesUseCase> getShazamMatchesUseCaseMembersInjector,
-      die<ShazamRepository> repositoryProvider,
-      die<SpotifyRepository> spotifyRepositoryProvider,
-      die<Executor> executorProvider,
-      die<SchedulerProvider> schedulerProvider,
-      die<ApplicationPreferences> preferencesProvider) {
+  public static Factory<GetShazamMatchesUseCase> create(
+      MembersInjector<GetShazamMatchesUseCase> getShazamMatchesUseCaseMembersInjector,
+      Provider<ShazamRepository> repositoryProvider,
+      Provider<SpotifyRepository> spotifyRepositoryProvider,
+      Provider<Executor> executorProvider,
+      Provider<SchedulerProvider> schedulerProvider,
+      Provider<ApplicationPreferences> preferencesProvider) {
     return new GetShazamMatchesUseCaseFactory(
         getShazamMatchesUseCaseMembersInjector,
         repositoryProvider,

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.drawable.AnimationDrawable;
+import android.support.v4.content.ContextCompat;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -82,7 +83,7 @@ public class InCarShazamingFragment extends BaseMvpFragment implements ShazamSea
 
    private void startAnimation()
    {
-      ivShazamAnimation.setImageDrawable(gx.a(m(), R.drawable.shazaming_animation));
+      ivShazamAnimation.setImageDrawable(ContextCompat.getDrawable(getContext(), R.drawable.shazaming_animation));
       // The cast assumes the resource is an animation drawable. Any other drawable type throws
       // ClassCastException here.
       AnimationDrawable animationDrawable = (AnimationDrawable) ivShazamAnimation.getDrawable();

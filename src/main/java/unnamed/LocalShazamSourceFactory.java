@@ -1,6 +1,9 @@
 package unnamed;
 
 import com.cydafen.connectedcar.aa.driveapp.entity.shazam.Shazam;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies the local UseCase<Shazam> by passing the LocalShazamSource through bindLocalSource.
@@ -9,7 +12,7 @@ public final class LocalShazamSourceFactory implements Factory
 {
    private final ShazamPresentationModule module;
 
-   private final Provider<LocalShazamSource> localSourceProvider;
+   private final Provider<GetShazamMatchesUseCase> localSourceProvider;
 
    @Override
    public Object get()
@@ -18,7 +21,7 @@ public final class LocalShazamSourceFactory implements Factory
    }
 
    public LocalShazamSourceFactory(ShazamPresentationModule module,
-                                   Provider<LocalShazamSource> localSourceProvider)
+                                   Provider<GetShazamMatchesUseCase> localSourceProvider)
    { 
       assert module != null;
       this.module = module;
@@ -35,7 +38,7 @@ public final class LocalShazamSourceFactory implements Factory
    }
 
    public static Factory<UseCase<Shazam>> create(ShazamPresentationModule module,
-                                                 Provider<LocalShazamSource> localSourceProvider)
+                                                 Provider<GetShazamMatchesUseCase> localSourceProvider)
    { 
       return new LocalShazamSourceFactory(module, localSourceProvider);
    }

@@ -2,6 +2,8 @@ package unnamed;
 
 import com.cydafen.connectedcar.aa.driveapp.entity.shazam.MyShazamDataEntity;
 import com.cydafen.connectedcar.aa.driveapp.entity.shazam.Shazam;
+import rx.Observable;
+import rx.Subscriber;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -43,7 +45,7 @@ public class MatchPendingShazamUseCase extends UseCase<MyShazamDataEntity> {
      * pendingShazams must be set before super.execute. A null list makes buildObservable throw on
      * size().
      */
-    public void execute(List<Shazam> pendingShazams, dms<MyShazamDataEntity> subscriber) {
+    public void execute(List<Shazam> pendingShazams, Subscriber<MyShazamDataEntity> subscriber) {
         this.pendingShazams = pendingShazams;
         super.execute(subscriber);
     }
@@ -52,14 +54,14 @@ public class MatchPendingShazamUseCase extends UseCase<MyShazamDataEntity> {
      * Build use case observable with my shazams list
      */
     @Override
-    protected dmm<MyShazamDataEntity> buildObservable() {
+    protected Observable<MyShazamDataEntity> buildObservable() {
         // One observable per pending shazam. Each is built with its own shazam, because
         // matchUseCase reads the argument at build time. An empty list yields no match
         // observables.
-        List<dmm<Shazam>> observables = new ArrayList<>();
+        List<Observable<Shazam>> observables = new ArrayList<>();
         for (int i = 0; i < pendingShazams.size(); i++) {
             observables.add(matchUseCase.buildObservable(pendingShazams.get(i))
-                    .b(shazam -> {
+                    .doOnNext(shazam -> {
                         // Each match sends one analytics event: "success" for a non-null result,
                         // "No results" for null.
                         if (shazam != null) {
@@ -72,13 +74,13 @@ public class MatchPendingShazamUseCase extends UseCase<MyShazamDataEntity> {
 
         // The individual match results are ignored. The combining step reloads my-Shazam data from
         // the repository instead.
-        return dmm.a(observables, results ->
+        return Observable.zip(observables, results ->
             repository
                     .getMyShazamData()
-                    .c(dmm.a((MyShazamDataEntity) null))
-                    .d(dmm.a((MyShazamDataEntity) null))
-                    .l()
-                    .b()
+                    .switchIfEmpty(Observable.just((MyShazamDataEntity) null))
+                    .onErrorResumeNext(Observable.just((MyShazamDataEntity) null))
+                    .toBlocking()
+                    .first()
         );
     }
 

@@ -1,33 +1,37 @@
 package unnamed;
 
 import java.util.concurrent.Executor;
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new MatchPendingShazamUseCase with a fresh GetShazamMatchesUseCase from its
  * provider, then applies ddh.a with the members injector.
  */
 public final class MatchPendingShazamUseCaseFactory
-    implements ddg {
-  private final dde<MatchPendingShazamUseCase>
+    implements Factory {
+  private final MembersInjector<MatchPendingShazamUseCase>
       matchPendingShazamUseCaseMembersInjector;
 
-  private final die<ShazamRepository> repositoryProvider;
+  private final Provider<ShazamRepository> repositoryProvider;
 
-  private final die<GetShazamMatchesUseCase> matchUseCaseProvider;
+  private final Provider<GetShazamMatchesUseCase> matchUseCaseProvider;
 
-  private final die<Executor> executorProvider;
+  private final Provider<Executor> executorProvider;
 
-  private final die<SchedulerProvider> schedulerProvider;
+  private final Provider<SchedulerProvider> schedulerProvider;
 
-  private final die<AppComponent> appComponentProvider;
+  private final Provider<AppComponent> appComponentProvider;
 
   public MatchPendingShazamUseCaseFactory(
-      dde<MatchPendingShazamUseCase> matchPendingShazamUseCaseMembersInjector,
-      die<ShazamRepository> repositoryProvider,
-      die<GetShazamMatchesUseCase> matchUseCaseProvider,
-      die<Executor> executorProvider,
-      die<SchedulerProvider> schedulerProvider,
-      die<AppComponent> appComponentProvider) {
+      MembersInjector<MatchPendingShazamUseCase> matchPendingShazamUseCaseMembersInjector,
+      Provider<ShazamRepository> repositoryProvider,
+      Provider<GetShazamMatchesUseCase> matchUseCaseProvider,
+      Provider<Executor> executorProvider,
+      Provider<SchedulerProvider> schedulerProvider,
+      Provider<AppComponent> appComponentProvider) {
     // Checks hold only with assertions enabled; otherwise a null provider surfaces at get().
     assert matchPendingShazamUseCaseMembersInjector != null;
     this.matchPendingShazamUseCaseMembersInjector =
@@ -44,33 +48,29 @@ public final class MatchPendingShazamUseCaseFactory
     this.appComponentProvider = appComponentProvider;
   }
 
-  @Override
-  public Object c() {
-    return get();
-  }
 
   public MatchPendingShazamUseCase get() {
     // Constructor order: repository, match use case, executor, schedulers, app component.
-    return ddh.a(
+    return MembersInjectors.injectMembers(
         matchPendingShazamUseCaseMembersInjector,
         new MatchPendingShazamUseCase(
-            repositoryProvider.c(),
-            matchUseCaseProvider.c(),
-            executorProvider.c(),
-            schedulerProvider.c(),
-            appComponentProvider.c()));
+            repositoryProvider.get(),
+            matchUseCaseProvider.get(),
+            executorProvider.get(),
+            schedulerProvider.get(),
+            appComponentProvider.get()));
   }
 
   /**
    * A new factory per call; no instance is shared.
    */
-  public static ddg<MatchPendingShazamUseCase> create(
-      dde<MatchPendingShazamUseCase> matchPendingShazamUseCaseMembersInjector,
-      die<ShazamRepository> repositoryProvider,
-      die<GetShazamMatchesUseCase> matchUseCaseProvider,
-      die<Executor> executorProvider,
-      die<SchedulerProvider> schedulerProvider,
-      die<AppComponent> appComponentProvider) {
+  public static Factory<MatchPendingShazamUseCase> create(
+      MembersInjector<MatchPendingShazamUseCase> matchPendingShazamUseCaseMembersInjector,
+      Provider<ShazamRepository> repositoryProvider,
+      Provider<GetShazamMatchesUseCase> matchUseCaseProvider,
+      Provider<Executor> executorProvider,
+      Provider<SchedulerProvider> schedulerProvider,
+      Provider<AppComponent> appComponentProvider) {
     return new MatchPendingShazamUseCaseFactory(
         matchPendingShazamUseCaseMembersInjector,
         repositoryProvider,

@@ -1,15 +1,18 @@
 package unnamed;
 
 import com.cydafen.connectedcar.aa.driveapp.entity.shazam.MyShazamDataEntity;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public final class RecognizerFactory implements Factory<ShazamPresenter3> {
     private final InCarModule2 module;
-    private final Provider2<UseCase<MyShazamDataEntity>> entityProvider;
-    private final Provider2<UseCase<MyShazamDataEntity>> entityProvider2;
-    private final Provider2<ConnectivityWatcher> carStateProvider;
-    private final Provider2<AppComponent> recognizerDepsProvider;
+    private final Provider<UseCase<MyShazamDataEntity>> entityProvider;
+    private final Provider<UseCase<MyShazamDataEntity>> entityProvider2;
+    private final Provider<ConnectivityWatcher> carStateProvider;
+    private final Provider<AppComponent> recognizerDepsProvider;
 
-    public RecognizerFactory(InCarModule2 module, Provider2<UseCase<MyShazamDataEntity>> entityProvider, Provider2<UseCase<MyShazamDataEntity>> entityProvider2, Provider2<ConnectivityWatcher> carStateProvider, Provider2<AppComponent> recognizerDepsProvider) {
+    public RecognizerFactory(InCarModule2 module, Provider<UseCase<MyShazamDataEntity>> entityProvider, Provider<UseCase<MyShazamDataEntity>> entityProvider2, Provider<ConnectivityWatcher> carStateProvider, Provider<AppComponent> recognizerDepsProvider) {
         assert (module != null);
         this.module = module;
         assert (entityProvider != null);
@@ -33,7 +36,7 @@ public final class RecognizerFactory implements Factory<ShazamPresenter3> {
         return Preconditions.checkNotNull(module.createRecognizer(entityProvider.get(), entityProvider2.get(), carStateProvider.get(), recognizerDepsProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static Factory<ShazamPresenter3> create(InCarModule2 module, Provider2<UseCase<MyShazamDataEntity>> recognizerProvider, Provider2<UseCase<MyShazamDataEntity>> carControllerProvider, Provider2<ConnectivityWatcher> carStateProvider, Provider2<AppComponent> recognizerDepsProvider) {
+    public static Factory<ShazamPresenter3> create(InCarModule2 module, Provider<UseCase<MyShazamDataEntity>> recognizerProvider, Provider<UseCase<MyShazamDataEntity>> carControllerProvider, Provider<ConnectivityWatcher> carStateProvider, Provider<AppComponent> recognizerDepsProvider) {
         // Mapping is by position only: recognizerProvider becomes entityProvider and
         // carControllerProvider becomes entityProvider2.
         return new RecognizerFactory(module, recognizerProvider, carControllerProvider, carStateProvider, recognizerDepsProvider);

@@ -2,8 +2,13 @@ package unnamed;
 
 import com.cydafen.connectedcar.aa.driveapp.data.datasource.shazam.model.dto.response.ShazamResponseDto;
 import com.cydafen.connectedcar.aa.driveapp.entity.shazam.Shazam;
+import rx.Observable;
+import rx.functions.Func1;
 
 import java.util.List;
+
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 /**
  * Shazam remote data source.
@@ -22,14 +27,14 @@ public class RemoteShazamDataSource implements ShazamDataSource {
 
 
     @Override
-    public dmm<List<Shazam>> recognise(String deviceId, String requestId, byte[] signature) {
+    public Observable<List<Shazam>> recognise(String deviceId, String requestId, byte[] signature) {
         // The signature bytes are sent unchanged as the body. Each response is turned into a
         // Shazam list by the injected mapper.
-        final djf body = djf.create(diz.a("application/octet-stream"), signature);
-        return api.recognise(deviceId, requestId, body).h(mapperFunction());
+        final RequestBody body = RequestBody.create(MediaType.parse("application/octet-stream"), signature);
+        return api.recognise(deviceId, requestId, body).map(mapperFunction());
     }
 
-    private dne<ShazamResponseDto, List<Shazam>> mapperFunction() {
+    private Func1<ShazamResponseDto, List<Shazam>> mapperFunction() {
         return ShazamResponseMapFunction.of(mapper);
     }
 }

@@ -1,10 +1,13 @@
 package unnamed;
 
-public final class RemoteShazamDataSourceProvider implements ddg<RemoteShazamDataSource> {
-    private final die<ShazamApi> apiProvider;
-    private final die<ResponseMapper> mapperProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-    public RemoteShazamDataSourceProvider(die<ShazamApi> apiProvider, die<ResponseMapper> mapperLazy) {
+public final class RemoteShazamDataSourceProvider implements Factory<RemoteShazamDataSource> {
+    private final Provider<ShazamApi> apiProvider;
+    private final Provider<ResponseMapper> mapperProvider;
+
+    public RemoteShazamDataSourceProvider(Provider<ShazamApi> apiProvider, Provider<ResponseMapper> mapperLazy) {
         // The asserts run only when assertions are enabled.
         assert apiProvider != null;
         this.apiProvider = apiProvider;
@@ -13,12 +16,12 @@ public final class RemoteShazamDataSourceProvider implements ddg<RemoteShazamDat
     }
 
     @Override
-    public RemoteShazamDataSource c() {
+    public RemoteShazamDataSource get() {
         // Resolves both providers and builds a new data source on every call.
-        return new RemoteShazamDataSource(apiProvider.c(), mapperProvider.c());
+        return new RemoteShazamDataSource(apiProvider.get(), mapperProvider.get());
     }
 
-    public static ddg<RemoteShazamDataSource> of(die<ShazamApi> apiProvider, die<ResponseMapper> mapperProvider) {
+    public static Factory<RemoteShazamDataSource> of(Provider<ShazamApi> apiProvider, Provider<ResponseMapper> mapperProvider) {
         return new RemoteShazamDataSourceProvider(apiProvider, mapperProvider);
     }
 }

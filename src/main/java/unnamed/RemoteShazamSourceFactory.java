@@ -1,6 +1,9 @@
 package unnamed;
 
 import com.cydafen.connectedcar.aa.driveapp.entity.shazam.Shazam;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Remote counterpart of LocalShazamSourceFactory. Both yield UseCase<Shazam>, so the wiring keeps
@@ -10,7 +13,7 @@ public final class RemoteShazamSourceFactory implements Factory
 {
    private final ShazamPresentationModule module;
 
-   private final Provider<RemoteShazamSource> remoteSourceProvider;
+   private final Provider<SavePendingShazamUseCase> remoteSourceProvider;
 
    @Override
    public Object get()
@@ -19,7 +22,7 @@ public final class RemoteShazamSourceFactory implements Factory
    }
 
    public RemoteShazamSourceFactory(ShazamPresentationModule module,
-                                    Provider<RemoteShazamSource> remoteSourceProvider)
+                                    Provider<SavePendingShazamUseCase> remoteSourceProvider)
    { 
       assert module != null;
       this.module = module;
@@ -36,7 +39,7 @@ public final class RemoteShazamSourceFactory implements Factory
    }
 
    public static Factory<UseCase<Shazam>> create(ShazamPresentationModule module,
-                                                 Provider<RemoteShazamSource> remoteSourceProvider)
+                                                 Provider<SavePendingShazamUseCase> remoteSourceProvider)
    { 
       return new RemoteShazamSourceFactory(module, remoteSourceProvider);
    }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.cydafen.connectedcar.aa.driveapp.entity.shazam.Shazam;
+import rx.Observable;
+import rx.Subscriber;
 
 import java.util.concurrent.Executor;
 
@@ -35,7 +37,7 @@ public class SavePendingShazamUseCase extends UseCase<Shazam> {
      * @param shazam Shazam to be saved
      * @param subscriber subscriber for the saved shazam
      */
-    public void execute(final Shazam shazam, final dms<Shazam> subscriber) {
+    public void execute(final Shazam shazam, final Subscriber<Shazam> subscriber) {
         // The field must be set before super.execute, since buildObservable reads it.
         this.shazam = shazam;
         super.execute(subscriber);
@@ -45,10 +47,10 @@ public class SavePendingShazamUseCase extends UseCase<Shazam> {
      * Build use case observable with given shazam
      */
     @Override
-    protected dmm<Shazam> buildObservable() {
+    protected Observable<Shazam> buildObservable() {
         // The save happens while the observable is being built, so building alone already saves,
         // even if nothing subscribes.
         shazamRepository.saveAction().call(shazam);
-        return dmm.a(shazam);
+        return Observable.just(shazam);
     }
 }

@@ -1,27 +1,31 @@
 package unnamed;
 
 import java.util.concurrent.Executor;
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
+import javax.inject.Provider;
 
 /**
  * Each get() creates a new SavePendingShazamUseCase from the repository, executor and scheduler
  * providers and passes it through ddh.a.
  */
 public final class SavePendingShazamUseCaseFactory
-    implements ddg {
-  private final dde<SavePendingShazamUseCase>
+    implements Factory {
+  private final MembersInjector<SavePendingShazamUseCase>
       savePendingShazamUseCaseMembersInjector;
 
-  private final die<ShazamRepository> repositoryProvider;
+  private final Provider<ShazamRepository> repositoryProvider;
 
-  private final die<Executor> executorProvider;
+  private final Provider<Executor> executorProvider;
 
-  private final die<SchedulerProvider> schedulerProvider;
+  private final Provider<SchedulerProvider> schedulerProvider;
 
   public SavePendingShazamUseCaseFactory(
-      dde<SavePendingShazamUseCase> savePendingShazamUseCaseMembersInjector,
-      die<ShazamRepository> repositoryProvider,
-      die<Executor> executorProvider,
-      die<SchedulerProvider> schedulerProvider) {
+      MembersInjector<SavePendingShazamUseCase> savePendingShazamUseCaseMembersInjector,
+      Provider<ShazamRepository> repositoryProvider,
+      Provider<Executor> executorProvider,
+      Provider<SchedulerProvider> schedulerProvider) {
     // Null checks here apply only with assertions enabled; otherwise a null fails at get().
     assert savePendingShazamUseCaseMembersInjector != null;
     this.savePendingShazamUseCaseMembersInjector = savePendingShazamUseCaseMembersInjector;
@@ -33,27 +37,23 @@ public final class SavePendingShazamUseCaseFactory
     this.schedulerProvider = schedulerProvider;
   }
 
-  @Override
-  public Object c() {
-    return get();
-  }
 
   public SavePendingShazamUseCase get() {
     // Arguments follow the constructor: repository, executor, schedulers.
-    return ddh.a(
+    return MembersInjectors.injectMembers(
         savePendingShazamUseCaseMembersInjector,
         new SavePendingShazamUseCase(
-            repositoryProvider.c(), executorProvider.c(), schedulerProvider.c()));
+            repositoryProvider.get(), executorProvider.get(), schedulerProvider.get()));
   }
 
   /**
    * Returns a new factory each call.
    */
-  public static ddg<SavePendingShazamUseCase> create(
-      dde<SavePendingShazamUseCase> savePendingShazamUseCaseMembersInjector,
-      die<ShazamRepository> repositoryProvider,
-      die<Executor> executorProvider,
-      die<SchedulerProvider> schedulerProvider) {
+  public static Factory<SavePendingShazamUseCase> create(
+      MembersInjector<SavePendingShazamUseCase> savePendingShazamUseCaseMembersInjector,
+      Provider<ShazamRepository> repositoryProvider,
+      Provider<Executor> executorProvider,
+      Provider<SchedulerProvider> schedulerProvider) {
     return new SavePendingShazamUseCaseFactory(
         savePendingShazamUseCaseMembersInjector,
         repositoryProvider,

@@ -1,7 +1,9 @@
 package unnamed;
 
 import com.cydafen.connectedcar.aa.driveapp.data.datasource.shazam.model.dto.response.ShazamResponseDto;
+import rx.Observable;
 
+import okhttp3.RequestBody;
 import retrofit2.http.Body;
 import retrofit2.http.Headers;
 import retrofit2.http.POST;
@@ -14,5 +16,5 @@ public interface ShazamApi {
      */
     @Headers("Content-Type: audio/vnd.shazam.sig")
     @POST("seat/es/ES/eval/seat/recognise/{device_id}/{request_id}")
-    dmm<ShazamResponseDto> recognise(@Path("device_id") String deviceId, @Path("request_id") String requestId, @Body djf requestBody);
+    Observable<ShazamResponseDto> recognise(@Path("device_id") String deviceId, @Path("request_id") String requestId, @Body RequestBody requestBody);
 }

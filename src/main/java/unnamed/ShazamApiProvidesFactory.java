@@ -1,5 +1,9 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 public final class ShazamApiProvidesFactory implements Factory {
     @Override
     public Object get() {
@@ -7,9 +11,9 @@ public final class ShazamApiProvidesFactory implements Factory {
     }
 
     private final AppModule appModule;
-    private final Provider2<ApiConfig> apiConfigProvider;
+    private final Provider<ApiConfig> apiConfigProvider;
 
-    public ShazamApiProvidesFactory(AppModule appModule, Provider2<ApiConfig> apiConfigProvider) {
+    public ShazamApiProvidesFactory(AppModule appModule, Provider<ApiConfig> apiConfigProvider) {
 	  assert appModule != null;
 	  this.appModule = appModule;
 	  assert apiConfigProvider != null;
@@ -26,7 +30,7 @@ public final class ShazamApiProvidesFactory implements Factory {
 		  "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static Factory<ShazamApi> create(AppModule appModule, Provider2<ApiConfig> apiConfigProvider) {  
+    public static Factory<ShazamApi> create(AppModule appModule, Provider<ApiConfig> apiConfigProvider) {  
 	  return new ShazamApiProvidesFactory(appModule, apiConfigProvider);
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
 import com.cydafen.connectedcar.aa.driveapp.entity.shazam.MyShazamDataEntity;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Adapts AppModule.provideShazamCacheTask to a Factory.
@@ -8,9 +11,9 @@ import com.cydafen.connectedcar.aa.driveapp.entity.shazam.MyShazamDataEntity;
 public final class ShazamCacheProvider implements Factory {
   private final AppModule module;
 
-  private final Provider<ShazamCacheTask> shazamCacheTaskProvider;
+  private final Provider<MatchPendingShazamUseCase> shazamCacheTaskProvider;
 
-  public ShazamCacheProvider(AppModule module, Provider<ShazamCacheTask> shazamCacheTaskProvider) {
+  public ShazamCacheProvider(AppModule module, Provider<MatchPendingShazamUseCase> shazamCacheTaskProvider) {
     assert module != null;
     this.module = module;
     assert shazamCacheTaskProvider != null;
@@ -33,7 +36,7 @@ public final class ShazamCacheProvider implements Factory {
 
   public static Factory<UseCase<MyShazamDataEntity>> create(
       AppModule module,
-      Provider<ShazamCacheTask> shazamCacheTaskProvider) {
+      Provider<MatchPendingShazamUseCase> shazamCacheTaskProvider) {
     return new ShazamCacheProvider(module, shazamCacheTaskProvider);
   }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.cydafen.connectedcar.aa.driveapp.entity.shazam.Shazam;
+import rx.Observable;
 
 import java.util.List;
 
@@ -8,5 +9,5 @@ public interface ShazamDataSource {
     /**
      * Sends the raw signature bytes for one recognition request and emits the matched songs.
      */
-    dmm<List<Shazam>> recognise(String deviceId, String requestId, byte[] signature);
+    Observable<List<Shazam>> recognise(String deviceId, String requestId, byte[] signature);
 }

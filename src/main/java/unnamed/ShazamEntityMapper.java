@@ -34,17 +34,17 @@ public class ShazamEntityMapper {
         shazamResult.setShazamId(shazamVo.getTripId2());
         shazamResult.setArtist(shazamVo.getArtist());
         shazamResult.setTitle(shazamVo.getTitle());
-        shazamResult.setGenre(shazamVo.getGenre());
-        shazamResult.setShazamUrl(shazamVo.getShazamUrl());
-        shazamResult.setAlbum(shazamVo.getAlbum());
-        shazamResult.setSubtitle(shazamVo.getSubtitle());
-        shazamResult.setName(shazamVo.getName());
+        shazamResult.setGenre(shazamVo.getIsrc());
+        shazamResult.setShazamUrl(shazamVo.getSpotifyId());
+        shazamResult.setAlbum(shazamVo.getSpotifyImageUrl());
+        shazamResult.setSubtitle(shazamVo.getShazamImageUrl());
+        shazamResult.setName(shazamVo.getCarModel());
         shazamResult.setLatitude(shazamVo.getLatitude2());
         shazamResult.setLongitude(shazamVo.getLongitude2());
-        shazamResult.setLabel(shazamVo.getLabel());
+        shazamResult.setLabel(shazamVo.getWebUrl());
         shazamResult.setTimestamp(shazamVo.getTripId());
-        shazamResult.setSignature(shazamVo.getSignature());
-        shazamResult.setFavorite(shazamVo.isFavorite());
+        shazamResult.setSignature(shazamVo.getAudioRecorded());
+        shazamResult.setFavorite(shazamVo.getIsPending());
 
         return shazamResult;
     }
@@ -59,17 +59,17 @@ public class ShazamEntityMapper {
             shazamResult.setTripId2(shazam.getShazamId());
             shazamResult.setTitle(shazam.getTitle());
             shazamResult.setArtist(shazam.getArtist());
-            shazamResult.setGenre(shazam.getGenre());
-            shazamResult.setShazamUrl(shazam.getShazamUrl());
-            shazamResult.setAlbum(shazam.getAlbum());
-            shazamResult.setSubtitle(shazam.getSubtitle());
-            shazamResult.setName(shazam.getName());
+            shazamResult.setIsrc(shazam.getGenre());
+            shazamResult.setSpotifyId(shazam.getShazamUrl());
+            shazamResult.setSpotifyImageUrl(shazam.getAlbum());
+            shazamResult.setShazamImageUrl(shazam.getSubtitle());
+            shazamResult.setCarModel(shazam.getName());
             shazamResult.setLatitude(shazam.getLatitude());
             shazamResult.setLongitude(shazam.getLongitude());
-            shazamResult.setLabel(shazam.getLabel());
+            shazamResult.setWebUrl(shazam.getLabel());
             shazamResult.setTripId(shazam.getTimestamp());
-            shazamResult.setSignature(shazam.getSignature());
-            shazamResult.setFavorite(shazam.isFavorite());
+            shazamResult.setAudioRecorded(shazam.getSignature());
+            shazamResult.setIsPending(shazam.isFavorite());
         }
 
         return shazamResult;

@@ -1,15 +1,17 @@
 package unnamed;
 
-public final class ShazamEntityMapperProvider implements ddg<ShazamEntityMapper> {
+import dagger.internal.Factory;
+
+public final class ShazamEntityMapperProvider implements Factory<ShazamEntityMapper> {
     private static final ShazamEntityMapperProvider INSTANCE = new ShazamEntityMapperProvider();
 
     @Override
-    public ShazamEntityMapper c() {
+    public ShazamEntityMapper get() {
         // The factory is one shared instance, but every call returns a new mapper.
         return new ShazamEntityMapper();
     }
 
-    public static ddg<ShazamEntityMapper> factory() {
+    public static Factory<ShazamEntityMapper> factory() {
         return INSTANCE;
     }
 }

@@ -34,12 +34,12 @@ public class ShazamPresentationModule
     * Both local and remote sources are exposed as UseCase<Shazam>, so only the binding method
     * tells them apart.
     */
-   public UseCase<Shazam> bindLocalSource(LocalShazamSource localSource)
+   public UseCase<Shazam> bindLocalSource(GetShazamMatchesUseCase localSource)
    {
       return localSource;
    }
 
-   public UseCase<Shazam> bindRemoteSource(RemoteShazamSource remoteSource)
+   public UseCase<Shazam> bindRemoteSource(SavePendingShazamUseCase remoteSource)
    {
       return remoteSource;
    }

@@ -3,6 +3,9 @@ package unnamed;
 import android.media.AudioFormat;
 import android.media.AudioRecord;
 import android.util.Log;
+import rx.Observable;
+import rx.Subscriber;
+import rx.Subscription;
 
 import com.sytavio.sig.SampleRate;
 import com.sytavio.sig.ShazamSigX;
@@ -24,7 +27,7 @@ public class ShazamRecorder {
     private byte[] buffer;
     private ShazamSearchPresenter callback;
     private int retryCount = 0;
-    private dmt subscription;
+    private Subscription subscription;
     private long lastStartTime;
 
     public ShazamRecorder() {
@@ -56,10 +59,10 @@ public class ShazamRecorder {
             }
         }
         lastStartTime = System.currentTimeMillis();
-        subscription = dmm.b(timeToWait, TimeUnit.MILLISECONDS)
-                .a(Schedulers.io())
-                .d(20L, TimeUnit.SECONDS)
-                .b(new dms<Long>() {
+        subscription = Observable.timer(timeToWait, TimeUnit.MILLISECONDS)
+                .observeOn(Schedulers.io())
+                .timeout(20L, TimeUnit.SECONDS)
+                .subscribe(new Subscriber<Long>() {
                     @Override
                     public void onCompleted() {
 
@@ -152,9 +155,9 @@ public class ShazamRecorder {
         } else {
             // Offline path: collect 12 seconds of audio, then take a single signature for
             // saveShazamOnline.
-            subscription = dmm.b(12L, TimeUnit.SECONDS)
-                    .a(Schedulers.io())
-                    .b(new dms<Long>() {
+            subscription = Observable.timer(12L, TimeUnit.SECONDS)
+                    .observeOn(Schedulers.io())
+                    .subscribe(new Subscriber<Long>() {
                         @Override
                         public void onCompleted() {
                         }

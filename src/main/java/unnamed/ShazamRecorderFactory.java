@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ShazamRecorderFactory implements ddg {
+import dagger.internal.Factory;
+
+public final class ShazamRecorderFactory implements Factory {
 
     /**
      * A stateless shared provider; every call still creates a new recorder, and with it a new
@@ -9,7 +11,7 @@ public final class ShazamRecorderFactory implements ddg {
     private static final ShazamRecorderFactory INSTANCE = new ShazamRecorderFactory();
 
     @Override
-    public Object c() {
+    public Object get() {
         return createInstance();
     }
 
@@ -17,7 +19,7 @@ public final class ShazamRecorderFactory implements ddg {
         return new ShazamRecorder();
     }
 
-    public static ddg<ShazamRecorder> provider() {
+    public static Factory<ShazamRecorder> provider() {
         return INSTANCE;
     }
 }

@@ -2,6 +2,11 @@ package unnamed;
 
 import com.cydafen.connectedcar.aa.driveapp.entity.shazam.MyShazamDataEntity;
 import com.cydafen.connectedcar.aa.driveapp.entity.shazam.Shazam;
+import rx.Observable;
+import rx.functions.Action1;
+
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
 import java.lang.reflect.Type;
 import java.util.List;
@@ -21,45 +26,45 @@ public class ShazamRepositoryImpl implements ShazamRepository {
     }
 
     @Override
-    public dmm<MyShazamDataEntity> getMyShazamData() {
+    public Observable<MyShazamDataEntity> getMyShazamData() {
         return store.getMyShazamData();
     }
 
     @Override
-    public dmm<Shazam> recognise(String deviceId, String requestId, Shazam shazamReference) {
+    public Observable<Shazam> recognise(String deviceId, String requestId, Shazam shazamReference) {
         // The anonymous subclass captures byte[] as a Type so the stored signature can be
         // converted to bytes before it is sent.
-        Type byteArrayType = new arr<byte[]>() {}.b();
-        byte[] shazamSignature = new aqe().a(shazamReference.getSignature(), byteArrayType);
-        return dataSource.recognise(deviceId, requestId, shazamSignature).f(result -> {
-            final dmm<Shazam> observable;
+        Type byteArrayType = new TypeToken<byte[]>() {}.getType();
+        byte[] shazamSignature = new Gson().fromJson(shazamReference.getSignature(), byteArrayType);
+        return dataSource.recognise(deviceId, requestId, shazamSignature).flatMap(result -> {
+            final Observable<Shazam> observable;
             if (result != null) {
                 // Copy the local data of the pending record onto the recognised match
-                final Shazam shazam = dmm.a(result).d().l().b();
+                final Shazam shazam = Observable.from(result).first().toBlocking().first();
                 shazam.setShazamId(shazamReference.getShazamId());
                 shazam.setLatitude(shazamReference.getLatitude());
                 shazam.setLongitude(shazamReference.getLongitude());
                 shazam.setTimestamp(shazamReference.getTimestamp());
                 shazam.setName(shazamReference.getName());
                 shazam.setCoverUrl(shazamReference.getCoverUrl());
-                observable = dmm.a(result).d();
+                observable = Observable.from(result).first();
 
             } else {
                 // With no result the pending record is deleted and nothing is emitted.
                 deleteShazam(shazamReference.getShazamId());
-                observable = dmm.c();
+                observable = Observable.empty();
             }
             return observable;
         });
     }
 
     @Override
-    public dmm<List<Shazam>> getShazamsByTrip(long id) {
+    public Observable<List<Shazam>> getShazamsByTrip(long id) {
         return this.store.getShazamsByTrip(id);
     }
 
     @Override
-    public dmm<Void> deleteShazam(long id) {
+    public Observable<Void> deleteShazam(long id) {
         return this.store.deleteShazam(id);
     }
 
@@ -69,7 +74,7 @@ public class ShazamRepositoryImpl implements ShazamRepository {
     }
 
     @Override
-    public dna<Shazam> saveAction() {
+    public Action1<Shazam> saveAction() {
         return ShazamSaveAction.of(store);
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 /**
  * Combines the remote data source and the Realm store into one ShazamRepository through appModule.
  */
@@ -10,10 +14,10 @@ public final class ShazamRepositoryProvidesFactory implements Factory {
     }
 
     private final AppModule appModule;
-    private final Provider2<RemoteShazamDataSource> remoteShazamDataSourceProvider;
-    private final Provider2<ShazamRealmStore> shazamRealmStoreProvider;
+    private final Provider<RemoteShazamDataSource> remoteShazamDataSourceProvider;
+    private final Provider<ShazamRealmStore> shazamRealmStoreProvider;
 
-    public ShazamRepositoryProvidesFactory(AppModule appModule, Provider2<RemoteShazamDataSource> remoteShazamDataSourceProvider, Provider2<ShazamRealmStore> shazamRealmStoreProvider) {
+    public ShazamRepositoryProvidesFactory(AppModule appModule, Provider<RemoteShazamDataSource> remoteShazamDataSourceProvider, Provider<ShazamRealmStore> shazamRealmStoreProvider) {
 	  assert appModule != null;
 	  this.appModule = appModule;
 	  assert remoteShazamDataSourceProvider != null;
@@ -30,7 +34,7 @@ public final class ShazamRepositoryProvidesFactory implements Factory {
 		  "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static Factory<ShazamRepository> create(AppModule appModule, Provider2<RemoteShazamDataSource> remoteShazamDataSourceProvider, Provider2<ShazamRealmStore> shazamRealmStoreProvider) {  
+    public static Factory<ShazamRepository> create(AppModule appModule, Provider<RemoteShazamDataSource> remoteShazamDataSourceProvider, Provider<ShazamRealmStore> shazamRealmStoreProvider) {  
 	  return new ShazamRepositoryProvidesFactory(appModule, remoteShazamDataSourceProvider, shazamRealmStoreProvider);
     }
 }

@@ -7,11 +7,11 @@ import com.cydafen.connectedcar.aa.driveapp.entity.shazam.Shazam;
  */
 public interface ShazamResultView extends NamedContextProvider {
 
-    void showShazamResult(Shazam shazam);
+    void showResult(Shazam shazam);
 
     void showNoResultsLabels(String emptyResults, String emptyResultsMessage, String tryAgain);
 
-    void shouldInitPresenter();
+    void showNoResults();
 
     void showListening(String listening);
 }

@@ -1,15 +1,16 @@
 package unnamed;
 
 import com.cydafen.connectedcar.aa.driveapp.entity.shazam.Shazam;
+import rx.functions.Action1;
 
-final class ShazamSaveAction implements dna<Shazam> {
+final class ShazamSaveAction implements Action1<Shazam> {
     private final ShazamStore store;
 
     private ShazamSaveAction(ShazamStore store) {
         this.store = store;
     }
 
-    static dna<Shazam> of(ShazamStore store) {
+    static Action1<Shazam> of(ShazamStore store) {
         return new ShazamSaveAction(store);
     }
 

@@ -28,8 +28,8 @@ public class ShazamSearchPresenter<V extends ShazamSearchView> extends BasePrese
 
     private final TranslationService resources;
     private Map<String, String> labels;
-    private final LocalShazamSource localSource;
-    private final RemoteShazamSource remoteSource;
+    private final GetShazamMatchesUseCase localSource;
+    private final SavePendingShazamUseCase remoteSource;
     private final LocationTracker locationTracker;
     private final TripProcessorWithDravozo dravozoStore;
     private final TripProcessorWithoutDravozo tripStore;
@@ -51,8 +51,8 @@ public class ShazamSearchPresenter<V extends ShazamSearchView> extends BasePrese
                                  ShazamRecorder recorder,
                                  NotificationHelper notifier, AppComponent commandBus) {
         this.resources = resources;
-        this.localSource = (LocalShazamSource) localShazamSource;
-        this.remoteSource = (RemoteShazamSource) remoteShazamSource;
+        this.localSource = (GetShazamMatchesUseCase) localShazamSource;
+        this.remoteSource = (SavePendingShazamUseCase) remoteShazamSource;
         this.locationTracker = locationTracker;
         this.dravozoStore = processor;
         this.tripStore = tripStore;
@@ -106,7 +106,7 @@ public class ShazamSearchPresenter<V extends ShazamSearchView> extends BasePrese
     private void updateRatingPrompt() {
         // Coordinates are assigned before this call in both location paths, so samples built after
         // the recorder calls back carry them.
-        recorder.setCallback(this);
+        recorder.start2(this);
     }
 
     private void startShazamSearch() {
@@ -122,8 +122,8 @@ public class ShazamSearchPresenter<V extends ShazamSearchView> extends BasePrese
     private void loadSearchLabels() {
         resources.fetchTranslations(LISTENING_KEY, EMPTY_RESULTS_KEY, EMPTY_RESULTS_MESSAGE_KEY,
                 TRY_AGAIN_KEY, SHAZAM_SAVED_TITLE_KEY, SHAZAM_SAVED_MESSAGE_KEY, DISCOVERED_KEY,
-                ATTRIBUTES_MODEL_KEY + settings.getLanguage())
-                .c(labels -> {
+                ATTRIBUTES_MODEL_KEY + settings.getCarModel())
+                .subscribe(labels -> {
                     this.labels = labels;
                     view.showListening(this.labels.get(LISTENING_KEY));
                     view.showNoResultsLabels(this.labels.get(EMPTY_RESULTS_KEY),
@@ -162,29 +162,29 @@ public class ShazamSearchPresenter<V extends ShazamSearchView> extends BasePrese
         Shazam shazam = buildShazam(sampleData);
         // Only online saves are flagged favorite.
         shazam.setFavorite(true);
-        remoteSource.save(shazam, new NoConnectionObserver());
+        remoteSource.execute(shazam, new NoConnectionObserver());
     }
 
     public void saveShazamLocally(byte[] sampleData) {
         Shazam shazam = buildShazam(sampleData);
-        localSource.save(shazam, new ShazamSaveObserver());
+        localSource.execute(shazam, new ShazamSaveObserver());
     }
 
     private Shazam buildShazam(byte[] sampleData) {
         // Without a known location the sample is not tied to a trip
         long tripId = (latitude == -1 && longitude == -1) ? 0 : sampleTime;
         return new Shazam(new Date().getTime(),
-                sampleData, latitude, longitude, tripId, settings.getLanguage());
+                sampleData, latitude, longitude, tripId, settings.getCarModel());
     }
 
     private void showResult(Shazam result) {
         sendResultEvent("success");
-        view.showShazamResult(result);
+        view.showResult(result);
     }
 
     public void showNoResults() {
         sendResultEvent("No results");
-        view.shouldInitPresenter();
+        view.showNoResults();
     }
 
     /**

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.cydafen.connectedcar.aa.driveapp.entity.shazam.MyShazamDataEntity;
 import com.cydafen.connectedcar.aa.driveapp.entity.shazam.Shazam;
+import rx.Observable;
 
 import java.util.List;
 
@@ -9,13 +10,13 @@ import java.util.List;
  * Local Shazam store contract.
  */
 public interface ShazamStore {
-    dmm<MyShazamDataEntity> getMyShazamData();
+    Observable<MyShazamDataEntity> getMyShazamData();
 
-    dmm<List<Shazam>> getShazamsByTrip(long id);
+    Observable<List<Shazam>> getShazamsByTrip(long id);
 
-    dmm<Void> persist(Shazam shazam);
+    Observable<Void> persist(Shazam shazam);
 
-    dmm<Void> deleteShazam(long id);
+    Observable<Void> deleteShazam(long id);
 
     /**
      * Returns nothing, so callers cannot tell whether detaching succeeded.

@@ -1,10 +1,15 @@
 package unnamed;
 
-public final class ShazamStoreProvider implements ddg<ShazamRealmStore> {
-    private final dde<ShazamRealmStore> storeLazy;
-    private final die<ShazamEntityMapper> mapperProvider;
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
+import javax.inject.Provider;
 
-    public ShazamStoreProvider(dde<ShazamRealmStore> storeLazy, die<ShazamEntityMapper> mapperProvider) {
+public final class ShazamStoreProvider implements Factory<ShazamRealmStore> {
+    private final MembersInjector<ShazamRealmStore> storeLazy;
+    private final Provider<ShazamEntityMapper> mapperProvider;
+
+    public ShazamStoreProvider(MembersInjector<ShazamRealmStore> storeLazy, Provider<ShazamEntityMapper> mapperProvider) {
         // The asserts run only when assertions are enabled. Otherwise null providers are accepted.
         assert storeLazy != null;
         this.storeLazy = storeLazy;
@@ -13,12 +18,12 @@ public final class ShazamStoreProvider implements ddg<ShazamRealmStore> {
     }
 
     @Override
-    public ShazamRealmStore c() {
+    public ShazamRealmStore get() {
         // A new store and a new mapper are built on every call before being handed to ddh.a.
-        return ddh.a(storeLazy, new ShazamRealmStore(mapperProvider.c()));
+        return MembersInjectors.injectMembers(storeLazy, new ShazamRealmStore(mapperProvider.get()));
     }
 
-    public static ddg<ShazamRealmStore> create(dde<ShazamRealmStore> storeLazy, die<ShazamEntityMapper> mapperProvider) {
+    public static Factory<ShazamRealmStore> create(MembersInjector<ShazamRealmStore> storeLazy, Provider<ShazamEntityMapper> mapperProvider) {
         return new ShazamStoreProvider(storeLazy, mapperProvider);
     }
 }

@@ -1,13 +1,16 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 @SuppressWarnings("unchecked")
-public final class SpotifyRemoteDataSourceProvider implements ddg<SpotifyRemoteDataSource> {
-  private final die<SpotifyService> serviceProvider;
-  private final die<ResponseMapper> mapperProvider;
+public final class SpotifyRemoteDataSourceProvider implements Factory<SpotifyRemoteDataSource> {
+  private final Provider<SpotifyService> serviceProvider;
+  private final Provider<ResponseMapper> mapperProvider;
 
   public SpotifyRemoteDataSourceProvider(
-      die<SpotifyService> serviceProvider,
-      die<ResponseMapper> mapperProvider) {
+      Provider<SpotifyService> serviceProvider,
+      Provider<ResponseMapper> mapperProvider) {
     // The asserts run only when assertions are enabled. Otherwise null providers are accepted.
     assert serviceProvider != null;
     this.serviceProvider = serviceProvider;
@@ -16,14 +19,14 @@ public final class SpotifyRemoteDataSourceProvider implements ddg<SpotifyRemoteD
   }
 
   @Override
-  public SpotifyRemoteDataSource c() {
+  public SpotifyRemoteDataSource get() {
     // Resolves both providers and builds a new data source on every call.
-    return new SpotifyRemoteDataSource(serviceProvider.c(), mapperProvider.c());
+    return new SpotifyRemoteDataSource(serviceProvider.get(), mapperProvider.get());
   }
 
-  public static ddg<SpotifyRemoteDataSource> of(
-      die<SpotifyService> serviceProvider,
-      die<ResponseMapper> mapperProvider) {
+  public static Factory<SpotifyRemoteDataSource> of(
+      Provider<SpotifyService> serviceProvider,
+      Provider<ResponseMapper> mapperProvider) {
     return new SpotifyRemoteDataSourceProvider(serviceProvider, mapperProvider);
   }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 public final class SpotifyRepositoryProvidesFactory implements Factory {
     @Override
     public Object get() {
@@ -7,13 +11,13 @@ public final class SpotifyRepositoryProvidesFactory implements Factory {
     }
 
     private final AppModule appModule;
-    private final Provider2<SpotifyRemoteDataSource> spotifyRemoteDataSourceProvider;
+    private final Provider<SpotifyRemoteDataSource> spotifyRemoteDataSourceProvider;
 
     /**
      * Needs a non-null module and a non-null remote source provider. The asserts check this only
      * when assertions are enabled.
      */
-    public SpotifyRepositoryProvidesFactory(AppModule appModule, Provider2<SpotifyRemoteDataSource> spotifyRemoteDataSourceProvider) {
+    public SpotifyRepositoryProvidesFactory(AppModule appModule, Provider<SpotifyRemoteDataSource> spotifyRemoteDataSourceProvider) {
 	  assert appModule != null;
 	  this.appModule = appModule;
 	  assert spotifyRemoteDataSourceProvider != null;
@@ -27,7 +31,7 @@ public final class SpotifyRepositoryProvidesFactory implements Factory {
 		  "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static Factory<SpotifyRepository> create(AppModule appModule, Provider2<SpotifyRemoteDataSource> spotifyRemoteDataSourceProvider) {  
+    public static Factory<SpotifyRepository> create(AppModule appModule, Provider<SpotifyRemoteDataSource> spotifyRemoteDataSourceProvider) {  
 	  return new SpotifyRepositoryProvidesFactory(appModule, spotifyRemoteDataSourceProvider);
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
 public final class SpotifyServiceProvidesFactory implements Factory {
     @Override
     public Object get() {

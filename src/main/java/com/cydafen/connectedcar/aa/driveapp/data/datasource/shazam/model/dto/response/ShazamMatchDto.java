@@ -1,6 +1,6 @@
 package com.cydafen.connectedcar.aa.driveapp.data.datasource.shazam.model.dto.response;
 
-import unnamed.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 public class ShazamMatchDto {
 
@@ -8,7 +8,7 @@ public class ShazamMatchDto {
     /**
      * The key is the all-lowercase "weburl". Keep this value if the field is renamed.
      */
-    @JsonName(value = "weburl")
+    @SerializedName(value = "weburl")
     private String webUrl;
 
     public ShazamMetadataDto getMetadata() {

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.cydafen.connectedcar.aa.driveapp.entity.shazam.Shazam;
+import rx.Observable;
+import rx.Subscriber;
 
 import java.util.List;
 import java.util.concurrent.Executor;
@@ -8,7 +10,7 @@ import java.util.concurrent.Executor;
 /**
  * This use case is used to retrieve list of my Shazams
  */
-public class GetMyShazamsUseCase extends UseCase<List<Shazam>> {
+public class ShazamStore2 extends UseCase<List<Shazam>> {
 
     private final ShazamRepository repository;
     /**
@@ -18,13 +20,13 @@ public class GetMyShazamsUseCase extends UseCase<List<Shazam>> {
     private long tripId;
 
     /**
-     * Constructor of GetMyShazamsUseCase class
+     * Constructor of ShazamStore2 class
      *
      * @param repository   The ShazamRepository to be used in use case.
      * @param executor  The executor to be used in use case.
      * @param schedulers The scheduler provider to be used in use case.
      */
-    public GetMyShazamsUseCase(final ShazamRepository repository,
+    public ShazamStore2(final ShazamRepository repository,
                                final Executor executor, final SchedulerProvider schedulers) {
         // Only repository is null-checked.
         super(executor, schedulers);
@@ -37,7 +39,7 @@ public class GetMyShazamsUseCase extends UseCase<List<Shazam>> {
     /**
      * tripId must be stored before super.execute so the built observable queries the right trip.
      */
-    public void execute(long tripId, dms<List<Shazam>> subscriber) {
+    public void execute(long tripId, Subscriber<List<Shazam>> subscriber) {
         this.tripId = tripId;
         super.execute(subscriber);
     }
@@ -46,11 +48,11 @@ public class GetMyShazamsUseCase extends UseCase<List<Shazam>> {
      * Build use case observable with my shazams list
      */
     @Override
-    protected dmm<List<Shazam>> buildObservable() {
+    protected Observable<List<Shazam>> buildObservable() {
         return repository
                 .getShazamsByTrip(tripId)
-                .c(dmm.a((List<Shazam>) null))
-                .d(dmm.a((List<Shazam>) null));
+                .switchIfEmpty(Observable.just((List<Shazam>) null))
+                .onErrorResumeNext(Observable.just((List<Shazam>) null));
     }
 
 }

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Spotify side of the song data; the code asks nothing of it yet.
+ */
+public interface SpotifyRepository {
+}
