@@ -47,6 +47,11 @@ public class ShazamRecogniseHandler implements HttpHandler {
         }
     }
 
+    /** Serves the recognise endpoint on the running back-end stand-in. */
+    public static void register(BackendServer server) throws Exception {
+        server.handle("/seat/es/ES/eval/seat/recognise/", new ShazamRecogniseHandler());
+    }
+
     /** Catalogue songs as title, artist, isrc, artistarthq, weburl, notes. */
     public static List<String[]> catalogue(Path file) throws IOException {
         List<String[]> list = new ArrayList<>();
