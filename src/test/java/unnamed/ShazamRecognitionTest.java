@@ -5,15 +5,28 @@ import com.cydafen.connectedcar.aa.driveapp.entity.shazam.Shazam;
 import com.sytavio.sig.SampleRate;
 import com.sytavio.sig.ShazamSigX;
 
+import android.app.Application;
+import android.content.Context;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.io.File;
 
 import java.util.List;
+import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 
+import backend.BackendServer;
 import backend.ShazamRecogniseHandler;
+import rx.Scheduler;
 import rx.observers.TestSubscriber;
+import rx.schedulers.Schedulers;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -23,24 +36,40 @@ import static org.junit.Assert.assertTrue;
  * A recorded sample is signed, sent to the recognise stand-in, and the match is stored with the
  * car model, trip and location the sample was taken with.
  */
-public class ShazamRecognitionTest extends BackendTest {
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class ShazamRecognitionTest {
 
     private static final long TRIP = 1700000000000L;
 
+    private final Executor executor = Runnable::run;
+    private final SchedulerProvider schedulers = new SchedulerProvider() {
+        @Override
+        public Scheduler schedulers() {
+            return Schedulers.immediate();
+        }
+    };
+    private BackendServer backend;
     private ShazamRepository repository;
 
     @Before
-    public void setUpShazam() throws Exception {
+    public void setUp() throws Exception {
+        backend = new BackendServer(0, new File("stubs/backend/data"));
         ShazamRecogniseHandler.register(backend);
+        backend.start();
         System.setProperty("shazam.url", backend.getBaseUrl());
-        ShazamApi api = RetrofitFactory.createShazamService(ShazamApi.class, new ApiConfig(context).getShazamUrl(), "key");
+        Context context = RuntimeEnvironment.getApplication();
+        DefaultRealmModuleMediator.init(context);
+        ApiConfig config = new ApiConfig(context);
+        ShazamApi api = RetrofitFactory.createShazamService(ShazamApi.class, config.getShazamUrl(), config.getShazamKey());
         repository = new ShazamRepositoryImpl(new ShazamRealmStore(new ShazamEntityMapper()),
                 new RemoteShazamDataSource(api, new ResponseMapper()));
     }
 
     @After
-    public void clearShazamUrl() {
+    public void tearDown() {
         System.clearProperty("shazam.url");
+        backend.stop();
     }
 
     private static byte[] sign(byte[] pcm) throws Exception {
