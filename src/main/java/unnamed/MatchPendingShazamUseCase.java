@@ -88,8 +88,8 @@ public class MatchPendingShazamUseCase extends UseCase<MyShazamDataEntity> {
      * Sends the event under "IncarShazaming"; appComponent must be non-null here.
      */
     private void trackResult(String result) {
-        appComponent.track("IncarShazaming", new AnalyticsEvent("shazamSearchResultBackground")
-                .withParameters(new ShazamSearch().setSearchResult(result)));
+        appComponent.trackActionWithState("IncarShazaming", new AnalyticsEvent("shazamSearchResultBackground")
+                .withParams(new ShazamSearch().setSearchResult(result)));
     }
 
 }

@@ -110,12 +110,12 @@ public class ShazamSearchPresenter<V extends ShazamSearchView> extends BasePrese
     }
 
     private void startShazamSearch() {
-        commandBus.track(view.getName(), new AnalyticsEvent(SHAZAM_SEARCH_EVENT)
+        commandBus.trackActionWithState(view.getName(), new AnalyticsEvent(SHAZAM_SEARCH_EVENT)
                 .withParams(new ShazamSearch().setTripId(sampleTime)));
     }
 
     private void sendResultEvent(String result) {
-        commandBus.track(view.getName(), new AnalyticsEvent(SHAZAM_SEARCH_EVENT_RESULT)
+        commandBus.trackActionWithState(view.getName(), new AnalyticsEvent(SHAZAM_SEARCH_EVENT_RESULT)
                 .withParams(new ShazamSearch().setTripId(sampleTime).setSearchResult(result)));
     }
 
