@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
 /**
  * Sets the fragment's injected fields: the base fragment members first, then the presenter, state
  * store, translations and adapter.
@@ -8,14 +11,14 @@ public final class CarStatusFragmentMembersInjector implements MembersInjector<C
   private final Provider<AppComponent> appComponentProvider;
   private final Provider<CarStatusPresenter> presenterProvider;
   private final Provider<StatusPresenter> stateStoreProvider;
-  private final Provider<LabelRepository> translationsProvider;
+  private final Provider<TranslationService> translationsProvider;
   private final Provider<CarStatusCategoriesAdapter> alertsAdapterProvider;
 
   public CarStatusFragmentMembersInjector(
       Provider<AppComponent> appComponentProvider,
       Provider<CarStatusPresenter> presenterProvider,
       Provider<StatusPresenter> stateStoreProvider,
-      Provider<LabelRepository> translationsProvider,
+      Provider<TranslationService> translationsProvider,
       Provider<CarStatusCategoriesAdapter> alertsAdapterProvider) {
     // These asserts are checked only with assertions enabled; otherwise a null provider fails at
     // injection time.
@@ -35,7 +38,7 @@ public final class CarStatusFragmentMembersInjector implements MembersInjector<C
       Provider<AppComponent> appComponentProvider,
       Provider<CarStatusPresenter> presenterProvider,
       Provider<StatusPresenter> stateStoreProvider,
-      Provider<LabelRepository> translationsProvider,
+      Provider<TranslationService> translationsProvider,
       Provider<CarStatusCategoriesAdapter> alertsAdapterProvider) {
     return new CarStatusFragmentMembersInjector(
         appComponentProvider,
@@ -46,16 +49,16 @@ public final class CarStatusFragmentMembersInjector implements MembersInjector<C
   }
 
   @Override
-  public void a(CarStatusFragment instance) {
+  public void injectMembers(CarStatusFragment instance) {
     // A null fragment is rejected before any provider is called.
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     // Base members are injected ahead of this fragment's own fields.
     BaseFragmentMembersInjector.injectMembers(instance, appComponentProvider);
-    instance.presenter32 = presenterProvider.c();
-    instance.stateStore = stateStoreProvider.c();
-    instance.translations = translationsProvider.c();
-    instance.alertsAdapter = alertsAdapterProvider.c();
+    instance.presenter32 = presenterProvider.get();
+    instance.stateStore = stateStoreProvider.get();
+    instance.translations = translationsProvider.get();
+    instance.alertsAdapter = alertsAdapterProvider.get();
   }
 }

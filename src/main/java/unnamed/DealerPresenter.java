@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.support.v4.content.ContextCompat;
+
 import android.content.Context;
 import android.content.Intent;
 import android.location.Location;
@@ -201,12 +203,12 @@ public class DealerPresenter extends BasePresenter<DealerCardView> {
 
 	private boolean hasLocationPermission() {
 		// Only a result of 0 counts as granted.
-		return ColorResolver.checkSelfPermission(view.getContext(), "android.permission.ACCESS_FINE_LOCATION") == 0;
+		return ContextCompat.checkSelfPermission(view.getContext(), "android.permission.ACCESS_FINE_LOCATION") == 0;
 	}
 
 	public void callDealer() {
 		if(selectedDealer != null) {
-			tracker.trackEvent("OutcarHome", new AnalyticsEvent("callDealer").withDealer(
+			tracker.trackState("OutcarHome", new AnalyticsEvent("callDealer").withDealer(
 					selectedDealer));
 			Intent dialIntent = IntentUtils.createDialIntent(
 					selectedDealer.getPhone());
@@ -222,7 +224,7 @@ public class DealerPresenter extends BasePresenter<DealerCardView> {
 
 	public void navigateToDealer() {
 		if(selectedDealer != null) {
-			tracker.trackEvent("OutcarHome", new AnalyticsEvent("navigateToDealer").withDealer(
+			tracker.trackState("OutcarHome", new AnalyticsEvent("navigateToDealer").withDealer(
 					selectedDealer));
 			IntentUtils.openNavigation(view.getContext(),
 					selectedDealer.getLatitude(),
