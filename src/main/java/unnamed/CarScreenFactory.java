@@ -1,19 +1,23 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 import com.google.android.apps.auto.sdk.CarActivity;
 
 /**
  * Produces a LocationTracker through provideLocationRequester from a CarActivity,
  * ApplicationPreferences and AppConfig.
  */
-public final class CarScreenFactory implements ddg {
+public final class CarScreenFactory implements Factory<LocationTracker> {
 
     private final OfferModule module;
-    private final die<CarActivity> carActivityProvider;
-    private final die<ApplicationPreferences> carInfoProvider;
-    private final die<AppConfig> sessionProvider;
+    private final Provider<CarActivity> carActivityProvider;
+    private final Provider<ApplicationPreferences> carInfoProvider;
+    private final Provider<AppConfig> sessionProvider;
 
-    public CarScreenFactory(OfferModule module, die<CarActivity> carActivityProvider, die<ApplicationPreferences> carInfoProvider, die<AppConfig> sessionProvider) {
+    public CarScreenFactory(OfferModule module, Provider<CarActivity> carActivityProvider, Provider<ApplicationPreferences> carInfoProvider, Provider<AppConfig> sessionProvider) {
         // Assertions run only when enabled; a null provider otherwise surfaces at the first
         // provide() call.
         assert module != null;
@@ -27,18 +31,18 @@ public final class CarScreenFactory implements ddg {
     }
 
     @Override
-    public Object c() {
+    public LocationTracker get() {
         return provide();
     }
 
     public LocationTracker provide() {
         // Arguments go in the order activity, preferences, config, and all three providers are
         // read on every call.
-        return ddi.a(
-                module.provideLocationRequester(carActivityProvider.c(), carInfoProvider.c(), sessionProvider.c()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(
+                module.provideLocationRequester(carActivityProvider.get(), carInfoProvider.get(), sessionProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static ddg<LocationTracker> create(OfferModule module, die<CarActivity> carActivityProvider, die<ApplicationPreferences> carInfoProvider, die<AppConfig> sessionProvider) {
+    public static Factory<LocationTracker> create(OfferModule module, Provider<CarActivity> carActivityProvider, Provider<ApplicationPreferences> carInfoProvider, Provider<AppConfig> sessionProvider) {
         return new CarScreenFactory(module, carActivityProvider, carInfoProvider, sessionProvider);
     }
 

@@ -1,19 +1,22 @@
 package unnamed;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
 /**
  * Fills the base fragment's members first, then presenter, router and adapter, taking a fresh
  * value from each provider.
  */
 public final class CategoryDetailFragmentMembersInjector implements MembersInjector<CategoryDetailFragment> {
-    private final Provider2<AppComponent> base;
-    private final Provider2<InCarCategoryPresenter> presenterProvider;
-    private final Provider2<InCarRouter> carStatusProvider;
-    private final Provider2<CategoryAlertAdapter> adapterProvider;
+    private final Provider<AppComponent> base;
+    private final Provider<InCarCategoryPresenter> presenterProvider;
+    private final Provider<InCarRouter> carStatusProvider;
+    private final Provider<CategoryAlertAdapter> adapterProvider;
 
     /**
      * The asserts only run with assertions enabled.
      */
-    public CategoryDetailFragmentMembersInjector(Provider2<AppComponent> base, Provider2<InCarCategoryPresenter> presenterProvider, Provider2<InCarRouter> carStatusProvider, Provider2<CategoryAlertAdapter> adapterProvider) {
+    public CategoryDetailFragmentMembersInjector(Provider<AppComponent> base, Provider<InCarCategoryPresenter> presenterProvider, Provider<InCarRouter> carStatusProvider, Provider<CategoryAlertAdapter> adapterProvider) {
         assert base != null;
         this.base = base;
         assert presenterProvider != null;
@@ -24,20 +27,20 @@ public final class CategoryDetailFragmentMembersInjector implements MembersInjec
         this.adapterProvider = adapterProvider;
     }
 
-    public static MembersInjector<CategoryDetailFragment> create(Provider2<AppComponent> base, Provider2<InCarCategoryPresenter> presenterProvider, Provider2<InCarRouter> carStatusProvider, Provider2<CategoryAlertAdapter> adapterProvider) {
+    public static MembersInjector<CategoryDetailFragment> create(Provider<AppComponent> base, Provider<InCarCategoryPresenter> presenterProvider, Provider<InCarRouter> carStatusProvider, Provider<CategoryAlertAdapter> adapterProvider) {
         return new CategoryDetailFragmentMembersInjector(base, presenterProvider, carStatusProvider, adapterProvider);
     }
 
     @Override
-    public void a(CategoryDetailFragment instance) {
+    public void injectMembers(CategoryDetailFragment instance) {
         // A null fragment is rejected at once, so no partial injection can happen.
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         } else {
             BaseFragmentMembersInjector.injectMembers(instance, base);
-            instance.presenter = presenterProvider.c();
-            instance.carStatus = carStatusProvider.c();
-            instance.adapter = adapterProvider.c();
+            instance.presenter = presenterProvider.get();
+            instance.carStatus = carStatusProvider.get();
+            instance.adapter = adapterProvider.get();
         }
     }
 

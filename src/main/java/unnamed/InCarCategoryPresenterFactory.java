@@ -1,5 +1,9 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 import java.util.List;
 
 /**
@@ -9,23 +13,23 @@ import java.util.List;
 public final class InCarCategoryPresenterFactory implements Factory<InCarCategoryPresenter> {
     private final IncarCategoryModule module;
 
-    private final Provider2<InCarRouter> carStatusProvider;
+    private final Provider<InCarRouter> carStatusProvider;
 
-    private final Provider2<UseCase<List<CategoryAlert>>> alertsProvider;
+    private final Provider<UseCase<List<CategoryAlert>>> alertsProvider;
 
-    private final Provider2<CarDataBus> settingsProvider;
+    private final Provider<CarDataBus> settingsProvider;
 
-    private final Provider2<TranslationService> capabilitiesProvider;
+    private final Provider<TranslationService> capabilitiesProvider;
 
-    private final Provider2<AppComponent> configProvider;
+    private final Provider<AppComponent> configProvider;
 
     public InCarCategoryPresenterFactory(
             IncarCategoryModule module,
-            Provider2<InCarRouter> carStatusProvider,
-            Provider2<UseCase<List<CategoryAlert>>> alertsProvider,
-            Provider2<CarDataBus> settingsProvider,
-            Provider2<TranslationService> capabilitiesProvider,
-            Provider2<AppComponent> configProvider) {
+            Provider<InCarRouter> carStatusProvider,
+            Provider<UseCase<List<CategoryAlert>>> alertsProvider,
+            Provider<CarDataBus> settingsProvider,
+            Provider<TranslationService> capabilitiesProvider,
+            Provider<AppComponent> configProvider) {
         // These asserts only run with assertions enabled; otherwise a null provider fails later,
         // on the first createInstance call.
         assert module != null;
@@ -43,7 +47,7 @@ public final class InCarCategoryPresenterFactory implements Factory<InCarCategor
     }
 
     @Override
-    public InCarCategoryPresenter c() {
+    public InCarCategoryPresenter get() {
         return createInstance();
     }
 
@@ -54,21 +58,21 @@ public final class InCarCategoryPresenterFactory implements Factory<InCarCategor
     public InCarCategoryPresenter createInstance() {
         return Preconditions.a(
                 module.createPresenter(
-                        carStatusProvider.c(),
-                        alertsProvider.c(),
-                        settingsProvider.c(),
-                        capabilitiesProvider.c(),
-                        configProvider.c()),
+                        carStatusProvider.get(),
+                        alertsProvider.get(),
+                        settingsProvider.get(),
+                        capabilitiesProvider.get(),
+                        configProvider.get()),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static Factory<InCarCategoryPresenter> create(
             IncarCategoryModule module,
-            Provider2<InCarRouter> carStatusProvider,
-            Provider2<UseCase<List<CategoryAlert>>> alertsProvider,
-            Provider2<CarDataBus> settingsProvider,
-            Provider2<TranslationService> capabilitiesProvider,
-            Provider2<AppComponent> configProvider) {
+            Provider<InCarRouter> carStatusProvider,
+            Provider<UseCase<List<CategoryAlert>>> alertsProvider,
+            Provider<CarDataBus> settingsProvider,
+            Provider<TranslationService> capabilitiesProvider,
+            Provider<AppComponent> configProvider) {
         return new InCarCategoryPresenterFactory(
                 module,
                 carStatusProvider,

@@ -1,18 +1,23 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.MembersInjector;
+import dagger.internal.MembersInjectors;
+import javax.inject.Provider;
+
 /**
  * Creates a new adapter on every get() and passes it through ddh.a with the injector.
  */
-public final class InCarHomeAdapterProvider implements ddg {
-    private final dde<InCarHomeAdapter> adapterInjector;
-    private final die<TranslationService> resourcesProvider;
+public final class InCarHomeAdapterProvider implements Factory<InCarHomeAdapter> {
+    private final MembersInjector<InCarHomeAdapter> adapterInjector;
+    private final Provider<TranslationService> resourcesProvider;
 
     @Override
-    public Object c() {
+    public InCarHomeAdapter get() {
         return get();
     }
 
-    public InCarHomeAdapterProvider(dde<InCarHomeAdapter> adapterInjector, die<TranslationService> resourcesProvider) {
+    public InCarHomeAdapterProvider(MembersInjector<InCarHomeAdapter> adapterInjector, Provider<TranslationService> resourcesProvider) {
         assert adapterInjector != null;
         this.adapterInjector = adapterInjector;
         assert resourcesProvider != null;
@@ -20,10 +25,10 @@ public final class InCarHomeAdapterProvider implements ddg {
     }
 
     public InCarHomeAdapter get() {
-        return ddh.a(this.adapterInjector, new InCarHomeAdapter(this.resourcesProvider.c()));
+        return MembersInjectors.injectMembers(this.adapterInjector, new InCarHomeAdapter(this.resourcesProvider.get()));
     }
 
-    public static ddg<InCarHomeAdapter> create(dde<InCarHomeAdapter> adapterInjector, die<TranslationService> resourcesProvider) {
+    public static Factory<InCarHomeAdapter> create(MembersInjector<InCarHomeAdapter> adapterInjector, Provider<TranslationService> resourcesProvider) {
         return new InCarHomeAdapterProvider(adapterInjector, resourcesProvider);
     }
 }

@@ -1,28 +1,33 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.MembersInjector;
+import dagger.internal.MembersInjectors;
+import javax.inject.Provider;
+
 /**
- * Builds a new InCarHomePresenter on every get(). Each dependency is pulled from its own die
+ * Builds a new InCarHomePresenter on every get(). Each dependency is pulled from its own Provider
  * provider at that moment, so nothing is cached here.
  */
-public final class InCarHomeDependenciesProvider implements ddg {
-    private final dde<InCarHomePresenter> injector;
-    private final die<InCarRouter2> stateStoreProvider;
-    private final die<TranslationService> resourcesProvider;
-    private final die<ApplicationPreferences> featureFlagsProvider;
-    private final die<CarDataBus> trackerProvider;
-    private final die<TripProcessorWithDravozo> configProvider;
-    private final die<ShazamPresenter3> textProvider;
-    private final die<NotificationHelper> alertsProvider;
+public final class InCarHomeDependenciesProvider implements Factory<InCarHomePresenter> {
+    private final MembersInjector<InCarHomePresenter> injector;
+    private final Provider<InCarRouter2> stateStoreProvider;
+    private final Provider<TranslationService> resourcesProvider;
+    private final Provider<ApplicationPreferences> featureFlagsProvider;
+    private final Provider<CarDataBus> trackerProvider;
+    private final Provider<TripProcessorWithDravozo> configProvider;
+    private final Provider<ShazamPresenter3> textProvider;
+    private final Provider<NotificationHelper> alertsProvider;
 
     /**
      * This is the untyped entry point of the interface, and it simply delegates to get().
      */
     @Override
-    public Object c() {
+    public InCarHomePresenter get() {
         return get();
     }
 
-    public InCarHomeDependenciesProvider(dde<InCarHomePresenter> injector, die<InCarRouter2> stateStoreProvider, die<TranslationService> resourcesProvider, die<ApplicationPreferences> featureFlagsProvider, die<CarDataBus> trackerProvider, die<TripProcessorWithDravozo> configProvider, die<ShazamPresenter3> textProvider, die<NotificationHelper> alertsProvider) {
+    public InCarHomeDependenciesProvider(MembersInjector<InCarHomePresenter> injector, Provider<InCarRouter2> stateStoreProvider, Provider<TranslationService> resourcesProvider, Provider<ApplicationPreferences> featureFlagsProvider, Provider<CarDataBus> trackerProvider, Provider<TripProcessorWithDravozo> configProvider, Provider<ShazamPresenter3> textProvider, Provider<NotificationHelper> alertsProvider) {
         // These asserts run only when assertions are enabled. Otherwise a null provider is stored
         // and fails later, inside get().
         assert injector != null;
@@ -46,10 +51,10 @@ public final class InCarHomeDependenciesProvider implements ddg {
     public InCarHomePresenter get() {
         // The argument order must match the InCarHomePresenter constructor. The new instance goes
         // through ddh.a together with the injector before it is returned.
-        return ddh.a(injector, new InCarHomePresenter(this.stateStoreProvider.c(), this.resourcesProvider.c(), this.featureFlagsProvider.c(), this.trackerProvider.c(), this.configProvider.c(), this.textProvider.c(), this.alertsProvider.c()));
+        return MembersInjectors.injectMembers(injector, new InCarHomePresenter(this.stateStoreProvider.get(), this.resourcesProvider.get(), this.featureFlagsProvider.get(), this.trackerProvider.get(), this.configProvider.get(), this.textProvider.get(), this.alertsProvider.get()));
     }
 
-    public static ddg<InCarHomePresenter> create(dde<InCarHomePresenter> injector, die<InCarRouter2> stateStoreProvider, die<TranslationService> resourcesProvider, die<ApplicationPreferences> featureFlagsProvider, die<CarDataBus> trackerProvider, die<TripProcessorWithDravozo> configProvider, die<ShazamPresenter3> textProvider, die<NotificationHelper> alertsProvider) {
+    public static Factory<InCarHomePresenter> create(MembersInjector<InCarHomePresenter> injector, Provider<InCarRouter2> stateStoreProvider, Provider<TranslationService> resourcesProvider, Provider<ApplicationPreferences> featureFlagsProvider, Provider<CarDataBus> trackerProvider, Provider<TripProcessorWithDravozo> configProvider, Provider<ShazamPresenter3> textProvider, Provider<NotificationHelper> alertsProvider) {
         return new InCarHomeDependenciesProvider(injector, stateStoreProvider, resourcesProvider, featureFlagsProvider, trackerProvider, configProvider, textProvider, alertsProvider);
     }
 }

@@ -1,17 +1,20 @@
 package unnamed;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
 /**
  * Fills the fragment's package-visible fields. Base fragment members are injected first, then the
  * presenter, router, adapter and preferences, each from a fresh provider call.
  */
-public final class InCarHomeFragmentInjector implements dde<InCarHomeNoDravozoFragment> {
-    private final die<AppComponent> androidInjector;
-    private final die<InCarHomePresenter2> presenterProvider;
-    private final die<InCarRouter2> stateStoreProvider;
-    private final die<InCarHomeAdapter> adapterProvider;
-    private final die<ApplicationPreferences> featureFlagsProvider;
+public final class InCarHomeFragmentInjector implements MembersInjector<InCarHomeNoDravozoFragment> {
+    private final Provider<AppComponent> androidInjector;
+    private final Provider<InCarHomePresenter2> presenterProvider;
+    private final Provider<InCarRouter2> stateStoreProvider;
+    private final Provider<InCarHomeAdapter> adapterProvider;
+    private final Provider<ApplicationPreferences> featureFlagsProvider;
 
-    public InCarHomeFragmentInjector(die<AppComponent> androidInjector, die<InCarHomePresenter2> presenterProvider, die<InCarRouter2> stateStoreProvider, die<InCarHomeAdapter> adapterProvider, die<ApplicationPreferences> featureFlagsProvider) {
+    public InCarHomeFragmentInjector(Provider<AppComponent> androidInjector, Provider<InCarHomePresenter2> presenterProvider, Provider<InCarRouter2> stateStoreProvider, Provider<InCarHomeAdapter> adapterProvider, Provider<ApplicationPreferences> featureFlagsProvider) {
         assert androidInjector != null;
         this.androidInjector = androidInjector;
         assert presenterProvider != null;
@@ -24,21 +27,21 @@ public final class InCarHomeFragmentInjector implements dde<InCarHomeNoDravozoFr
         this.featureFlagsProvider = featureFlagsProvider;
     }
 
-    public static dde<InCarHomeNoDravozoFragment> create(die<AppComponent> androidInjector, die<InCarHomePresenter2> presenterProvider, die<InCarRouter2> stateStoreProvider, die<InCarHomeAdapter> adapterProvider, die<ApplicationPreferences> featureFlagsProvider) {
+    public static MembersInjector<InCarHomeNoDravozoFragment> create(Provider<AppComponent> androidInjector, Provider<InCarHomePresenter2> presenterProvider, Provider<InCarRouter2> stateStoreProvider, Provider<InCarHomeAdapter> adapterProvider, Provider<ApplicationPreferences> featureFlagsProvider) {
         return new InCarHomeFragmentInjector(androidInjector, presenterProvider, stateStoreProvider, adapterProvider, featureFlagsProvider);
     }
 
     @Override
-    public void a(InCarHomeNoDravozoFragment instance) {
+    public void injectMembers(InCarHomeNoDravozoFragment instance) {
         // A null fragment fails at once instead of being silently skipped.
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         } else {
             BaseFragmentMembersInjector.injectMembers(instance, this.androidInjector);
-            instance.presenter5 = this.presenterProvider.c();
-            instance.stateStore = this.stateStoreProvider.c();
-            instance.adapter = this.adapterProvider.c();
-            instance.featureFlags = this.featureFlagsProvider.c();
+            instance.presenter5 = this.presenterProvider.get();
+            instance.stateStore = this.stateStoreProvider.get();
+            instance.adapter = this.adapterProvider.get();
+            instance.featureFlags = this.featureFlagsProvider.get();
         }
     }
 }

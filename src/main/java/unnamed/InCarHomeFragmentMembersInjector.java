@@ -1,12 +1,15 @@
 package unnamed;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
 public final class InCarHomeFragmentMembersInjector
         implements MembersInjector<InCarHomeFragment> {
-    private final Provider2<AppComponent> appBarProvider;
-    private final Provider2<InCarHomePresenter> presenterProvider;
-    private final Provider2<InCarRouter2> controllerProvider;
+    private final Provider<AppComponent> appBarProvider;
+    private final Provider<InCarHomePresenter> presenterProvider;
+    private final Provider<InCarRouter2> controllerProvider;
 
-    public InCarHomeFragmentMembersInjector(Provider2<AppComponent> appBarProvider, Provider2<InCarHomePresenter> presenterProvider, Provider2<InCarRouter2> controllerProvider) {
+    public InCarHomeFragmentMembersInjector(Provider<AppComponent> appBarProvider, Provider<InCarHomePresenter> presenterProvider, Provider<InCarRouter2> controllerProvider) {
         // These asserts only run when Java assertions are enabled.
         assert (appBarProvider != null);
         this.appBarProvider = appBarProvider;
@@ -16,7 +19,7 @@ public final class InCarHomeFragmentMembersInjector
         this.controllerProvider = controllerProvider;
     }
 
-    public static MembersInjector<InCarHomeFragment> create(Provider2<AppComponent> appBarProvider, Provider2<InCarHomePresenter> presenterProvider, Provider2<InCarRouter2> controllerProvider) {
+    public static MembersInjector<InCarHomeFragment> create(Provider<AppComponent> appBarProvider, Provider<InCarHomePresenter> presenterProvider, Provider<InCarRouter2> controllerProvider) {
         return new InCarHomeFragmentMembersInjector(appBarProvider, presenterProvider, controllerProvider);
     }
 

@@ -1,29 +1,34 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.MembersInjector;
+import dagger.internal.MembersInjectors;
+import javax.inject.Provider;
+
 /**
  * Builds a new InCarHomePresenter2 on every get() from eleven providers. Each provider, the router
  * included, is resolved again on every call.
  */
-public final class InCarHomePresenterProvider implements ddg {
+public final class InCarHomePresenterProvider implements Factory<InCarHomePresenter2> {
 
-    private final dde<InCarHomePresenter2> presenterProvider;
-    private final die<GetOffersUseCase> offersUseCaseProvider;
-    private final die<GetDealersByProximityUseCase> dealersUseCaseProvider;
-    private final die<TranslationService> translationServiceProvider;
-    private final die<InCarRouter2> routerProvider;
-    private final die<ApplicationPreferences> preferencesProvider;
-    private final die<LocationTracker> locationTrackerProvider;
-    private final die<ConnectivityWatcher> connectivityWatcherProvider;
-    private final die<TripProcessorWithoutDravozo> tripProcessorProvider;
-    private final die<ShazamPresenter3> shazamPresenterProvider;
-    private final die<NotificationHelper> notificationHelperProvider;
+    private final MembersInjector<InCarHomePresenter2> presenterProvider;
+    private final Provider<GetOffersUseCase> offersUseCaseProvider;
+    private final Provider<GetDealersByProximityUseCase> dealersUseCaseProvider;
+    private final Provider<TranslationService> translationServiceProvider;
+    private final Provider<InCarRouter2> routerProvider;
+    private final Provider<ApplicationPreferences> preferencesProvider;
+    private final Provider<LocationTracker> locationTrackerProvider;
+    private final Provider<ConnectivityWatcher> connectivityWatcherProvider;
+    private final Provider<TripProcessorWithoutDravozo> tripProcessorProvider;
+    private final Provider<ShazamPresenter3> shazamPresenterProvider;
+    private final Provider<NotificationHelper> notificationHelperProvider;
 
     @Override
-    public Object c() {
+    public InCarHomePresenter2 get() {
         return get();
     }
 
-    public InCarHomePresenterProvider(dde<InCarHomePresenter2> presenterProvider, die<GetOffersUseCase> offersUseCaseProvider, die<GetDealersByProximityUseCase> dealersUseCaseProvider, die<TranslationService> translationServiceProvider, die<InCarRouter2> routerProvider, die<ApplicationPreferences> preferencesProvider, die<LocationTracker> locationTrackerProvider, die<ConnectivityWatcher> connectivityWatcherProvider, die<TripProcessorWithoutDravozo> tripProcessorProvider, die<ShazamPresenter3> shazamPresenterProvider, die<NotificationHelper> notificationHelperProvider) {
+    public InCarHomePresenterProvider(MembersInjector<InCarHomePresenter2> presenterProvider, Provider<GetOffersUseCase> offersUseCaseProvider, Provider<GetDealersByProximityUseCase> dealersUseCaseProvider, Provider<TranslationService> translationServiceProvider, Provider<InCarRouter2> routerProvider, Provider<ApplicationPreferences> preferencesProvider, Provider<LocationTracker> locationTrackerProvider, Provider<ConnectivityWatcher> connectivityWatcherProvider, Provider<TripProcessorWithoutDravozo> tripProcessorProvider, Provider<ShazamPresenter3> shazamPresenterProvider, Provider<NotificationHelper> notificationHelperProvider) {
         // These asserts run only when assertions are enabled. Otherwise a null provider surfaces
         // later, inside get().
         assert presenterProvider != null;
@@ -53,13 +58,13 @@ public final class InCarHomePresenterProvider implements ddg {
     public InCarHomePresenter2 get() {
         // The argument order must match the presenter constructor. The single NotificationHelper
         // feeds both the base class and the permission notifier.
-        return ddh.a(this.presenterProvider, new InCarHomePresenter2(this.offersUseCaseProvider.c(), this.dealersUseCaseProvider.c(), this.translationServiceProvider.c(), this.routerProvider.c(), this.preferencesProvider.c(), this.locationTrackerProvider.c(), this.connectivityWatcherProvider.c(), this.tripProcessorProvider.c(), this.shazamPresenterProvider.c(), this.notificationHelperProvider.c()));
+        return MembersInjectors.injectMembers(this.presenterProvider, new InCarHomePresenter2(this.offersUseCaseProvider.get(), this.dealersUseCaseProvider.get(), this.translationServiceProvider.get(), this.routerProvider.get(), this.preferencesProvider.get(), this.locationTrackerProvider.get(), this.connectivityWatcherProvider.get(), this.tripProcessorProvider.get(), this.shazamPresenterProvider.get(), this.notificationHelperProvider.get()));
     }
 
     /**
-     * The static factory exposes only the ddg interface type.
+     * The static factory exposes only the Factory interface type.
      */
-    public static ddg<InCarHomePresenter2> create(dde<InCarHomePresenter2> presenterProvider, die<GetOffersUseCase> offersUseCaseProvider, die<GetDealersByProximityUseCase> dealersUseCaseProvider, die<TranslationService> translationServiceProvider, die<InCarRouter2> routerProvider, die<ApplicationPreferences> preferencesProvider, die<LocationTracker> locationTrackerProvider, die<ConnectivityWatcher> connectivityWatcherProvider, die<TripProcessorWithoutDravozo> tripProcessorProvider, die<ShazamPresenter3> shazamPresenterProvider, die<NotificationHelper> notificationHelperProvider) {
+    public static Factory<InCarHomePresenter2> create(MembersInjector<InCarHomePresenter2> presenterProvider, Provider<GetOffersUseCase> offersUseCaseProvider, Provider<GetDealersByProximityUseCase> dealersUseCaseProvider, Provider<TranslationService> translationServiceProvider, Provider<InCarRouter2> routerProvider, Provider<ApplicationPreferences> preferencesProvider, Provider<LocationTracker> locationTrackerProvider, Provider<ConnectivityWatcher> connectivityWatcherProvider, Provider<TripProcessorWithoutDravozo> tripProcessorProvider, Provider<ShazamPresenter3> shazamPresenterProvider, Provider<NotificationHelper> notificationHelperProvider) {
         return new InCarHomePresenterProvider(presenterProvider, offersUseCaseProvider, dealersUseCaseProvider, translationServiceProvider, routerProvider, preferencesProvider, locationTrackerProvider, connectivityWatcherProvider, tripProcessorProvider, shazamPresenterProvider, notificationHelperProvider);
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
 /**
  * Writes straight into the fragment's package-private fields, so those fields must stay
  * non-private and in this package.

@@ -1,20 +1,23 @@
 package unnamed;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
 /**
  * Fills the fragment's adapter, presenter and inCarState fields after its base members.
  */
-public final class InCarOffersFragmentMembersInjector implements dde<InCarOffersFragment> {
+public final class InCarOffersFragmentMembersInjector implements MembersInjector<InCarOffersFragment> {
 
-    private final die<AppComponent> baseInjector;
-    private final die<OffersAdapter> adapterProvider;
-    private final die<InCarOffersPresenter> presenterProvider;
-    private final die<InCarStoryController> inCarStateProvider;
+    private final Provider<AppComponent> baseInjector;
+    private final Provider<OffersAdapter> adapterProvider;
+    private final Provider<InCarOffersPresenter> presenterProvider;
+    private final Provider<InCarStoryController> inCarStateProvider;
 
     public InCarOffersFragmentMembersInjector(
-            die<AppComponent> baseInjector,
-            die<OffersAdapter> adapterProvider,
-            die<InCarOffersPresenter> presenterProvider,
-            die<InCarStoryController> inCarStateProvider) {
+            Provider<AppComponent> baseInjector,
+            Provider<OffersAdapter> adapterProvider,
+            Provider<InCarOffersPresenter> presenterProvider,
+            Provider<InCarStoryController> inCarStateProvider) {
         // Asserts run only when assertions are enabled.
         assert baseInjector != null;
         this.baseInjector = baseInjector;
@@ -26,25 +29,25 @@ public final class InCarOffersFragmentMembersInjector implements dde<InCarOffers
         this.inCarStateProvider = inCarStateProvider;
     }
 
-    public static dde<InCarOffersFragment> create(
-            die<AppComponent> baseInjector,
-            die<OffersAdapter> adapterProvider,
-            die<InCarOffersPresenter> presenterProvider,
-            die<InCarStoryController> inCarStateProvider) {
+    public static MembersInjector<InCarOffersFragment> create(
+            Provider<AppComponent> baseInjector,
+            Provider<OffersAdapter> adapterProvider,
+            Provider<InCarOffersPresenter> presenterProvider,
+            Provider<InCarStoryController> inCarStateProvider) {
         return new InCarOffersFragmentMembersInjector(
                 baseInjector, adapterProvider, presenterProvider, inCarStateProvider);
     }
 
     @Override
-    public void a(InCarOffersFragment instance) {
+    public void injectMembers(InCarOffersFragment instance) {
         // A null fragment is rejected before any provider is read.
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
         // Base members are injected first, then adapter, presenter and inCarState in that order.
         BaseFragmentMembersInjector.injectMembers(instance, baseInjector);
-        instance.adapter = adapterProvider.c();
-        instance.presenter = presenterProvider.c();
-        instance.inCarState = inCarStateProvider.c();
+        instance.adapter = adapterProvider.get();
+        instance.presenter = presenterProvider.get();
+        instance.inCarState = inCarStateProvider.get();
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 import com.cydafen.connectedcar.aa.driveapp.entity.seatservices.Offer;
 
 import java.util.List;
@@ -8,20 +12,20 @@ import java.util.List;
  * Builds an InCarOffersPresenter from the OfferModule and six providers; c() and provide() return
  * the same result.
  */
-public final class InCarOffersPresenterFactory implements ddg {
+public final class InCarOffersPresenterFactory implements Factory<InCarOffersPresenter> {
 
     private final OfferModule module;
-    private final die<InCarStoryController> inCarStateProvider;
-    private final die<TranslationService> stringsProvider;
-    private final die<ConnectivityWatcher> offersLoaderProvider;
-    private final die<UseCase<List<Offer>>> offersProvider;
-    private final die<ApplicationPreferences> carInfoProvider;
-    private final die<CarDataBus> settingsProvider;
+    private final Provider<InCarStoryController> inCarStateProvider;
+    private final Provider<TranslationService> stringsProvider;
+    private final Provider<ConnectivityWatcher> offersLoaderProvider;
+    private final Provider<UseCase<List<Offer>>> offersProvider;
+    private final Provider<ApplicationPreferences> carInfoProvider;
+    private final Provider<CarDataBus> settingsProvider;
 
     public InCarOffersPresenterFactory(OfferModule module,
-                                       die<InCarStoryController> inCarStateProvider, die<TranslationService> stringsProvider,
-                                       die<ConnectivityWatcher> offersLoaderProvider, die<UseCase<List<Offer>>> offersProvider,
-                                       die<ApplicationPreferences> carInfoProvider, die<CarDataBus> settingsProvider) {
+                                       Provider<InCarStoryController> inCarStateProvider, Provider<TranslationService> stringsProvider,
+                                       Provider<ConnectivityWatcher> offersLoaderProvider, Provider<UseCase<List<Offer>>> offersProvider,
+                                       Provider<ApplicationPreferences> carInfoProvider, Provider<CarDataBus> settingsProvider) {
         // These assert checks run only when assertions are enabled; otherwise a null provider is
         // stored and fails first inside provide().
         assert module != null;
@@ -41,24 +45,24 @@ public final class InCarOffersPresenterFactory implements ddg {
     }
 
     @Override
-    public Object c() {
+    public InCarOffersPresenter get() {
         return provide();
     }
 
     public InCarOffersPresenter provide() {
         // Every call reads all six providers again and passes them by position, in field order, to
         // provideOfferListPresenter.
-        return ddi.a(
-                module.provideOfferListPresenter(inCarStateProvider.c(), stringsProvider.c(), offersLoaderProvider.c(), offersProvider.c(), carInfoProvider.c(), settingsProvider.c()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(
+                module.provideOfferListPresenter(inCarStateProvider.get(), stringsProvider.get(), offersLoaderProvider.get(), offersProvider.get(), carInfoProvider.get(), settingsProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     /**
      * Static equivalent of the constructor.
      */
-    public static ddg<InCarOffersPresenter> create(OfferModule module,
-                                                   die<InCarStoryController> inCarStateProvider, die<TranslationService> stringsProvider,
-                                                   die<ConnectivityWatcher> offersLoaderProvider, die<UseCase<List<Offer>>> offersProvider,
-                                                   die<ApplicationPreferences> carInfoProvider, die<CarDataBus> settingsProvider) {
+    public static Factory<InCarOffersPresenter> create(OfferModule module,
+                                                   Provider<InCarStoryController> inCarStateProvider, Provider<TranslationService> stringsProvider,
+                                                   Provider<ConnectivityWatcher> offersLoaderProvider, Provider<UseCase<List<Offer>>> offersProvider,
+                                                   Provider<ApplicationPreferences> carInfoProvider, Provider<CarDataBus> settingsProvider) {
         return new InCarOffersPresenterFactory(module, inCarStateProvider, stringsProvider, offersLoaderProvider, offersProvider, carInfoProvider, settingsProvider);
     }
 

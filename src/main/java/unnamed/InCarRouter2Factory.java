@@ -1,15 +1,19 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 import com.google.android.apps.auto.sdk.CarActivity;
 
 public final class InCarRouter2Factory implements Factory<InCarRouter2> {
 
     private final InCarModule module;
-    private final Provider2<CarActivity> carActivityProvider;
-    private final Provider2<StoryHost> storyHostProvider;
-    private final Provider2<CarScreen> carScreenProvider;
+    private final Provider<CarActivity> carActivityProvider;
+    private final Provider<StoryHost> storyHostProvider;
+    private final Provider<CarScreen> carScreenProvider;
 
-    public InCarRouter2Factory(InCarModule module, Provider2<CarActivity> carActivityProvider2, Provider2<StoryHost> storyHostProvider, Provider2<CarScreen> carScreenProvider) {
+    public InCarRouter2Factory(InCarModule module, Provider<CarActivity> carActivityProvider2, Provider<StoryHost> storyHostProvider, Provider<CarScreen> carScreenProvider) {
         // These asserts run only when Java assertions are enabled; otherwise a null is stored and
         // fails at the first get().
         assert (module != null);
@@ -33,7 +37,7 @@ public final class InCarRouter2Factory implements Factory<InCarRouter2> {
         return Preconditions.checkNotNull(module.provideStateHolder(carActivityProvider.get(), storyHostProvider.get(), carScreenProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static Factory<InCarRouter2> create(InCarModule module, Provider2<CarActivity> carActivityProvider2, Provider2<StoryHost> storyHostProvider, Provider2<CarScreen> carScreenProvider) {
+    public static Factory<InCarRouter2> create(InCarModule module, Provider<CarActivity> carActivityProvider2, Provider<StoryHost> storyHostProvider, Provider<CarScreen> carScreenProvider) {
         return new InCarRouter2Factory(module, carActivityProvider2, storyHostProvider, carScreenProvider);
     }
 }

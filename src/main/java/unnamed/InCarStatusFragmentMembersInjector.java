@@ -1,15 +1,18 @@
 package unnamed;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
 public final class InCarStatusFragmentMembersInjector implements MembersInjector<InCarStatusFragment> {
-	private final Provider2<AppComponent> appComponent;
+	private final Provider<AppComponent> appComponent;
 
-	private final Provider2<StatusCategoryAdapter> adapter;
+	private final Provider<StatusCategoryAdapter> adapter;
 
-	private final Provider2<InCarStatusPresenter> presenter;
+	private final Provider<InCarStatusPresenter> presenter;
 
-	private final Provider2<InCarRouter2> router;
+	private final Provider<InCarRouter2> router;
 
-	public InCarStatusFragmentMembersInjector(Provider2<AppComponent> appComponent, Provider2<StatusCategoryAdapter> adapter, Provider2<InCarStatusPresenter> presenter, Provider2<InCarRouter2> router) {
+	public InCarStatusFragmentMembersInjector(Provider<AppComponent> appComponent, Provider<StatusCategoryAdapter> adapter, Provider<InCarStatusPresenter> presenter, Provider<InCarRouter2> router) {
 		// These asserts only check when JVM assertions are enabled; otherwise a null provider is
 		// stored as given.
 		assert appComponent != null;
@@ -36,7 +39,7 @@ public final class InCarStatusFragmentMembersInjector implements MembersInjector
 		}
 	}
 
-	public static MembersInjector<InCarStatusFragment> create(Provider2<AppComponent> appComponent, Provider2<StatusCategoryAdapter> adapter, Provider2<InCarStatusPresenter> presenter, Provider2<InCarRouter2> router) {
+	public static MembersInjector<InCarStatusFragment> create(Provider<AppComponent> appComponent, Provider<StatusCategoryAdapter> adapter, Provider<InCarStatusPresenter> presenter, Provider<InCarRouter2> router) {
 		return new InCarStatusFragmentMembersInjector(appComponent, adapter, presenter, router);
 	}
 }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.MembersInjector;
+import dagger.internal.MembersInjectors;
+import javax.inject.Provider;
+
 import com.cydafen.connectedcar.aa.driveapp.outcar.status.entity.CarStatusCategory;
 
 import java.util.List;
@@ -11,23 +16,23 @@ import java.util.List;
 public final class InCarStatusPresenterFactory implements Factory<InCarStatusPresenter> {
 	private final MembersInjector<InCarStatusPresenter> presenterInjector;
 
-	private final Provider2<InCarRouter2> router;
+	private final Provider<InCarRouter2> router;
 
-	private final Provider2<TranslationService> bus;
+	private final Provider<TranslationService> bus;
 
-	private final Provider2<CarDataBus> dataService;
+	private final Provider<CarDataBus> dataService;
 
-	private final Provider2<CarStatusCategories> categoryStore;
+	private final Provider<CarStatusCategories> categoryStore;
 
 	/**
 	 * The value supplied here must be a CarStatusCategoriesUseCase, because the presenter
 	 * constructor casts it.
 	 */
-	private final Provider2<UseCase<List<CarStatusCategory>>> stateProvider;
+	private final Provider<UseCase<List<CarStatusCategory>>> stateProvider;
 
-	private final Provider2<ApplicationPreferences> settings;
+	private final Provider<ApplicationPreferences> settings;
 
-	public InCarStatusPresenterFactory(MembersInjector<InCarStatusPresenter> presenterInjector, Provider2<InCarRouter2> router, Provider2<TranslationService> bus, Provider2<CarDataBus> dataService, Provider2<CarStatusCategories> categoryStore, Provider2<UseCase<List<CarStatusCategory>>> stateProvider, Provider2<ApplicationPreferences> settings) {
+	public InCarStatusPresenterFactory(MembersInjector<InCarStatusPresenter> presenterInjector, Provider<InCarRouter2> router, Provider<TranslationService> bus, Provider<CarDataBus> dataService, Provider<CarStatusCategories> categoryStore, Provider<UseCase<List<CarStatusCategory>>> stateProvider, Provider<ApplicationPreferences> settings) {
 		assert presenterInjector != null;
 		this.presenterInjector = presenterInjector;
 		assert router != null;
@@ -54,7 +59,7 @@ public final class InCarStatusPresenterFactory implements Factory<InCarStatusPre
 		return MembersInjectors.injectMembers(presenterInjector, new InCarStatusPresenter(router.get(), bus.get(), dataService.get(), categoryStore.get(), stateProvider.get(), settings.get()));
 	}
 
-	public static Factory<InCarStatusPresenter> create(MembersInjector<InCarStatusPresenter> presenterInjector, Provider2<InCarRouter2> router, Provider2<TranslationService> bus, Provider2<CarDataBus> dataService, Provider2<CarStatusCategories> categoryStore, Provider2<UseCase<List<CarStatusCategory>>> stateProvider, Provider2<ApplicationPreferences> settings) {
+	public static Factory<InCarStatusPresenter> create(MembersInjector<InCarStatusPresenter> presenterInjector, Provider<InCarRouter2> router, Provider<TranslationService> bus, Provider<CarDataBus> dataService, Provider<CarStatusCategories> categoryStore, Provider<UseCase<List<CarStatusCategory>>> stateProvider, Provider<ApplicationPreferences> settings) {
 		return new InCarStatusPresenterFactory(presenterInjector, router, bus, dataService, categoryStore, stateProvider, settings);
 	}
 }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.MembersInjector;
+import dagger.internal.MembersInjectors;
+import javax.inject.Provider;
+
 /**
  * Builds a new InCarTripPresenter on every get(), then runs member injection on it.
  */

@@ -1,16 +1,19 @@
 package unnamed;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
 /**
  * Fills the fragment's injected fields: base-class members first, then presenter, router and
  * adapter.
  */
-public final class IncarDealersMembersInjector implements dde<IncarDealersFragment> {
-    private final die<AppComponent> contextProvider;
-    private final die<InCarDealersPresenter> presenterProvider;
-    private final die<InCarRouter2> sessionStoreProvider;
-    private final die<DealerListAdapter> adapterProvider;
+public final class IncarDealersMembersInjector implements MembersInjector<IncarDealersFragment> {
+    private final Provider<AppComponent> contextProvider;
+    private final Provider<InCarDealersPresenter> presenterProvider;
+    private final Provider<InCarRouter2> sessionStoreProvider;
+    private final Provider<DealerListAdapter> adapterProvider;
 
-    public IncarDealersMembersInjector(die<AppComponent> contextProvider, die<InCarDealersPresenter> presenterProvider, die<InCarRouter2> sessionStoreProvider, die<DealerListAdapter> adapterProvider) {
+    public IncarDealersMembersInjector(Provider<AppComponent> contextProvider, Provider<InCarDealersPresenter> presenterProvider, Provider<InCarRouter2> sessionStoreProvider, Provider<DealerListAdapter> adapterProvider) {
         assert contextProvider != null;
         this.contextProvider = contextProvider;
         assert presenterProvider != null;
@@ -21,21 +24,21 @@ public final class IncarDealersMembersInjector implements dde<IncarDealersFragme
         this.adapterProvider = adapterProvider;
     }
 
-    public static dde<IncarDealersFragment> create(die<AppComponent> contextProvider, die<InCarDealersPresenter> presenterProvider, die<InCarRouter2> sessionStoreProvider, die<DealerListAdapter> adapterProvider) {
+    public static MembersInjector<IncarDealersFragment> create(Provider<AppComponent> contextProvider, Provider<InCarDealersPresenter> presenterProvider, Provider<InCarRouter2> sessionStoreProvider, Provider<DealerListAdapter> adapterProvider) {
         return new IncarDealersMembersInjector(contextProvider, presenterProvider, sessionStoreProvider, adapterProvider);
     }
 
     @Override
-    public void a(IncarDealersFragment instance) {
+    public void injectMembers(IncarDealersFragment instance) {
         // A null instance is rejected up front with an explicit message, not partly injected.
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         } else {
             BaseFragmentMembersInjector.injectMembers(instance, contextProvider);
             // Each provider's c() is called exactly once per injected fragment, in field order.
-            instance.presenter3 = presenterProvider.c();
-            instance.sessionStore = sessionStoreProvider.c();
-            instance.adapter = adapterProvider.c();
+            instance.presenter3 = presenterProvider.get();
+            instance.sessionStore = sessionStoreProvider.get();
+            instance.adapter = adapterProvider.get();
         }
     }
 }

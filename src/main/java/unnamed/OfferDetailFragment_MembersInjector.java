@@ -1,18 +1,21 @@
 package unnamed;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
 /**
  * Fills the base fragment fields first, then presenter6 and appState, each from its provider.
  */
 public final class OfferDetailFragment_MembersInjector
     implements MembersInjector<OfferDetailFragment> {
-  private final Provider2<AppComponent> appStateProvider;
-  private final Provider2<OfferDetailPresenter> presenterProvider;
-  private final Provider2<InCarRouter2> stateProvider;
+  private final Provider<AppComponent> appStateProvider;
+  private final Provider<OfferDetailPresenter> presenterProvider;
+  private final Provider<InCarRouter2> stateProvider;
 
   public OfferDetailFragment_MembersInjector(
-      Provider2<AppComponent> appStateProvider,
-      Provider2<OfferDetailPresenter> presenterProvider,
-      Provider2<InCarRouter2> stateProvider) {
+      Provider<AppComponent> appStateProvider,
+      Provider<OfferDetailPresenter> presenterProvider,
+      Provider<InCarRouter2> stateProvider) {
     assert appStateProvider != null;
     this.appStateProvider = appStateProvider;
     assert presenterProvider != null;
@@ -22,9 +25,9 @@ public final class OfferDetailFragment_MembersInjector
   }
 
   public static MembersInjector<OfferDetailFragment> create(
-      Provider2<AppComponent> appStateProvider,
-      Provider2<OfferDetailPresenter> presenterProvider,
-      Provider2<InCarRouter2> stateProvider) {
+      Provider<AppComponent> appStateProvider,
+      Provider<OfferDetailPresenter> presenterProvider,
+      Provider<InCarRouter2> stateProvider) {
     return new OfferDetailFragment_MembersInjector(appStateProvider, presenterProvider, stateProvider);
   }
 

@@ -1,13 +1,16 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 import com.cydafen.connectedcar.aa.driveapp.entity.configuration.Feature;
 
 /**
  * Builds SplashPresenter through SplashModule.provideSplash. Each provide() call pulls fresh
  * values from all five providers.
  */
-public final class SplashPresenterFactory implements Factory
-{
+public final class SplashPresenterFactory implements Factory<SplashPresenter> {
    private final SplashModule module;
 
    private final Provider<InCarRouter> controllerProvider;
@@ -25,7 +28,7 @@ public final class SplashPresenterFactory implements Factory
    private final Provider<UseCase<Feature>> featuresProvider;
 
    @Override
-   public Object get()
+   public SplashPresenter get()
    {
       return provide();
    }
