@@ -32,4 +32,14 @@ public interface CarScreen {
     void show();
 
     void hide();
+
+    void setName(String name);
+
+    /**
+     * Set once the home screen has shown a trip card; while set, the home screen skips reading
+     * trip results again.
+     */
+    void setTripAvailable(boolean tripAvailable);
+
+    boolean isFakeTripMode();
 }

@@ -18,7 +18,7 @@ public class CategoryDetailFragment extends BaseMvpFragment implements InCarCate
 
     InCarCategoryPresenter presenter;
 
-    InCarRouter carStatus;
+    InCarRouter2 carStatus;
 
     CategoryAlertAdapter adapter;
 
@@ -30,7 +30,7 @@ public class CategoryDetailFragment extends BaseMvpFragment implements InCarCate
      * Returns null until injection or bindData has assigned carStatus.
      */
     @Override
-    protected StateHandler getStateHandler() {
+    protected ActivityStoryController getStateHandler() {
         return getCarStatus();
     }
 
@@ -42,7 +42,7 @@ public class CategoryDetailFragment extends BaseMvpFragment implements InCarCate
     protected void bindData() {
         // This overwrites the injected router, so the view follows the state handler's current
         // router, not the injected one.
-        carStatus = (InCarRouter) stateHandler.getCurrentRouter();
+        carStatus = (InCarRouter2) viewModel.getPresenter();
     }
 
     @Override
@@ -66,13 +66,13 @@ public class CategoryDetailFragment extends BaseMvpFragment implements InCarCate
      */
     @Override
     protected void initViews(View root) {
-        stateHandler.prepareView();
+        viewModel.show();
         backgroundImage = (ImageView) root.findViewById(R.id.backgroundImage);
         titleView = (TextView) root.findViewById(R.id.tv_incar_title_screen);
         setupCloseButton(root);
         alertList = (PagedListView) root.findViewById(R.id.pagedListView);
         alertList.setAdapter(adapter);
-        Typeface typeface = stateHandler.getTypeface();
+        Typeface typeface = viewModel.getTypeface();
         if (typeface != null) {
             titleView.setTypeface(typeface);
         }
@@ -109,15 +109,15 @@ public class CategoryDetailFragment extends BaseMvpFragment implements InCarCate
      */
     @Override
     protected void onSetupFailed() {
-        getViewState().plus(new IncarCategoryModule()).inject(this);
+        getViewState().createSessionComponent(new IncarCategoryModule()).onEvent(this);
     }
 
-    protected InCarRouter getCarStatus() {
+    protected InCarRouter2 getCarStatus() {
         return carStatus;
     }
 
     @Override
-    protected BasePresenter<InCarCategoryView> getPresenter() {
+    protected BasePresenter<InCarCategoryView> getLifecycleCallbacks() {
         return presenter;
     }
 

@@ -10,13 +10,13 @@ import javax.inject.Provider;
 public final class CategoryDetailFragmentMembersInjector implements MembersInjector<CategoryDetailFragment> {
     private final Provider<AppComponent> base;
     private final Provider<InCarCategoryPresenter> presenterProvider;
-    private final Provider<InCarRouter> carStatusProvider;
+    private final Provider<InCarRouter2> carStatusProvider;
     private final Provider<CategoryAlertAdapter> adapterProvider;
 
     /**
      * The asserts only run with assertions enabled.
      */
-    public CategoryDetailFragmentMembersInjector(Provider<AppComponent> base, Provider<InCarCategoryPresenter> presenterProvider, Provider<InCarRouter> carStatusProvider, Provider<CategoryAlertAdapter> adapterProvider) {
+    public CategoryDetailFragmentMembersInjector(Provider<AppComponent> base, Provider<InCarCategoryPresenter> presenterProvider, Provider<InCarRouter2> carStatusProvider, Provider<CategoryAlertAdapter> adapterProvider) {
         assert base != null;
         this.base = base;
         assert presenterProvider != null;
@@ -27,7 +27,7 @@ public final class CategoryDetailFragmentMembersInjector implements MembersInjec
         this.adapterProvider = adapterProvider;
     }
 
-    public static MembersInjector<CategoryDetailFragment> create(Provider<AppComponent> base, Provider<InCarCategoryPresenter> presenterProvider, Provider<InCarRouter> carStatusProvider, Provider<CategoryAlertAdapter> adapterProvider) {
+    public static MembersInjector<CategoryDetailFragment> create(Provider<AppComponent> base, Provider<InCarCategoryPresenter> presenterProvider, Provider<InCarRouter2> carStatusProvider, Provider<CategoryAlertAdapter> adapterProvider) {
         return new CategoryDetailFragmentMembersInjector(base, presenterProvider, carStatusProvider, adapterProvider);
     }
 

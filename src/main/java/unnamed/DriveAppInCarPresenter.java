@@ -10,15 +10,20 @@ import com.cydafen.connectedcar.aa.driveapp.incar.story.InCarState;
 import java.util.HashMap;
 import java.util.Map;
 
+import rx.Subscriber;
+import rx.Subscription;
+import rx.functions.Action1;
+import rx.subscriptions.Subscriptions;
+
 /**
  * Presenter for the in-car feature menu. It reacts to app states on stateBus, loads the enabled
  * in-car features with their translated labels, and routes feature selections through driveApp.
  */
 public class DriveAppInCarPresenter extends BasePresenter<InCarView> {
     private final InCarRouter2 driveApp;
-    private Subscription2 stateSubscription;
-    private Subscription2 renderSubscription;
-    private Subscription2 disconnectSubscription;
+    private Subscription stateSubscription;
+    private Subscription renderSubscription;
+    private Subscription disconnectSubscription;
 
     private final StateRelay stateBus;
     private final TranslationService labelProvider;
@@ -36,9 +41,9 @@ public class DriveAppInCarPresenter extends BasePresenter<InCarView> {
 
 		// Starting with empty subscriptions lets onStop check and unsubscribe all three even if
 		// onStart never replaced them.
-		this.stateSubscription = Subscriptions2.empty();
-		this.renderSubscription = Subscriptions2.empty();
-        this.disconnectSubscription = Subscriptions2.empty();
+		this.stateSubscription = Subscriptions.empty();
+		this.renderSubscription = Subscriptions.empty();
+        this.disconnectSubscription = Subscriptions.empty();
 
         this.stateBus = stateBus;
         this.driveApp = driveApp;
@@ -95,7 +100,7 @@ public class DriveAppInCarPresenter extends BasePresenter<InCarView> {
 				if (state.equals(AppStatuses.createAppNotInitialized())) {
 					Logger2.log("DriveAppState.isNotInitialized() starting background service");
                     Context context = view.getContext().getApplicationContext();
-                    context.startService(BackgroundService.createIntent(context));
+                    context.startService(BackgroundService.newIntent(context));
 				}
 				DriveAppInCarPresenter.this.driveApp.showLanding();
 			}

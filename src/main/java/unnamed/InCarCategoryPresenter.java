@@ -10,7 +10,7 @@ import java.util.List;
  */
 public class InCarCategoryPresenter extends ScreenPresenter<InCarCategoryView> {
     private int connectionState;
-    private InCarRouter carStatus;
+    private InCarRouter2 carStatus;
     private final AlertsByCategoryUseCase alertsSource;
     private final CarDataBus alertsPresenterDep;
     private final TranslationService alertsProvider;
@@ -20,7 +20,7 @@ public class InCarCategoryPresenter extends ScreenPresenter<InCarCategoryView> {
     /**
      * alerts must be an AlertsByCategoryUseCase, or the cast throws ClassCastException.
      */
-    public InCarCategoryPresenter(InCarRouter carStatus,
+    public InCarCategoryPresenter(InCarRouter2 carStatus,
                                  UseCase<List<CategoryAlert>> alerts,
                                  CarDataBus alertsPresenterDep,
                                  TranslationService translationService,
@@ -121,7 +121,7 @@ public class InCarCategoryPresenter extends ScreenPresenter<InCarCategoryView> {
      */
     @Override
     public void handleEvent(StateHandler model) {
-        carStatus = (InCarRouter) model;
+        carStatus = (InCarRouter2) model;
     }
 
     public void onCarStatusClose() {

@@ -13,7 +13,7 @@ import java.util.List;
 public final class InCarCategoryPresenterFactory implements Factory<InCarCategoryPresenter> {
     private final IncarCategoryModule module;
 
-    private final Provider<InCarRouter> carStatusProvider;
+    private final Provider<InCarRouter2> carStatusProvider;
 
     private final Provider<UseCase<List<CategoryAlert>>> alertsProvider;
 
@@ -25,7 +25,7 @@ public final class InCarCategoryPresenterFactory implements Factory<InCarCategor
 
     public InCarCategoryPresenterFactory(
             IncarCategoryModule module,
-            Provider<InCarRouter> carStatusProvider,
+            Provider<InCarRouter2> carStatusProvider,
             Provider<UseCase<List<CategoryAlert>>> alertsProvider,
             Provider<CarDataBus> settingsProvider,
             Provider<TranslationService> capabilitiesProvider,
@@ -68,7 +68,7 @@ public final class InCarCategoryPresenterFactory implements Factory<InCarCategor
 
     public static Factory<InCarCategoryPresenter> create(
             IncarCategoryModule module,
-            Provider<InCarRouter> carStatusProvider,
+            Provider<InCarRouter2> carStatusProvider,
             Provider<UseCase<List<CategoryAlert>>> alertsProvider,
             Provider<CarDataBus> settingsProvider,
             Provider<TranslationService> capabilitiesProvider,

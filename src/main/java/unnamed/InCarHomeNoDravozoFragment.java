@@ -29,13 +29,13 @@ public class InCarHomeNoDravozoFragment extends BaseMvpFragment implements InCar
 
     @Override
     public void setName(String s) {
-        viewModel.setTitle(s);
+        viewModel.setTitle2(s);
     }
 
     @Override
     protected void bindData() {
         // The view model's story controller must be an InCarRouter2, or this cast throws.
-        stateStore = (InCarRouter2) viewModel.getStoryController();
+        stateStore = (InCarRouter2) viewModel.getPresenter();
     }
 
     @Override
@@ -67,8 +67,8 @@ public class InCarHomeNoDravozoFragment extends BaseMvpFragment implements InCar
     protected void onSetupFailed() {
         // When setup fails, fields are injected through the graph returned by plus(new
         // InCarModule2()).
-        getViewState().plus(new InCarModule2())
-                .inject(this);
+        getViewState().createMapComponent(new InCarModule2())
+                .navigateToSecondary(this);
     }
 
 

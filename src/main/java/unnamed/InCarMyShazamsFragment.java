@@ -33,7 +33,7 @@ public class InCarMyShazamsFragment extends BaseMvpFragment implements MyShazams
 
    ShazamListPresenter presenter;
 
-   InCarRouter router;
+   InCarRouter2 router;
 
    ShazamAdapter adapter;
 
@@ -44,7 +44,7 @@ public class InCarMyShazamsFragment extends BaseMvpFragment implements MyShazams
    {
       // router is also set by the injector. Whichever of the two runs last decides which router
       // this fragment uses.
-      router = (InCarRouter) viewModel.getRouter();
+      router = (InCarRouter2) viewModel.getPresenter();
    }
 
    @Override
@@ -128,7 +128,7 @@ public class InCarMyShazamsFragment extends BaseMvpFragment implements MyShazams
    protected void onSetupFailed()
    {
       // Fallback path. Builds the graph with a new ShazamFragmentModule and injects this fragment.
-      getViewState().module(new ShazamFragmentModule()).inject(this);
+      getViewState().createNavigationComponent(new ShazamFragmentModule()).onResult(this);
    }
 
    @Override

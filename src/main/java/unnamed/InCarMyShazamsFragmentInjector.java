@@ -13,7 +13,7 @@ public final class InCarMyShazamsFragmentInjector implements MembersInjector<InC
 
    private final Provider<ShazamListPresenter> presenterProvider;
 
-   private final Provider<InCarRouter> controllerProvider;
+   private final Provider<InCarRouter2> controllerProvider;
 
    private final Provider<ShazamAdapter> adapterProvider;
 
@@ -21,7 +21,7 @@ public final class InCarMyShazamsFragmentInjector implements MembersInjector<InC
 
    public InCarMyShazamsFragmentInjector(Provider<AppComponent> contextProvider,
                                          Provider<ShazamListPresenter> presenterProvider,
-                                         Provider<InCarRouter> controllerProvider,
+                                         Provider<InCarRouter2> controllerProvider,
                                          Provider<ShazamAdapter> adapterProvider,
                                          Provider<TranslationService> settingsProvider)
    { 
@@ -39,7 +39,7 @@ public final class InCarMyShazamsFragmentInjector implements MembersInjector<InC
 
    public static MembersInjector<InCarMyShazamsFragment> create(Provider<AppComponent> contextProvider,
                                                                 Provider<ShazamListPresenter> presenterProvider,
-                                                                Provider<InCarRouter> controllerProvider,
+                                                                Provider<InCarRouter2> controllerProvider,
                                                                 Provider<ShazamAdapter> adapterProvider,
                                                                 Provider<TranslationService> settingsProvider)
    { 

@@ -32,14 +32,14 @@ public class InCarOffersFragment extends BaseMvpFragment implements InCarOffersV
 
     @Override
     public void setName(String newName) {
-        viewModel.setTitle(newName);
+        viewModel.setTitle2(newName);
     }
 
     @Override
     protected void bindData() {
         // Replaces the injected inCarState with the router held by viewModel; the cast fails if
         // that router is not an InCarStoryController.
-        inCarState = (InCarStoryController) viewModel.getRouter();
+        inCarState = (InCarRouter2) viewModel.getPresenter();
     }
 
     @Override
@@ -75,7 +75,7 @@ public class InCarOffersFragment extends BaseMvpFragment implements InCarOffersV
     @Override
     protected void onSetupFailed() {
         // Falls back to injecting this fragment with a fresh OfferModule.
-        getViewState().plus(new OfferModule()).inject(this);
+        getViewState().createFeatureComponent(new OfferModule()).inject(this);
     }
 
     @Override

@@ -29,14 +29,14 @@ public class InCarSplashFragment extends BaseMvpFragment implements SplashView
 
    SplashPresenter presenter;
 
-   InCarRouter controller;
+   InCarRouter2 controller;
 
    @Override
    protected void bindData()
    {
       // controller is also set by the injector. Whichever runs last decides which router
       // getStateHandler returns.
-      controller = (InCarRouter) viewModel.getRouter();
+      controller = (InCarRouter2) viewModel.getPresenter();
    }
 
    @Override
@@ -69,7 +69,7 @@ public class InCarSplashFragment extends BaseMvpFragment implements SplashView
    @Override
    protected void onSetupFailed()
    {
-      getViewState().module(new SplashModule()).inject(this);
+      getViewState().createStateComponent(new SplashModule()).inject(this);
    }
 
    @Override

@@ -13,11 +13,11 @@ public final class InCarSplashFragmentInjector implements MembersInjector<InCarS
 
    private final Provider<SplashPresenter> presenterProvider;
 
-   private final Provider<InCarRouter> controllerProvider;
+   private final Provider<InCarRouter2> controllerProvider;
 
    public InCarSplashFragmentInjector(Provider<AppComponent> contextProvider,
                                       Provider<SplashPresenter> presenterProvider,
-                                      Provider<InCarRouter> controllerProvider)
+                                      Provider<InCarRouter2> controllerProvider)
    { 
       assert contextProvider != null;
       this.contextProvider = contextProvider;
@@ -29,7 +29,7 @@ public final class InCarSplashFragmentInjector implements MembersInjector<InCarS
 
    public static MembersInjector<InCarSplashFragment> create(Provider<AppComponent> contextProvider,
                                                              Provider<SplashPresenter> presenterProvider,
-                                                             Provider<InCarRouter> controllerProvider)
+                                                             Provider<InCarRouter2> controllerProvider)
    { 
       return new InCarSplashFragmentInjector(contextProvider, presenterProvider, controllerProvider);
    }

@@ -16,7 +16,7 @@ public class IncarCategoryModule {
      * Builds a new presenter on each call; the argument order must match the
      * InCarCategoryPresenter constructor.
      */
-    public InCarCategoryPresenter createPresenter(InCarRouter carStatus,
+    public InCarCategoryPresenter createPresenter(InCarRouter2 carStatus,
                                                  UseCase<List<CategoryAlert>> alerts,
                                                  CarDataBus carDataBus,
                                                  TranslationService translationService,

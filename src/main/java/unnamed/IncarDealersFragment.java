@@ -82,7 +82,7 @@ public class IncarDealersFragment extends BaseMvpFragment implements aky, Dealer
 
     @Override
     protected void bindData() {
-        sessionStore = (InCarRouter2) viewModel.getStoryController();
+        sessionStore = (InCarRouter2) viewModel.getPresenter();
     }
 
     @Override
@@ -144,13 +144,13 @@ public class IncarDealersFragment extends BaseMvpFragment implements aky, Dealer
         view.findViewById(R.id.incar_dealer_detail_action_call).setOnClickListener(new DebouncedOnClickListener() {
             @Override
             public void onDebouncedClick(View v) {
-                presenter3.callDealer(viewModel.getCarContext());
+                presenter3.callDealer(viewModel.getCarActivity());
             }
         });
         view.findViewById(R.id.incar_dealer_detail_action_navigate).setOnClickListener(new DebouncedOnClickListener() {
             @Override
             public void onDebouncedClick(View v) {
-                presenter3.navigateToDealer(viewModel.getCarContext());
+                presenter3.navigateToDealer(viewModel.getCarActivity());
             }
         });
         view.findViewById(R.id.incar_dealer_detail_action_favorite).setOnClickListener(new DebouncedOnClickListener() {
@@ -257,7 +257,7 @@ public class IncarDealersFragment extends BaseMvpFragment implements aky, Dealer
 
     @Override
     protected void onSetupFailed() {
-        getViewState().plus(new CarAppModule()).inject(this);
+        getViewState().createRouteComponent(new CarAppModule()).inject(this);
     }
 
     @Override

@@ -45,7 +45,7 @@ public class OfferDetailFragment extends BaseMvpFragment implements OfferDetailV
      * Requires the view model's router to be an InCarRouter2. It replaces whatever the member
      * injector set in appState.
      */
-    @Override protected void bindData() { appState = (InCarRouter2) viewModel.getRouter(); }
+    @Override protected void bindData() { appState = (InCarRouter2) viewModel.getPresenter(); }
 
     @Override
     protected void setupViews() {
@@ -159,7 +159,7 @@ public class OfferDetailFragment extends BaseMvpFragment implements OfferDetailV
      * Injection through OfferModule fills presenter6 and appState.
      */
     @Override
-    protected void onSetupFailed() { getViewState().plus(new OfferModule()).inject(this); }
+    protected void onSetupFailed() { getViewState().createFeatureComponent(new OfferModule()).inject(this); }
 
     @Override
     protected ActivityStoryController getStateHandler() {

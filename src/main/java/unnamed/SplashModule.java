@@ -8,7 +8,7 @@ public class SplashModule
     * Creates a new SplashPresenter on each call. features must be a FeatureLoader, because the
     * presenter casts it.
     */
-   public SplashPresenter provideSplash(InCarRouter controller, StateRelay eventSource,
+   public SplashPresenter provideSplash(InCarRouter2 controller, StateRelay eventSource,
                                         TranslationService settings, ApplicationPreferences config,
                                         UseCase<Feature> features)
    {

@@ -15,13 +15,13 @@ public class SplashPresenter extends ScreenPresenter<SplashView>
     */
    private Subscription subscription = Subscriptions.a();
 
-   private InCarRouter controller;
+   private InCarRouter2 controller;
    private final StateRelay eventSource;
    private final TranslationService settings;
    private final ApplicationPreferences config;
    private final FeatureLoader features;
 
-   public SplashPresenter(InCarRouter controller, StateRelay eventSource, TranslationService settings,
+   public SplashPresenter(InCarRouter2 controller, StateRelay eventSource, TranslationService settings,
                           ApplicationPreferences config, UseCase<Feature> features)
    {
       this.controller = controller;
@@ -198,6 +198,6 @@ public class SplashPresenter extends ScreenPresenter<SplashView>
    {
       // Replaces the router given at construction with the current state handler. The cast
       // requires an InCarRouter.
-      this.controller = (InCarRouter) stateHandler;
+      this.controller = (InCarRouter2) stateHandler;
    }
 }

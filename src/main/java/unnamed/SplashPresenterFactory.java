@@ -13,7 +13,7 @@ import com.cydafen.connectedcar.aa.driveapp.entity.configuration.Feature;
 public final class SplashPresenterFactory implements Factory<SplashPresenter> {
    private final SplashModule module;
 
-   private final Provider<InCarRouter> controllerProvider;
+   private final Provider<InCarRouter2> controllerProvider;
 
    private final Provider<StateRelay> eventSourceProvider;
 
@@ -37,7 +37,7 @@ public final class SplashPresenterFactory implements Factory<SplashPresenter> {
     * The asserts only run when assertions are enabled. Otherwise a null provider fails later
     * inside provide().
     */
-   public SplashPresenterFactory(SplashModule module, Provider<InCarRouter> controllerProvider,
+   public SplashPresenterFactory(SplashModule module, Provider<InCarRouter2> controllerProvider,
                                  Provider<StateRelay> eventSourceProvider,
                                  Provider<TranslationService> settingsProvider,
                                  Provider<ApplicationPreferences> configProvider,
@@ -67,7 +67,7 @@ public final class SplashPresenterFactory implements Factory<SplashPresenter> {
         "Cannot return null from a non-@Nullable @Provides method");
    }
 
-   public static Factory<SplashPresenter> create(SplashModule module, Provider<InCarRouter> controllerProvider,
+   public static Factory<SplashPresenter> create(SplashModule module, Provider<InCarRouter2> controllerProvider,
                                                  Provider<StateRelay> eventSourceProvider,
                                                  Provider<TranslationService> settingsProvider,
                                                  Provider<ApplicationPreferences> configProvider,

@@ -18,7 +18,7 @@ import java.util.List;
 public class TripFragment extends BaseMvpFragment
     implements InCarTripView {
     InCarTripPresenter presenter;
-    InCarRouter component;
+    InCarRouter2 component;
     private InCarAxisAdapter axesAdapter;
     private RadarChart radarChart;
     private PageIndicatorView pageIndicator;
@@ -32,7 +32,7 @@ public class TripFragment extends BaseMvpFragment
 
     @Override
     protected void bindData() {
-        component = (InCarRouter) viewModel.getRouter();
+        component = (InCarRouter2) viewModel.getPresenter();
     }
 
     @Override
@@ -102,7 +102,7 @@ public class TripFragment extends BaseMvpFragment
 
     @Override
     protected void onSetupFailed() {
-        getViewState().withModule(new FragmentModule()).inject(this);
+        getViewState().createPaymentComponent(new FragmentModule()).navigateDravozo(this);
     }
 
 
@@ -119,7 +119,7 @@ public class TripFragment extends BaseMvpFragment
     @Override
     public void setName(String s) {
        // The title goes to the view model, not to a view in this fragment.
-       viewModel.setTitle(s);
+       viewModel.setTitle2(s);
     }
 
     @Override

@@ -9,11 +9,11 @@ import javax.inject.Provider;
 public final class TripFragmentMembersInjector implements MembersInjector<TripFragment> {
   private final Provider<AppComponent> baseProvider;
   private final Provider<InCarTripPresenter> presenterProvider;
-  private final Provider<InCarRouter> componentProvider;
+  private final Provider<InCarRouter2> componentProvider;
 
   public TripFragmentMembersInjector(
       Provider<AppComponent> baseProvider,
-      Provider<InCarTripPresenter> presenterProvider, Provider<InCarRouter> componentProvider) {  
+      Provider<InCarTripPresenter> presenterProvider, Provider<InCarRouter2> componentProvider) {  
     // Asserts run only when JVM assertions are enabled. Otherwise a null provider is stored and
     // fails at injectMembers.
     assert baseProvider != null;
@@ -26,7 +26,7 @@ public final class TripFragmentMembersInjector implements MembersInjector<TripFr
 
   public static MembersInjector<TripFragment> create(
       Provider<AppComponent> baseProvider,
-      Provider<InCarTripPresenter> presenterProvider, Provider<InCarRouter> componentProvider) {  
+      Provider<InCarTripPresenter> presenterProvider, Provider<InCarRouter2> componentProvider) {  
       return new TripFragmentMembersInjector(baseProvider, presenterProvider, componentProvider);
   }
 

@@ -10,7 +10,7 @@ import com.cydafen.connectedcar.aa.driveapp.R;
  */
 public class TripWithoutDravozoFragment extends BaseMvpFragment implements InCarTripWithoutDravozoView {
     InCarTripWithoutDravozoPresenter presenter;
-    InCarRouter component;
+    InCarRouter2 component;
 
     private TextView currentTripTitleView;
     private TextView informationTripView;
@@ -27,7 +27,7 @@ public class TripWithoutDravozoFragment extends BaseMvpFragment implements InCar
     protected void bindData() {
         // The router must be an InCarRouter; any other type throws ClassCastException. The same
         // object is returned as the state handler.
-        component = (InCarRouter) viewModel.getRouter();
+        component = (InCarRouter2) viewModel.getPresenter();
     }
 
     @Override
@@ -71,7 +71,7 @@ public class TripWithoutDravozoFragment extends BaseMvpFragment implements InCar
     @Override
     protected void onSetupFailed() {
         // When setup fails, members are injected through a new FragmentModule.
-        getViewState().withModule(new FragmentModule()).inject(this);
+        getViewState().createPaymentComponent(new FragmentModule()).navigateNoDravozo(this);
     }
 
 

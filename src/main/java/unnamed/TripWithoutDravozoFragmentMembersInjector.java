@@ -9,11 +9,11 @@ import javax.inject.Provider;
 public final class TripWithoutDravozoFragmentMembersInjector implements MembersInjector<TripWithoutDravozoFragment> {
   private final Provider<AppComponent> baseProvider;
   private final Provider<InCarTripWithoutDravozoPresenter> presenterProvider;
-  private final Provider<InCarRouter> componentProvider;
+  private final Provider<InCarRouter2> componentProvider;
 
   public TripWithoutDravozoFragmentMembersInjector(
       Provider<AppComponent> baseProvider,
-      Provider<InCarTripWithoutDravozoPresenter> presenterProvider, Provider<InCarRouter> componentProvider) {  
+      Provider<InCarTripWithoutDravozoPresenter> presenterProvider, Provider<InCarRouter2> componentProvider) {  
     // Asserts run only when JVM assertions are enabled. Otherwise a null provider is stored and
     // fails at injectMembers.
     assert baseProvider != null;
@@ -26,7 +26,7 @@ public final class TripWithoutDravozoFragmentMembersInjector implements MembersI
 
   public static MembersInjector<TripWithoutDravozoFragment> create(
       Provider<AppComponent> baseProvider,
-      Provider<InCarTripWithoutDravozoPresenter> presenterProvider, Provider<InCarRouter> componentProvider) {  
+      Provider<InCarTripWithoutDravozoPresenter> presenterProvider, Provider<InCarRouter2> componentProvider) {  
       return new TripWithoutDravozoFragmentMembersInjector(baseProvider, presenterProvider, componentProvider);
   }
 

@@ -3,6 +3,8 @@ package com.cydafen.connectedcar.aa.driveapp.incar.main.activity;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.os.Bundle;
+import android.support.car.Car;
+import android.support.car.CarConnectionCallback;
 import android.support.car.CarNotConnectedException;
 import android.support.v4.app.Fragment;
 
@@ -22,8 +24,6 @@ import unnamed.AnalyticsTracker;
 import unnamed.ApplicationPreferences;
 import unnamed.BaseMvpFragment;
 import unnamed.CarScreen;
-import unnamed.CarSensorListener;
-import unnamed.CarSensorManager;
 import unnamed.CarUtils;
 import unnamed.DriveAppInCarPresenter;
 import unnamed.InCarComponent;
@@ -34,7 +34,7 @@ import unnamed.InCarRouter2;
 import unnamed.InCarView;
 import unnamed.Logger2;
 import unnamed.MenuListeners;
-import unnamed.NotificationManagerWrapper;
+import unnamed.NotificationHelper2;
 import unnamed.StateRelay;
 import unnamed.StaticStateHolder;
 import unnamed.StoryHost;
@@ -56,6 +56,7 @@ public class DriveAppInCarActivity extends CarActivity implements StoryHost, Car
     protected              Typeface             customTypeface;
     private                boolean              stateFlag;
     private                boolean              menuReady;
+    private                boolean              tripAvailable;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -84,7 +85,7 @@ public class DriveAppInCarActivity extends CarActivity implements StoryHost, Car
      * Only initializes the notification wrapper for this context.
      */
     private void initTracking() {
-        NotificationManagerWrapper.from(this).init();
+        NotificationHelper2.setInstance(new NotificationHelper2(this));
     }
 
     @Override
@@ -101,16 +102,16 @@ public class DriveAppInCarActivity extends CarActivity implements StoryHost, Car
     }
 
     private void connectToCar() {
-        CarSensorManager.create(this, carListener).start();
+        Car.createCar(this, carListener).connect();
     }
 
     /**
      * Turns sensor changes into drive-mode updates for the fragment now in the container. That
      * fragment must be a BaseMvpFragment or null, or the cast fails.
      */
-    private CarSensorListener carListener = new CarSensorListener() {
+    private CarConnectionCallback carListener = new CarConnectionCallback() {
         @Override
-        public void onSensorChanged(CarSensorManager carSensorManager) {
+        public void onConnected(Car carSensorManager) {
             try {
                 Fragment fragment = getSupportFragmentManager().findFragmentById(getContainerId
                         ());
@@ -121,12 +122,12 @@ public class DriveAppInCarActivity extends CarActivity implements StoryHost, Car
             } finally {
                 // Releases the sensor manager after each change, whether or not the drive-mode
                 // update succeeded.
-                carSensorManager.release();
+                carSensorManager.disconnect();
             }
         }
 
         @Override
-        public void onSensorRemoved(CarSensorManager carSensorManager) {
+        public void onDisconnected(Car carSensorManager) {
 
         }
     };
@@ -322,5 +323,15 @@ public class DriveAppInCarActivity extends CarActivity implements StoryHost, Car
     @Override
     public void setDarkMode(boolean b) {
         stateFlag = b;
+    }
+
+    @Override
+    public void setTripAvailable(boolean tripAvailable) {
+        this.tripAvailable = tripAvailable;
+    }
+
+    @Override
+    public boolean isFakeTripMode() {
+        return tripAvailable;
     }
 }
