@@ -19,3 +19,4 @@ public final class AnalyticsTracker {
         started = false;
     }
 
+}
