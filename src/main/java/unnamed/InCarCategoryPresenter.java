@@ -3,6 +3,7 @@ package unnamed;
 import com.cydafen.connectedcar.aa.driveapp.entity.car.SeatCar;
 
 import java.util.List;
+import rx.Subscription;
 
 /**
  * connectionState holds the current category's id, which feeds both the icon lookup and the alerts
@@ -120,7 +121,7 @@ public class InCarCategoryPresenter extends ScreenPresenter<InCarCategoryView> {
      * The new router is only read on the next onStart and on close.
      */
     @Override
-    public void handleEvent(StateHandler model) {
+    public void handleEvent(ActivityStoryController model) {
         carStatus = (InCarRouter2) model;
     }
 

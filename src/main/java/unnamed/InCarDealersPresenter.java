@@ -23,7 +23,7 @@ import java.util.List;
  */
 public class InCarDealersPresenter extends ScreenPresenter<DealerListView> implements DealerListAdapter.OnDealerSelectedListener {
 
-    private final LabelRepository labelService;
+    private final TranslationService labelService;
     private final DealersSource dealerService;
     private final ToggleFavoriteUseCase favoriteService;
     private final FavoriteDealersUseCase favoriteListService;
@@ -63,7 +63,7 @@ public class InCarDealersPresenter extends ScreenPresenter<DealerListView> imple
     private Dealer selectedDealer;
 
     public InCarDealersPresenter(final InCarRouter2 stateHolder,
-                                 final LabelRepository labelService,
+                                 final TranslationService labelService,
                                  final UseCase<List<Dealer>> dealerService,
                                  final UseCase<Void> favoriteService,
                                  final UseCase<List<Dealer>> favoriteListService,
@@ -89,7 +89,7 @@ public class InCarDealersPresenter extends ScreenPresenter<DealerListView> imple
     }
 
     @Override
-    public void handleEvent(StoryStateHolder event) {
+    public void handleEvent(ActivityStoryController event) {
         // The event must be an InCarRouter2, or the cast throws. It replaces the holder that later
         // state reads go through.
         stateHolder = (InCarRouter2) event;

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.cydafen.connectedcar.aa.driveapp.entity.car.Consumption;
 import com.cydafen.connectedcar.aa.driveapp.trips.entity.TripAxeResults;
+import rx.Subscription;
 
 public class InCarHomePresenter extends ShazamPresenter<InCarMapView> {
 
@@ -13,7 +14,7 @@ public class InCarHomePresenter extends ShazamPresenter<InCarMapView> {
         PRIMARY, SECONDARY
     }
 
-    private Subscription2 realTimeSubscription;
+    private Subscription realTimeSubscription;
     private final CarDataBus carDataRepository;
     private final TripProcessorWithDravozo tripRepository;
     private boolean debugEnabled;

@@ -18,6 +18,7 @@ import com.cydafen.connectedcar.aa.driveapp.trips.entity.TripAxeResults;
 
 import java.util.ArrayList;
 import java.util.List;
+import rx.Subscription;
 
 /**
  * Builds the home row list: the first row, an optional dealer, an optional offer and an optional
@@ -42,7 +43,7 @@ public class InCarHomePresenter2 extends ShazamPresenter<InCarHomeView> {
     private Offer selectedOffer;
     private Dealer selectedDealer;
 
-    private Subscription2 tripSubscription;
+    private Subscription tripSubscription;
 
     public InCarHomePresenter2(GetOffersUseCase offersUseCase, GetDealersByProximityUseCase dealersUseCase,
                                TranslationService translationService, InCarRouter2 router, ApplicationPreferences preferences, LocationTracker locationProvider,
@@ -385,7 +386,7 @@ public class InCarHomePresenter2 extends ShazamPresenter<InCarHomeView> {
 
 
     public void clearLoadingFlag() {
-        controller.showDealerMap(false);
+        controller.showTripSummary(false);
     }
 
     private void useDefaultLocation() {
@@ -400,7 +401,7 @@ public class InCarHomePresenter2 extends ShazamPresenter<InCarHomeView> {
     public void selectDealer(Dealer dealer) {
         if (dealer != null) {
             controller.getState().setSelectedDealer(dealer);
-            controller.showPlaceholder();
+            controller.showDealers();
         }
     }
 

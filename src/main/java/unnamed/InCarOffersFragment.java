@@ -15,7 +15,7 @@ public class InCarOffersFragment extends BaseMvpFragment implements InCarOffersV
 
     OffersAdapter adapter;
     InCarOffersPresenter presenter;
-    InCarStoryController inCarState;
+    InCarRouter2 inCarState;
 
     private TextView errorMessageView;
     private TextView progressMessageView;

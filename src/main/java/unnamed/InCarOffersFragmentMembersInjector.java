@@ -11,13 +11,13 @@ public final class InCarOffersFragmentMembersInjector implements MembersInjector
     private final Provider<AppComponent> baseInjector;
     private final Provider<OffersAdapter> adapterProvider;
     private final Provider<InCarOffersPresenter> presenterProvider;
-    private final Provider<InCarStoryController> inCarStateProvider;
+    private final Provider<InCarRouter2> inCarStateProvider;
 
     public InCarOffersFragmentMembersInjector(
             Provider<AppComponent> baseInjector,
             Provider<OffersAdapter> adapterProvider,
             Provider<InCarOffersPresenter> presenterProvider,
-            Provider<InCarStoryController> inCarStateProvider) {
+            Provider<InCarRouter2> inCarStateProvider) {
         // Asserts run only when assertions are enabled.
         assert baseInjector != null;
         this.baseInjector = baseInjector;
@@ -33,7 +33,7 @@ public final class InCarOffersFragmentMembersInjector implements MembersInjector
             Provider<AppComponent> baseInjector,
             Provider<OffersAdapter> adapterProvider,
             Provider<InCarOffersPresenter> presenterProvider,
-            Provider<InCarStoryController> inCarStateProvider) {
+            Provider<InCarRouter2> inCarStateProvider) {
         return new InCarOffersFragmentMembersInjector(
                 baseInjector, adapterProvider, presenterProvider, inCarStateProvider);
     }

@@ -15,9 +15,9 @@ public class InCarOffersPresenter extends ScreenPresenter<InCarOffersView> {
     private final ConnectivityWatcher offersRetryer;
     private boolean offerInProgress = false;
 
-    private InCarStoryController inCarState;
+    private InCarRouter2 inCarState;
 
-    public InCarOffersPresenter(InCarStoryController inCarState, TranslationService stringsProvider,
+    public InCarOffersPresenter(InCarRouter2 inCarState, TranslationService stringsProvider,
         ConnectivityWatcher offersRetryer, UseCase<List<Offer>> offersObservable,
         ApplicationPreferences carStatus, CarDataBus sessionState) {
         this.inCarState = inCarState;
@@ -146,7 +146,7 @@ public class InCarOffersPresenter extends ScreenPresenter<InCarOffersView> {
     @Override
     public void handleEvent(ActivityStoryController storyController) {
         // Later calls use the controller passed here instead of the constructor's.
-        inCarState = (InCarStoryController) storyController;
+        inCarState = (InCarRouter2) storyController;
     }
 
 }

@@ -15,7 +15,7 @@ import java.util.List;
 public final class InCarOffersPresenterFactory implements Factory<InCarOffersPresenter> {
 
     private final OfferModule module;
-    private final Provider<InCarStoryController> inCarStateProvider;
+    private final Provider<InCarRouter2> inCarStateProvider;
     private final Provider<TranslationService> stringsProvider;
     private final Provider<ConnectivityWatcher> offersLoaderProvider;
     private final Provider<UseCase<List<Offer>>> offersProvider;
@@ -23,7 +23,7 @@ public final class InCarOffersPresenterFactory implements Factory<InCarOffersPre
     private final Provider<CarDataBus> settingsProvider;
 
     public InCarOffersPresenterFactory(OfferModule module,
-                                       Provider<InCarStoryController> inCarStateProvider, Provider<TranslationService> stringsProvider,
+                                       Provider<InCarRouter2> inCarStateProvider, Provider<TranslationService> stringsProvider,
                                        Provider<ConnectivityWatcher> offersLoaderProvider, Provider<UseCase<List<Offer>>> offersProvider,
                                        Provider<ApplicationPreferences> carInfoProvider, Provider<CarDataBus> settingsProvider) {
         // These assert checks run only when assertions are enabled; otherwise a null provider is
@@ -60,7 +60,7 @@ public final class InCarOffersPresenterFactory implements Factory<InCarOffersPre
      * Static equivalent of the constructor.
      */
     public static Factory<InCarOffersPresenter> create(OfferModule module,
-                                                   Provider<InCarStoryController> inCarStateProvider, Provider<TranslationService> stringsProvider,
+                                                   Provider<InCarRouter2> inCarStateProvider, Provider<TranslationService> stringsProvider,
                                                    Provider<ConnectivityWatcher> offersLoaderProvider, Provider<UseCase<List<Offer>>> offersProvider,
                                                    Provider<ApplicationPreferences> carInfoProvider, Provider<CarDataBus> settingsProvider) {
         return new InCarOffersPresenterFactory(module, inCarStateProvider, stringsProvider, offersLoaderProvider, offersProvider, carInfoProvider, settingsProvider);

@@ -5,6 +5,7 @@ import android.support.v4.app.Fragment;
 import com.google.android.apps.auto.sdk.CarActivity;
 import com.cydafen.connectedcar.aa.driveapp.entity.seatservices.Dealer;
 import com.cydafen.connectedcar.aa.driveapp.incar.story.InCarState;
+import com.cydafen.connectedcar.aa.driveapp.outcar.status.entity.CarStatusCategory;
 
 import java.util.List;
 
@@ -88,7 +89,7 @@ public class InCarRouter2 extends ActivityStoryController<InCarState> {
 	/**
 	 * Same as showClimate(false).
 	 */
-	public void showPlaceholder() {
+	public void showDealers() {
 		showClimate(false);
 	}
 
@@ -113,7 +114,7 @@ public class InCarRouter2 extends ActivityStoryController<InCarState> {
 		replaceFragmentIn(beginTransactionRemovingCurrent(), host.getContainerId(), prepareFragment(fragment));
 	}
 
-	public void showDealerMap(boolean dravozoEnabled) {
+	public void showTripSummary(boolean dravozoEnabled) {
 		setActive(true);
 		BaseMvpFragment fragment = dravozoEnabled ? TripFragment.newInstance() : TripWithoutDravozoFragment.newInstance();
 		popBackStack();
@@ -202,5 +203,13 @@ public class InCarRouter2 extends ActivityStoryController<InCarState> {
 
 	public boolean isDravozo() {
 		return dravozoEnabled;
+	}
+
+	/**
+	 * The status category the details screen shows: the id and title InCarStatusPresenter stored in
+	 * the state as its step and title.
+	 */
+	public CarStatusCategory getCategory() {
+		return new CarStatusCategory(state.getStep(), state.getTitle(), 0, 0);
 	}
 }

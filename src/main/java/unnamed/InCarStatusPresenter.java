@@ -56,7 +56,7 @@ public class InCarStatusPresenter extends ScreenPresenter<InCarStatusView> {
 			}
 
 			@Override protected void showError(String message) {
-				AppLogger.warn("InCarStatusPresenter CDB subscription errror: %s", message);
+				Logger2.log("InCarStatusPresenter CDB subscription errror: %s", message);
 			}
 		};
 		// The subscription is set only here; onStop calls unsubscribe on it, so onStart must have
@@ -89,12 +89,12 @@ public class InCarStatusPresenter extends ScreenPresenter<InCarStatusView> {
 		}
 
 		@Override public void onCompleted() {
-			AppLogger.info("Finish updating categories");
+			Logger2.info("Finish updating categories");
 			super.onCompleted();
 		}
 
 		@Override public void onError(Throwable e) {
-			AppLogger.error(e, "Error updating categories");
+			Logger2.error(e, "Error updating categories");
 			super.onError(e);
 		}
 	}

@@ -20,7 +20,7 @@ public class InCarTripPresenter extends ScreenPresenter<InCarTripView> {
     Map<String, String> evaluationTexts;
     Map<String, String> labels;
     private InCarRouter2 inCarState;
-    private final LabelRepository labelProvider;
+    private final TranslationService labelProvider;
     private TripProcessorWithDravozo tripsUseCase;
     private List<RadarEntry> radarEntries;
     TripSubscriber tripSubscriber;
@@ -30,7 +30,7 @@ public class InCarTripPresenter extends ScreenPresenter<InCarTripView> {
     private Map<String, String> axisStrings;
 
 
-    public InCarTripPresenter(InCarRouter2 inCarState, LabelRepository labelProvider, TripProcessorWithDravozo useCase, CleanupTripsUseCase getTripsUseCase, AppConfig settings) {
+    public InCarTripPresenter(InCarRouter2 inCarState, TranslationService labelProvider, TripProcessorWithDravozo useCase, CleanupTripsUseCase getTripsUseCase, AppConfig settings) {
         this.inCarState = inCarState;
         this.labelProvider = labelProvider;
         this.tripsUseCase = useCase;
@@ -41,7 +41,7 @@ public class InCarTripPresenter extends ScreenPresenter<InCarTripView> {
      * The cast throws ClassCastException if the holder is not an InCarRouter2.
      */
     @Override
-    public void handleEvent(StoryStateHolder state) {
+    public void handleEvent(ActivityStoryController state) {
         this.inCarState = (InCarRouter2) state;
     }
 

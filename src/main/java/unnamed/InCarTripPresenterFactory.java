@@ -13,7 +13,7 @@ public final class InCarTripPresenterFactory implements Factory<InCarTripPresent
 
   private final Provider<InCarRouter2> inCarRouterProvider;
 
-  private final Provider<LabelRepository> labelRepositoryProvider;
+  private final Provider<TranslationService> labelRepositoryProvider;
 
   private final Provider<TripProcessorWithDravozo> tripProcessorProvider;
 
@@ -24,7 +24,7 @@ public final class InCarTripPresenterFactory implements Factory<InCarTripPresent
   public InCarTripPresenterFactory(
       MembersInjector<InCarTripPresenter> membersInjector,
       Provider<InCarRouter2> inCarRouterProvider,
-      Provider<LabelRepository> labelRepositoryProvider,
+      Provider<TranslationService> labelRepositoryProvider,
       Provider<TripProcessorWithDravozo> tripProcessorProvider,
       Provider<CleanupTripsUseCase> cleanupTripsUseCaseProvider,
       Provider<AppConfig> appConfigProvider) {
@@ -60,7 +60,7 @@ public final class InCarTripPresenterFactory implements Factory<InCarTripPresent
   public static Factory<InCarTripPresenter> create(
       MembersInjector<InCarTripPresenter> membersInjector,
       Provider<InCarRouter2> inCarRouterProvider,
-      Provider<LabelRepository> labelRepositoryProvider,
+      Provider<TranslationService> labelRepositoryProvider,
       Provider<TripProcessorWithDravozo> tripProcessorProvider,
       Provider<CleanupTripsUseCase> cleanupTripsUseCaseProvider,
       Provider<AppConfig> appConfigProvider) {

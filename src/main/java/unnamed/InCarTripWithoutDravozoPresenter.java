@@ -1,18 +1,19 @@
 package unnamed;
 
 import com.cydafen.connectedcar.aa.driveapp.trips.entity.TripAxeResults;
+import rx.Subscription;
 
 /**
  * Shows speed, distance and duration of the current trip from live results.
  */
 public class InCarTripWithoutDravozoPresenter extends ScreenPresenter<InCarTripWithoutDravozoView> {
 
-    private final LabelRepository labelProvider;
+    private final TranslationService labelProvider;
     private final TripProcessorWithoutDravozo tripResultsUseCase;
     private InCarRouter2 state;
-    private Subscription2 tripSubscription;
+    private Subscription tripSubscription;
 
-    public InCarTripWithoutDravozoPresenter(InCarRouter2 state, LabelRepository labelProvider, TripProcessorWithoutDravozo tripResultsUseCase) {
+    public InCarTripWithoutDravozoPresenter(InCarRouter2 state, TranslationService labelProvider, TripProcessorWithoutDravozo tripResultsUseCase) {
         this.state = state;
         this.labelProvider = labelProvider;
         this.tripResultsUseCase = tripResultsUseCase;
@@ -75,7 +76,7 @@ public class InCarTripWithoutDravozoPresenter extends ScreenPresenter<InCarTripW
     }
 
     @Override
-    public void handleEvent(StoryStateHolder state) {
+    public void handleEvent(ActivityStoryController state) {
         this.state = (InCarRouter2) state;
     }
 

@@ -13,14 +13,14 @@ public final class InCarTripWithoutDravozoPresenterFactory implements Factory<In
 
   private final Provider<InCarRouter2> inCarRouterProvider;
 
-  private final Provider<LabelRepository> labelRepositoryProvider;
+  private final Provider<TranslationService> labelRepositoryProvider;
 
   private final Provider<TripProcessorWithoutDravozo> tripProcessorProvider;
 
   public InCarTripWithoutDravozoPresenterFactory(
       MembersInjector<InCarTripWithoutDravozoPresenter> membersInjector,
       Provider<InCarRouter2> inCarRouterProvider,
-      Provider<LabelRepository> labelRepositoryProvider,
+      Provider<TranslationService> labelRepositoryProvider,
       Provider<TripProcessorWithoutDravozo> tripProcessorProvider) {
     // Checked only when assertions are enabled. Otherwise a null provider fails at get().
     assert membersInjector != null;
@@ -45,7 +45,7 @@ public final class InCarTripWithoutDravozoPresenterFactory implements Factory<In
   public static Factory<InCarTripWithoutDravozoPresenter> create(
       MembersInjector<InCarTripWithoutDravozoPresenter> membersInjector,
       Provider<InCarRouter2> inCarRouterProvider,
-      Provider<LabelRepository> labelRepositoryProvider,
+      Provider<TranslationService> labelRepositoryProvider,
       Provider<TripProcessorWithoutDravozo> tripProcessorProvider) {
     return new InCarTripWithoutDravozoPresenterFactory(membersInjector, inCarRouterProvider, labelRepositoryProvider, tripProcessorProvider);
   }

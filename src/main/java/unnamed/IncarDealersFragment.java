@@ -16,10 +16,16 @@ import android.widget.TextView;
 
 import com.google.android.apps.auto.sdk.ui.CarRecyclerView;
 import com.google.android.apps.auto.sdk.ui.PagedListView;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.MapView;
+import com.google.android.gms.maps.OnMapReadyCallback;
+import com.google.android.gms.maps.model.BitmapDescriptor;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.LatLngBounds;
 import com.google.android.gms.maps.model.MapStyleOptions;
+import com.google.android.gms.maps.model.Marker;
 import com.google.android.gms.maps.model.MarkerOptions;
 import com.cydafen.connectedcar.aa.driveapp.R;
 import com.cydafen.connectedcar.aa.driveapp.entity.seatservices.Dealer;
@@ -33,21 +39,21 @@ import java.util.Locale;
  * Shows dealers as a paged list beside a map; the list and the dealer detail panel are never
  * visible together.
  */
-public class IncarDealersFragment extends BaseMvpFragment implements aky, DealerListView {
+public class IncarDealersFragment extends BaseMvpFragment implements OnMapReadyCallback, DealerListView {
     InCarDealersPresenter presenter3;
 
     DealerListAdapter adapter;
     private PagedListView dealersList;
     private MapView mapView;
-    private akw googleMap;
-    private anf locationMarker;
+    private GoogleMap googleMap;
+    private Marker locationMarker;
     private ProgressBar progressBar;
     private TextView errorText;
     private LinearLayout errorContainer;
     private ImageView favoriteButton;
-    private anc markerIcon;
-    private List<anf> dealerMarkers;
-    private List<anf> highlightedMarkers;
+    private BitmapDescriptor markerIcon;
+    private List<Marker> dealerMarkers;
+    private List<Marker> highlightedMarkers;
     private View detailView;
     private TextView detailTitle;
     private ImageView detailImage;
@@ -104,7 +110,7 @@ public class IncarDealersFragment extends BaseMvpFragment implements aky, Dealer
     protected void initViews(View view) {
         dealersList = (PagedListView) view.findViewById(R.id.incar_dealers_paged_list);
         dealersList.setAdapter(adapter);
-        HorizontalDividerDecoration dividerDecoration = new HorizontalDividerDecoration(m(), R.drawable.incar_line_divider, 0);
+        HorizontalDividerDecoration dividerDecoration = new HorizontalDividerDecoration(getContext(), R.drawable.incar_line_divider, 0);
         dealersList.addItemDecoration(dividerDecoration);
         adapter.setClickListener(presenter3);
         progressBar = (ProgressBar) view.findViewById(R.id.incar_dealers_progress);
@@ -197,61 +203,61 @@ public class IncarDealersFragment extends BaseMvpFragment implements aky, Dealer
     }
 
     @Override
-    public void a(View v, Bundle savedInstanceState) {
-        super.a(v, savedInstanceState);
-        mapView.a(savedInstanceState);
+    public void onViewCreated(View v, Bundle savedInstanceState) {
+        super.onViewCreated(v, savedInstanceState);
+        mapView.onCreate(savedInstanceState);
     }
 
     @Override
-    public void y() {
-        super.y();
-        mapView.a();
+    public void onResume() {
+        super.onResume();
+        mapView.onResume();
     }
 
     @Override
-    public void l_() {
-        super.l_();
-        mapView.b();
+    public void onPause() {
+        super.onPause();
+        mapView.onPause();
     }
 
     @Override
     public void onLowMemory() {
         super.onLowMemory();
-        mapView.e();
+        mapView.onLowMemory();
     }
 
     @Override
-    public void b() {
-        super.b();
-        mapView.c();
+    public void onDestroyView() {
+        super.onDestroyView();
+        mapView.onDestroy();
         // Cleared so the next showLocation creates a fresh marker.
         locationMarker = null;
     }
 
     @Override
-    public void e(Bundle outState) {
-        super.e(outState);
-        mapView.b(outState);
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        mapView.onSaveInstanceState(outState);
     }
 
     @Override
-    public void c() {
-        super.c();
-        mapView.d();
+    public void onStop() {
+        super.onStop();
+        mapView.onStop();
     }
 
     private void initMap(View view) {
         mapView = (MapView) view.findViewById(R.id.incar_dealers_map);
         // Read before the map is attached, so the first refit after the dealers load reapplies the
         // saved visible range.
-        pendingFirstPosition = sessionStore.getDealerState().getFirstVisiblePosition();
-        pendingLastPosition = sessionStore.getDealerState().getLastVisiblePosition();
-        mapView.a(this);
+        pendingFirstPosition = sessionStore.getState().getSelectedIndex();
+        pendingLastPosition = sessionStore.getState().getLastIndex();
+        mapView.getMapAsync(this);
     }
 
     @Override
-    public void i() {
-        super.i();
+    public void onDestroy() {
+        super.onDestroy();
         adapter.clearClickListener();
     }
 
@@ -274,10 +280,10 @@ public class IncarDealersFragment extends BaseMvpFragment implements aky, Dealer
     public void showDealers(List<Dealer> dealers) {
         // A null or empty list leaves the current selection unchanged.
         if (singleDealerMode && dealers != null && dealers.size() > 0) {
-            sessionStore.getDealerState().setSelectedDealer(dealers.get(0));
+            sessionStore.getState().setSelectedDealer(dealers.get(0));
         }
         adapter.setDealers(dealers);
-        int pFirstVisible = sessionStore.getDealerState().getFirstVisiblePosition();
+        int pFirstVisible = sessionStore.getState().getSelectedIndex();
         dealersList.scrollToPosition(singleDealerMode ? 0 : pFirstVisible);
         // An empty list has no rows to lay out, so it is handled at once. Otherwise the markers
         // wait for the next layout, when the fully visible child positions are valid.
@@ -324,7 +330,7 @@ public class IncarDealersFragment extends BaseMvpFragment implements aky, Dealer
         if (locationMarker == null) {
             showMapPosition(latLng);
         }
-        locationMarker.a(latLng);
+        locationMarker.setPosition(latLng);
     }
 
     @Override
@@ -338,19 +344,19 @@ public class IncarDealersFragment extends BaseMvpFragment implements aky, Dealer
     public void showMapPosition(LatLng target) {
         if (googleMap != null) {
             if (locationMarker != null) {
-                locationMarker.a();
+                locationMarker.remove();
             }
-            locationMarker = googleMap.a(new MarkerOptions().a(markerIcon).a(target));
+            locationMarker = googleMap.addMarker(new MarkerOptions().icon(markerIcon).position(target));
         }
     }
 
     @Override
-    public void a(akw map) {
+    public void onMapReady(GoogleMap map) {
         googleMap = map;
-        markerIcon = and.a(R.drawable.ic_marker_incar);
-        Resources res = o();
-        map.a(res.getDimensionPixelOffset(R.dimen.incar_dealer_map_left_padding), res.getDimensionPixelOffset(R.dimen.car_drawer_header_height), 0, 0);
-        map.a((akw.f) latLng -> {
+        markerIcon = BitmapDescriptorFactory.fromResource(R.drawable.ic_marker_incar);
+        Resources res = getResources();
+        map.setPadding(res.getDimensionPixelOffset(R.dimen.incar_dealer_map_left_padding), res.getDimensionPixelOffset(R.dimen.car_drawer_header_height), 0, 0);
+        map.setOnMapClickListener((GoogleMap.OnMapClickListener) latLng -> {
             // Only while the detail panel shows does a map tap leave single-dealer mode and return
             // to the list.
             if (dealersList.getVisibility() == 8) {
@@ -358,9 +364,9 @@ public class IncarDealersFragment extends BaseMvpFragment implements aky, Dealer
                 setDetailVisible(false);
             }
         });
-        map.a(marker -> {
-            if (marker.h() == 1.0f) {
-                Dealer dealer = (Dealer) marker.i();
+        map.setOnMarkerClickListener(marker -> {
+            if (marker.getAlpha() == 1.0f) {
+                Dealer dealer = (Dealer) marker.getTag();
                 presenter3.onDealerSelected(dealer);
             }
             return true;
@@ -387,7 +393,7 @@ public class IncarDealersFragment extends BaseMvpFragment implements aky, Dealer
     private void applyNightStyle() {
         try {
             // A missing style resource is logged and the current map style is kept.
-            googleMap.a(MapStyleOptions.a(m(), R.raw.night_style_map));
+            googleMap.setMapStyle(MapStyleOptions.loadRawResourceStyle(getContext(), R.raw.night_style_map));
         } catch (Resources.NotFoundException e) {
             Logger2.error(e, "error loading night style map");
         }
@@ -407,7 +413,7 @@ public class IncarDealersFragment extends BaseMvpFragment implements aky, Dealer
             detailLocation.setText(sb.toString());
             detailDistanceValue.setText(DistanceUtils.formatDistance(dealer.getDistance(), true));
             setDetailVisible(true);
-            analytics.trackEvent("IncarSeatServiceDetails", new AnalyticsEvent("dealerDetails").withDealer(dealer));
+            presenter.trackState("IncarSeatServiceDetails", new AnalyticsEvent("dealerDetails").withDealer(dealer));
         }
     }
 
@@ -422,15 +428,15 @@ public class IncarDealersFragment extends BaseMvpFragment implements aky, Dealer
         if (show) {
             // Showing the detail requires a selected dealer in the dealer state; a null one would
             // fail here.
-            Dealer dealer = sessionStore.getDealerState().getSelectedDealer();
+            Dealer dealer = sessionStore.getState().getSelectedDealer();
             detailFavoriteButton.setActivated(dealer.isFavorite());
             // The camera centres on the dealer at zoom level 15.
-            googleMap.b(akv.a(dealer.getPosition(), 15.0f));
+            googleMap.animateCamera(CameraUpdateFactory.newLatLngZoom(dealer.getPosition(), 15.0f));
             return;
         }
         // The selection is cleared before focusDealers, so it fits the visible rows instead of
         // reopening this dealer.
-        sessionStore.getDealerState().setSelectedDealer((Dealer) null);
+        sessionStore.getState().setSelectedDealer((Dealer) null);
         focusDealers(adapter.getDealers());
         presenter3.refreshFavorites();
     }
@@ -443,9 +449,9 @@ public class IncarDealersFragment extends BaseMvpFragment implements aky, Dealer
             for (int i = 0, size = dealers.size(); i < size; i++) {
                 Dealer d = dealers.get(i);
                 int res = DealerClusterRenderer.incarResource(d);
-                MarkerOptions markerOptions = new MarkerOptions().a(and.a(res)).a(false).c(true).b(0.0f).a(d.getPosition());
-                anf marker = googleMap.a(markerOptions);
-                marker.a(d);
+                MarkerOptions markerOptions = new MarkerOptions().icon(BitmapDescriptorFactory.fromResource(res)).draggable(false).visible(true).alpha(0.0f).position(d.getPosition());
+                Marker marker = googleMap.addMarker(markerOptions);
+                marker.setTag(d);
                 dealerMarkers.add(marker);
             }
             focusDealers(dealers);
@@ -456,26 +462,26 @@ public class IncarDealersFragment extends BaseMvpFragment implements aky, Dealer
         // Markers highlighted by the previous refit are reset to 0.0f before the new range is
         // marked.
         if (highlightedMarkers.size() > 0) {
-            for (anf marker : highlightedMarkers) {
-                marker.b(0.0f);
+            for (Marker marker : highlightedMarkers) {
+                marker.setAlpha(0.0f);
             }
             highlightedMarkers.clear();
         }
         LatLngBounds bounds = computeVisibleBounds(dealers);
-        Dealer fav = sessionStore.getDealerState().getSelectedDealer();
+        Dealer fav = sessionStore.getState().getSelectedDealer();
         if (fav != null) {
             // While a dealer is selected it is reopened after 100 ms instead of fitting bounds, so
             // restoring a selection takes priority.
             new Handler().postDelayed(() -> presenter3.onDealerSelected(fav), (long) 100);
         } else if (bounds != null) {
             // Fits all visible dealers with 40 px of padding.
-            googleMap.b(akv.a(bounds, 40));
+            googleMap.animateCamera(CameraUpdateFactory.newLatLngBounds(bounds, 40));
         }
     }
 
     private LatLngBounds computeVisibleBounds(List<Dealer> dealers) {
         LatLngBounds latLngBounds = null;
-        LatLngBounds.a builder = new LatLngBounds.a();
+        LatLngBounds.Builder builder = new LatLngBounds.Builder();
         if (dealers != null && dealers.size() > 0) {
             int first;
             int last;
@@ -490,20 +496,20 @@ public class IncarDealersFragment extends BaseMvpFragment implements aky, Dealer
                 last = dealersList.getLastFullyVisibleChildPosition();
             }
             // Stored even when -1, so a later restore sees the same range.
-            sessionStore.getDealerState().setFirstVisiblePosition(first);
-            sessionStore.getDealerState().setLastVisiblePosition(last);
+            sessionStore.getState().setSelectedIndex(first);
+            sessionStore.getState().setLastIndex(last);
             // -1 from either end means no fully visible row, and then no bounds are returned. The
             // range is inclusive: 2..4 highlights three markers.
             if (first > -1 && last > -1) {
                 while (first <= last) {
                     Dealer dealer = dealers.get(first);
-                    anf marker = dealerMarkers.get(first);
-                    marker.b(1.0f);
+                    Marker marker = dealerMarkers.get(first);
+                    marker.setAlpha(1.0f);
                     highlightedMarkers.add(marker);
-                    builder.a(dealer.getPosition());
+                    builder.include(dealer.getPosition());
                     first++;
                 }
-                latLngBounds = builder.a();
+                latLngBounds = builder.build();
             }
         }
         return latLngBounds;

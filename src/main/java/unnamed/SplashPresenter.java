@@ -2,6 +2,10 @@ package unnamed;
 
 import com.cydafen.connectedcar.aa.driveapp.core.exception.FeaturesNotAvailableException;
 import com.cydafen.connectedcar.aa.driveapp.entity.configuration.Feature;
+import rx.Subscription;
+import rx.subscriptions.Subscriptions;
+import rx.Subscriber;
+import timber.log.Timber;
 
 /**
  * Maps app status events to progress and labels. Once all updates complete, it loads features and
@@ -13,7 +17,7 @@ public class SplashPresenter extends ScreenPresenter<SplashView>
     * Initialised from Subscriptions.a() so the field is non-null even if onStop runs before
     * onStart.
     */
-   private Subscription subscription = Subscriptions.a();
+   private Subscription subscription = Subscriptions.empty();
 
    private InCarRouter2 controller;
    private final StateRelay eventSource;
@@ -67,7 +71,7 @@ public class SplashPresenter extends ScreenPresenter<SplashView>
                                                     SplashPresenter.this.handleEvent(stateEvent);
                                                  } else
                                                  {
-                                                    dsy.a("Splash completed, has all updates");
+                                                    Timber.d("Splash completed, has all updates");
                                                     // Unsubscribing first means no later status event
                                                     // can overwrite the screen while features load.
                                                     this.unsubscribe();
@@ -111,7 +115,7 @@ public class SplashPresenter extends ScreenPresenter<SplashView>
                                @Override
                                protected void showError(String message)
                                {
-                                  dsy.a("Error loading features: %s", message);
+                                  Timber.d("Error loading features: %s", message);
                                }
 
                                @Override

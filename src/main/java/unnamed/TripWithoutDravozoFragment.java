@@ -98,7 +98,7 @@ public class TripWithoutDravozoFragment extends BaseMvpFragment implements InCar
 
     @Override
     public void showTripInfo(String speedValue, String distanceValue, String durationValue) {
-        Logger.log("showTripResults! speed: %1$s, distance: %2$s, duration: %3$s", speedValue, distanceValue, durationValue);
+        Logger2.log("showTripResults! speed: %1$s, distance: %2$s, duration: %3$s", speedValue, distanceValue, durationValue);
         // All three values become visible on every call, whatever visibility the layout gave them
         // at first.
         speedView.setText(speedValue);
