@@ -132,7 +132,7 @@ public class CategoryDetailFragment extends BaseMvpFragment implements InCarCate
     }
 
     @Override
-    public void showAlerts(List<CategoryAlert> alerts) {
+    public void showAlerts(List<AlertItem> alerts) {
         adapter.setAlerts(alerts);
     }
 

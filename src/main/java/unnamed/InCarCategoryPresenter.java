@@ -22,7 +22,7 @@ public class InCarCategoryPresenter extends ScreenPresenter<InCarCategoryView> {
      * alerts must be an AlertsByCategoryUseCase, or the cast throws ClassCastException.
      */
     public InCarCategoryPresenter(InCarRouter2 carStatus,
-                                 UseCase<List<CategoryAlert>> alerts,
+                                 UseCase<List<AlertItem>> alerts,
                                  CarDataBus alertsPresenterDep,
                                  TranslationService translationService,
                                  AppComponent appComponent) {
@@ -67,13 +67,13 @@ public class InCarCategoryPresenter extends ScreenPresenter<InCarCategoryView> {
      * Each car update starts a new query. Its errors are dropped without logging.
      */
     private void loadAlerts(SeatCar car) {
-        alertsSource.execute(car, connectionState, new MessageSubscriber<List<CategoryAlert>>() {
+        alertsSource.execute(car, connectionState, new MessageSubscriber<List<AlertItem>>() {
             @Override
-            public void onNext(List<CategoryAlert> categoryAlerts) {
+            public void onNext(List<AlertItem> categoryAlerts) {
                 onAlertsLoaded(categoryAlerts);
             }
 
-            private void onAlertsLoaded(List<CategoryAlert> categoryAlerts) {
+            private void onAlertsLoaded(List<AlertItem> categoryAlerts) {
                 view.showAlerts(categoryAlerts);
                 showAlerts(categoryAlerts);
             }
@@ -88,10 +88,10 @@ public class InCarCategoryPresenter extends ScreenPresenter<InCarCategoryView> {
      * Sends one "carStatusAlerts" event per alert, labelled with the text fetchTranslation gives
      * for its title key. An empty list sends nothing.
      */
-    private void showAlerts(List<CategoryAlert> alerts) {
-        for (CategoryAlert alert : alerts) {
+    private void showAlerts(List<AlertItem> alerts) {
+        for (AlertItem alert : alerts) {
             alertsProvider.fetchTranslation(alert.getTitleKey())
-                    .c(s -> alertsStatusSource.trackEvent(view.getName(),
+                    .subscribe(s -> alertsStatusSource.trackEvent(view.getName(),
                             new AnalyticsEvent("carStatusAlerts")
                                     .withLabel(s))
                     );

@@ -15,7 +15,7 @@ public final class InCarCategoryPresenterFactory implements Factory<InCarCategor
 
     private final Provider<InCarRouter2> carStatusProvider;
 
-    private final Provider<UseCase<List<CategoryAlert>>> alertsProvider;
+    private final Provider<UseCase<List<AlertItem>>> alertsProvider;
 
     private final Provider<CarDataBus> settingsProvider;
 
@@ -26,7 +26,7 @@ public final class InCarCategoryPresenterFactory implements Factory<InCarCategor
     public InCarCategoryPresenterFactory(
             IncarCategoryModule module,
             Provider<InCarRouter2> carStatusProvider,
-            Provider<UseCase<List<CategoryAlert>>> alertsProvider,
+            Provider<UseCase<List<AlertItem>>> alertsProvider,
             Provider<CarDataBus> settingsProvider,
             Provider<TranslationService> capabilitiesProvider,
             Provider<AppComponent> configProvider) {
@@ -69,7 +69,7 @@ public final class InCarCategoryPresenterFactory implements Factory<InCarCategor
     public static Factory<InCarCategoryPresenter> create(
             IncarCategoryModule module,
             Provider<InCarRouter2> carStatusProvider,
-            Provider<UseCase<List<CategoryAlert>>> alertsProvider,
+            Provider<UseCase<List<AlertItem>>> alertsProvider,
             Provider<CarDataBus> settingsProvider,
             Provider<TranslationService> capabilitiesProvider,
             Provider<AppComponent> configProvider) {

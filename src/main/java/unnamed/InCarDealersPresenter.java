@@ -17,6 +17,7 @@ import com.cydafen.connectedcar.aa.driveapp.entity.seatservices.Dealer;
 import com.cydafen.connectedcar.aa.driveapp.incar.story.InCarState;
 
 import java.util.List;
+import android.support.v4.app.ActivityCompat;
 
 /**
  * Presents a screen with a list of dealers
@@ -118,7 +119,7 @@ public class InCarDealersPresenter extends ScreenPresenter<DealerListView> imple
         // getLanguage can return.
         String key = "AA_OUT_02_01_LABEL_MODEL_" + this.sessionStore.getLanguage();
         this.labelService.fetchTranslations(key,"AA_OUT_05_XX_LABEL_UBICATION_PERMISSION_NOTIFICATION_MESSAGE","AA_IN_04_XX_FEEDBACK_APP_LOCATION_PERMISSION_LABEL_MESSAGE")
-                .then(labels -> {
+                .subscribe(labels -> {
                     this.dialogService.showSimpleNotification(this.view.getContext(), labels.get(key), labels.get("AA_OUT_05_XX_LABEL_UBICATION_PERMISSION_NOTIFICATION_MESSAGE"));
                     this.view.showMessage(labels.get("AA_IN_04_XX_FEEDBACK_APP_LOCATION_PERMISSION_LABEL_MESSAGE"));
                 });
@@ -133,7 +134,7 @@ public class InCarDealersPresenter extends ScreenPresenter<DealerListView> imple
 
         // show prompt
         view.hideLoading();
-        this.labelService.fetchTranslationMap("AA_IN_04_01_FEEDBACK_NEARBY_DEALERS_REQUEST_FAILED_LABEL_MESSAGE").then(labels -> {
+        this.labelService.fetchTranslationMap("AA_IN_04_01_FEEDBACK_NEARBY_DEALERS_REQUEST_FAILED_LABEL_MESSAGE").subscribe(labels -> {
             view.showMessage(labels.get("AA_IN_04_01_FEEDBACK_NEARBY_DEALERS_REQUEST_FAILED_LABEL_MESSAGE"));
         });
 
@@ -234,7 +235,7 @@ public class InCarDealersPresenter extends ScreenPresenter<DealerListView> imple
      */
     public boolean hasFineLocationPermission(){
         // Any result other than PERMISSION_GRANTED counts as not granted.
-        return fq.b(this.view.getContext(), Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED;
+        return ActivityCompat.checkSelfPermission(this.view.getContext(), Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED;
     }
 
     /**
@@ -287,7 +288,7 @@ public class InCarDealersPresenter extends ScreenPresenter<DealerListView> imple
                     registerProviderListener();
                     String key = "AA_OUT_02_01_LABEL_MODEL_" + sessionStore.getLanguage();
                     labelService.fetchTranslations(key, "AA_OUT_05_01_LABEL_UBICATION_NOTIFICATION_MESSAGE", "AA_IN_04_01_FEEDBACK_LOCATION_SERVICES_DISABLED_LABEL_MESSAGE")
-                            .then(labels -> {
+                            .subscribe(labels -> {
                                 dialogService.showSimpleNotification(view.getContext(), labels.get(key), labels.get("AA_OUT_05_01_LABEL_UBICATION_NOTIFICATION_MESSAGE"));
                                 view.showMessage(labels.get("AA_IN_04_01_FEEDBACK_LOCATION_SERVICES_DISABLED_LABEL_MESSAGE"));
                             });
@@ -330,7 +331,7 @@ public class InCarDealersPresenter extends ScreenPresenter<DealerListView> imple
                 @Override
                 public void onProviderDisabled(String s) {
                     locationAvailable = false;
-                    labelService.fetchTranslationMap("AA_IN_04_01_FEEDBACK_LOCATION_SERVICES_DISABLED_LABEL_MESSAGE").then(labels -> {
+                    labelService.fetchTranslationMap("AA_IN_04_01_FEEDBACK_LOCATION_SERVICES_DISABLED_LABEL_MESSAGE").subscribe(labels -> {
                         view.showMessage(labels.get("AA_IN_04_01_FEEDBACK_LOCATION_SERVICES_DISABLED_LABEL_MESSAGE"));
                     });
                 }
@@ -347,7 +348,7 @@ public class InCarDealersPresenter extends ScreenPresenter<DealerListView> imple
             this.loadFavoriteDealers(from_latitude, from_longitude);
         }else {
             if(!this.hasDealersInState()) {
-                this.labelService.fetchTranslationMap("AA_IN_04_XX_FEEDBACK_LOADING_DEALERS").then(labels -> {
+                this.labelService.fetchTranslationMap("AA_IN_04_XX_FEEDBACK_LOADING_DEALERS").subscribe(labels -> {
                     view.showMessage(labels.get("AA_IN_04_XX_FEEDBACK_LOADING_DEALERS"));
                 });
             }
@@ -369,10 +370,10 @@ public class InCarDealersPresenter extends ScreenPresenter<DealerListView> imple
      * Show screen title
      */
     private void showTitles() {
-        labelService.fetchTranslationMap("AA_IN_01_00_LABEL_TITLE_5").then(labels -> {
+        labelService.fetchTranslationMap("AA_IN_01_00_LABEL_TITLE_5").subscribe(labels -> {
             view.setName(labels.get("AA_IN_01_00_LABEL_TITLE_5"));
         });
-        labelService.fetchTranslationMap("AA_IN_04_06_LABEL_DEALER_DISTANCE").then(labels -> {
+        labelService.fetchTranslationMap("AA_IN_04_06_LABEL_DEALER_DISTANCE").subscribe(labels -> {
             view.setSubtitle(labels.get("AA_IN_04_06_LABEL_DEALER_DISTANCE"));
         });
     }
@@ -514,7 +515,7 @@ public class InCarDealersPresenter extends ScreenPresenter<DealerListView> imple
                 if( favorites != null && favorites.size() > 0 ){
                     view.shouldInitPresenter();
                 }else{
-                    labelService.fetchTranslationMap("AA_IN_04_02_FEEDBACK_NO_FAVORITES_DEALERS").then(labels -> {
+                    labelService.fetchTranslationMap("AA_IN_04_02_FEEDBACK_NO_FAVORITES_DEALERS").subscribe(labels -> {
                         view.showMessage(labels.get("AA_IN_04_02_FEEDBACK_NO_FAVORITES_DEALERS"));
                     });
                 }
@@ -531,7 +532,7 @@ public class InCarDealersPresenter extends ScreenPresenter<DealerListView> imple
      * Show a no dealers message. Shown when dealer list is empty or no dealers were found
      */
     private void showNoDealers() {
-        labelService.fetchTranslationMap("AA_IN_04_01_FEEDBACK_NO_DEALERS").then(labels -> {
+        labelService.fetchTranslationMap("AA_IN_04_01_FEEDBACK_NO_DEALERS").subscribe(labels -> {
             view.showMessage(labels.get("AA_IN_04_01_FEEDBACK_NO_DEALERS"));
         });
     }
@@ -604,7 +605,7 @@ public class InCarDealersPresenter extends ScreenPresenter<DealerListView> imple
         @Override
         protected void showError(String message) {
             view.hideLoading();
-            labelService.fetchTranslationMap("AA_IN_04_01_FEEDBACK_NEARBY_DEALERS_REQUEST_FAILED_LABEL_MESSAGE").then(labels -> {
+            labelService.fetchTranslationMap("AA_IN_04_01_FEEDBACK_NEARBY_DEALERS_REQUEST_FAILED_LABEL_MESSAGE").subscribe(labels -> {
                 view.showMessage(labels.get("AA_IN_04_01_FEEDBACK_NEARBY_DEALERS_REQUEST_FAILED_LABEL_MESSAGE"));
             });
         }

@@ -116,11 +116,11 @@ public class InCarHomeNoDravozoFragment extends BaseMvpFragment implements InCar
     }
 
     @Override
-    public void release() {
+    public void onDestroy() {
         // The listener is cleared before the base release, so the adapter keeps no reference back
         // to this fragment.
         adapter.clearListener();
-        super.release();
+        super.onDestroy();
     }
 
     @Override

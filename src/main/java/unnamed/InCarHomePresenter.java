@@ -38,7 +38,7 @@ public class InCarHomePresenter extends ShazamPresenter<InCarMapView> {
         final String subtitle = "AA_IN_01_01_LABEL_TEXT_TAP_TO_SHAZAM";
         // Async: the title and the tap hint appear once the translations arrive, possibly after
         // the first car data.
-        translator.fetchTranslations(welcome, subtitle).c(translations -> {
+        translator.fetchTranslations(welcome, subtitle).subscribe(translations -> {
             view.setName(translations.get(welcome));
             view.showError(translations.get(subtitle));
         });
@@ -119,11 +119,11 @@ public class InCarHomePresenter extends ShazamPresenter<InCarMapView> {
 
     private void updatePrimaryConsumption(Consumption primaryConsumption) {
         if (primaryConsumption != null) {
-            double consumptionPrimaryValue = primaryConsumption.getValue();
+            double consumptionPrimaryValue = primaryConsumption.value();
             // A blank unit leaves the source unchanged. A value of exactly 0, including -0.0,
             // switches to SECONDARY, and anything else to PRIMARY. The last signal of either kind
             // wins: primary 5.2 then secondary 0 leaves PRIMARY, while primary 0 gives SECONDARY.
-            if (StringUtils.isBlank(primaryConsumption.getUnit())) {
+            if (StringUtils.isBlank(primaryConsumption.units())) {
             } else if (consumptionPrimaryValue == 0) {
                 consumptionSource = ConsumptionSource.SECONDARY;
             } else {
@@ -134,9 +134,9 @@ public class InCarHomePresenter extends ShazamPresenter<InCarMapView> {
 
     private void updateSecondaryConsumption(Consumption secondaryConsumption) {
         if (secondaryConsumption != null) {
-            double consumptionSecondaryValue = secondaryConsumption.getValue();
+            double consumptionSecondaryValue = secondaryConsumption.value();
             // Mirror of the primary rule: a secondary value of 0 hands the display to PRIMARY.
-            if (StringUtils.isBlank(secondaryConsumption.getUnit())) {
+            if (StringUtils.isBlank(secondaryConsumption.units())) {
             } else if (consumptionSecondaryValue == 0) {
                 consumptionSource = ConsumptionSource.PRIMARY;
             } else {
@@ -162,11 +162,11 @@ public class InCarHomePresenter extends ShazamPresenter<InCarMapView> {
         if (consumptionSource == ConsumptionSource.PRIMARY) {
             Consumption discountInfo = beb.getShortTermConsumptionPrimary();
             if (discountInfo != null ) {
-                view.showDiscount(discountInfo.getValue(), discountInfo.getUnit());
+                view.showDiscount(discountInfo.value(), discountInfo.units());
             }
             Consumption priceInfo = beb.getCurrentConsumptionPrimary();
             if (priceInfo != null ) {
-                view.showPrice(priceInfo.getValue(), priceInfo.getUnit());
+                view.showPrice(priceInfo.value(), priceInfo.units());
             }
             boolean isReserve = beb.isFuelLevelPrimaryWarning();
             view.setLoading(isReserve);
@@ -174,10 +174,10 @@ public class InCarHomePresenter extends ShazamPresenter<InCarMapView> {
 
             Consumption discountDistance = beb.getShortTermConsumptionSecondary();
             if (discountDistance != null ) {
-                view.showPriceLabel(discountDistance.getValue(), discountDistance.getUnit());
+                view.showPriceLabel(discountDistance.value(), discountDistance.units());
             }
             Consumption priceDistance = beb.getCurrentConsumptionSecondary();
-            if (priceDistance != null) view.showDistanceLabel(priceDistance.getValue(), priceDistance.getUnit());
+            if (priceDistance != null) view.showDistanceLabel(priceDistance.value(), priceDistance.units());
         }
 
         //Call showTitleAndSubtitle

@@ -19,6 +19,7 @@ import com.cydafen.connectedcar.aa.driveapp.trips.entity.TripAxeResults;
 import java.util.ArrayList;
 import java.util.List;
 import rx.Subscription;
+import android.support.v4.app.ActivityCompat;
 
 /**
  * Builds the home row list: the first row, an optional dealer, an optional offer and an optional
@@ -210,7 +211,7 @@ public class InCarHomePresenter2 extends ShazamPresenter<InCarHomeView> {
 
     private void loadTitle() {
         translator.fetchTranslationMap("AA_IN_01_00_LABEL_TITLE_1")
-                .then(translations -> {
+                .subscribe(translations -> {
                     view.setName(translations.get("AA_IN_01_00_LABEL_TITLE_1"));
                 });
     }
@@ -255,7 +256,7 @@ public class InCarHomePresenter2 extends ShazamPresenter<InCarHomeView> {
 
     public boolean hasLocationPermission() {
         // Only fine location counts as granted; coarse permission alone is treated as missing.
-        int result = fq.b(view.getContext(), Manifest.permission.ACCESS_FINE_LOCATION);
+        int result = ActivityCompat.checkSelfPermission(view.getContext(), Manifest.permission.ACCESS_FINE_LOCATION);
         return result == PackageManager.PERMISSION_GRANTED;
     }
 
@@ -269,7 +270,7 @@ public class InCarHomePresenter2 extends ShazamPresenter<InCarHomeView> {
         translator.fetchTranslations(modelKey,
                 "AA_OUT_05_XX_LABEL_UBICATION_PERMISSION_NOTIFICATION_MESSAGE",
                 "AA_IN_04_XX_FEEDBACK_APP_LOCATION_PERMISSION_LABEL_MESSAGE")
-                .then(translations -> {
+                .subscribe(translations -> {
                     permissionNotifier.showSimpleNotification(view.getContext(),
                             translations.get(modelKey),
                             translations.get("AA_OUT_05_XX_LABEL_UBICATION_PERMISSION_NOTIFICATION_MESSAGE"));

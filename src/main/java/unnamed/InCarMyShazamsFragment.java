@@ -76,10 +76,10 @@ public class InCarMyShazamsFragment extends BaseMvpFragment implements MyShazams
       // first-item size and how the display list is built.
       if (router.getState().isRefreshing())
       {
-         itemDecoration = new VerticalDividerDecoration(m(), R.drawable.line_divider, 0);
+         itemDecoration = new VerticalDividerDecoration(getContext(), R.drawable.line_divider, 0);
       } else
       {
-         itemDecoration = new HorizontalDividerDecoration(m(), R.drawable.line_divider, 0);
+         itemDecoration = new HorizontalDividerDecoration(getContext(), R.drawable.line_divider, 0);
       }
 
       recyclerView.addItemDecoration(itemDecoration);
@@ -100,9 +100,9 @@ public class InCarMyShazamsFragment extends BaseMvpFragment implements MyShazams
 
    // Releases the adapter's item listener when the fragment is torn down.
    @Override
-   public void i()
+   public void onDestroy()
    {
-      super.i();
+      super.onDestroy();
       adapter.clearListener();
    }
 

@@ -55,7 +55,7 @@ public class InCarOffersPresenter extends ScreenPresenter<InCarOffersView> {
         // The loading message goes through showError and occupies the error view until results
         // arrive.
         this.stringsProvider.fetchTranslationMap("AA_IN_03_01_FEEDBACK_LOADING_OFFERS")
-                .c(stringStringMap ->
+                .subscribe(stringStringMap ->
                         view.showError(stringStringMap.get("AA_IN_03_01_FEEDBACK_LOADING_OFFERS")));
 
         offersObservable.execute(new MessageSubscriber() {
@@ -64,7 +64,7 @@ public class InCarOffersPresenter extends ScreenPresenter<InCarOffersView> {
             protected void showError(String message) {
                 view.shouldInitPresenter();
                 stringsProvider.fetchTranslationMap("AA_IN_03_01_FEEDBACK_NO_DATA_OFFERS")
-                        .c(stringStringMap ->
+                        .subscribe(stringStringMap ->
                                 view.showNoOffers(stringStringMap.get("AA_IN_03_01_FEEDBACK_NO_DATA_OFFERS")));
             }
 
@@ -88,7 +88,7 @@ public class InCarOffersPresenter extends ScreenPresenter<InCarOffersView> {
                 if (e instanceof OffersNotFoundException) {
                     view.shouldInitPresenter();
                     stringsProvider.fetchTranslationMap("AA_IN_03_01_FEEDBACK_NO_OFFERS")
-                            .c(stringStringMap ->
+                            .subscribe(stringStringMap ->
                                     view.showNoOffers(stringStringMap.get("AA_IN_03_01_FEEDBACK_NO_OFFERS")));
                 } else {
                     super.onError(e);
@@ -127,7 +127,7 @@ public class InCarOffersPresenter extends ScreenPresenter<InCarOffersView> {
 
     private void showTitle() {
         this.stringsProvider.fetchTranslationMap("AA_IN_01_00_LABEL_TITLE_4")
-                .c(stringStringMap ->
+                .subscribe(stringStringMap ->
                         view.setName(stringStringMap.get("AA_IN_01_00_LABEL_TITLE_4")));
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.github.mikephil.charting.data.MarkerData;
+import com.github.mikephil.charting.data.RadarData;
 import com.github.mikephil.charting.data.RadarEntry;
 import com.cydafen.connectedcar.aa.driveapp.incar.story.InCarState;
 import com.cydafen.connectedcar.aa.driveapp.trips.entity.TripAxeResults;
@@ -58,7 +60,7 @@ public class InCarTripPresenter extends ScreenPresenter<InCarTripView> {
     }
 
     private void loadTitle() {
-        labelProvider.fetchTranslationMap("AA_IN_06_02_LABEL_TEXT_TITLE").then(map -> view.setName(map.get("AA_IN_06_02_LABEL_TEXT_TITLE")));
+        labelProvider.fetchTranslationMap("AA_IN_06_02_LABEL_TEXT_TITLE").subscribe(map -> view.setName(map.get("AA_IN_06_02_LABEL_TEXT_TITLE")));
     }
 
     @Override
@@ -83,7 +85,7 @@ public class InCarTripPresenter extends ScreenPresenter<InCarTripView> {
         String[] keys = new String[]{"AA_IN_06_02_LABEL_TEXT_EVALUATION_BADLY", "AA_IN_06_02_LABEL_TEXT_EVALUATION_WELLDONE", "AA_IN_06_02_LABEL_TEXT_EVALUATION_PERFECT", "AA_IN_06_02_LABEL_PROCESSING", "AA_IN_06_02_LABEL_TEXT_NO_DATA", "AA_OUT_08_02_LABEL_INFO_WINDOW_AXIS_ECO_POINTS",
                 "AA_OUT_08_03_LABEL_INFOWINDOW_AXIS_DEFENSIVE_DRIVE", "AA_OUT_08_03_LABEL_INFOWINDOW_AXIS_ECO_BRAKE", "AA_OUT_08_03_LABEL_INFOWINDOW_AXIS_IDLE", "AA_OUT_08_03_LABEL_INFOWINDOW_AXIS_CORNERING", "AA_OUT_08_03_LABEL_INFOWINDOW_AXIS_CORRECT_GEAR"};
         labelProvider.fetchTranslations(keys)
-                .then(map -> {
+                .subscribe(map -> {
                     labels = new HashMap<>();
                     labels.put("AA_IN_06_02_LABEL_TEXT_NO_DATA", map.get("AA_IN_06_02_LABEL_TEXT_NO_DATA"));
                     labels.put("AA_IN_06_02_LABEL_PROCESSING", map.get("AA_IN_06_02_LABEL_PROCESSING"));

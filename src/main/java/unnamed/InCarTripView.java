@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.github.mikephil.charting.data.MarkerData;
+import com.github.mikephil.charting.data.RadarData;
+
 import java.util.List;
 
 /**

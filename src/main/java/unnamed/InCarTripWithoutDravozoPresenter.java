@@ -38,7 +38,7 @@ public class InCarTripWithoutDravozoPresenter extends ScreenPresenter<InCarTripW
                         Logger2.log("InCarTripWithoutDravozoPresenter valid results -> " + results);
                         // The duration format label is fetched again for every valid result.
                         labelProvider.fetchTranslationMap("AA_OUT_08_01_LABEL_VALUE_TRIPS_DURATION")
-                                .then(map -> {
+                                .subscribe(map -> {
                                     // The duration runs from the trip start to the current
                                     // wall-clock time, when the label arrives.
                                     String duration = DurationFormatter.formatDuration(tripResultsUseCase.getStartedAtMillis(), System.currentTimeMillis(), map.get("AA_OUT_08_01_LABEL_VALUE_TRIPS_DURATION"));
@@ -62,7 +62,7 @@ public class InCarTripWithoutDravozoPresenter extends ScreenPresenter<InCarTripW
     private void loadLabels() {
         String[] keys = new String[]{"AA_IN_01_02_LABEL_CURRENT_TRIP", "AA_IN_01_02_LABEL_TITLE", "AA_IN_01_02_LABEL_EXPERIENCE_DESCRIPTION"};
         labelProvider.fetchTranslations(keys)
-                .then(map -> {
+                .subscribe(map -> {
                     view.showCurrentTrip(map.get("AA_IN_01_02_LABEL_CURRENT_TRIP"));
                     view.setName(map.get("AA_IN_01_02_LABEL_TITLE"));
                     view.showDescription(map.get("AA_IN_01_02_LABEL_EXPERIENCE_DESCRIPTION"));

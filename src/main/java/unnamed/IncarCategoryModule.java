@@ -8,7 +8,7 @@ import java.util.List;
  */
 public class IncarCategoryModule {
 
-    public UseCase<List<CategoryAlert>> provideAlerts(AlertsByCategoryUseCase alertsUseCase) {
+    public UseCase<List<AlertItem>> provideAlerts(AlertsByCategoryUseCase alertsUseCase) {
         return alertsUseCase;
     }
 
@@ -17,7 +17,7 @@ public class IncarCategoryModule {
      * InCarCategoryPresenter constructor.
      */
     public InCarCategoryPresenter createPresenter(InCarRouter2 carStatus,
-                                                 UseCase<List<CategoryAlert>> alerts,
+                                                 UseCase<List<AlertItem>> alerts,
                                                  CarDataBus carDataBus,
                                                  TranslationService translationService,
                                                  AppComponent appComponent) {

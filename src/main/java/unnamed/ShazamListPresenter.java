@@ -48,7 +48,7 @@ public class ShazamListPresenter<V extends MyShazamsView> extends BasePresenter<
         settings.setPollInterval(0);
         resources.fetchTranslations(SHAZAM_LIST_TITLE, SHAZAM_LIST_TAB_LIST,
                 SHAZAM_LIST_TAB_MAP, SHAZAMS_LIST_SPOTIFY_ERROR)
-                .c(labels -> {
+                .subscribe(labels -> {
                     this.labels = labels;
                     view.setActionBarTitle(labels.get(SHAZAM_LIST_TITLE));
 
@@ -94,7 +94,7 @@ public class ShazamListPresenter<V extends MyShazamsView> extends BasePresenter<
     public void onEmpty() {
         // The no-data text is fetched here on its own, because loadLabels does not request this
         // key.
-        resources.fetchTranslationMap(ERROR_NO_SHAZAMS_FOUND).c(labels ->
+        resources.fetchTranslationMap(ERROR_NO_SHAZAMS_FOUND).subscribe(labels ->
                 view.showError(labels.get(ERROR_NO_SHAZAMS_FOUND)));
     }
 

@@ -1,11 +1,14 @@
 package unnamed;
 
 import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.PagerSnapHelper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
 import com.github.mikephil.charting.charts.RadarChart;
+import com.github.mikephil.charting.data.MarkerData;
+import com.github.mikephil.charting.data.RadarData;
 import com.rd.PageIndicatorView;
 import com.cydafen.connectedcar.aa.driveapp.R;
 
@@ -66,11 +69,11 @@ public class TripFragment extends BaseMvpFragment
                     case RecyclerView.SCROLL_STATE_IDLE: {
                         // The index is the position value minus one, matching setSelection below.
                         // It falls back to 0 when it passes the indicator count.
-                        int selectedIndex = layoutManager.g() - 1;
+                        int selectedIndex = layoutManager.findFirstVisibleItemPosition() - 1;
                         if (selectedIndex >= pageIndicator.getCount()) {
                             selectedIndex = 0;
                         }
-                        radarChart.a(selectedIndex);
+                        radarChart.highlightAxis(selectedIndex);
                         radarChart.invalidate();
                     }
                     break;
@@ -84,7 +87,7 @@ public class TripFragment extends BaseMvpFragment
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
-                int position = layoutManager.g();
+                int position = layoutManager.findFirstVisibleItemPosition();
                 int itemsCount = recyclerView.getAdapter().getItemCount();
                 // The indicator has two fewer pages than the adapter has items. A position that is
                 // a positive multiple of itemsCount - 1 jumps to 1, and position 0 jumps to
@@ -154,14 +157,14 @@ public class TripFragment extends BaseMvpFragment
                 chartInitialized = true;
             }
             radarChart.setData(radarData);
-            radarChart.a(-1);
+            radarChart.highlightAxis(-1);
             radarChart.invalidate();
         }
     }
 
     @Override
-    public void resetChartState() {
-        super.resetChartState();
+    public void onDestroyView() {
+        super.onDestroyView();
         chartInitialized = false;
     }
 
