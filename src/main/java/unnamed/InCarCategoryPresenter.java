@@ -91,7 +91,7 @@ public class InCarCategoryPresenter extends ScreenPresenter<InCarCategoryView> {
     private void showAlerts(List<AlertItem> alerts) {
         for (AlertItem alert : alerts) {
             alertsProvider.fetchTranslation(alert.getTitleKey())
-                    .subscribe(s -> alertsStatusSource.trackEvent(view.getName(),
+                    .subscribe(s -> alertsStatusSource.trackState(view.getName(),
                             new AnalyticsEvent("carStatusAlerts")
                                     .withLabel(s))
                     );
@@ -110,7 +110,7 @@ public class InCarCategoryPresenter extends ScreenPresenter<InCarCategoryView> {
      * Expects onStart to have run, since subscription is only assigned there.
      */
     @Override
-    protected void onStop() {
+    public void onStop() {
         if (!subscription.isUnsubscribed()) {
             subscription.unsubscribe();
         }

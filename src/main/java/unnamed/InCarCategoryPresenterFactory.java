@@ -56,7 +56,7 @@ public final class InCarCategoryPresenterFactory implements Factory<InCarCategor
      * yields a new presenter. The positional order of the providers must match createPresenter.
      */
     public InCarCategoryPresenter createInstance() {
-        return Preconditions.a(
+        return Preconditions.checkNotNull(
                 module.createPresenter(
                         carStatusProvider.get(),
                         alertsProvider.get(),

@@ -25,15 +25,15 @@ import android.support.v4.app.ActivityCompat;
 public class InCarDealersPresenter extends ScreenPresenter<DealerListView> implements DealerListAdapter.OnDealerSelectedListener {
 
     private final TranslationService labelService;
-    private final DealersSource dealerService;
-    private final ToggleFavoriteUseCase favoriteService;
-    private final FavoriteDealersUseCase favoriteListService;
+    private final GetDealersByProximityUseCase dealerService;
+    private final PersistFavoriteDealerUseCase favoriteService;
+    private final GetFavoriteDealersUseCase favoriteListService;
     private final AppConfig sessionStore;
-    private ActivityPresenter locationUpdater;
+    private LocationTracker locationUpdater;
     private final NotificationHelper dialogService;
     private final ConnectivityWatcher permissionChecker;
     private final DistanceCalculator distanceCalculator;
-    private final Session analyticsService;
+    private final AppComponent analyticsService;
 
     /**
      * Delay between permission polls: at 1000 ms the fine location permission is checked again
@@ -69,18 +69,18 @@ public class InCarDealersPresenter extends ScreenPresenter<DealerListView> imple
                                  final UseCase<Void> favoriteService,
                                  final UseCase<List<Dealer>> favoriteListService,
                                  final AppConfig sessionStore,
-                                 final ActivityPresenter locationUpdater,
+                                 final LocationTracker locationUpdater,
                                  final NotificationHelper dialogService,
                                  final ConnectivityWatcher permissionChecker,
                                  final DistanceCalculator distanceCalculator,
-                                 final Session analyticsService) {
+                                 final AppComponent analyticsService) {
         this.stateHolder = stateHolder;
         this.labelService = labelService;
         // The constructor takes the generic UseCase types but keeps the concrete subtypes. Passing
         // any other implementation throws ClassCastException here.
-        this.dealerService = (DealersSource) dealerService;
-        this.favoriteService = (ToggleFavoriteUseCase) favoriteService;
-        this.favoriteListService = (FavoriteDealersUseCase) favoriteListService;
+        this.dealerService = (GetDealersByProximityUseCase) dealerService;
+        this.favoriteService = (PersistFavoriteDealerUseCase) favoriteService;
+        this.favoriteListService = (GetFavoriteDealersUseCase) favoriteListService;
         this.sessionStore = sessionStore;
         this.locationUpdater = locationUpdater;
         this.dialogService = dialogService;
@@ -415,7 +415,7 @@ public class InCarDealersPresenter extends ScreenPresenter<DealerListView> imple
         // Does nothing until a dealer has been selected. The same holds for callDealer and
         // toggleFavorite.
         if (this.selectedDealer != null) {
-            analyticsService.trackEvent("IncarSeatServiceDetails", (new ActionEvent("navigateToDealer"))
+            analyticsService.trackState("IncarSeatServiceDetails", (new AnalyticsEvent("navigateToDealer"))
                     .withDealer(selectedDealer)
             );
             IntentUtils.openCarNavigation(activity, this.selectedDealer.getLatitude(), this.selectedDealer.getLongitude());
@@ -424,7 +424,7 @@ public class InCarDealersPresenter extends ScreenPresenter<DealerListView> imple
     public void callDealer(CarActivity activity) {
 
         if (this.selectedDealer != null) {
-            analyticsService.trackEvent("IncarSeatServiceDetails", (new ActionEvent("callDealer"))
+            analyticsService.trackState("IncarSeatServiceDetails", (new AnalyticsEvent("callDealer"))
                     .withDealer(selectedDealer)
             );
             activity.startCarActivity(IntentUtils.createDialIntent(this.selectedDealer.getPhone()));
@@ -459,7 +459,7 @@ public class InCarDealersPresenter extends ScreenPresenter<DealerListView> imple
         if( selectedDealer.isFavorite() ){
             trackLabel = "addDealerToFavs";
         }
-        analyticsService.trackEvent("IncarSeatServiceDetails", (new ActionEvent(trackLabel))
+        analyticsService.trackState("IncarSeatServiceDetails", (new AnalyticsEvent(trackLabel))
                 .withDealer(selectedDealer)
         );
     }

@@ -12,10 +12,6 @@ public final class InCarHomeAdapterProvider implements Factory<InCarHomeAdapter>
     private final MembersInjector<InCarHomeAdapter> adapterInjector;
     private final Provider<TranslationService> resourcesProvider;
 
-    @Override
-    public InCarHomeAdapter get() {
-        return get();
-    }
 
     public InCarHomeAdapterProvider(MembersInjector<InCarHomeAdapter> adapterInjector, Provider<TranslationService> resourcesProvider) {
         assert adapterInjector != null;
@@ -24,6 +20,7 @@ public final class InCarHomeAdapterProvider implements Factory<InCarHomeAdapter>
         this.resourcesProvider = resourcesProvider;
     }
 
+    @Override
     public InCarHomeAdapter get() {
         return MembersInjectors.injectMembers(this.adapterInjector, new InCarHomeAdapter(this.resourcesProvider.get()));
     }

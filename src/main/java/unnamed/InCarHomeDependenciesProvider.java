@@ -19,13 +19,6 @@ public final class InCarHomeDependenciesProvider implements Factory<InCarHomePre
     private final Provider<ShazamPresenter3> textProvider;
     private final Provider<NotificationHelper> alertsProvider;
 
-    /**
-     * This is the untyped entry point of the interface, and it simply delegates to get().
-     */
-    @Override
-    public InCarHomePresenter get() {
-        return get();
-    }
 
     public InCarHomeDependenciesProvider(MembersInjector<InCarHomePresenter> injector, Provider<InCarRouter2> stateStoreProvider, Provider<TranslationService> resourcesProvider, Provider<ApplicationPreferences> featureFlagsProvider, Provider<CarDataBus> trackerProvider, Provider<TripProcessorWithDravozo> configProvider, Provider<ShazamPresenter3> textProvider, Provider<NotificationHelper> alertsProvider) {
         // These asserts run only when assertions are enabled. Otherwise a null provider is stored
@@ -48,6 +41,7 @@ public final class InCarHomeDependenciesProvider implements Factory<InCarHomePre
         this.alertsProvider = alertsProvider;
     }
 
+    @Override
     public InCarHomePresenter get() {
         // The argument order must match the InCarHomePresenter constructor. The new instance goes
         // through ddh.a together with the injector before it is returned.

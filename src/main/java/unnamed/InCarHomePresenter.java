@@ -53,9 +53,9 @@ public class InCarHomePresenter extends ShazamPresenter<InCarMapView> {
 
     private void subscribeToData() {
         // Kept so onStop can end it.
-        this.realTimeSubscription = carDataRepository.subscribeSignalState(new MessageSubscriber<Object>() {
+        this.realTimeSubscription = carDataRepository.subscribeSignalState(new MessageSubscriber<RealTimeCarData>() {
             @Override
-            public void onNext(Object data) {
+            public void onNext(RealTimeCarData data) {
                 // The bus emits Object; anything other than RealTimeCarData throws
                 // ClassCastException here.
                 RealTimeCarData beb = (RealTimeCarData) data;

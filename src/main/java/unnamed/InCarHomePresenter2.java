@@ -98,7 +98,7 @@ public class InCarHomePresenter2 extends ShazamPresenter<InCarHomeView> {
         if (!view.isFakeTripMode()) {
             // A non-null result adds the trip card and ends this subscription. A null result only
             // removes the loading row.
-            this.tripSubscription = tripAxeUseCase.execute(new MessageSubscriber<TripAxeResults>() {
+            this.tripSubscription = tripAxeUseCase.observeResults(new MessageSubscriber<TripAxeResults>() {
 
                 @Override
                 public void onNext(TripAxeResults results) {

@@ -23,10 +23,6 @@ public final class InCarHomePresenterProvider implements Factory<InCarHomePresen
     private final Provider<ShazamPresenter3> shazamPresenterProvider;
     private final Provider<NotificationHelper> notificationHelperProvider;
 
-    @Override
-    public InCarHomePresenter2 get() {
-        return get();
-    }
 
     public InCarHomePresenterProvider(MembersInjector<InCarHomePresenter2> presenterProvider, Provider<GetOffersUseCase> offersUseCaseProvider, Provider<GetDealersByProximityUseCase> dealersUseCaseProvider, Provider<TranslationService> translationServiceProvider, Provider<InCarRouter2> routerProvider, Provider<ApplicationPreferences> preferencesProvider, Provider<LocationTracker> locationTrackerProvider, Provider<ConnectivityWatcher> connectivityWatcherProvider, Provider<TripProcessorWithoutDravozo> tripProcessorProvider, Provider<ShazamPresenter3> shazamPresenterProvider, Provider<NotificationHelper> notificationHelperProvider) {
         // These asserts run only when assertions are enabled. Otherwise a null provider surfaces
@@ -55,6 +51,7 @@ public final class InCarHomePresenterProvider implements Factory<InCarHomePresen
         this.notificationHelperProvider = notificationHelperProvider;
     }
 
+    @Override
     public InCarHomePresenter2 get() {
         // The argument order must match the presenter constructor. The single NotificationHelper
         // feeds both the base class and the permission notifier.

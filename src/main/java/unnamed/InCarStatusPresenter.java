@@ -5,6 +5,8 @@ import com.cydafen.connectedcar.aa.driveapp.outcar.status.entity.CarStatusCatego
 
 import java.util.List;
 
+import rx.Subscription;
+
 public class InCarStatusPresenter extends ScreenPresenter<InCarStatusView> {
 
 	private InCarRouter2 router;
@@ -12,18 +14,18 @@ public class InCarStatusPresenter extends ScreenPresenter<InCarStatusView> {
 	private final CarDataBus dataService;
 	private final CarStatusCategories categoryStore;
 	private List<CarStatusCategory> categories;
-	private final CarStatusCategoriesUseCase stateHolder;
+	private final GetCarCategoriesUseCase stateHolder;
 	private final ApplicationPreferences settings;
-	private DataSubscription subscription;
+	private Subscription subscription;
 
 	public InCarStatusPresenter(InCarRouter2 router, TranslationService bus, CarDataBus dataService, CarStatusCategories categoryStore, UseCase<List<CarStatusCategory>> stateProvider, ApplicationPreferences settings) {
 		this.router = router;
 		this.bus = bus;
 		this.dataService = dataService;
 		this.categoryStore = categoryStore;
-		// The use case must be a CarStatusCategoriesUseCase; any other UseCase throws
+		// The use case must be a GetCarCategoriesUseCase; any other UseCase throws
 		// ClassCastException when the presenter is built.
-		this.stateHolder = (CarStatusCategoriesUseCase)stateProvider;
+		this.stateHolder = (GetCarCategoriesUseCase)stateProvider;
 		this.settings = settings;
 	}
 

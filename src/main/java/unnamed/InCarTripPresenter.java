@@ -145,7 +145,7 @@ public class InCarTripPresenter extends ScreenPresenter<InCarTripView> {
                     radarEntries = new RadarChartEntryBuilder().buildRadarEntries(trips, results, tripsUseCase.getTransmissionType());
                     // Passes false as the last flag, while every other radar build here passes
                     // true.
-                    RadarData data = DistanceUtils.buildRadarData(view.getContext(), radarEntries, results, sections, infoTexts, true, settings.isDarkMode(), false);
+                    RadarData data = TripChartHelper.buildRadarData(view.getContext(), radarEntries, results, sections, infoTexts, true, settings.isDarkMode(), false);
                     view.showTripResults(data, sections);
                 }
             }
@@ -184,7 +184,7 @@ public class InCarTripPresenter extends ScreenPresenter<InCarTripView> {
 
     public void refreshView() {
         TripAxeResults results = this.inCarState.getState().getTripResults();
-        RadarData data = DistanceUtils.buildRadarData(view.getContext(), radarEntries, results, sections, infoTexts, true, settings.isDarkMode(), true);
+        RadarData data = TripChartHelper.buildRadarData(view.getContext(), radarEntries, results, sections, infoTexts, true, settings.isDarkMode(), true);
         view.showTripResults(data, sections);
     }
 
@@ -201,7 +201,7 @@ public class InCarTripPresenter extends ScreenPresenter<InCarTripView> {
         if (hasValidState) {
             TripAxeResults results = s.getTripResults();
             loadAxisStrings(results);
-            RadarData data = DistanceUtils.buildRadarData(view.getContext(), radarEntries, results, sections, infoTexts, true, settings.isDarkMode(), true);
+            RadarData data = TripChartHelper.buildRadarData(view.getContext(), radarEntries, results, sections, infoTexts, true, settings.isDarkMode(), true);
             view.showTripResults(data, sections);
         } else {
             view.showTitle(labels.get("AA_IN_06_02_LABEL_PROCESSING"));
@@ -311,7 +311,7 @@ public class InCarTripPresenter extends ScreenPresenter<InCarTripView> {
             if (results != null) {
                 ((InCarState) inCarState.getState()).setTripResults(results);
                 loadAxisStrings(results);
-                RadarData data = DistanceUtils.buildRadarData(view.getContext(), radarEntries, results, sections, infoTexts, true, settings.isDarkMode(), true);
+                RadarData data = TripChartHelper.buildRadarData(view.getContext(), radarEntries, results, sections, infoTexts, true, settings.isDarkMode(), true);
                 view.shouldInitPresenter();
                 view.showTripResults(data, sections);
             }

@@ -43,8 +43,8 @@ public class InCarTripWithoutDravozoPresenter extends ScreenPresenter<InCarTripW
                                     // wall-clock time, when the label arrives.
                                     String duration = DurationFormatter.formatDuration(tripResultsUseCase.getStartedAtMillis(), System.currentTimeMillis(), map.get("AA_OUT_08_01_LABEL_VALUE_TRIPS_DURATION"));
                                     // "km/h" is fixed text; no unit conversion happens here.
-                                    String speed = "\u00d8 " + DistanceUtils.formatTwoDecimals(results.getSpeedScore()) + " km/h";
-                                    view.showTripInfo(speed, DistanceFormatter.formatDistance(results.getDistance(), true), duration);
+                                    String speed = "\u00d8 " + TripChartHelper.formatTwoDecimals(results.getSpeedScore()) + " km/h";
+                                    view.showTripInfo(speed, DistanceUtils.formatDistance(results.getDistance(), true), duration);
                                 });
                     }
                 }

@@ -1,11 +1,14 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 /**
  * Builds a ShazamListPresenter through the module. Each provide() call asks every provider for an
  * instance again.
  */
-public final class MyShazamsPresenterFactory implements Factory
-{
+public final class MyShazamsPresenterFactory implements Factory<ShazamListPresenter> {
    private final ShazamFragmentModule module;
 
    private final Provider<ApplicationPreferences> configProvider;
@@ -17,7 +20,7 @@ public final class MyShazamsPresenterFactory implements Factory
    private final Provider<AppComponent> contextProvider;
 
    @Override
-   public Object get()
+   public ShazamListPresenter get()
    {
       return provide();
    }

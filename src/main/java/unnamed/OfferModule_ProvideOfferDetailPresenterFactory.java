@@ -1,5 +1,9 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 /**
  * Each get builds a new OfferDetailPresenter through the module, taking one value from every
  * provider.
@@ -8,32 +12,32 @@ public final class OfferModule_ProvideOfferDetailPresenterFactory
     implements Factory<OfferDetailPresenter> {
   private final OfferModule module;
 
-  private final Provider2<UseCase<Void>> favoritesProvider;
+  private final Provider<UseCase<Void>> favoritesProvider;
 
-  private final Provider2<InCarRouter2> appStateProvider;
+  private final Provider<InCarRouter2> appStateProvider;
 
-  private final Provider2<LocationTracker> locationRequesterProvider;
+  private final Provider<LocationTracker> locationRequesterProvider;
 
-  private final Provider2<TranslationService> resourceProvider;
+  private final Provider<TranslationService> resourceProvider;
 
-  private final Provider2<ApplicationPreferences> settingsProvider;
+  private final Provider<ApplicationPreferences> settingsProvider;
 
-  private final Provider2<CarDataBus> configStoreProvider;
+  private final Provider<CarDataBus> configStoreProvider;
 
-  private final Provider2<TextHelper> formatterProvider;
+  private final Provider<TextHelper> formatterProvider;
 
-  private final Provider2<AppComponent> eventTrackerProvider;
+  private final Provider<AppComponent> eventTrackerProvider;
 
   public OfferModule_ProvideOfferDetailPresenterFactory(
       OfferModule module,
-      Provider2<UseCase<Void>> favoritesProvider,
-      Provider2<InCarRouter2> appStateProvider,
-      Provider2<LocationTracker> locationRequesterProvider,
-      Provider2<TranslationService> resourceProvider,
-      Provider2<ApplicationPreferences> settingsProvider,
-      Provider2<CarDataBus> configStoreProvider,
-      Provider2<TextHelper> formatterProvider,
-      Provider2<AppComponent> eventTrackerProvider) {
+      Provider<UseCase<Void>> favoritesProvider,
+      Provider<InCarRouter2> appStateProvider,
+      Provider<LocationTracker> locationRequesterProvider,
+      Provider<TranslationService> resourceProvider,
+      Provider<ApplicationPreferences> settingsProvider,
+      Provider<CarDataBus> configStoreProvider,
+      Provider<TextHelper> formatterProvider,
+      Provider<AppComponent> eventTrackerProvider) {
     // These checks run only when assertions are enabled. Otherwise a null provider fails later, in
     // get.
     assert module != null;
@@ -75,14 +79,14 @@ public final class OfferModule_ProvideOfferDetailPresenterFactory
 
   public static Factory<OfferDetailPresenter> create(
       OfferModule module,
-      Provider2<UseCase<Void>> favoritesProvider,
-      Provider2<InCarRouter2> appStateProvider,
-      Provider2<LocationTracker> locationRequesterProvider,
-      Provider2<TranslationService> resourceProvider,
-      Provider2<ApplicationPreferences> settingsProvider,
-      Provider2<CarDataBus> configStoreProvider,
-      Provider2<TextHelper> formatterProvider,
-      Provider2<AppComponent> eventTrackerProvider) {
+      Provider<UseCase<Void>> favoritesProvider,
+      Provider<InCarRouter2> appStateProvider,
+      Provider<LocationTracker> locationRequesterProvider,
+      Provider<TranslationService> resourceProvider,
+      Provider<ApplicationPreferences> settingsProvider,
+      Provider<CarDataBus> configStoreProvider,
+      Provider<TextHelper> formatterProvider,
+      Provider<AppComponent> eventTrackerProvider) {
     return new OfferModule_ProvideOfferDetailPresenterFactory(
         module,
         favoritesProvider,

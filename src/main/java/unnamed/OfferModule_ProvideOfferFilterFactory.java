@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
 /**
  * Each get returns what the module provides, a new ConnectivityWatcher every time. A null result
  * throws.

@@ -1,5 +1,9 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 import com.cydafen.connectedcar.aa.driveapp.entity.seatservices.Offer;
 
 import java.util.List;
@@ -11,10 +15,10 @@ public final class OfferModule_ProvideOffersFactory
     implements Factory<UseCase<List<Offer>>> {
   private final OfferModule module;
 
-  private final Provider2<GetOffersUseCase> offersRepositoryProvider;
+  private final Provider<GetOffersUseCase> offersRepositoryProvider;
 
   public OfferModule_ProvideOffersFactory(
-      OfferModule module, Provider2<GetOffersUseCase> offersRepositoryProvider) {
+      OfferModule module, Provider<GetOffersUseCase> offersRepositoryProvider) {
     // Checked only when assertions are enabled.
     assert module != null;
     this.module = module;
@@ -30,7 +34,7 @@ public final class OfferModule_ProvideOffersFactory
   }
 
   public static Factory<UseCase<List<Offer>>> create(
-      OfferModule module, Provider2<GetOffersUseCase> offersRepositoryProvider) {
+      OfferModule module, Provider<GetOffersUseCase> offersRepositoryProvider) {
     return new OfferModule_ProvideOffersFactory(module, offersRepositoryProvider);
   }
 }

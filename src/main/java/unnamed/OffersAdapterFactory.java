@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class OffersAdapterFactory implements ddg {
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class OffersAdapterFactory implements Factory<OffersAdapter> {
 
     private final OfferModule module;
 
@@ -10,18 +13,18 @@ public final class OffersAdapterFactory implements ddg {
     }
 
     @Override
-    public Object c() {
+    public OffersAdapter get() {
         return provide();
     }
 
     public OffersAdapter provide() {
         // Each call asks the module's provideOfferCache for the adapter; c() returns the same
         // value.
-        return ddi.a(
+        return Preconditions.checkNotNull(
                 module.provideOfferCache(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static ddg<OffersAdapter> create(OfferModule module) {
+    public static Factory<OffersAdapter> create(OfferModule module) {
         return new OffersAdapterFactory(module);
     }
 

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ShazamAdapterFactory implements ddg {
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class ShazamAdapterFactory implements Factory<ShazamAdapter> {
 
     private final ShazamFragmentModule module;
 
@@ -10,7 +13,7 @@ public final class ShazamAdapterFactory implements ddg {
     }
 
     @Override
-    public Object c() {
+    public ShazamAdapter get() {
         return provide();
     }
 
@@ -18,11 +21,11 @@ public final class ShazamAdapterFactory implements ddg {
      * Each call returns a new ShazamAdapter, because the module builds one per call.
      */
     public ShazamAdapter provide() {
-        return ddi.a(
+        return Preconditions.checkNotNull(
                 module.provideShazamAdapter(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static ddg<ShazamAdapter> create(ShazamFragmentModule module) {
+    public static Factory<ShazamAdapter> create(ShazamFragmentModule module) {
         return new ShazamAdapterFactory(module);
     }
 

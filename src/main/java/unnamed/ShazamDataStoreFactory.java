@@ -1,13 +1,16 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 import com.cydafen.connectedcar.aa.driveapp.entity.shazam.MyShazamDataEntity;
 
 /**
  * Builds the ShazamPresenter3 that MyShazamsPresenterFactory takes as its dataProvider input,
  * using the module's provideMyShazam.
  */
-public final class ShazamDataStoreFactory implements Factory
-{
+public final class ShazamDataStoreFactory implements Factory<ShazamPresenter3> {
    private final ShazamFragmentModule module;
 
    private final Provider<UseCase<MyShazamDataEntity>> localSourceProvider;
@@ -19,7 +22,7 @@ public final class ShazamDataStoreFactory implements Factory
    private final Provider<AppComponent> contextProvider;
 
    @Override
-   public Object get()
+   public ShazamPresenter3 get()
    {
       return provide();
    }

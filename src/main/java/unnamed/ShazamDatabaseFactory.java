@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class ShazamDatabaseFactory implements Factory
-{
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class ShazamDatabaseFactory implements Factory<ConnectivityWatcher> {
    private final ShazamFragmentModule module;
 
    @Override
-   public Object get()
+   public ConnectivityWatcher get()
    {
       return provide();
    }

@@ -9,7 +9,7 @@ public class ShazamFragmentModule {
 
     public ShazamListPresenter provideShazamPresenter(ApplicationPreferences preferences,
                                                       TranslationService provider,
-                                                      MyShazamsPresenter myShazamsPresenter,
+                                                      ShazamPresenter3 myShazamsPresenter,
                                                       AppComponent appComponent) {
         // provider goes in before preferences, the reverse of this method's own parameter order.
         return new ShazamListPresenter<>(provider, preferences, myShazamsPresenter, appComponent);
@@ -19,12 +19,12 @@ public class ShazamFragmentModule {
         return new ShazamAdapter();
     }
 
-    public MyShazamsPresenter provideMyShazam(UseCase<MyShazamDataEntity> newShazamSource,
+    public ShazamPresenter3 provideMyShazam(UseCase<MyShazamDataEntity> newShazamSource,
                                               UseCase<MyShazamDataEntity> topShazamSource,
                                               ConnectivityWatcher retryer,
                                               AppComponent appComponent) {
         // retryer goes first here, ahead of the two sources.
-        return new MyShazamsPresenter(retryer, newShazamSource, topShazamSource, appComponent);
+        return new ShazamPresenter3(retryer, newShazamSource, topShazamSource, appComponent);
     }
 
     public ConnectivityWatcher provideRetryer() {

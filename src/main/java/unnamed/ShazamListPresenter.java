@@ -99,6 +99,6 @@ public class ShazamListPresenter<V extends MyShazamsView> extends BasePresenter<
     }
 
     public void sendCommand(String cmd) {
-        commandBus.post(new EventMessage(cmd));
+        commandBus.trackAction(new EventMessage(cmd));
     }
 }

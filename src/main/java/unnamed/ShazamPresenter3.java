@@ -12,7 +12,7 @@ public class ShazamPresenter3 {
 
     private final ConnectivityWatcher permissionHelper;
     private final GetMyShazamsUseCase newShazamSource;
-    private final UpdateShazamsUseCase topShazamSource;
+    private final MatchPendingShazamUseCase topShazamSource;
 
     private ShazamView view;
     private AppComponent analytics;
@@ -27,7 +27,7 @@ public class ShazamPresenter3 {
                             UseCase<MyShazamDataEntity> oldShazamsSource, AppComponent analytics) {
         this.permissionHelper = permissionHelper;
         this.newShazamSource = (GetMyShazamsUseCase) newShazamSource;
-        this.topShazamSource = (UpdateShazamsUseCase) oldShazamsSource;
+        this.topShazamSource = (MatchPendingShazamUseCase) oldShazamsSource;
         this.analytics = analytics;
     }
 
@@ -98,7 +98,7 @@ public class ShazamPresenter3 {
     }
 
     private void trackSearch() {
-        analytics.trackEvent("IncarShazaming", new AnalyticsEvent("shazamSearchBackground").withData(new ShazamSearch()));
+        analytics.trackState("IncarShazaming", new AnalyticsEvent("shazamSearchBackground").withParams(new ShazamSearch()));
     }
 
     /**

@@ -148,7 +148,7 @@ public class SplashPresenter extends ScreenPresenter<SplashView>
       int progress = 0;
       // The progress bar is updated only when hasTranslationKey() is false. Otherwise just the
       // feedback text is shown.
-      if (!template.hasTranslationKey())
+      if (!template.isBlocking())
       {
          if (template.equals(AppStatuses.createCheckingForceUpdate()) || template
             .equals(AppStatuses.createAppNotInitialized()))
@@ -175,7 +175,7 @@ public class SplashPresenter extends ScreenPresenter<SplashView>
             progress = 100;
          }
 
-         String key = template.getTranslationKey();
+         String key = template.getMessageKey();
          // Copied into a local because the lambda can only capture an effectively final variable,
          // and progress is reassigned.
          int progressValue = progress;
@@ -183,7 +183,7 @@ public class SplashPresenter extends ScreenPresenter<SplashView>
             .subscribe(success -> view.updateProgress(progressValue, success.get(key)));
       } else
       {
-         String key = template.getTranslationKey();
+         String key = template.getMessageKey();
          settings.fetchTranslationMap(key).subscribe(success -> view.showFeedback(success.get(key)));
       }
 
