@@ -17,22 +17,23 @@ import com.cydafen.connectedcar.aa.driveapp.entity.seatservices.Dealer;
 import com.cydafen.connectedcar.aa.driveapp.incar.story.InCarState;
 
 import java.util.List;
+import android.support.v4.app.ActivityCompat;
 
 /**
  * Presents a screen with a list of dealers
  */
 public class InCarDealersPresenter extends ScreenPresenter<DealerListView> implements DealerListAdapter.OnDealerSelectedListener {
 
-    private final LabelRepository labelService;
-    private final DealersSource dealerService;
-    private final ToggleFavoriteUseCase favoriteService;
-    private final FavoriteDealersUseCase favoriteListService;
+    private final TranslationService labelService;
+    private final GetDealersByProximityUseCase dealerService;
+    private final PersistFavoriteDealerUseCase favoriteService;
+    private final GetFavoriteDealersUseCase favoriteListService;
     private final AppConfig sessionStore;
-    private ActivityPresenter locationUpdater;
+    private LocationTracker locationUpdater;
     private final NotificationHelper dialogService;
     private final ConnectivityWatcher permissionChecker;
     private final DistanceCalculator distanceCalculator;
-    private final Session analyticsService;
+    private final AppComponent analyticsService;
 
     /**
      * Delay between permission polls: at 1000 ms the fine location permission is checked again
@@ -63,23 +64,23 @@ public class InCarDealersPresenter extends ScreenPresenter<DealerListView> imple
     private Dealer selectedDealer;
 
     public InCarDealersPresenter(final InCarRouter2 stateHolder,
-                                 final LabelRepository labelService,
+                                 final TranslationService labelService,
                                  final UseCase<List<Dealer>> dealerService,
                                  final UseCase<Void> favoriteService,
                                  final UseCase<List<Dealer>> favoriteListService,
                                  final AppConfig sessionStore,
-                                 final ActivityPresenter locationUpdater,
+                                 final LocationTracker locationUpdater,
                                  final NotificationHelper dialogService,
                                  final ConnectivityWatcher permissionChecker,
                                  final DistanceCalculator distanceCalculator,
-                                 final Session analyticsService) {
+                                 final AppComponent analyticsService) {
         this.stateHolder = stateHolder;
         this.labelService = labelService;
         // The constructor takes the generic UseCase types but keeps the concrete subtypes. Passing
         // any other implementation throws ClassCastException here.
-        this.dealerService = (DealersSource) dealerService;
-        this.favoriteService = (ToggleFavoriteUseCase) favoriteService;
-        this.favoriteListService = (FavoriteDealersUseCase) favoriteListService;
+        this.dealerService = (GetDealersByProximityUseCase) dealerService;
+        this.favoriteService = (PersistFavoriteDealerUseCase) favoriteService;
+        this.favoriteListService = (GetFavoriteDealersUseCase) favoriteListService;
         this.sessionStore = sessionStore;
         this.locationUpdater = locationUpdater;
         this.dialogService = dialogService;
@@ -89,7 +90,7 @@ public class InCarDealersPresenter extends ScreenPresenter<DealerListView> imple
     }
 
     @Override
-    public void handleEvent(StoryStateHolder event) {
+    public void handleEvent(ActivityStoryController event) {
         // The event must be an InCarRouter2, or the cast throws. It replaces the holder that later
         // state reads go through.
         stateHolder = (InCarRouter2) event;
@@ -118,7 +119,7 @@ public class InCarDealersPresenter extends ScreenPresenter<DealerListView> imple
         // getLanguage can return.
         String key = "AA_OUT_02_01_LABEL_MODEL_" + this.sessionStore.getLanguage();
         this.labelService.fetchTranslations(key,"AA_OUT_05_XX_LABEL_UBICATION_PERMISSION_NOTIFICATION_MESSAGE","AA_IN_04_XX_FEEDBACK_APP_LOCATION_PERMISSION_LABEL_MESSAGE")
-                .then(labels -> {
+                .subscribe(labels -> {
                     this.dialogService.showSimpleNotification(this.view.getContext(), labels.get(key), labels.get("AA_OUT_05_XX_LABEL_UBICATION_PERMISSION_NOTIFICATION_MESSAGE"));
                     this.view.showMessage(labels.get("AA_IN_04_XX_FEEDBACK_APP_LOCATION_PERMISSION_LABEL_MESSAGE"));
                 });
@@ -133,7 +134,7 @@ public class InCarDealersPresenter extends ScreenPresenter<DealerListView> imple
 
         // show prompt
         view.hideLoading();
-        this.labelService.fetchTranslationMap("AA_IN_04_01_FEEDBACK_NEARBY_DEALERS_REQUEST_FAILED_LABEL_MESSAGE").then(labels -> {
+        this.labelService.fetchTranslationMap("AA_IN_04_01_FEEDBACK_NEARBY_DEALERS_REQUEST_FAILED_LABEL_MESSAGE").subscribe(labels -> {
             view.showMessage(labels.get("AA_IN_04_01_FEEDBACK_NEARBY_DEALERS_REQUEST_FAILED_LABEL_MESSAGE"));
         });
 
@@ -234,7 +235,7 @@ public class InCarDealersPresenter extends ScreenPresenter<DealerListView> imple
      */
     public boolean hasFineLocationPermission(){
         // Any result other than PERMISSION_GRANTED counts as not granted.
-        return fq.b(this.view.getContext(), Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED;
+        return ActivityCompat.checkSelfPermission(this.view.getContext(), Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED;
     }
 
     /**
@@ -287,7 +288,7 @@ public class InCarDealersPresenter extends ScreenPresenter<DealerListView> imple
                     registerProviderListener();
                     String key = "AA_OUT_02_01_LABEL_MODEL_" + sessionStore.getLanguage();
                     labelService.fetchTranslations(key, "AA_OUT_05_01_LABEL_UBICATION_NOTIFICATION_MESSAGE", "AA_IN_04_01_FEEDBACK_LOCATION_SERVICES_DISABLED_LABEL_MESSAGE")
-                            .then(labels -> {
+                            .subscribe(labels -> {
                                 dialogService.showSimpleNotification(view.getContext(), labels.get(key), labels.get("AA_OUT_05_01_LABEL_UBICATION_NOTIFICATION_MESSAGE"));
                                 view.showMessage(labels.get("AA_IN_04_01_FEEDBACK_LOCATION_SERVICES_DISABLED_LABEL_MESSAGE"));
                             });
@@ -330,7 +331,7 @@ public class InCarDealersPresenter extends ScreenPresenter<DealerListView> imple
                 @Override
                 public void onProviderDisabled(String s) {
                     locationAvailable = false;
-                    labelService.fetchTranslationMap("AA_IN_04_01_FEEDBACK_LOCATION_SERVICES_DISABLED_LABEL_MESSAGE").then(labels -> {
+                    labelService.fetchTranslationMap("AA_IN_04_01_FEEDBACK_LOCATION_SERVICES_DISABLED_LABEL_MESSAGE").subscribe(labels -> {
                         view.showMessage(labels.get("AA_IN_04_01_FEEDBACK_LOCATION_SERVICES_DISABLED_LABEL_MESSAGE"));
                     });
                 }
@@ -347,7 +348,7 @@ public class InCarDealersPresenter extends ScreenPresenter<DealerListView> imple
             this.loadFavoriteDealers(from_latitude, from_longitude);
         }else {
             if(!this.hasDealersInState()) {
-                this.labelService.fetchTranslationMap("AA_IN_04_XX_FEEDBACK_LOADING_DEALERS").then(labels -> {
+                this.labelService.fetchTranslationMap("AA_IN_04_XX_FEEDBACK_LOADING_DEALERS").subscribe(labels -> {
                     view.showMessage(labels.get("AA_IN_04_XX_FEEDBACK_LOADING_DEALERS"));
                 });
             }
@@ -369,10 +370,10 @@ public class InCarDealersPresenter extends ScreenPresenter<DealerListView> imple
      * Show screen title
      */
     private void showTitles() {
-        labelService.fetchTranslationMap("AA_IN_01_00_LABEL_TITLE_5").then(labels -> {
+        labelService.fetchTranslationMap("AA_IN_01_00_LABEL_TITLE_5").subscribe(labels -> {
             view.setName(labels.get("AA_IN_01_00_LABEL_TITLE_5"));
         });
-        labelService.fetchTranslationMap("AA_IN_04_06_LABEL_DEALER_DISTANCE").then(labels -> {
+        labelService.fetchTranslationMap("AA_IN_04_06_LABEL_DEALER_DISTANCE").subscribe(labels -> {
             view.setSubtitle(labels.get("AA_IN_04_06_LABEL_DEALER_DISTANCE"));
         });
     }
@@ -414,7 +415,7 @@ public class InCarDealersPresenter extends ScreenPresenter<DealerListView> imple
         // Does nothing until a dealer has been selected. The same holds for callDealer and
         // toggleFavorite.
         if (this.selectedDealer != null) {
-            analyticsService.trackEvent("IncarSeatServiceDetails", (new ActionEvent("navigateToDealer"))
+            analyticsService.trackState("IncarSeatServiceDetails", (new AnalyticsEvent("navigateToDealer"))
                     .withDealer(selectedDealer)
             );
             IntentUtils.openCarNavigation(activity, this.selectedDealer.getLatitude(), this.selectedDealer.getLongitude());
@@ -423,7 +424,7 @@ public class InCarDealersPresenter extends ScreenPresenter<DealerListView> imple
     public void callDealer(CarActivity activity) {
 
         if (this.selectedDealer != null) {
-            analyticsService.trackEvent("IncarSeatServiceDetails", (new ActionEvent("callDealer"))
+            analyticsService.trackState("IncarSeatServiceDetails", (new AnalyticsEvent("callDealer"))
                     .withDealer(selectedDealer)
             );
             activity.startCarActivity(IntentUtils.createDialIntent(this.selectedDealer.getPhone()));
@@ -458,7 +459,7 @@ public class InCarDealersPresenter extends ScreenPresenter<DealerListView> imple
         if( selectedDealer.isFavorite() ){
             trackLabel = "addDealerToFavs";
         }
-        analyticsService.trackEvent("IncarSeatServiceDetails", (new ActionEvent(trackLabel))
+        analyticsService.trackState("IncarSeatServiceDetails", (new AnalyticsEvent(trackLabel))
                 .withDealer(selectedDealer)
         );
     }
@@ -514,7 +515,7 @@ public class InCarDealersPresenter extends ScreenPresenter<DealerListView> imple
                 if( favorites != null && favorites.size() > 0 ){
                     view.shouldInitPresenter();
                 }else{
-                    labelService.fetchTranslationMap("AA_IN_04_02_FEEDBACK_NO_FAVORITES_DEALERS").then(labels -> {
+                    labelService.fetchTranslationMap("AA_IN_04_02_FEEDBACK_NO_FAVORITES_DEALERS").subscribe(labels -> {
                         view.showMessage(labels.get("AA_IN_04_02_FEEDBACK_NO_FAVORITES_DEALERS"));
                     });
                 }
@@ -531,7 +532,7 @@ public class InCarDealersPresenter extends ScreenPresenter<DealerListView> imple
      * Show a no dealers message. Shown when dealer list is empty or no dealers were found
      */
     private void showNoDealers() {
-        labelService.fetchTranslationMap("AA_IN_04_01_FEEDBACK_NO_DEALERS").then(labels -> {
+        labelService.fetchTranslationMap("AA_IN_04_01_FEEDBACK_NO_DEALERS").subscribe(labels -> {
             view.showMessage(labels.get("AA_IN_04_01_FEEDBACK_NO_DEALERS"));
         });
     }
@@ -604,7 +605,7 @@ public class InCarDealersPresenter extends ScreenPresenter<DealerListView> imple
         @Override
         protected void showError(String message) {
             view.hideLoading();
-            labelService.fetchTranslationMap("AA_IN_04_01_FEEDBACK_NEARBY_DEALERS_REQUEST_FAILED_LABEL_MESSAGE").then(labels -> {
+            labelService.fetchTranslationMap("AA_IN_04_01_FEEDBACK_NEARBY_DEALERS_REQUEST_FAILED_LABEL_MESSAGE").subscribe(labels -> {
                 view.showMessage(labels.get("AA_IN_04_01_FEEDBACK_NEARBY_DEALERS_REQUEST_FAILED_LABEL_MESSAGE"));
             });
         }

@@ -18,6 +18,8 @@ import com.cydafen.connectedcar.aa.driveapp.trips.entity.TripAxeResults;
 
 import java.util.ArrayList;
 import java.util.List;
+import rx.Subscription;
+import android.support.v4.app.ActivityCompat;
 
 /**
  * Builds the home row list: the first row, an optional dealer, an optional offer and an optional
@@ -42,7 +44,7 @@ public class InCarHomePresenter2 extends ShazamPresenter<InCarHomeView> {
     private Offer selectedOffer;
     private Dealer selectedDealer;
 
-    private Subscription2 tripSubscription;
+    private Subscription tripSubscription;
 
     public InCarHomePresenter2(GetOffersUseCase offersUseCase, GetDealersByProximityUseCase dealersUseCase,
                                TranslationService translationService, InCarRouter2 router, ApplicationPreferences preferences, LocationTracker locationProvider,
@@ -96,7 +98,7 @@ public class InCarHomePresenter2 extends ShazamPresenter<InCarHomeView> {
         if (!view.isFakeTripMode()) {
             // A non-null result adds the trip card and ends this subscription. A null result only
             // removes the loading row.
-            this.tripSubscription = tripAxeUseCase.execute(new MessageSubscriber<TripAxeResults>() {
+            this.tripSubscription = tripAxeUseCase.observeResults(new MessageSubscriber<TripAxeResults>() {
 
                 @Override
                 public void onNext(TripAxeResults results) {
@@ -209,7 +211,7 @@ public class InCarHomePresenter2 extends ShazamPresenter<InCarHomeView> {
 
     private void loadTitle() {
         translator.fetchTranslationMap("AA_IN_01_00_LABEL_TITLE_1")
-                .then(translations -> {
+                .subscribe(translations -> {
                     view.setName(translations.get("AA_IN_01_00_LABEL_TITLE_1"));
                 });
     }
@@ -254,7 +256,7 @@ public class InCarHomePresenter2 extends ShazamPresenter<InCarHomeView> {
 
     public boolean hasLocationPermission() {
         // Only fine location counts as granted; coarse permission alone is treated as missing.
-        int result = fq.b(view.getContext(), Manifest.permission.ACCESS_FINE_LOCATION);
+        int result = ActivityCompat.checkSelfPermission(view.getContext(), Manifest.permission.ACCESS_FINE_LOCATION);
         return result == PackageManager.PERMISSION_GRANTED;
     }
 
@@ -268,7 +270,7 @@ public class InCarHomePresenter2 extends ShazamPresenter<InCarHomeView> {
         translator.fetchTranslations(modelKey,
                 "AA_OUT_05_XX_LABEL_UBICATION_PERMISSION_NOTIFICATION_MESSAGE",
                 "AA_IN_04_XX_FEEDBACK_APP_LOCATION_PERMISSION_LABEL_MESSAGE")
-                .then(translations -> {
+                .subscribe(translations -> {
                     permissionNotifier.showSimpleNotification(view.getContext(),
                             translations.get(modelKey),
                             translations.get("AA_OUT_05_XX_LABEL_UBICATION_PERMISSION_NOTIFICATION_MESSAGE"));
@@ -385,7 +387,7 @@ public class InCarHomePresenter2 extends ShazamPresenter<InCarHomeView> {
 
 
     public void clearLoadingFlag() {
-        controller.showDealerMap(false);
+        controller.showTripSummary(false);
     }
 
     private void useDefaultLocation() {
@@ -400,7 +402,7 @@ public class InCarHomePresenter2 extends ShazamPresenter<InCarHomeView> {
     public void selectDealer(Dealer dealer) {
         if (dealer != null) {
             controller.getState().setSelectedDealer(dealer);
-            controller.showPlaceholder();
+            controller.showDealers();
         }
     }
 

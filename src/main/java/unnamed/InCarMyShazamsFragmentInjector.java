@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
 /**
  * Writes straight into the fragment's package-private fields, so those fields must stay
  * non-private and in this package.
@@ -10,7 +13,7 @@ public final class InCarMyShazamsFragmentInjector implements MembersInjector<InC
 
    private final Provider<ShazamListPresenter> presenterProvider;
 
-   private final Provider<InCarRouter> controllerProvider;
+   private final Provider<InCarRouter2> controllerProvider;
 
    private final Provider<ShazamAdapter> adapterProvider;
 
@@ -18,7 +21,7 @@ public final class InCarMyShazamsFragmentInjector implements MembersInjector<InC
 
    public InCarMyShazamsFragmentInjector(Provider<AppComponent> contextProvider,
                                          Provider<ShazamListPresenter> presenterProvider,
-                                         Provider<InCarRouter> controllerProvider,
+                                         Provider<InCarRouter2> controllerProvider,
                                          Provider<ShazamAdapter> adapterProvider,
                                          Provider<TranslationService> settingsProvider)
    { 
@@ -36,7 +39,7 @@ public final class InCarMyShazamsFragmentInjector implements MembersInjector<InC
 
    public static MembersInjector<InCarMyShazamsFragment> create(Provider<AppComponent> contextProvider,
                                                                 Provider<ShazamListPresenter> presenterProvider,
-                                                                Provider<InCarRouter> controllerProvider,
+                                                                Provider<InCarRouter2> controllerProvider,
                                                                 Provider<ShazamAdapter> adapterProvider,
                                                                 Provider<TranslationService> settingsProvider)
    { 
