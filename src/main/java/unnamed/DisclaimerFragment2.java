@@ -12,6 +12,7 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
+import com.cydafen.connectedcar.aa.driveapp.R;
 import com.cydafen.lib.gdpr.model.GdprModel;
 import com.cydafen.lib.gdpr.model.GdprViewModel;
 
@@ -46,7 +47,7 @@ public class DisclaimerFragment2 extends Fragment implements DisclaimerView2 {
         // The cast needs an ArrayList at runtime; any other List type throws ClassCastException
         // here.
         arguments.putParcelableArrayList("com.cydafen.disclaimer.path.INTENT_EXTRA_GDPR_ITEMS", (ArrayList) cookies);
-        fragment.g(arguments);
+        fragment.setArguments(arguments);
 
         return fragment;
     }
@@ -62,8 +63,8 @@ public class DisclaimerFragment2 extends Fragment implements DisclaimerView2 {
     }
 
     @Override
-    public void a(Bundle savedInstanceState) {
-        super.a(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // pager and viewModel have to be set before onCreateView, which uses both.
         pager = new DisclaimerPresenter2(this);
         loadViewModel();
@@ -90,13 +91,13 @@ public class DisclaimerFragment2 extends Fragment implements DisclaimerView2 {
     }
 
     /**
-     * When k() is null, viewModel stays null, which skips the custom layout and the button
+     * When getArguments() is null, viewModel stays null, which skips the custom layout and the button
      * binding.
      */
     private void loadViewModel() {
 
-        if (k() != null) {
-            viewModel = k().getParcelable("com.cydafen.disclaimer.path.INTENT_EXTRA_VIEW_MODEL");
+        if (getArguments() != null) {
+            viewModel = getArguments().getParcelable("com.cydafen.disclaimer.path.INTENT_EXTRA_VIEW_MODEL");
         }
 
     }
@@ -109,7 +110,7 @@ public class DisclaimerFragment2 extends Fragment implements DisclaimerView2 {
             LinearLayout llMain = (LinearLayout) view.findViewById(R.id.ll_main_gdpr);
 
 
-            customView = n().getLayoutInflater().inflate(viewModel.getCustomLayoutId(), llMain, false);
+            customView = getActivity().getLayoutInflater().inflate(viewModel.getCustomLayoutId(), llMain, false);
             llMain.addView(customView);
 
         }
@@ -124,16 +125,16 @@ public class DisclaimerFragment2 extends Fragment implements DisclaimerView2 {
      */
     private void populateItems() {
 
-        if (k() != null ) {
+        if (getArguments() != null ) {
 
-            ArrayList<GdprModel> cookies = k().getParcelableArrayList("com.cydafen.disclaimer.path.INTENT_EXTRA_GDPR_ITEMS");
+            ArrayList<GdprModel> cookies = getArguments().getParcelableArrayList("com.cydafen.disclaimer.path.INTENT_EXTRA_GDPR_ITEMS");
 
             if ( cookies != null) {
 
                 errorView.setVisibility(View.GONE);
                 customView.setVisibility(View.VISIBLE);
 
-                ArrayList<GdprModel> item = k().getParcelableArrayList("com.cydafen.disclaimer.path.INTENT_EXTRA_GDPR_ITEMS");
+                ArrayList<GdprModel> item = getArguments().getParcelableArrayList("com.cydafen.disclaimer.path.INTENT_EXTRA_GDPR_ITEMS");
                 // Items must be set before reset, which reads them.
                 pager.setItems(item);
                 pager.reset();
@@ -264,7 +265,7 @@ public class DisclaimerFragment2 extends Fragment implements DisclaimerView2 {
             boolean hasOverriden = false;
             ExternalLinkHandler.ExternalLinkListener listener = ExternalLinkHandler.getListener();
             if (listener != null) {
-                listener.onLinkClick(DisclaimerFragment2.this.n(), url);
+                listener.onLinkClick(DisclaimerFragment2.this.getActivity(), url);
                 hasOverriden = true;
             }
             return hasOverriden;
