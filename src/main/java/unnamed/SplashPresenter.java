@@ -2,6 +2,10 @@ package unnamed;
 
 import com.cydafen.connectedcar.aa.driveapp.core.exception.FeaturesNotAvailableException;
 import com.cydafen.connectedcar.aa.driveapp.entity.configuration.Feature;
+import rx.Subscription;
+import rx.subscriptions.Subscriptions;
+import rx.Subscriber;
+import timber.log.Timber;
 
 /**
  * Maps app status events to progress and labels. Once all updates complete, it loads features and
@@ -13,15 +17,15 @@ public class SplashPresenter extends ScreenPresenter<SplashView>
     * Initialised from Subscriptions.a() so the field is non-null even if onStop runs before
     * onStart.
     */
-   private Subscription subscription = Subscriptions.a();
+   private Subscription subscription = Subscriptions.empty();
 
-   private InCarRouter controller;
+   private InCarRouter2 controller;
    private final StateRelay eventSource;
    private final TranslationService settings;
    private final ApplicationPreferences config;
    private final FeatureLoader features;
 
-   public SplashPresenter(InCarRouter controller, StateRelay eventSource, TranslationService settings,
+   public SplashPresenter(InCarRouter2 controller, StateRelay eventSource, TranslationService settings,
                           ApplicationPreferences config, UseCase<Feature> features)
    {
       this.controller = controller;
@@ -67,7 +71,7 @@ public class SplashPresenter extends ScreenPresenter<SplashView>
                                                     SplashPresenter.this.handleEvent(stateEvent);
                                                  } else
                                                  {
-                                                    dsy.a("Splash completed, has all updates");
+                                                    Timber.d("Splash completed, has all updates");
                                                     // Unsubscribing first means no later status event
                                                     // can overwrite the screen while features load.
                                                     this.unsubscribe();
@@ -111,7 +115,7 @@ public class SplashPresenter extends ScreenPresenter<SplashView>
                                @Override
                                protected void showError(String message)
                                {
-                                  dsy.a("Error loading features: %s", message);
+                                  Timber.d("Error loading features: %s", message);
                                }
 
                                @Override
@@ -144,7 +148,7 @@ public class SplashPresenter extends ScreenPresenter<SplashView>
       int progress = 0;
       // The progress bar is updated only when hasTranslationKey() is false. Otherwise just the
       // feedback text is shown.
-      if (!template.hasTranslationKey())
+      if (!template.isBlocking())
       {
          if (template.equals(AppStatuses.createCheckingForceUpdate()) || template
             .equals(AppStatuses.createAppNotInitialized()))
@@ -171,7 +175,7 @@ public class SplashPresenter extends ScreenPresenter<SplashView>
             progress = 100;
          }
 
-         String key = template.getTranslationKey();
+         String key = template.getMessageKey();
          // Copied into a local because the lambda can only capture an effectively final variable,
          // and progress is reassigned.
          int progressValue = progress;
@@ -179,7 +183,7 @@ public class SplashPresenter extends ScreenPresenter<SplashView>
             .subscribe(success -> view.updateProgress(progressValue, success.get(key)));
       } else
       {
-         String key = template.getTranslationKey();
+         String key = template.getMessageKey();
          settings.fetchTranslationMap(key).subscribe(success -> view.showFeedback(success.get(key)));
       }
 
@@ -198,6 +202,6 @@ public class SplashPresenter extends ScreenPresenter<SplashView>
    {
       // Replaces the router given at construction with the current state handler. The cast
       // requires an InCarRouter.
-      this.controller = (InCarRouter) stateHandler;
+      this.controller = (InCarRouter2) stateHandler;
    }
 }
