@@ -29,7 +29,7 @@ public final class CategoryAlertAdapterFactory implements Factory<CategoryAlertA
     }
 
     public CategoryAlertAdapter createInstance() {
-        return MembersInjectors.a(
+        return MembersInjectors.injectMembers(
                 adapterBase, new CategoryAlertAdapter(alertsProvider.get()));
     }
 

@@ -89,7 +89,7 @@ public class DisclaimerFragment extends BaseFragment implements DisclaimerView, 
     protected void onSetupFailed() {
         // Injection happens here, and fills disclaimerPresenter and configProvider.
         component = getComponent(MainActivityComponent.class)
-                .plus(new DisclaimerModule());
+                .plusDisclaimer(new DisclaimerModule());
         component.inject(this);
     }
 

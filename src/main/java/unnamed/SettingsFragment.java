@@ -68,7 +68,7 @@ public class SettingsFragment extends BaseFragment implements SettingsView {
         // Builds the settings component on top of the main activity component; injection fills
         // viewModel and presenter.
         component = getComponent(MainActivityComponent.class)
-                .plus(new SettingsModule());
+                .plusSettings(new SettingsModule());
         component.inject(this);
     }
 

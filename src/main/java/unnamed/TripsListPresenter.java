@@ -147,7 +147,7 @@ public class TripsListPresenter extends BasePresenter<TripsListView> {
     }
 
     RadarData data =
-        DistanceUtils.buildRadarData(
+        TripChartHelper.buildRadarData(
             view.getContext(),
             radarEntries,
             tripAxeResults,
