@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * Maps stored incidents to {@link TripIncident} models.
  */
-final class IncidentListFunction implements Func1 {
+final class IncidentListFunction implements Func1<List<TripIncidentVo>, List<TripIncident>> {
 
     private final TripMapperHub repository;
 
@@ -15,13 +15,12 @@ final class IncidentListFunction implements Func1 {
         this.repository = repository;
     }
 
-    static Func1 create(TripMapperHub repository) {
+    static Func1<List<TripIncidentVo>, List<TripIncident>> create(TripMapperHub repository) {
         return new IncidentListFunction(repository);
     }
 
     @Override
-    public Object call(Object realmResults) {
-        // Expects a List of TripIncidentVo; a non-list input throws ClassCastException here.
-        return repository.toEvents((List<TripIncidentVo>) realmResults);
+    public List<TripIncident> call(List<TripIncidentVo> realmResults) {
+        return repository.toEvents(realmResults);
     }
 }

@@ -5,7 +5,7 @@ import rx.functions.Func1;
 /**
  * Maps a stored trip to a {@link Trip} model.
  */
-final class TripByIdConverter implements Func1 {
+final class TripByIdConverter implements Func1<TripVo2, Trip> {
 
     private final TripMapperHub repository;
 
@@ -13,13 +13,12 @@ final class TripByIdConverter implements Func1 {
         this.repository = repository;
     }
 
-    static Func1 create(TripMapperHub repository) {
+    static Func1<TripVo2, Trip> create(TripMapperHub repository) {
         return new TripByIdConverter(repository);
     }
 
     @Override
-    public Object call(Object tripVo) {
-        // Expects a single TripVo2; any other input type throws ClassCastException.
-        return repository.toTrip((TripVo2) tripVo);
+    public Trip call(TripVo2 tripVo) {
+        return repository.toTrip(tripVo);
     }
 }

@@ -3,11 +3,12 @@ package unnamed;
 import rx.functions.Func1;
 
 import java.util.List;
+import java.util.Set;
 
 /**
  * Collects the ids of stored trips.
  */
-final class TripIdsFunction implements Func1 {
+final class TripIdsFunction implements Func1<List<TripVo2>, Set<Long>> {
 
     private final TripMapperHub repository;
 
@@ -15,13 +16,12 @@ final class TripIdsFunction implements Func1 {
         this.repository = repository;
     }
 
-    static Func1 create(TripMapperHub repository) {
+    static Func1<List<TripVo2>, Set<Long>> create(TripMapperHub repository) {
         return new TripIdsFunction(repository);
     }
 
     @Override
-    public Object call(Object realmResults) {
-        // Expects a List of TripVo2; a non-list input throws ClassCastException here.
-        return repository.collectTripIds((List<TripVo2>) realmResults);
+    public Set<Long> call(List<TripVo2> realmResults) {
+        return repository.collectTripIds(realmResults);
     }
 }

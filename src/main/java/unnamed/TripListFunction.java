@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * Maps stored trips to {@link Trip} models.
  */
-final class TripListFunction implements Func1 {
+final class TripListFunction implements Func1<List<TripVo2>, List<Trip>> {
 
     private final TripMapperHub repository;
 
@@ -15,13 +15,12 @@ final class TripListFunction implements Func1 {
         this.repository = repository;
     }
 
-    static Func1 create(TripMapperHub repository) {
+    static Func1<List<TripVo2>, List<Trip>> create(TripMapperHub repository) {
         return new TripListFunction(repository);
     }
 
     @Override
-    public Object call(Object realmResults) {
-        // Expects a List of TripVo2; a non-list input throws ClassCastException here.
-        return repository.toTripModels((List<TripVo2>) realmResults);
+    public List<Trip> call(List<TripVo2> realmResults) {
+        return repository.toTripModels(realmResults);
     }
 }

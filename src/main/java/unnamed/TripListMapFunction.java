@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * Maps stored trips to {@link Trip} models.
  */
-final class TripListMapFunction implements Func1 {
+final class TripListMapFunction implements Func1<List<TripVo2>, List<Trip>> {
 
     private final TripMapperHub repository;
 
@@ -15,13 +15,13 @@ final class TripListMapFunction implements Func1 {
         this.repository = repository;
     }
 
-    static Func1 create(TripMapperHub repository) {
+    static Func1<List<TripVo2>, List<Trip>> create(TripMapperHub repository) {
         return new TripListMapFunction(repository);
     }
 
     @Override
-    public Object call(Object realmResults) {
+    public List<Trip> call(List<TripVo2> realmResults) {
         // Maps through toTrips, unlike TripListFunction, which uses toTripModels.
-        return repository.toTrips((List<TripVo2>) realmResults);
+        return repository.toTrips(realmResults);
     }
 }
