@@ -113,7 +113,7 @@ public class CarEntityMapper {
     TripDistanceVo voService = null;
     if (seatService != null) {
       voService = new TripDistanceVo();
-      voService.writeDate(seatService.getDate());
+      voService.writeDate(seatService.getUnits());
       voService.writeDays(seatService.getDays());
       voService.writeDistance(seatService.getDistance());
     }

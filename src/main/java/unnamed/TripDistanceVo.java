@@ -27,31 +27,31 @@ public class TripDistanceVo extends RealmObject implements TripDistanceModel {
     }
 
     /**
-     * Read and write a service reading: distance in the start distance, days in the unit and date
-     * in the end distance.
+     * A service reading: the time (days) in the start distance, the unit in the distance unit and
+     * the distance in the end distance.
      */
     public int readDistance() {
         return getStartDistance();
     }
 
-    public void writeDistance(int distance) {
-        setStartDistance(distance);
+    public void writeDays(int days) {
+        setStartDistance(days);
     }
 
     public String readDays() {
         return getDistanceUnit();
     }
 
-    public void writeDays(String days) {
-        setDistanceUnit(days);
+    public void writeDate(String unit) {
+        setDistanceUnit(unit);
     }
 
     public int readDate() {
         return getEndDistance();
     }
 
-    public void writeDate(int date) {
-        setEndDistance(date);
+    public void writeDistance(int distance) {
+        setEndDistance(distance);
     }
 
     public int readStartDistance() {
