@@ -36,25 +36,25 @@ public class CarEntityMapper {
     FeatureData featureData = featureDataMapper.toFeatureData(tripLocations);
     List<Alert> alerts = alertMapper.toAlerts(trip.readCars());
     return new SeatCar.Builder()
-        .startAddress(trip.readStartAddress())
-        .startLocality(trip.readStartLocality())
-        .endAddress(trip.readEndAddress())
-        .endLocality(trip.readEndLocality())
+        .vin(trip.readStartAddress())
+        .vehicleId(trip.readStartLocality())
+        .model(trip.readEndAddress())
+        .dravozoVersion(trip.readEndLocality())
         .featureData(featureData)
         .alerts(alerts)
-        .hasDravozo(trip.readHasDravozo())
-        .carVin(trip.readCarVin())
-        .carModel(trip.readCarModel())
-        .startedAt(trip.readStartedAt())
-        .startMileage(trip.readStartMileage())
-        .endMileage(trip.readEndMileage())
-        .finishedAt(trip.readFinishedAt())
-        .transmissionType(trip.readTransmissionType())
-        .carName(trip.readCarName())
-        .startDistance(toSeatService(trip.readStartDistanceVo()))
-        .endDistance(toSeatService(trip.readEndDistanceVo()))
-        .gasEngine(trip.readGasEngine())
-        .eventCount(trip.readEventCount()).build();
+        .gasCngFlag(trip.readHasDravozo())
+        .primaryEngine(trip.readCarVin())
+        .secondaryEngine(trip.readCarModel())
+        .lastSyncDate(trip.readStartedAt())
+        .tankLevelPrimary(trip.readStartMileage())
+        .tankLevelSecondary(trip.readEndMileage())
+        .lastUpdatePreviews(trip.readFinishedAt())
+        .totalDistance(trip.readTransmissionType())
+        .totalDistanceUnit(trip.readCarName())
+        .serviceInspection(toSeatService(trip.readStartDistanceVo()))
+        .serviceOil(toSeatService(trip.readEndDistanceVo()))
+        .dravozoEnabled(trip.readGasEngine())
+        .transmissionType(trip.readEventCount()).build();
   }
 
   /**
@@ -83,25 +83,24 @@ public class CarEntityMapper {
       // Vin, model and dravozo version go through the constructor; every other field is written
       // afterwards.
       trip = new TripVo(entitiesVin, seatCar.getModel(), seatCar.getDravozoVersion());
-      trip.writeHasDravozo(seatCar.hasDravozo());
+      trip.writeHasDravozo(seatCar.isCng());
       trip.writeTripLocations(tripLocations);
       trip.writeCars(alertMapper.toAlertVos(seatCar.getAlerts()));
-      trip.writeTransmissionType((seatCar.getTransmissionType()));
-      trip.writeCarVin(seatCar.getCarVin());
-      trip.writeCarModel(seatCar.getCarModel());
-      // lastSyncDate is stored in the started-at field, so toSeatCar gives it back as startedAt
-      // rather than as a sync date.
+      trip.writeTransmissionType((seatCar.getMileage()));
+      trip.writeCarVin(seatCar.getPrimaryEngine());
+      trip.writeCarModel(seatCar.getSecondaryEngine());
+      // lastSyncDate is stored in the started-at field, which toSeatCar reads back into it.
       trip.writeStartedAt((seatCar.getLastSyncDate()));
-      trip.writeStartMileage((seatCar.getStartMileage()));
-      trip.writeEndMileage((seatCar.getEndMileage()));
+      trip.writeStartMileage((seatCar.getPrimaryLevel()));
+      trip.writeEndMileage((seatCar.getSecondaryLevel()));
       // finishedAt is the same field that updateCarTimestamp later overwrites with seconds.
-      trip.writeFinishedAt((seatCar.getFinishedAt()));
-      trip.writeStartLocality(seatCar.getStartLocality());
-      trip.writeCarName(seatCar.getCarName());
-      trip.writeStartDistanceVo(toDbService(seatCar.getStartDistance()));
-      trip.writeEndDistanceVo(toDbService(seatCar.getEndDistance()));
-      trip.writeGasEngine(seatCar.getGasEngine());
-      trip.writeEventCount(seatCar.getEventCount());
+      trip.writeFinishedAt((seatCar.getLastUpdatePreviews()));
+      trip.writeStartLocality(seatCar.getVehicleId());
+      trip.writeCarName(seatCar.getDistanceUnit());
+      trip.writeStartDistanceVo(toDbService(seatCar.getServiceInspection()));
+      trip.writeEndDistanceVo(toDbService(seatCar.getServiceOil()));
+      trip.writeGasEngine(seatCar.isDravozoEnabled());
+      trip.writeEventCount(seatCar.getTransmissionType());
     return trip;
   }
 

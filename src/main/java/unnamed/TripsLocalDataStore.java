@@ -257,7 +257,7 @@ public class TripsLocalDataStore extends DatabaseWriter implements TripRepositor
                 .findAll())
                 .filter(RealmResults -> RealmResults != null)
                 .map(TripListConverter.create(repository))
-                .filter(tripList -> tripList != null && !tripList.isEmpty());
+                .filter(tripList -> tripList != null && !((List<?>) tripList).isEmpty());
     }
 
     @Override
@@ -268,7 +268,7 @@ public class TripsLocalDataStore extends DatabaseWriter implements TripRepositor
                 .findAll())
                 .filter(RealmResults -> RealmResults != null)
                 .map(TripListFunction.create(repository))
-                .filter(tripList -> tripList != null && !tripList.isEmpty());
+                .filter(tripList -> tripList != null && !((List<?>) tripList).isEmpty());
     }
 
     @Override
@@ -280,7 +280,7 @@ public class TripsLocalDataStore extends DatabaseWriter implements TripRepositor
                 .findAll())
                 .filter(RealmResults -> RealmResults != null)
                 .map(TripIdsFunction.create(repository))
-                .filter(tripList -> tripList != null && !tripList.isEmpty());
+                .filter(tripList -> tripList != null && !((List<?>) tripList).isEmpty());
     }
 
     @Override
@@ -291,7 +291,7 @@ public class TripsLocalDataStore extends DatabaseWriter implements TripRepositor
                 .findAll())
                 .filter(RealmResults -> RealmResults != null)
                 .map(IncidentListFunction.create(repository))
-                .filter(eventList -> eventList != null && !eventList.isEmpty());
+                .filter(eventList -> eventList != null && !((List<?>) eventList).isEmpty());
     }
 
     @Override
@@ -343,9 +343,9 @@ public class TripsLocalDataStore extends DatabaseWriter implements TripRepositor
                 .filter(tripVo -> tripVo != null)
                 .map(TripConverter.create(repository))
                 .filter(trip -> trip != null)
-                .map(Trip::getTripLocations)
+                .map(trip -> ((Trip) trip).getTripLocations())
                 .flatMapIterable(point -> point)
-                .filter(point -> point.getTimestamp() >= endTime)
+                .filter(point -> ((LocationEvent) point).getTimestamp() >= endTime)
                 .toList();
     }
 }
