@@ -4,57 +4,60 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 /**
- * UpdateTimestampStore in the app's shared preferences. Each save stores the current time; a time
- * never saved (or cleared) reads 0.
+ * Timestamps live in a private preferences file. apply() updates memory at once and writes to disk
+ * asynchronously.
  */
 public class SharedPrefsUpdateTimestampStore implements UpdateTimestampStore {
 
-    private static final String ASSETS_UPDATE_TIME = "assets_update_time";
-    private static final String FORCE_UPDATE_TIME = "force_update_time";
-    private static final String CAR_DATA_UPDATE_TIME = "car_data_update_time";
+    private static final String KEY_LAST_ASSETS_UPDATE = "KEY_LAST_ASSETS_UPDATE";
+    private static final String KEY_LAST_FORCE_UPDATE = "KEY_LAST_FORCE_UPDATE";
+    private static final String KEY_LAST_CAR_DATA_UPDATE = "KEY_LAST_CAR_DATA_UPDATE";
+    private static final String REQUEST_DATE_PREFERENCES = "REQUEST_DATE_PREFERENCES";
 
-    private final SharedPreferences preferences;
+    private final SharedPreferences prefs;
 
     public SharedPrefsUpdateTimestampStore(Context context) {
-        this.preferences = context.getSharedPreferences("update_timestamps", Context.MODE_PRIVATE);
+        prefs = context.getSharedPreferences(REQUEST_DATE_PREFERENCES, Context.MODE_PRIVATE);
     }
 
     @Override
     public long getAssetsUpdateTime() {
-        return preferences.getLong(ASSETS_UPDATE_TIME, 0L);
+        // 0 means the value was never saved or has been cleared.
+        return prefs.getLong(KEY_LAST_ASSETS_UPDATE, 0);
     }
 
     @Override
     public void saveAssetsUpdateTime() {
-        saveNow(ASSETS_UPDATE_TIME);
+        prefs.edit().putLong(KEY_LAST_ASSETS_UPDATE, DateUtils.now())
+              .apply();
     }
 
     @Override
     public void clearAssetsUpdateTime() {
-        preferences.edit().remove(ASSETS_UPDATE_TIME).apply();
+        prefs.edit().remove(KEY_LAST_ASSETS_UPDATE)
+              .apply();
     }
 
     @Override
     public long getForceUpdateTime() {
-        return preferences.getLong(FORCE_UPDATE_TIME, 0L);
+        return prefs.getLong(KEY_LAST_FORCE_UPDATE, 0);
     }
 
     @Override
     public void saveForceUpdateTime() {
-        saveNow(FORCE_UPDATE_TIME);
+        // Stores DateUtils.today(), not DateUtils.now() like the other savers.
+        prefs.edit().putLong(KEY_LAST_FORCE_UPDATE, DateUtils.today())
+              .apply();
     }
 
     @Override
     public long getCarDataUpdateTime() {
-        return preferences.getLong(CAR_DATA_UPDATE_TIME, 0L);
+        return 0;
     }
 
     @Override
     public void saveCarDataUpdateTime() {
-        saveNow(CAR_DATA_UPDATE_TIME);
-    }
-
-    private void saveNow(String key) {
-        preferences.edit().putLong(key, System.currentTimeMillis()).apply();
+        prefs.edit().putLong(KEY_LAST_CAR_DATA_UPDATE, DateUtils.now())
+              .apply();
     }
 }
