@@ -20,13 +20,13 @@ public class CarStatusPresenter extends BasePresenter<CarStatusView> {
   private final GetCarCategoriesUseCase categoriesUseCase;
   private final GetActualCarTask carUseCase;
   private final StatusPresenter stateStore;
-  private final LabelRepository translations;
+  private final TranslationService translations;
   private final AppConfig resourceProvider;
 
   public CarStatusPresenter(UseCase<List<CarStatusCategory>> categoriesUseCase,
                             UseCase<SeatCar> carUseCase,
                             StatusPresenter stateStore,
-                            LabelRepository translations, AppConfig resourceProvider) {
+                            TranslationService translations, AppConfig resourceProvider) {
     // The casts require these concrete types; any other UseCase implementation fails here with a
     // ClassCastException.
     this.categoriesUseCase = (GetCarCategoriesUseCase) categoriesUseCase;
@@ -110,7 +110,7 @@ public class CarStatusPresenter extends BasePresenter<CarStatusView> {
         fetchTranslations(
             "AA_OUT_01_01_LABEL_CONNECT_CAR",
             "AA_OUT_01_01_LABEL_BE_AWARE")
-        .c(translatedStrings -> view.showCarDetails(
+        .subscribe(translatedStrings -> view.showCarDetails(
             translatedStrings.get("AA_OUT_01_01_LABEL_CONNECT_CAR"),
             translatedStrings.get("AA_OUT_01_01_LABEL_BE_AWARE")));
   }
@@ -143,10 +143,10 @@ public class CarStatusPresenter extends BasePresenter<CarStatusView> {
     if (car != null) {
       // A last sync time of 0 marks a car that was never synchronized: the list is hidden and no
       // categories load.
-      if (car.getLastSyncTime() == 0) {
+      if (car.getLastSyncDate() == 0) {
         Logger2.a("Showing car status categories not sync view, removing list");
         view.showProgress();
-      } else if (FeatureAvailability.isCarStatusAvailable(car.getConfiguration().getFeatures())) {
+      } else if (FeatureAvailability.isCarStatusAvailable(car.getFeatureData().getFeatures())) {
         Logger2.a("Current car have enabled car status, loading car categories");
 
         // Lookup order is the state's current categories, then the per-VIN cache, then a fetch.
@@ -171,7 +171,7 @@ public class CarStatusPresenter extends BasePresenter<CarStatusView> {
         // Cars without the car status feature show only the no-data label.
         translations.
             fetchTranslationMap("AA_OUT_02_01_LABEL_NODATA")
-            .c(translatedStrings -> view.showCar(translatedStrings.get("AA_OUT_02_01_LABEL_NODATA")));
+            .subscribe(translatedStrings -> view.showCar(translatedStrings.get("AA_OUT_02_01_LABEL_NODATA")));
       }
     }
   }
@@ -190,7 +190,7 @@ public class CarStatusPresenter extends BasePresenter<CarStatusView> {
       // second entry. A null or empty list gets the no-alert background.
       for (int i = 0; !hasAlerts && i < categories.size(); i++) {
         CarStatusCategory category = categories.get(i);
-        hasAlerts = category.getAlertCount() > 0;
+        hasAlerts = category.getCounter() > 0;
       }
     }
     if (hasAlerts) {
@@ -204,10 +204,10 @@ public class CarStatusPresenter extends BasePresenter<CarStatusView> {
     // Position and key are saved only when a state exists, but the category opens either way.
     if (stateStore.hasState()) {
       StatusState state = stateStore.getState();
-      state.createArray(itemPosition);
+      state.setIndex(itemPosition);
       state.setTitle(categoryKey);
     }
-    stateStore.openCategory();
+    stateStore.showCategories();
   }
 
   class AlertsAndCategoriesObserver extends MessageSubscriber<List<CarStatusCategory>> {

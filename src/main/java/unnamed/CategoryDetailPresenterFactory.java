@@ -1,5 +1,10 @@
 package unnamed;
 
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
+import javax.inject.Provider;
+
 import java.util.List;
 
 /**
@@ -9,16 +14,16 @@ public final class CategoryDetailPresenterFactory implements Factory<CategoryDet
 
   private final MembersInjector<CategoryDetailPresenter> membersInjector;
   private final Provider<StatusPresenter> statusPresenterProvider;
-  private final Provider<LabelRepository> translationsProvider;
-  private final Provider<UseCase<List<CategoryAlert>>> alertsLoaderProvider;
-  private final Provider<Session> analyticsProvider;
+  private final Provider<TranslationService> translationsProvider;
+  private final Provider<UseCase<List<AlertItem>>> alertsLoaderProvider;
+  private final Provider<AppComponent> analyticsProvider;
 
   public CategoryDetailPresenterFactory(
       MembersInjector<CategoryDetailPresenter> membersInjector,
       Provider<StatusPresenter> statusPresenterProvider,
-      Provider<LabelRepository> translationsProvider,
-      Provider<UseCase<List<CategoryAlert>>> alertsLoaderProvider,
-      Provider<Session> analyticsProvider) {
+      Provider<TranslationService> translationsProvider,
+      Provider<UseCase<List<AlertItem>>> alertsLoaderProvider,
+      Provider<AppComponent> analyticsProvider) {
     // These checks only run with JVM assertions enabled. Without them a null provider is stored
     // and fails later in get().
     assert membersInjector != null;
@@ -38,7 +43,7 @@ public final class CategoryDetailPresenterFactory implements Factory<CategoryDet
    * it.
    */
   @Override public CategoryDetailPresenter get() {
-    return SingletonHelper.injectMembers(
+    return MembersInjectors.injectMembers(
         membersInjector,
         new CategoryDetailPresenter(
             statusPresenterProvider.get(),
@@ -53,9 +58,9 @@ public final class CategoryDetailPresenterFactory implements Factory<CategoryDet
   public static Factory<CategoryDetailPresenter> create(
       MembersInjector<CategoryDetailPresenter> membersInjector,
       Provider<StatusPresenter> statusPresenterProvider,
-      Provider<LabelRepository> translationsProvider,
-      Provider<UseCase<List<CategoryAlert>>> alertsLoaderProvider,
-      Provider<Session> analyticsProvider) {
+      Provider<TranslationService> translationsProvider,
+      Provider<UseCase<List<AlertItem>>> alertsLoaderProvider,
+      Provider<AppComponent> analyticsProvider) {
     return new CategoryDetailPresenterFactory(
         membersInjector, statusPresenterProvider, translationsProvider, alertsLoaderProvider, analyticsProvider);
   }

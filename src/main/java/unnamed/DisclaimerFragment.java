@@ -13,7 +13,7 @@ import com.cydafen.connectedcar.aa.driveapp.R;
  * Shows either the terms page or the third-party licenses, chosen by the navigator's document
  * type.
  */
-public class DisclaimerFragment extends BaseMvpFragment implements DisclaimerView, BackListener {
+public class DisclaimerFragment extends BaseFragment implements DisclaimerView, BackListener {
 
     /*
      * Inject members
@@ -33,7 +33,7 @@ public class DisclaimerFragment extends BaseMvpFragment implements DisclaimerVie
     private WebView webView;
 
     @Override
-    protected StoryStateHolder getStateHandler() {
+    protected ActivityStoryController getStateHandler() {
         return getConfig();
     }
 
@@ -59,7 +59,7 @@ public class DisclaimerFragment extends BaseMvpFragment implements DisclaimerVie
     public String getName() {
         String fragmentName = null;
         if (configProvider.isStoryComplete()) {
-            String type = configProvider.getState().getDocument().getType();
+            String type = configProvider.getState().getConfigurationState().getLanguage();
             if (type.equals("THIRD_PARTY")) {
                 fragmentName = "OutcarThirdPartyLicenses";
             } else if (type.equals("TERMS_AND_CONDITIONS")){
@@ -76,7 +76,7 @@ public class DisclaimerFragment extends BaseMvpFragment implements DisclaimerVie
         ImageView backButton = (ImageView) rootView.findViewById(R.id.btnBack);
         backButton.setVisibility(View.VISIBLE);
         // The toolbar button calls navigateBack, while onBackClick opens settings instead.
-        backButton.setOnClickListener(new OnViewClickListener() {
+        backButton.setOnClickListener(new DebouncedOnClickListener() {
             @Override
             public void onDebouncedClick(View v) {
                 navigateBack();
@@ -119,7 +119,7 @@ public class DisclaimerFragment extends BaseMvpFragment implements DisclaimerVie
     }
 
     private void openSettings() {
-        presenter.sendEvent(new ScreenEvent("OutcarSettings"));
+        presenter.trackScreen(new EventMessage("OutcarSettings"));
     }
 
     class DisclaimerWebViewClient extends WebViewClient {

@@ -3,6 +3,7 @@ package unnamed;
 import com.cydafen.connectedcar.aa.driveapp.entity.car.SeatCar;
 
 import java.util.List;
+import rx.Subscription;
 
 /**
  * connectionState holds the current category's id, which feeds both the icon lookup and the alerts
@@ -10,7 +11,7 @@ import java.util.List;
  */
 public class InCarCategoryPresenter extends ScreenPresenter<InCarCategoryView> {
     private int connectionState;
-    private InCarRouter carStatus;
+    private InCarRouter2 carStatus;
     private final AlertsByCategoryUseCase alertsSource;
     private final CarDataBus alertsPresenterDep;
     private final TranslationService alertsProvider;
@@ -20,8 +21,8 @@ public class InCarCategoryPresenter extends ScreenPresenter<InCarCategoryView> {
     /**
      * alerts must be an AlertsByCategoryUseCase, or the cast throws ClassCastException.
      */
-    public InCarCategoryPresenter(InCarRouter carStatus,
-                                 UseCase<List<CategoryAlert>> alerts,
+    public InCarCategoryPresenter(InCarRouter2 carStatus,
+                                 UseCase<List<AlertItem>> alerts,
                                  CarDataBus alertsPresenterDep,
                                  TranslationService translationService,
                                  AppComponent appComponent) {
@@ -66,13 +67,13 @@ public class InCarCategoryPresenter extends ScreenPresenter<InCarCategoryView> {
      * Each car update starts a new query. Its errors are dropped without logging.
      */
     private void loadAlerts(SeatCar car) {
-        alertsSource.execute(car, connectionState, new MessageSubscriber<List<CategoryAlert>>() {
+        alertsSource.execute(car, connectionState, new MessageSubscriber<List<AlertItem>>() {
             @Override
-            public void onNext(List<CategoryAlert> categoryAlerts) {
+            public void onNext(List<AlertItem> categoryAlerts) {
                 onAlertsLoaded(categoryAlerts);
             }
 
-            private void onAlertsLoaded(List<CategoryAlert> categoryAlerts) {
+            private void onAlertsLoaded(List<AlertItem> categoryAlerts) {
                 view.showAlerts(categoryAlerts);
                 showAlerts(categoryAlerts);
             }
@@ -87,10 +88,10 @@ public class InCarCategoryPresenter extends ScreenPresenter<InCarCategoryView> {
      * Sends one "carStatusAlerts" event per alert, labelled with the text fetchTranslation gives
      * for its title key. An empty list sends nothing.
      */
-    private void showAlerts(List<CategoryAlert> alerts) {
-        for (CategoryAlert alert : alerts) {
+    private void showAlerts(List<AlertItem> alerts) {
+        for (AlertItem alert : alerts) {
             alertsProvider.fetchTranslation(alert.getTitleKey())
-                    .c(s -> alertsStatusSource.trackEvent(view.getName(),
+                    .subscribe(s -> alertsStatusSource.trackState(view.getName(),
                             new AnalyticsEvent("carStatusAlerts")
                                     .withLabel(s))
                     );
@@ -109,7 +110,7 @@ public class InCarCategoryPresenter extends ScreenPresenter<InCarCategoryView> {
      * Expects onStart to have run, since subscription is only assigned there.
      */
     @Override
-    protected void onStop() {
+    public void onStop() {
         if (!subscription.isUnsubscribed()) {
             subscription.unsubscribe();
         }
@@ -120,8 +121,8 @@ public class InCarCategoryPresenter extends ScreenPresenter<InCarCategoryView> {
      * The new router is only read on the next onStart and on close.
      */
     @Override
-    public void handleEvent(StateHandler model) {
-        carStatus = (InCarRouter) model;
+    public void handleEvent(ActivityStoryController model) {
+        carStatus = (InCarRouter2) model;
     }
 
     public void onCarStatusClose() {

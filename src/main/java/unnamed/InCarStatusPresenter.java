@@ -5,6 +5,8 @@ import com.cydafen.connectedcar.aa.driveapp.outcar.status.entity.CarStatusCatego
 
 import java.util.List;
 
+import rx.Subscription;
+
 public class InCarStatusPresenter extends ScreenPresenter<InCarStatusView> {
 
 	private InCarRouter2 router;
@@ -12,18 +14,18 @@ public class InCarStatusPresenter extends ScreenPresenter<InCarStatusView> {
 	private final CarDataBus dataService;
 	private final CarStatusCategories categoryStore;
 	private List<CarStatusCategory> categories;
-	private final CarStatusCategoriesUseCase stateHolder;
+	private final GetCarCategoriesUseCase stateHolder;
 	private final ApplicationPreferences settings;
-	private DataSubscription subscription;
+	private Subscription subscription;
 
 	public InCarStatusPresenter(InCarRouter2 router, TranslationService bus, CarDataBus dataService, CarStatusCategories categoryStore, UseCase<List<CarStatusCategory>> stateProvider, ApplicationPreferences settings) {
 		this.router = router;
 		this.bus = bus;
 		this.dataService = dataService;
 		this.categoryStore = categoryStore;
-		// The use case must be a CarStatusCategoriesUseCase; any other UseCase throws
+		// The use case must be a GetCarCategoriesUseCase; any other UseCase throws
 		// ClassCastException when the presenter is built.
-		this.stateHolder = (CarStatusCategoriesUseCase)stateProvider;
+		this.stateHolder = (GetCarCategoriesUseCase)stateProvider;
 		this.settings = settings;
 	}
 
@@ -56,7 +58,7 @@ public class InCarStatusPresenter extends ScreenPresenter<InCarStatusView> {
 			}
 
 			@Override protected void showError(String message) {
-				AppLogger.warn("InCarStatusPresenter CDB subscription errror: %s", message);
+				Logger2.log("InCarStatusPresenter CDB subscription errror: %s", message);
 			}
 		};
 		// The subscription is set only here; onStop calls unsubscribe on it, so onStart must have
@@ -89,12 +91,12 @@ public class InCarStatusPresenter extends ScreenPresenter<InCarStatusView> {
 		}
 
 		@Override public void onCompleted() {
-			AppLogger.info("Finish updating categories");
+			Logger2.info("Finish updating categories");
 			super.onCompleted();
 		}
 
 		@Override public void onError(Throwable e) {
-			AppLogger.error(e, "Error updating categories");
+			Logger2.error(e, "Error updating categories");
 			super.onError(e);
 		}
 	}

@@ -1,16 +1,19 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 import com.cydafen.connectedcar.aa.driveapp.entity.configuration.Feature;
 
 /**
  * Builds SplashPresenter through SplashModule.provideSplash. Each provide() call pulls fresh
  * values from all five providers.
  */
-public final class SplashPresenterFactory implements Factory
-{
+public final class SplashPresenterFactory implements Factory<SplashPresenter> {
    private final SplashModule module;
 
-   private final Provider<InCarRouter> controllerProvider;
+   private final Provider<InCarRouter2> controllerProvider;
 
    private final Provider<StateRelay> eventSourceProvider;
 
@@ -25,7 +28,7 @@ public final class SplashPresenterFactory implements Factory
    private final Provider<UseCase<Feature>> featuresProvider;
 
    @Override
-   public Object get()
+   public SplashPresenter get()
    {
       return provide();
    }
@@ -34,7 +37,7 @@ public final class SplashPresenterFactory implements Factory
     * The asserts only run when assertions are enabled. Otherwise a null provider fails later
     * inside provide().
     */
-   public SplashPresenterFactory(SplashModule module, Provider<InCarRouter> controllerProvider,
+   public SplashPresenterFactory(SplashModule module, Provider<InCarRouter2> controllerProvider,
                                  Provider<StateRelay> eventSourceProvider,
                                  Provider<TranslationService> settingsProvider,
                                  Provider<ApplicationPreferences> configProvider,
@@ -64,7 +67,7 @@ public final class SplashPresenterFactory implements Factory
         "Cannot return null from a non-@Nullable @Provides method");
    }
 
-   public static Factory<SplashPresenter> create(SplashModule module, Provider<InCarRouter> controllerProvider,
+   public static Factory<SplashPresenter> create(SplashModule module, Provider<InCarRouter2> controllerProvider,
                                                  Provider<StateRelay> eventSourceProvider,
                                                  Provider<TranslationService> settingsProvider,
                                                  Provider<ApplicationPreferences> configProvider,

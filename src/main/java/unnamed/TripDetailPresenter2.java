@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.maps.model.BitmapDescriptor;
+
 import android.graphics.Color;
 
 import com.google.android.gms.maps.model.CustomCap;
@@ -25,11 +27,11 @@ public class TripDetailPresenter2 extends BasePresenter<TripDetailView2> {
     private final ShazamStore2 shazamLoader;
     private final LoadTripTask tripLoader;
     private final GetTripIncidentsUseCase axesLoader;
-    private final Session tracker;
-    private final AppConfig settings;
-    private final LabelRepository labelProvider;
+    private final AppComponent tracker;
+    private final ApplicationPreferences settings;
+    private final TranslationService labelProvider;
     private List<Shazam> shazams;
-    private List<Incident> axeEvents;
+    private List<TripIncident> axeEvents;
     private boolean shazamsLoaded;
     private boolean axesLoaded;
     private List<ClusterMarker> markers;
@@ -43,7 +45,7 @@ public class TripDetailPresenter2 extends BasePresenter<TripDetailView2> {
      * The loaders arrive typed as UseCase and are cast to their concrete classes here, so any
      * other UseCase implementation throws ClassCastException at construction.
      */
-    public TripDetailPresenter2(TripDetailNavigator navigator, LabelRepository labelProvider, UseCase<Trip> tripLoader, UseCase<List<Shazam>> shazamLoader, UseCase<List<Incident>> axesLoader, AppConfig settings, Session tracker) {
+    public TripDetailPresenter2(TripDetailNavigator navigator, TranslationService labelProvider, UseCase<Trip> tripLoader, UseCase<List<Shazam>> shazamLoader, UseCase<List<TripIncident>> axesLoader, ApplicationPreferences settings, AppComponent tracker) {
         this.navigator = navigator;
         this.labelProvider = labelProvider;
         this.settings = settings;
@@ -62,7 +64,7 @@ public class TripDetailPresenter2 extends BasePresenter<TripDetailView2> {
         // Nothing is loaded unless the navigator reports the story complete.
         if (navigator.isStoryComplete()) {
             final Long tripId = navigator.getState().getTripId();
-            tripLoader.loadTrip(tripId, new UseCaseSubscriber<Trip>() {
+            tripLoader.loadTrip(tripId, new MessageSubscriber<Trip>() {
                 @Override
                 public void onNext(Trip trip) {
                     onTripLoaded(trip);
@@ -76,7 +78,7 @@ public class TripDetailPresenter2 extends BasePresenter<TripDetailView2> {
                     // always ends on the empty view.
                     navigator.getState().setCompleted(trip.isDravozoEnabled());
 
-                    view.showTripInfo(DateFormatter.formatDateForLocale(trip.getFinishedAt(), settings.getToken())
+                    view.showTripInfo(DateUtils.formatDateForLocale(trip.getFinishedAt(), settings.getToken())
                             , trip.getStartAddress(), trip.getEndAddress());
 
                     // Every key read later, in the summary, the marker titles and shareTrip, must
@@ -92,7 +94,7 @@ public class TripDetailPresenter2 extends BasePresenter<TripDetailView2> {
                             "AA_OUT_08_03_LABEL_INFOWINDOW_AXIS_CORRECT_GEAR", "AA_OUT_08_03_LABEL_INFOWINDOW_TIP_CORRECT_GEAR",
                             "AA_OUT_08_01_LABEL_DRIVING_TIME", "AA_OUT_08_01_LABEL_AV_SPEED", "AA_OUT_SHARING_LABEL_DISTANCE",
                             "AA_OUT_SHARING_LABEL_DISTANCE_UNITS", "AA_OUT_SHARING_LABEL_SPEED_DIGITS", "AA_OUT_01_01_LABEL_DEALER_NO_NETWORK")
-                            .c(translations -> {
+                            .subscribe(translations -> {
                                 labels = translations;
                                 String timeDuration = DurationFormatter.formatDuration(trip.getStartedAt(), trip.getFinishedAt(),
                                         translations.get("AA_OUT_08_01_LABEL_VALUE_TRIPS_DURATION"));
@@ -128,8 +130,8 @@ public class TripDetailPresenter2 extends BasePresenter<TripDetailView2> {
                     // LatLngBounds.Builder.build throws IllegalStateException when no point was
                     // included, so a trip with no locations stops here.
                     LatLngBounds bounds = builder.build();
-                    anc startMapPoint = and.a(R.drawable.ic_start_trip);
-                    anc EndMapPoint = and.a(R.drawable.ic_end_trip);
+                    BitmapDescriptor startMapPoint = and.a(R.drawable.ic_start_trip);
+                    BitmapDescriptor EndMapPoint = and.a(R.drawable.ic_end_trip);
                     CustomCap customStartCap = new CustomCap(startMapPoint, 5);
                     CustomCap customEndCap = new CustomCap(EndMapPoint, 5);
 
@@ -175,9 +177,9 @@ public class TripDetailPresenter2 extends BasePresenter<TripDetailView2> {
     }
 
     private void loadAxes(long tripId) {
-        axesLoader.execute(tripId, new UseCaseSubscriber<List<Incident>>() {
+        axesLoader.execute(tripId, new MessageSubscriber<List<TripIncident>>() {
             @Override
-            public void onNext(List<Incident> axes) {
+            public void onNext(List<TripIncident> axes) {
                 onIncidentsLoaded(axes);
             }
 
@@ -189,7 +191,7 @@ public class TripDetailPresenter2 extends BasePresenter<TripDetailView2> {
                 updateView();
             }
 
-            public void onIncidentsLoaded(List<Incident> axes) {
+            public void onIncidentsLoaded(List<TripIncident> axes) {
                 super.onNext(axes);
                 // We are not handling the empty list management at this point, store it and look for it
                 // once the class is ready to inform that the data is there and the content is ready to be updated
@@ -215,7 +217,7 @@ public class TripDetailPresenter2 extends BasePresenter<TripDetailView2> {
     }
 
     private void loadShazams(long tripId) {
-        shazamLoader.execute(tripId, new UseCaseSubscriber<List<Shazam>>() {
+        shazamLoader.execute(tripId, new MessageSubscriber<List<Shazam>>() {
             @Override
             public void onNext(List<Shazam> shazams) {
                 onShazamsLoaded(shazams);
@@ -261,9 +263,9 @@ public class TripDetailPresenter2 extends BasePresenter<TripDetailView2> {
     private void trackTripOpened() {
         if (navigator.getState().isSaved()) {
             if (shazams != null)
-                tracker.trackEvent(view.getName(), new ActionEvent("shazamTripDetails").withTrip(trip).withCount(shazams.size()));
+                tracker.trackState(view.getName(), new AnalyticsEvent("shazamTripDetails").withTrip(trip).withCount(shazams.size()));
         } else {
-            tracker.trackEvent(view.getName(), new ActionEvent("tripDetails").withTrip(trip));
+            tracker.trackState(view.getName(), new AnalyticsEvent("tripDetails").withTrip(trip));
         }
     }
 
@@ -301,7 +303,7 @@ public class TripDetailPresenter2 extends BasePresenter<TripDetailView2> {
         markers = new ArrayList<>();
 
         if (axeEvents != null) {
-            for (Incident event : axeEvents) {
+            for (TripIncident event : axeEvents) {
                 ClusterMarker marker = new ClusterMarker(event.getLatitude(), event.getLongitude(), event.getType().getDescription());
                 setMarkerIcon(marker);
                 markers.add(marker);
@@ -316,23 +318,23 @@ public class TripDetailPresenter2 extends BasePresenter<TripDetailView2> {
      */
     private void setMarkerIcon(ClusterMarker marker) {
         String type = marker.getName();
-        if (type.equals(Incident.TripIncidentType.TRI1.getDescription())) {
+        if (type.equals(TripIncident.TripIncidentType.TRI1.getDescription())) {
             marker.setWeight(R.drawable.ic_poi_correct_gear);
             marker.setTitle(labels.get("AA_OUT_08_03_LABEL_INFOWINDOW_AXIS_CORRECT_GEAR"));
             marker.setSnippet(labels.get("AA_OUT_08_03_LABEL_INFOWINDOW_TIP_CORRECT_GEAR"));
-        } else if (type.equals(Incident.TripIncidentType.TRI2.getDescription())) {
+        } else if (type.equals(TripIncident.TripIncidentType.TRI2.getDescription())) {
             marker.setWeight(R.drawable.ic_poi_eco_break);
             marker.setTitle(labels.get("AA_OUT_08_03_LABEL_INFOWINDOW_AXIS_ECO_BRAKE"));
             marker.setSnippet(labels.get("AA_OUT_08_03_LABEL_INFOWINDOW_TIP_ECO_BRAKE"));
-        } else if (type.equals(Incident.TripIncidentType.TRI3.getDescription())) {
+        } else if (type.equals(TripIncident.TripIncidentType.TRI3.getDescription())) {
             marker.setWeight(R.drawable.ic_poi_defensive_drive);
             marker.setTitle(labels.get("AA_OUT_08_03_LABEL_INFOWINDOW_AXIS_DEFENSIVE_DRIVE"));
             marker.setSnippet(labels.get("AA_OUT_08_03_LABEL_INFOWINDOW_TIP_DEFENSIVE_DRIVE"));
-        } else if (type.equals(Incident.TripIncidentType.TRI4.getDescription())) {
+        } else if (type.equals(TripIncident.TripIncidentType.TRI4.getDescription())) {
             marker.setWeight(R.drawable.ic_poi_startstop);
             marker.setTitle(labels.get("AA_OUT_08_03_LABEL_INFOWINDOW_AXIS_IDLE"));
             marker.setSnippet(labels.get("AA_OUT_08_03_LABEL_INFOWINDOW_TIP_IDLE"));
-        } else if (type.equals(Incident.TripIncidentType.TRI5.getDescription())) {
+        } else if (type.equals(TripIncident.TripIncidentType.TRI5.getDescription())) {
             marker.setWeight(R.drawable.ic_poi_cornering);
             marker.setTitle(labels.get("AA_OUT_08_03_LABEL_INFOWINDOW_AXIS_CORNERING"));
             marker.setSnippet(labels.get("AA_OUT_08_03_LABEL_INFOWINDOW_TIP_CORNERING"));
@@ -375,7 +377,7 @@ public class TripDetailPresenter2 extends BasePresenter<TripDetailView2> {
      * to have finished.
      */
     public void shareTrip() {
-        tracker.trackEvent(view.getName(), new ActionEvent("shareTrip"));
+        tracker.trackState(view.getName(), new AnalyticsEvent("shareTrip"));
         String drivingTimeOut = labels.get("AA_OUT_08_01_LABEL_DRIVING_TIME");
         String avSpeedOut = labels.get("AA_OUT_08_01_LABEL_AV_SPEED");
         String averageSpeedOut = labels.get("AA_OUT_SHARING_LABEL_SPEED_DIGITS");

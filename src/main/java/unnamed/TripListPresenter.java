@@ -1,6 +1,11 @@
 package unnamed;
 
+import rx.Subscriber;
+import timber.log.Timber;
+
 import com.cydafen.connectedcar.aa.driveapp.trips.entity.TripAxeResults;
+
+import com.applikeysolutions.cosmocalendar.model.Day;
 
 import java.util.List;
 import java.util.Map;
@@ -59,7 +64,7 @@ public class TripListPresenter extends BasePresenter<TripsView> {
      */
     private void loadSelectedTripIds() {
         if (selectedTripIds == null) {
-            tripIdsSource.execute(new dms() {
+            tripIdsSource.execute(new Subscriber() {
                 @Override
                 public void onCompleted() {
                 }
@@ -84,7 +89,7 @@ public class TripListPresenter extends BasePresenter<TripsView> {
 
     private void showTitle() {
         localizer.fetchTranslationMap("AA_OUT_08_01_LABEL_SCREEN_TITLE")
-                .c(translationMap ->
+                .subscribe(translationMap ->
                         view.showTitle(translationMap.get("AA_OUT_08_01_LABEL_SCREEN_TITLE")));
     }
 
@@ -108,7 +113,7 @@ public class TripListPresenter extends BasePresenter<TripsView> {
      * summary.
      */
     public void loadTrips() {
-        tripsSource.execute(new dms() {
+        tripsSource.execute(new Subscriber() {
             @Override
             public void onCompleted() {
 
@@ -117,7 +122,7 @@ public class TripListPresenter extends BasePresenter<TripsView> {
             @Override
             public void onError(Throwable e) {
                 localizer.fetchTranslationMap("AA_OUT_08_01_LABEL_EMPTY_STATE")
-                        .c(translationMap ->
+                        .subscribe(translationMap ->
                                 view.showEmptyState(translationMap.get("AA_OUT_08_01_LABEL_EMPTY_STATE")));
             }
 
@@ -127,7 +132,7 @@ public class TripListPresenter extends BasePresenter<TripsView> {
             }
 
             public void onTripGroupsLoaded(List<TripGroup> groups) {
-                TripListAdapter.TripSummary summary = computeSummary(groups);
+                TripsAdapter.TripSummary summary = computeSummary(groups);
                 view.showTrips(groups, summary);
             }
         });
@@ -137,7 +142,7 @@ public class TripListPresenter extends BasePresenter<TripsView> {
      * With no trips, counter is 0 and 0.0/0 is NaN, which Math.round turns into "0". Minutes and
      * hours are summed separately and never carried, so 45 + 30 minutes stays 75 minutes.
      */
-    public TripListAdapter.TripSummary computeSummary(List<TripGroup> groups) {
+    public TripsAdapter.TripSummary computeSummary(List<TripGroup> groups) {
         int counter = 0;
         double speedScoreSum = 0;
         int durationInMinutes = 0;
@@ -166,8 +171,8 @@ public class TripListPresenter extends BasePresenter<TripsView> {
 
                 ConsumptionAxeResult consumptionResults = axeResults.getConsumption();
                 if (consumptionResults != null) {
-                    Map<String, ConsumptionValue> consumptionValueMap = consumptionResults.getConsumptionPairs();
-                    for (Map.Entry<String, ConsumptionValue> resultEntry : consumptionValueMap.entrySet()) {
+                    Map<String, ConsumptionValue<Double, Integer>> consumptionValueMap = consumptionResults.getConsumptionPairs();
+                    for (Map.Entry<String, ConsumptionValue<Double, Integer>> resultEntry : consumptionValueMap.entrySet()) {
                         switch (resultEntry.getKey()) {
                             case  "L_100KM":
                                 // Only readings above 0.5 count. For 6.0, 0.3 and 8.0 the average
@@ -187,7 +192,7 @@ public class TripListPresenter extends BasePresenter<TripsView> {
                                 break;
                             default:
                                 // Unknown consumption keys are logged and left out of every total.
-                                dsy.a("consumption type not handled %s", resultEntry.getKey());
+                                Timber.d("consumption type not handled %s", resultEntry.getKey());
                         }
                     }
                 }
@@ -204,7 +209,7 @@ public class TripListPresenter extends BasePresenter<TripsView> {
                 TripChartHelper.formatTwoDecimals(consumptionLitresSum / consumptionLitresCounter) : null;
         String consumptionKgNaturalGasString = (consumptionKgNaturalGasSum > 0.0 && consumptionKgNaturalGasCounter > 0) ?
                 TripChartHelper.formatTwoDecimals(consumptionKgNaturalGasSum / consumptionKgNaturalGasCounter) : null;
-        return new TripListAdapter.TripSummary(speedScore,
+        return new TripsAdapter.TripSummary(speedScore,
                 consumptionLitresString,
                 consumptionKgNaturalGasString,
                 durationInMinutes,
@@ -224,7 +229,7 @@ public class TripListPresenter extends BasePresenter<TripsView> {
      */
     public void setFilterDays(List<Day> days) {
         filterDays = days;
-        dsy.a("onDayListUpdate. With filter days? "
+        Timber.d("onDayListUpdate. With filter days? "
                 + (filterDays != null ? filterDays.size() : 0));
 
         if (filterDays != null && !filterDays.isEmpty()) {
@@ -232,7 +237,7 @@ public class TripListPresenter extends BasePresenter<TripsView> {
                 @Override
                 protected void showError(java.lang.String message) {
                     localizer.fetchTranslationMap("AA_OUT_08_01_LABEL_EMPTY_STATE")
-                            .c(translationMap ->
+                            .subscribe(translationMap ->
                                     view.showMessage(translationMap.get("AA_OUT_08_01_LABEL_EMPTY_STATE")));
                 }
 
@@ -248,11 +253,11 @@ public class TripListPresenter extends BasePresenter<TripsView> {
                     // empty list.
                     boolean success = groups != null && !groups.isEmpty();
                     if (success) {
-                        TripListAdapter.TripSummary summary = computeSummary(groups);
+                        TripsAdapter.TripSummary summary = computeSummary(groups);
                         view.showTrips(groups, summary);
                     } else {
                         localizer.fetchTranslationMap("AA_OUT_08_01_FEEDBACK_NO_TRIPS")
-                                .c(translationMap ->
+                                .subscribe(translationMap ->
                                         view.showMessage(translationMap.get("AA_OUT_08_01_FEEDBACK_NO_TRIPS")));
                     }
                 }
@@ -272,7 +277,7 @@ public class TripListPresenter extends BasePresenter<TripsView> {
 
         if (count == 0) {
             localizer.fetchTranslationMap("AA_OUT_08_01_LABEL_EMPTY_STATE")
-                    .c(translationMap ->
+                    .subscribe(translationMap ->
                             view.showEmptyState(translationMap.get("AA_OUT_08_01_LABEL_EMPTY_STATE")));
         }
     }

@@ -1,16 +1,20 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 /**
  * Builds the offers adapter through OffersModule. The translation service is resolved on each
  * call, not when the factory is built.
  */
-public final class OffersAdapterFactory implements Factory<OffersAdapter2> {
+public final class OffersModule_ProvideOffersAdapterFactory implements Factory<OffersAdapter2> {
   private final OffersModule module;
 
-  private final Provider2<TranslationService> translationServiceProvider;
+  private final Provider<TranslationService> translationServiceProvider;
 
-  public OffersAdapterFactory(OffersModule module,
-      Provider2<TranslationService> translationServiceProvider) {
+  public OffersModule_ProvideOffersAdapterFactory(OffersModule module,
+      Provider<TranslationService> translationServiceProvider) {
     assert module != null;
     this.module = module;
     assert translationServiceProvider != null;
@@ -29,7 +33,7 @@ public final class OffersAdapterFactory implements Factory<OffersAdapter2> {
   }
 
   public static Factory<OffersAdapter2> create(OffersModule module,
-      Provider2<TranslationService> translationServiceProvider) {
-    return new OffersAdapterFactory(module, translationServiceProvider);
+      Provider<TranslationService> translationServiceProvider) {
+    return new OffersModule_ProvideOffersAdapterFactory(module, translationServiceProvider);
   }
 }
