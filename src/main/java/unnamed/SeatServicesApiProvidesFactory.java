@@ -34,7 +34,7 @@ public final class SeatServicesApiProvidesFactory implements Factory<CarServices
 	  // Both providers are queried on every call, apiConfig first and then context. A null result
 	  // from the module throws NullPointerException.
 	  return Preconditions.checkNotNull(
-		  appModule.provideServicesApi(apiConfigProvider.get(), contextProvider.get()), 
+		  appModule.provideSeatServicesApi(apiConfigProvider.get(), contextProvider.get()), 
 		  "Cannot return null from a non-@Nullable @Provides method");
     }
 
