@@ -96,6 +96,15 @@ public final class DaggerAppComponent2 implements AppComponent2 {
     private Provider<CardBackgroundStyler> cardBackgroundStylerProvider;
     private MembersInjector<LanguageSelectorPresenter> languageSelectorPresenterMembersInjector;
     private Provider<LanguageListLoader> languageListLoaderProvider;
+    private Provider<GetMaintenancePlanUseCase> getMaintenancePlanUseCaseProvider;
+    private Provider<ServicesRepository> servicesRepositoryProvider;
+    private Provider<ServicesRemoteSource> servicesRemoteSourceProvider;
+    private Provider<CarServicesApi> carServicesApiProvider;
+    private Provider<SeatServicesRepository2> seatServicesRepository2Provider;
+    private Provider<SeatServicesVoMapper> seatServicesVoMapperProvider;
+    private Provider<CarServicesLocalStore> carServicesLocalStoreProvider;
+    private Provider<ServicesDataSource> servicesDataSourceProvider;
+    private Provider<MaintenancePlanService> maintenancePlanServiceProvider;
     private Provider<LoadTripGroupsTask> loadTripGroupsTaskProvider;
     private Provider<TripsApi> tripsApiProvider;
     private Provider<TripsLocalDataStore> tripsLocalDataStoreProvider;
@@ -111,18 +120,19 @@ public final class DaggerAppComponent2 implements AppComponent2 {
     private Provider<GetDealersByProximityUseCase> getDealersByProximityUseCaseProvider;
     private Provider<DistanceCalculator> distanceCalculatorProvider;
     private Provider<GetOffersUseCase> getOffersUseCaseProvider;
+    private Provider<OffersRepository> offersRepositoryProvider;
     private Provider<GetTripUseCase> getTripUseCaseProvider;
     private Provider<PairListLoader> pairListLoaderProvider;
     private Provider<AddressResolver> addressResolverProvider;
     private Provider<GeocoderAddressResolver> geocoderAddressResolverProvider;
-    private Provider<UseCase<MyShazamDataEntity>> shazamDataProvider;
-    private Provider<GetMyShazamsUseCase> getMyShazamsUseCaseProvider;
     private Provider<UseCase<MyShazamDataEntity>> shazamCacheProvider;
     private Provider<MatchPendingShazamUseCase> matchPendingShazamUseCaseProvider;
     private Provider<GetShazamMatchesUseCase> getShazamMatchesUseCaseProvider;
     private Provider<SpotifyRepository> spotifyRepositoryProvider;
     private Provider<SpotifyRemoteDataSource> spotifyRemoteDataSourceProvider;
     private Provider<SpotifyService> spotifyServiceProvider;
+    private Provider<UseCase<MyShazamDataEntity>> shazamDataProvider;
+    private Provider<GetMyShazamsUseCase> getMyShazamsUseCaseProvider;
     private Provider<AlertsByCategoryUseCase> alertsByCategoryUseCaseProvider;
     private Provider<AlertMapper3> alertMapper3Provider;
     private Provider<CategoryAlertsAdapter> categoryAlertsAdapterProvider;
@@ -133,23 +143,28 @@ public final class DaggerAppComponent2 implements AppComponent2 {
     private Provider<CarStatusCategoriesAdapter> carStatusCategoriesAdapterProvider;
     private Provider<CleanupTripsUseCase> cleanupTripsUseCaseProvider;
     private Provider<TripPropertyAdapter> tripPropertyAdapterProvider;
-    private Provider<UseCase<Trip>> useCaseTripProvider;
-    private Provider<PersistTripUseCase> persistTripUseCaseProvider;
+    private Provider<LoadTripTask> loadTripTaskProvider;
     private Provider<ShazamStore2> shazamStore2Provider;
     private Provider<GetTripIncidentsUseCase> getTripIncidentsUseCaseProvider;
     private Provider<DealersAdapter> dealersAdapterProvider;
     private Provider<GetFavoriteDealersUseCase> getFavoriteDealersUseCaseProvider;
     private Provider<PersistFavoriteDealerUseCase> persistFavoriteDealerUseCaseProvider;
+    private Provider<DealersAdapter2> dealersAdapter2Provider;
     private Provider<TranslationsUseCase> translationsUseCaseProvider;
+    private Provider<DealersRepository> dealersRepositoryProvider;
     private Provider<LocaleAdapter> localeAdapterProvider;
     private Provider<GetDealersByCityUseCase> getDealersByCityUseCaseProvider;
     private Provider<GetMaintenancePlanUseCase2> getMaintenancePlanUseCase2Provider;
+    private Provider<MaintenancePlanRepository> maintenancePlanRepositoryProvider;
     private Provider<UpdateMaintenancePlanTask> updateMaintenancePlanTaskProvider;
+    private Provider<MaintenanceRepository> maintenanceRepositoryProvider;
     private Provider<GetPendingOffersUseCase> getPendingOffersUseCaseProvider;
     private Provider<UpdateOfferUseCase> updateOfferUseCaseProvider;
     private Provider<ExistPendingOfferUseCase> existPendingOfferUseCaseProvider;
     private Provider<DeleteShazamUseCase> deleteShazamUseCaseProvider;
     private Provider<MyShazamsMapPresenter> myShazamsMapPresenterProvider;
+    private Provider<UseCase<Trip>> useCaseTripProvider;
+    private Provider<PersistTripUseCase> persistTripUseCaseProvider;
     private Provider<CarConnectionController> carConnectionControllerProvidesFactory;
     private Provider<CarConnectionController> userSessionProvider;
     private Provider<CarDataBus> carDataBusProvider;
@@ -157,13 +172,11 @@ public final class DaggerAppComponent2 implements AppComponent2 {
     private Provider<AlertLoader> alertLoaderProvider;
     private Provider<GetCurrentTripUseCase> getCurrentTripUseCaseProvider;
     private Provider<TripEventRecorder> tripEventRecorderProvider;
-    private Provider<CarConnectionController> carConnectionControllerProvider;
     private Provider<TripProcessorWithDravozo> tripProcessorWithDravozoProvider;
     private Provider<TripExecutor> tripExecutorProvider;
     private Provider<UseCase<Boolean>> useCaseBooleanProvider;
     private Provider<PersistTripIncidentUseCase> persistTripIncidentUseCaseProvider;
     private Provider<TripProcessorWithoutDravozo> tripProcessorWithoutDravozoProvider;
-    private Provider<UseCase<MyShazamDataEntity>> useCaseMyShazamDataEntityProvider;
     private Provider<CategoryAlertAdapter> categoryAlertAdapterProvider;
     private Provider<StatusCategoryAdapter> statusCategoryAdapterProvider;
     private Provider<SavePendingShazamUseCase> savePendingShazamUseCaseProvider;
@@ -227,6 +240,15 @@ public final class DaggerAppComponent2 implements AppComponent2 {
         this.cardBackgroundStylerProvider = CardBackgroundStylerFactory.create();
         this.languageSelectorPresenterMembersInjector = LanguageSelectorPresenterInjector.create(localeInteractorProvider);
         this.languageListLoaderProvider = LanguageListLoaderFactory.create(MembersInjectors.<LanguageListLoader>noOp(), configurationRepository2Provider, executorProvider, schedulerProviderProvider);
+        this.carServicesApiProvider = SeatServicesApiProvidesFactory.create(appModule, apiConfigProvider, contextProvider);
+        this.servicesRemoteSourceProvider = () -> new ServicesRemoteSource(carServicesApiProvider.get(), responseMapperProvider.get());
+        this.seatServicesVoMapperProvider = SeatServicesVoMapperFactory.provider();
+        this.seatServicesRepository2Provider = DoubleCheck.provider(SeatServicesRepositoryProvider.create(MembersInjectors.<SeatServicesRepository2>noOp(), seatServicesVoMapperProvider));
+        this.carServicesLocalStoreProvider = (Provider) seatServicesRepository2Provider;
+        this.servicesDataSourceProvider = () -> appModule.providesServicesDataSource(carServicesLocalStoreProvider.get());
+        this.servicesRepositoryProvider = DoubleCheck.provider((Provider<ServicesRepository>) () -> appModule.provideServicesRepository(servicesRemoteSourceProvider.get(), carServicesLocalStoreProvider.get(), servicesDataSourceProvider.get()));
+        this.maintenancePlanServiceProvider = (Provider) servicesRepositoryProvider;
+        this.getMaintenancePlanUseCaseProvider = GetMaintenancePlanUseCaseFactory.of(MembersInjectors.<GetMaintenancePlanUseCase>noOp(), executorProvider, schedulerProviderProvider, applicationPreferencesProvider, carRepositoryProvider, maintenancePlanServiceProvider);
         this.tripMapperHubProvider = TripMapperHubFactory.factory();
         this.tripsLocalDataStoreProvider = TripsLocalDataStoreFactory.create(MembersInjectors.<TripsLocalDataStore>noOp(), tripMapperHubProvider);
         this.tripsApiProvider = DoubleCheck.provider(TripsApiProvidesFactory.create(appModule, tripsLocalDataStoreProvider));
@@ -240,20 +262,21 @@ public final class DaggerAppComponent2 implements AppComponent2 {
         this.shazamRepositoryProvider = DoubleCheck.provider(ShazamRepositoryProvidesFactory.create(appModule, remoteShazamDataSourceProvider, shazamRealmStoreProvider));
         this.deleteTripTaskProvider = DeleteTripTask_Factory.create(MembersInjectors.<DeleteTripTask>noOp(), executorProvider, schedulerProviderProvider, tripsApiProvider, shazamRepositoryProvider);
         this.distanceCalculatorProvider = DistanceCalculatorFactory.factory();
-        this.getDealersByProximityUseCaseProvider = DealerManagerFactory.create(MembersInjectors.<GetDealersByProximityUseCase>noOp(), distanceCalculatorProvider, MISSING_ServicesRepository, executorProvider, schedulerProviderProvider);
-        this.getOffersUseCaseProvider = GetOffersUseCaseFactory.create(MembersInjectors.<GetOffersUseCase>noOp(), MISSING_OffersRepository, appConfigProvider, executorProvider, schedulerProviderProvider);
+        this.getDealersByProximityUseCaseProvider = DealerManagerFactory.create(MembersInjectors.<GetDealersByProximityUseCase>noOp(), distanceCalculatorProvider, servicesRepositoryProvider, executorProvider, schedulerProviderProvider);
+        this.offersRepositoryProvider = (Provider) servicesRepositoryProvider;
+        this.getOffersUseCaseProvider = GetOffersUseCaseFactory.create(MembersInjectors.<GetOffersUseCase>noOp(), offersRepositoryProvider, appConfigProvider, executorProvider, schedulerProviderProvider);
         this.getTripUseCaseProvider = GetTripUseCaseFactory.create(MembersInjectors.<GetTripUseCase>noOp(), executorProvider, schedulerProviderProvider, tripsApiProvider);
         this.geocoderAddressResolverProvider = AddressResolverProvider.create(contextProvider);
         this.addressResolverProvider = AppModuleApiProvider.create(appModule, geocoderAddressResolverProvider);
         this.pairListLoaderProvider = PairListLoaderFactory.create(MembersInjectors.<PairListLoader>noOp(), executorProvider, schedulerProviderProvider, tripsApiProvider, addressResolverProvider);
-        this.getMyShazamsUseCaseProvider = GetMyShazamsUseCaseFactory.create(MembersInjectors.<GetMyShazamsUseCase>noOp(), shazamRepositoryProvider, executorProvider, schedulerProviderProvider);
-        this.shazamDataProvider = ShazamDataProvider.create(appModule, getMyShazamsUseCaseProvider);
         this.spotifyServiceProvider = SpotifyServiceProvidesFactory.create(appModule);
         this.spotifyRemoteDataSourceProvider = SpotifyRemoteDataSourceProvider.of(spotifyServiceProvider, responseMapperProvider);
         this.spotifyRepositoryProvider = DoubleCheck.provider(SpotifyRepositoryProvidesFactory.create(appModule, spotifyRemoteDataSourceProvider));
         this.getShazamMatchesUseCaseProvider = GetShazamMatchesUseCaseFactory.create(MembersInjectors.<GetShazamMatchesUseCase>noOp(), shazamRepositoryProvider, spotifyRepositoryProvider, executorProvider, schedulerProviderProvider, applicationPreferencesProvider);
         this.matchPendingShazamUseCaseProvider = MatchPendingShazamUseCaseFactory.create(MembersInjectors.<MatchPendingShazamUseCase>noOp(), shazamRepositoryProvider, getShazamMatchesUseCaseProvider, executorProvider, schedulerProviderProvider, appComponentProvider);
         this.shazamCacheProvider = ShazamCacheProvider.create(appModule, matchPendingShazamUseCaseProvider);
+        this.getMyShazamsUseCaseProvider = GetMyShazamsUseCaseFactory.create(MembersInjectors.<GetMyShazamsUseCase>noOp(), shazamRepositoryProvider, executorProvider, schedulerProviderProvider);
+        this.shazamDataProvider = ShazamDataProvider.create(appModule, getMyShazamsUseCaseProvider);
         this.alertMapper3Provider = AlertMapperFactory.create();
         this.alertsByCategoryUseCaseProvider = AlertsUseCaseFactory.create(MembersInjectors.<AlertsByCategoryUseCase>noOp(), alertMapper3Provider, executorProvider, schedulerProviderProvider);
         this.categoryAlertsAdapterProvider = CategoryAlertsAdapterFactory.create(MembersInjectors.<CategoryAlertsAdapter>noOp(), translationServiceProvider);
@@ -264,22 +287,27 @@ public final class DaggerAppComponent2 implements AppComponent2 {
         this.carStatusCategoriesAdapterProvider = MaintenancePresenterFactory.create(MembersInjectors.<CarStatusCategoriesAdapter>noOp(), translationServiceProvider);
         this.cleanupTripsUseCaseProvider = CleanupTripsUseCaseFactory.create(MembersInjectors.<CleanupTripsUseCase>noOp(), executorProvider, schedulerProviderProvider, tripsApiProvider);
         this.tripPropertyAdapterProvider = TripPropertyAdapterFactory.create(MembersInjectors.<TripPropertyAdapter>noOp());
-        this.persistTripUseCaseProvider = PersistTripUseCaseFactory.create(MembersInjectors.<PersistTripUseCase>noOp(), executorProvider, schedulerProviderProvider, carRepositoryProvider, tripsApiProvider, addressResolverProvider);
-        this.useCaseTripProvider = NotificationProvider.create(appModule, persistTripUseCaseProvider);
+        this.loadTripTaskProvider = LoadTripTask_Factory.create(MembersInjectors.<LoadTripTask>noOp(), executorProvider, schedulerProviderProvider, tripsApiProvider);
         this.shazamStore2Provider = ShazamStore2Factory.create(MembersInjectors.<ShazamStore2>noOp(), shazamRepositoryProvider, executorProvider, schedulerProviderProvider);
         this.getTripIncidentsUseCaseProvider = GetTripIncidentsUseCaseFactory.create(MembersInjectors.<GetTripIncidentsUseCase>noOp(), executorProvider, schedulerProviderProvider, tripsApiProvider);
         this.dealersAdapterProvider = DealersAdapterFactory.of(MembersInjectors.<DealersAdapter>noOp());
-        this.getFavoriteDealersUseCaseProvider = GetFavoriteDealersUseCaseFactory.create(MembersInjectors.<GetFavoriteDealersUseCase>noOp(), MISSING_ServicesRepository, executorProvider, schedulerProviderProvider);
-        this.persistFavoriteDealerUseCaseProvider = PersistFavoriteDealerUseCaseFactory.create(MembersInjectors.<PersistFavoriteDealerUseCase>noOp(), MISSING_ServicesRepository, executorProvider, schedulerProviderProvider);
-        this.translationsUseCaseProvider = TranslationsUseCaseFactory.create(MembersInjectors.<TranslationsUseCase>noOp(), MISSING_DealersRepository, executorProvider, schedulerProviderProvider);
+        this.getFavoriteDealersUseCaseProvider = GetFavoriteDealersUseCaseFactory.create(MembersInjectors.<GetFavoriteDealersUseCase>noOp(), servicesRepositoryProvider, executorProvider, schedulerProviderProvider);
+        this.persistFavoriteDealerUseCaseProvider = PersistFavoriteDealerUseCaseFactory.create(MembersInjectors.<PersistFavoriteDealerUseCase>noOp(), servicesRepositoryProvider, executorProvider, schedulerProviderProvider);
+        this.dealersAdapter2Provider = DealersAdapterFactory2.create(MembersInjectors.<DealersAdapter2>noOp());
+        this.dealersRepositoryProvider = (Provider) servicesRepositoryProvider;
+        this.translationsUseCaseProvider = TranslationsUseCaseFactory.create(MembersInjectors.<TranslationsUseCase>noOp(), dealersRepositoryProvider, executorProvider, schedulerProviderProvider);
         this.localeAdapterProvider = LocaleAdapterFactory.create(MembersInjectors.<LocaleAdapter>noOp());
-        this.getDealersByCityUseCaseProvider = GetDealersByCityUseCaseFactory.create(MembersInjectors.<GetDealersByCityUseCase>noOp(), distanceCalculatorProvider, MISSING_DealersRepository, executorProvider, schedulerProviderProvider);
-        this.getMaintenancePlanUseCase2Provider = GetMaintenancePlanUseCaseFactory2.create(MembersInjectors.<GetMaintenancePlanUseCase2>noOp(), executorProvider, schedulerProviderProvider, MISSING_MaintenancePlanRepository);
-        this.updateMaintenancePlanTaskProvider = UpdateMaintenancePlanTaskFactory.create(MembersInjectors.<UpdateMaintenancePlanTask>noOp(), executorProvider, schedulerProviderProvider, MISSING_MaintenanceRepository);
-        this.getPendingOffersUseCaseProvider = GetPendingOffersUseCaseFactory.create(MembersInjectors.<GetPendingOffersUseCase>noOp(), MISSING_OffersRepository, executorProvider, schedulerProviderProvider);
-        this.updateOfferUseCaseProvider = UpdateOfferUseCaseFactory.create(MembersInjectors.<UpdateOfferUseCase>noOp(), MISSING_OffersRepository, executorProvider, schedulerProviderProvider);
-        this.existPendingOfferUseCaseProvider = ExistPendingOfferUseCaseFactory.create(MembersInjectors.<ExistPendingOfferUseCase>noOp(), MISSING_OffersRepository, executorProvider, schedulerProviderProvider);
+        this.getDealersByCityUseCaseProvider = GetDealersByCityUseCaseFactory.create(MembersInjectors.<GetDealersByCityUseCase>noOp(), distanceCalculatorProvider, dealersRepositoryProvider, executorProvider, schedulerProviderProvider);
+        this.maintenancePlanRepositoryProvider = (Provider) servicesRepositoryProvider;
+        this.getMaintenancePlanUseCase2Provider = GetMaintenancePlanUseCaseFactory2.create(MembersInjectors.<GetMaintenancePlanUseCase2>noOp(), executorProvider, schedulerProviderProvider, maintenancePlanRepositoryProvider);
+        this.maintenanceRepositoryProvider = (Provider) servicesRepositoryProvider;
+        this.updateMaintenancePlanTaskProvider = UpdateMaintenancePlanTaskFactory.create(MembersInjectors.<UpdateMaintenancePlanTask>noOp(), executorProvider, schedulerProviderProvider, maintenanceRepositoryProvider);
+        this.getPendingOffersUseCaseProvider = GetPendingOffersUseCaseFactory.create(MembersInjectors.<GetPendingOffersUseCase>noOp(), offersRepositoryProvider, executorProvider, schedulerProviderProvider);
+        this.updateOfferUseCaseProvider = UpdateOfferUseCaseFactory.create(MembersInjectors.<UpdateOfferUseCase>noOp(), offersRepositoryProvider, executorProvider, schedulerProviderProvider);
+        this.existPendingOfferUseCaseProvider = ExistPendingOfferUseCaseFactory.create(MembersInjectors.<ExistPendingOfferUseCase>noOp(), offersRepositoryProvider, executorProvider, schedulerProviderProvider);
         this.deleteShazamUseCaseProvider = DeleteShazamUseCaseFactory.create(MembersInjectors.<DeleteShazamUseCase>noOp(), shazamRepositoryProvider, executorProvider, schedulerProviderProvider);
+        this.persistTripUseCaseProvider = PersistTripUseCaseFactory.create(MembersInjectors.<PersistTripUseCase>noOp(), executorProvider, schedulerProviderProvider, carRepositoryProvider, tripsApiProvider, addressResolverProvider);
+        this.useCaseTripProvider = NotificationProvider.create(appModule, persistTripUseCaseProvider);
         this.myShazamsMapPresenterProvider = MyShazamsMapPresenterFactory.create(MembersInjectors.<MyShazamsMapPresenter>noOp(), appConfigProvider, useCaseTripProvider, MISSING_MyShazamsNavigator);
         this.carConnectionControllerProvidesFactory = CarConnectionControllerProvidesFactory.create(appModule);
         this.userSessionProvider = UserSessionProvider.create(appModule);
@@ -287,14 +315,12 @@ public final class DaggerAppComponent2 implements AppComponent2 {
         this.useCaseListAlertProvider = AlertListProvider.create(appModule, alertLoaderProvider);
         this.carDataBusProvider = DoubleCheck.provider(DealerDataProvider.create(appModule, userSessionProvider, carConnectionControllerProvidesFactory, useCaseSeatCarProvider, useCaseListAlertProvider));
         this.getCurrentTripUseCaseProvider = GetCurrentTripUseCaseFactory.create(MembersInjectors.<GetCurrentTripUseCase>noOp(), tripsApiProvider, carRepositoryProvider, applicationPreferencesProvider, distanceCalculatorProvider, executorProvider, schedulerProviderProvider, appComponentProvider);
-        this.carConnectionControllerProvider = CarConnectionControllerProvidesFactory.create(appModule);
-        this.tripEventRecorderProvider = TripEventRecorderFactory.create(carConnectionControllerProvider, executorProvider);
+        this.tripEventRecorderProvider = TripEventRecorderFactory.create(carConnectionControllerProvidesFactory, executorProvider);
         this.tripExecutorProvider = DoubleCheck.provider(TripExecutorProvidesFactory.create(appModule));
         this.persistTripIncidentUseCaseProvider = PersistTripIncidentUseCaseFactory.create(MembersInjectors.<PersistTripIncidentUseCase>noOp(), executorProvider, schedulerProviderProvider, tripsApiProvider);
         this.useCaseBooleanProvider = FlagProvider.create(appModule, persistTripIncidentUseCaseProvider);
         this.tripProcessorWithDravozoProvider = TripProcessorWithDravozoProvidesFactory.create(appModule, tripExecutorProvider, tripsApiProvider, useCaseTripProvider, useCaseBooleanProvider, distanceCalculatorProvider);
         this.tripProcessorWithoutDravozoProvider = TripProcessorWithoutDravozoProvidesFactory.create(appModule, tripExecutorProvider, tripsApiProvider, useCaseTripProvider, distanceCalculatorProvider);
-        this.useCaseMyShazamDataEntityProvider = ShazamCacheProvider.create(appModule, matchPendingShazamUseCaseProvider);
         this.categoryAlertAdapterProvider = CategoryAlertAdapterFactory.create(MembersInjectors.<CategoryAlertAdapter>noOp(), translationServiceProvider);
         this.statusCategoryAdapterProvider = StatusCategoryAdapterFactory.create(MembersInjectors.<StatusCategoryAdapter>noOp(), translationServiceProvider);
         this.savePendingShazamUseCaseProvider = SavePendingShazamUseCaseFactory.create(MembersInjectors.<SavePendingShazamUseCase>noOp(), shazamRepositoryProvider, executorProvider, schedulerProviderProvider);
@@ -705,7 +731,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
 
                 private void initialize() {
                     this.connectivityWatcherProvider = ShazamConnectivityWatcherFactory.create(shazamModule);
-                    this.shazamPresenter3Provider = ShazamModelFactory.create(shazamModule, DaggerAppComponent2.this.shazamDataProvider, DaggerAppComponent2.this.shazamCacheProvider, connectivityWatcherProvider, DaggerAppComponent2.this.appComponentProvider);
+                    this.shazamPresenter3Provider = ShazamModelFactory.create(shazamModule, DaggerAppComponent2.this.shazamCacheProvider, DaggerAppComponent2.this.shazamDataProvider, connectivityWatcherProvider, DaggerAppComponent2.this.appComponentProvider);
                     this.shazamPresenter2Provider = ShazamPresenterFactory2.create(shazamModule, DaggerAppComponent2.this.applicationPreferencesProvider, MainActivityComponentImpl.this.mainNavigatorProvider, shazamPresenter3Provider, DaggerAppComponent2.this.translationServiceProvider);
                     this.lastShazamCardHolderMembersInjector = LastShazamCardHolder_MembersInjector.create(shazamPresenter2Provider, MainActivityComponentImpl.this.mainNavigatorProvider);
                 }
@@ -762,7 +788,6 @@ public final class DaggerAppComponent2 implements AppComponent2 {
             private MembersInjector<PreferencesFragment> preferencesFragmentMembersInjector;
             private Provider<PreferencesPresenter> preferencesPresenterProvider;
             private Provider<UseCase<Void>> useCaseVoidProvider;
-            private Provider<GetMaintenancePlanUseCase> getMaintenancePlanUseCaseProvider;
 
             private PreferencesComponentImpl(PreferencesModule preferencesModule) {
                 this.preferencesModule = Preconditions.checkNotNull(preferencesModule);
@@ -770,8 +795,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
             }
 
             private void initialize() {
-                this.getMaintenancePlanUseCaseProvider = () -> new GetMaintenancePlanUseCase(DaggerAppComponent2.this.executorProvider.get(), DaggerAppComponent2.this.schedulerProviderProvider.get(), DaggerAppComponent2.this.applicationPreferencesProvider.get(), DaggerAppComponent2.this.carRepositoryProvider.get(), MISSING_MaintenancePlanService.get());
-                this.useCaseVoidProvider = PreferencesTaskFactory.create(preferencesModule, getMaintenancePlanUseCaseProvider);
+                this.useCaseVoidProvider = PreferencesTaskFactory.create(preferencesModule, DaggerAppComponent2.this.getMaintenancePlanUseCaseProvider);
                 this.preferencesPresenterProvider = PreferencesPresenterFactory.of(MembersInjectors.<PreferencesPresenter>noOp(), useCaseVoidProvider, MainActivityComponentImpl.this.mainNavigatorProvider, DaggerAppComponent2.this.applicationPreferencesProvider, DaggerAppComponent2.this.translationServiceProvider, DaggerAppComponent2.this.appComponentProvider);
                 this.preferencesFragmentMembersInjector = PreferencesFragmentInjector.create(DaggerAppComponent2.this.appComponentProvider, preferencesPresenterProvider, MainActivityComponentImpl.this.mainNavigatorProvider);
             }
@@ -921,6 +945,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
         private Provider<TripDetailNavigator> tripDetailNavigatorProvider;
         private Provider<TripDetailPagerAdapter> tripDetailPagerAdapterProvider;
         private Provider<AppCompatActivity> appCompatActivityProvider;
+        private Provider<UseCase<Trip>> tripProviderFactory;
 
         private TripDetailComponentImpl(TripDetailModule tripDetailModule, ActivityHolder activityHolder) {
             this.tripDetailModule = Preconditions.checkNotNull(tripDetailModule);
@@ -935,6 +960,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
             this.appCompatActivityProvider = ActivityProvider.create(activityHolder);
             this.tripDetailPagerAdapterProvider = PagerAdapterFactory.create(tripDetailModule, appCompatActivityProvider);
             this.tripDetailActivityMembersInjector = TripDetailActivityInjector.create(tripDetailPresenterProvider, tripDetailPagerAdapterProvider, tripDetailNavigatorProvider);
+            this.tripProviderFactory = TripProviderFactory.create(tripDetailModule, DaggerAppComponent2.this.loadTripTaskProvider);
         }
 
         @Override
@@ -989,7 +1015,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
             private void initialize() {
                 this.useCaseListShazamProvider = ProvideShazamsFactory.create(tripsModule3, DaggerAppComponent2.this.shazamStore2Provider);
                 this.useCaseListTripIncidentProvider = ProvideTripsFactory.create(tripsModule3, DaggerAppComponent2.this.getTripIncidentsUseCaseProvider);
-                this.tripDetailPresenter2Provider = ProvidePresenterFactory2.create(tripsModule3, TripDetailComponentImpl.this.tripDetailNavigatorProvider, DaggerAppComponent2.this.translationServiceProvider, DaggerAppComponent2.this.applicationPreferencesProvider, DaggerAppComponent2.this.useCaseTripProvider, useCaseListShazamProvider, useCaseListTripIncidentProvider, DaggerAppComponent2.this.appComponentProvider);
+                this.tripDetailPresenter2Provider = ProvidePresenterFactory2.create(tripsModule3, TripDetailComponentImpl.this.tripDetailNavigatorProvider, DaggerAppComponent2.this.translationServiceProvider, DaggerAppComponent2.this.applicationPreferencesProvider, TripDetailComponentImpl.this.tripProviderFactory, useCaseListShazamProvider, useCaseListTripIncidentProvider, DaggerAppComponent2.this.appComponentProvider);
                 this.shazamMarkerInfoWindowAdapterProvider = ProvideTripManagerFactory.create(tripsModule3, DaggerAppComponent2.this.contextProvider, DaggerAppComponent2.this.applicationPreferencesProvider);
                 this.tripMapFragmentMembersInjector = TripMapFragment_MembersInjector.create(DaggerAppComponent2.this.appComponentProvider, tripDetailPresenter2Provider, TripDetailComponentImpl.this.tripDetailNavigatorProvider, shazamMarkerInfoWindowAdapterProvider);
             }
@@ -1057,7 +1083,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
         private final ActivityHolder activityHolder;
         private MembersInjector<DealersActivity> dealersActivityMembersInjector;
         private Provider<DealersRouter> dealersRouterProvider;
-        private MembersInjector<DealersMapFragment> dealersMapFragmentMembersInjector;
+        private Provider<AppCompatActivity> appCompatActivityProvider;
 
         private DealersActivityComponentImpl(DealersModule dealersModule, ActivityHolder activityHolder) {
             this.dealersModule = Preconditions.checkNotNull(dealersModule);
@@ -1068,7 +1094,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
         private void initialize() {
             this.dealersRouterProvider = DealersPresenterFactory.of(dealersModule);
             this.dealersActivityMembersInjector = DealersActivityMembersInjector.create(dealersRouterProvider);
-            this.dealersMapFragmentMembersInjector = DealersMapFragment_MembersInjector.create(DaggerAppComponent2.this.appComponentProvider, MISSING_DealersMapPresenter, dealersRouterProvider, MISSING_DealersListAdapter, DaggerAppComponent2.this.translationServiceProvider);
+            this.appCompatActivityProvider = ActivityProvider.create(activityHolder);
         }
 
         @Override
@@ -1118,6 +1144,11 @@ public final class DaggerAppComponent2 implements AppComponent2 {
 
         private final class DealersScreenInjectorImpl implements DealersScreenInjector {
             private final DealersModule2 dealersModule2;
+            private MembersInjector<DealersMapFragment> dealersMapFragmentMembersInjector;
+            private Provider<DealersPresenter2> dealersPresenter2Provider;
+            private Provider<UseCase<List<Dealer>>> useCaseListDealerProvider;
+            private Provider<UseCase<Void>> useCaseVoidProvider;
+            private Provider<LocationTracker> locationTrackerProvider;
 
             private DealersScreenInjectorImpl(DealersModule2 dealersModule2) {
                 this.dealersModule2 = Preconditions.checkNotNull(dealersModule2);
@@ -1125,11 +1156,16 @@ public final class DaggerAppComponent2 implements AppComponent2 {
             }
 
             private void initialize() {
+                this.useCaseListDealerProvider = DealersListFactory.create(dealersModule2, DaggerAppComponent2.this.getDealersByProximityUseCaseProvider);
+                this.useCaseVoidProvider = DealersVoidFactory.create(dealersModule2, DaggerAppComponent2.this.persistFavoriteDealerUseCaseProvider);
+                this.locationTrackerProvider = ActivityPresenterFactory.create(dealersModule2, DealersActivityComponentImpl.this.appCompatActivityProvider, DaggerAppComponent2.this.applicationPreferencesProvider, DaggerAppComponent2.this.translationServiceProvider, DaggerAppComponent2.this.appConfigProvider);
+                this.dealersPresenter2Provider = DealersStoryPresenterFactory.create(dealersModule2, useCaseListDealerProvider, useCaseVoidProvider, DealersActivityComponentImpl.this.dealersRouterProvider, DaggerAppComponent2.this.translationServiceProvider, locationTrackerProvider, DaggerAppComponent2.this.applicationPreferencesProvider, DaggerAppComponent2.this.appComponentProvider);
+                this.dealersMapFragmentMembersInjector = DealersMapFragment_MembersInjector.create(DaggerAppComponent2.this.appComponentProvider, dealersPresenter2Provider, DealersActivityComponentImpl.this.dealersRouterProvider, DaggerAppComponent2.this.dealersAdapter2Provider, DaggerAppComponent2.this.translationServiceProvider);
             }
 
             @Override
             public void inject(DealersMapFragment fragment) {
-                DealersActivityComponentImpl.this.dealersMapFragmentMembersInjector.injectMembers(fragment);
+                dealersMapFragmentMembersInjector.injectMembers(fragment);
             }
         }
 
@@ -1307,9 +1343,9 @@ public final class DaggerAppComponent2 implements AppComponent2 {
             private void initialize() {
                 this.favouriteOffersFactory = FavouriteOffersFactory.create(offersModule2, DaggerAppComponent2.this.getOffersUseCaseProvider);
                 this.allOffersFactory = AllOffersFactory.create(offersModule2, DaggerAppComponent2.this.getPendingOffersUseCaseProvider);
-                this.offersPresenter2Provider = OffersPresenterFactory2.create(offersModule2, OffersComponentImpl.this.offersNavigatorProvider, favouriteOffersFactory, allOffersFactory, MISSING_LabelRepository);
+                this.offersPresenter2Provider = OffersPresenterFactory2.create(offersModule2, OffersComponentImpl.this.offersNavigatorProvider, favouriteOffersFactory, allOffersFactory, DaggerAppComponent2.this.translationServiceProvider);
                 this.offersAdapter3Provider = OffersAdapterFactory2.create(offersModule2, DaggerAppComponent2.this.contextProvider);
-                this.offersFragmentMembersInjector = OffersFragmentMembersInjector.create(DaggerAppComponent2.this.appComponentProvider, offersPresenter2Provider, OffersComponentImpl.this.offersNavigatorProvider, offersAdapter3Provider, MISSING_LabelRepository);
+                this.offersFragmentMembersInjector = OffersFragmentMembersInjector.create(DaggerAppComponent2.this.appComponentProvider, offersPresenter2Provider, OffersComponentImpl.this.offersNavigatorProvider, offersAdapter3Provider, DaggerAppComponent2.this.translationServiceProvider);
             }
 
             @Override
@@ -1333,7 +1369,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
             private void initialize() {
                 this.offerDetailModuleVoidUseCaseFactory = OfferDetailModuleVoidUseCaseFactory.create(offerDetailModule, DaggerAppComponent2.this.updateOfferUseCaseProvider);
                 this.offerDetailModuleBooleanUseCaseFactory = OfferDetailModuleBooleanUseCaseFactory.create(offerDetailModule, DaggerAppComponent2.this.existPendingOfferUseCaseProvider);
-                this.offersDetailPresenterProvider = OfferDetailModulePresenterFactory.create(offerDetailModule, offerDetailModuleVoidUseCaseFactory, offerDetailModuleBooleanUseCaseFactory, OffersComponentImpl.this.offersNavigatorProvider, MISSING_LabelRepository, MISSING_Session);
+                this.offersDetailPresenterProvider = OfferDetailModulePresenterFactory.create(offerDetailModule, offerDetailModuleVoidUseCaseFactory, offerDetailModuleBooleanUseCaseFactory, OffersComponentImpl.this.offersNavigatorProvider, DaggerAppComponent2.this.translationServiceProvider, DaggerAppComponent2.this.appComponentProvider);
                 this.offerDetailFragment2MembersInjector = OfferDetailFragmentInjector.create(MISSING_Session, OffersComponentImpl.this.offersNavigatorProvider, offersDetailPresenterProvider);
             }
 
@@ -1409,7 +1445,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
 
             private void initialize() {
                 this.shazamMarkerInfoWindowAdapterProvider = MyShazamsMapModuleMarkerAdapterFactory.create(myShazamsMapModule, DaggerAppComponent2.this.contextProvider, DaggerAppComponent2.this.appConfigProvider);
-                this.myShazamsMapFragmentMembersInjector = MyShazamsMapFragmentMembersInjector.create(MISSING_Session, MISSING_MyShazamsNavigator, shazamMarkerInfoWindowAdapterProvider, DaggerAppComponent2.this.myShazamsMapPresenterProvider);
+                this.myShazamsMapFragmentMembersInjector = MyShazamsMapFragmentMembersInjector.create(DaggerAppComponent2.this.appComponentProvider, MISSING_MyShazamsNavigator, shazamMarkerInfoWindowAdapterProvider, DaggerAppComponent2.this.myShazamsMapPresenterProvider);
             }
 
             @Override
@@ -1637,7 +1673,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
 
             private void initialize() {
                 this.connectivityWatcherProvider = CarStateFactory.create(inCarModule2);
-                this.shazamPresenter3Provider = RecognizerFactory.create(inCarModule2, DaggerAppComponent2.this.useCaseMyShazamDataEntityProvider, DaggerAppComponent2.this.useCaseMyShazamDataEntityProvider, connectivityWatcherProvider, DaggerAppComponent2.this.appComponentProvider);
+                this.shazamPresenter3Provider = RecognizerFactory.create(inCarModule2, DaggerAppComponent2.this.shazamCacheProvider, DaggerAppComponent2.this.shazamDataProvider, connectivityWatcherProvider, DaggerAppComponent2.this.appComponentProvider);
                 this.notificationHelperProvider = () -> new NotificationHelper();
                 this.inCarHomePresenterProvider = InCarHomeDependenciesProvider.create(MembersInjectors.<InCarHomePresenter>noOp(), InCarComponentImpl.this.inCarRouter2Provider, DaggerAppComponent2.this.translationServiceProvider, DaggerAppComponent2.this.applicationPreferencesProvider, DaggerAppComponent2.this.carDataBusProvider, DaggerAppComponent2.this.tripProcessorWithDravozoProvider, shazamPresenter3Provider, notificationHelperProvider);
                 this.inCarHomeFragmentMembersInjector = InCarHomeFragmentMembersInjector.create(DaggerAppComponent2.this.appComponentProvider, inCarHomePresenterProvider, InCarComponentImpl.this.inCarRouter2Provider);
@@ -1672,7 +1708,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
 
             private void initialize() {
                 this.connectivityWatcherProvider = ShazamDatabaseFactory.create(shazamFragmentModule);
-                this.shazamPresenter3Provider = ShazamDataStoreFactory.create(shazamFragmentModule, DaggerAppComponent2.this.useCaseMyShazamDataEntityProvider, DaggerAppComponent2.this.useCaseMyShazamDataEntityProvider, connectivityWatcherProvider, DaggerAppComponent2.this.appComponentProvider);
+                this.shazamPresenter3Provider = ShazamDataStoreFactory.create(shazamFragmentModule, DaggerAppComponent2.this.shazamCacheProvider, DaggerAppComponent2.this.shazamDataProvider, connectivityWatcherProvider, DaggerAppComponent2.this.appComponentProvider);
                 this.shazamListPresenterProvider = MyShazamsPresenterFactory.create(shazamFragmentModule, DaggerAppComponent2.this.applicationPreferencesProvider, DaggerAppComponent2.this.translationServiceProvider, shazamPresenter3Provider, DaggerAppComponent2.this.appComponentProvider);
                 this.shazamAdapterProvider = ShazamAdapterFactory.create(shazamFragmentModule);
                 this.inCarMyShazamsFragmentMembersInjector = InCarMyShazamsFragmentInjector.create(DaggerAppComponent2.this.appComponentProvider, shazamListPresenterProvider, InCarComponentImpl.this.inCarRouter2Provider, shazamAdapterProvider, DaggerAppComponent2.this.translationServiceProvider);
@@ -1688,6 +1724,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
             private final IncarCategoryModule incarCategoryModule;
             private MembersInjector<CategoryDetailFragment> categoryDetailFragmentMembersInjector;
             private Provider<InCarCategoryPresenter> inCarCategoryPresenterProvider;
+            private Provider<UseCase<List<AlertItem>>> useCaseListAlertItemProvider;
 
             private ScreenEventListenerImpl(IncarCategoryModule incarCategoryModule) {
                 this.incarCategoryModule = Preconditions.checkNotNull(incarCategoryModule);
@@ -1695,7 +1732,8 @@ public final class DaggerAppComponent2 implements AppComponent2 {
             }
 
             private void initialize() {
-                this.inCarCategoryPresenterProvider = InCarCategoryPresenterFactory.create(incarCategoryModule, InCarComponentImpl.this.inCarRouter2Provider, MISSING_UseCaseListCategoryAlert, DaggerAppComponent2.this.carDataBusProvider, DaggerAppComponent2.this.translationServiceProvider, DaggerAppComponent2.this.appComponentProvider);
+                this.useCaseListAlertItemProvider = CategoryAlertsFactory.create(incarCategoryModule, DaggerAppComponent2.this.alertsByCategoryUseCaseProvider);
+                this.inCarCategoryPresenterProvider = InCarCategoryPresenterFactory.create(incarCategoryModule, InCarComponentImpl.this.inCarRouter2Provider, useCaseListAlertItemProvider, DaggerAppComponent2.this.carDataBusProvider, DaggerAppComponent2.this.translationServiceProvider, DaggerAppComponent2.this.appComponentProvider);
                 this.categoryDetailFragmentMembersInjector = CategoryDetailFragmentMembersInjector.create(DaggerAppComponent2.this.appComponentProvider, inCarCategoryPresenterProvider, InCarComponentImpl.this.inCarRouter2Provider, DaggerAppComponent2.this.categoryAlertAdapterProvider);
             }
 
