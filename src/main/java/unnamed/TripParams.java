@@ -13,7 +13,7 @@ public class TripParams extends ParamMap {
 
     private void putTripInfo(final Trip trip, final TranslationService labelResolver) {
         labelResolver.fetchTranslations("AA_OUT_08_01_LABEL_VALUE_TRIPS_DURATION",
-                "AA_OUT_08_02_LABEL_RESULT_TEXT_3", "AA_OUT_08_02_LABEL_RESULT_TEXT_4").c(results -> {
+                "AA_OUT_08_02_LABEL_RESULT_TEXT_3", "AA_OUT_08_02_LABEL_RESULT_TEXT_4").subscribe(results -> {
             put("tripID", tripIdOf(trip));
             // An unfinished trip gets only tripID.
             if (trip.hasFinished()) {
