@@ -49,6 +49,7 @@ public class SeatCar implements Parcelable {
         private int transmissionType;
 
         private boolean active;
+        private boolean dhu;
 
         private String extra1;
         private String extra2;
@@ -246,8 +247,18 @@ public class SeatCar implements Parcelable {
             return this;
         }
 
-        public Builder dhu(boolean active) {
+        public Builder active(boolean active) {
             this.active = active;
+            return this;
+        }
+
+        public Builder dhu(boolean dhu) {
+            this.dhu = dhu;
+            return this;
+        }
+
+        public Builder carCode(String model) {
+            this.model = model;
             return this;
         }
 
@@ -370,6 +381,7 @@ public class SeatCar implements Parcelable {
     private String vehicleId;
     private int transmissionType;
     private boolean active;
+    private boolean dhu;
     private String extra1;
     private String extra2;
     private String extra3;
@@ -404,6 +416,7 @@ public class SeatCar implements Parcelable {
         this.dravozoEnabled = builder.dravozoEnabled;
         this.transmissionType = builder.transmissionType;
         this.active = builder.active;
+        this.dhu = builder.dhu;
         this.extra1 = builder.extra1;
         this.extra2 = builder.extra2;
         this.extra3 = builder.extra3;
@@ -605,8 +618,12 @@ public class SeatCar implements Parcelable {
         return serviceOil;
     }
 
-    public boolean isDesktopHeadUnit() {
+    public boolean isActive() {
         return active;
+    }
+
+    public boolean isDesktopHeadUnit() {
+        return dhu;
     }
 
     public String getAaModel() {
@@ -634,6 +651,68 @@ public class SeatCar implements Parcelable {
     }
 
     public String getHeadunitSoftwareVersion() {
+        return extra7;
+    }
+
+    // The same values under the other names callers use.
+
+    public String getId() {
+        return vin;
+    }
+
+    public String getModelCode() {
+        return model;
+    }
+
+    public String getCarCode() {
+        return model;
+    }
+
+    public long getLastSyncTime() {
+        return lastSyncDate;
+    }
+
+    public FeatureData getConfiguration() {
+        return featureData;
+    }
+
+    public SeatService getCurrentService() {
+        return serviceInspection;
+    }
+
+    public SeatService getNextService() {
+        return serviceOil;
+    }
+
+    public boolean hasDravozo() {
+        return dravozoEnabled;
+    }
+
+    public boolean isDravozoConnected() {
+        return dravozoEnabled;
+    }
+
+    public void setDebugMode(boolean dravozoEnabled) {
+        this.dravozoEnabled = dravozoEnabled;
+    }
+
+    public String getAndroidAutoModel() {
+        return extra1;
+    }
+
+    public String getHeadManufacturer() {
+        return extra4;
+    }
+
+    public String getHeadUnitModel() {
+        return extra5;
+    }
+
+    public String getHeadUnitSoftwareBuild() {
+        return extra6;
+    }
+
+    public String getHeadUnitSoftwareVersion() {
         return extra7;
     }
 
