@@ -98,6 +98,31 @@ public class SeatCarConnectionControllerTest {
         controller.disconnect(RuntimeEnvironment.getApplication());
     }
 
+    @Test
+    public void reportsAnUnreachableHeadUnitToItsListener() throws Exception {
+        int closedPort;
+        try (java.net.ServerSocket probe = new java.net.ServerSocket(0, 1, java.net.InetAddress.getLoopbackAddress())) {
+            closedPort = probe.getLocalPort();
+        }
+        System.setProperty("driveapp.headunit.port", String.valueOf(closedPort));
+        BlockingQueue<Throwable> errors = new LinkedBlockingQueue<>();
+        SeatCarConnectionController controller = new SeatCarConnectionController();
+        controller.setListener(new CarConnectionController.ConnectionCallback() {
+            @Override
+            public void onData2(int clientId, int apiLevel) {
+            }
+
+            @Override
+            public void onError2(Throwable error) {
+                errors.add(error);
+            }
+        });
+
+        controller.connect(RuntimeEnvironment.getApplication());
+
+        assertNotNull(awaitOnMainLooper(errors));
+    }
+
     /** Runs the main looper (where the controller reports) until a value arrives. */
     static <T> T awaitOnMainLooper(BlockingQueue<T> queue) throws InterruptedException {
         long end = System.currentTimeMillis() + 10000;
