@@ -121,8 +121,8 @@ public final class BackgroundServiceMembersInjector implements MembersInjector<B
     }
     // Each provider is asked once per call, in field order. If one throws, the fields before it
     // are already set and the rest keep their old values.
-    instance.dhuController = configProvider.get();
-    instance.aaController = sessionProvider.get();
+    instance.aaController = configProvider.get();
+    instance.dhuController = sessionProvider.get();
     instance.forceUpdateUseCase = startupTaskProvider.get();
     instance.assetsUseCase = stringsTaskProvider.get();
     instance.carFeaturesUseCase = featureDataProvider.get();
