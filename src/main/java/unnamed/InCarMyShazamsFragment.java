@@ -33,7 +33,7 @@ public class InCarMyShazamsFragment extends BaseMvpFragment implements MyShazams
 
    ShazamListPresenter presenter;
 
-   InCarRouter router;
+   InCarRouter2 router;
 
    ShazamAdapter adapter;
 
@@ -44,7 +44,7 @@ public class InCarMyShazamsFragment extends BaseMvpFragment implements MyShazams
    {
       // router is also set by the injector. Whichever of the two runs last decides which router
       // this fragment uses.
-      router = (InCarRouter) viewModel.getRouter();
+      router = (InCarRouter2) viewModel.getPresenter();
    }
 
    @Override
@@ -76,10 +76,10 @@ public class InCarMyShazamsFragment extends BaseMvpFragment implements MyShazams
       // first-item size and how the display list is built.
       if (router.getState().isRefreshing())
       {
-         itemDecoration = new VerticalDividerDecoration(m(), R.drawable.line_divider, 0);
+         itemDecoration = new VerticalDividerDecoration(getContext(), R.drawable.line_divider, 0);
       } else
       {
-         itemDecoration = new HorizontalDividerDecoration(m(), R.drawable.line_divider, 0);
+         itemDecoration = new HorizontalDividerDecoration(getContext(), R.drawable.line_divider, 0);
       }
 
       recyclerView.addItemDecoration(itemDecoration);
@@ -100,9 +100,9 @@ public class InCarMyShazamsFragment extends BaseMvpFragment implements MyShazams
 
    // Releases the adapter's item listener when the fragment is torn down.
    @Override
-   public void i()
+   public void onDestroy()
    {
-      super.i();
+      super.onDestroy();
       adapter.clearListener();
    }
 
@@ -128,7 +128,7 @@ public class InCarMyShazamsFragment extends BaseMvpFragment implements MyShazams
    protected void onSetupFailed()
    {
       // Fallback path. Builds the graph with a new ShazamFragmentModule and injects this fragment.
-      getViewState().module(new ShazamFragmentModule()).inject(this);
+      getViewState().createNavigationComponent(new ShazamFragmentModule()).onResult(this);
    }
 
    @Override

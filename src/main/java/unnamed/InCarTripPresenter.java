@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.github.mikephil.charting.data.MarkerData;
+import com.github.mikephil.charting.data.RadarData;
 import com.github.mikephil.charting.data.RadarEntry;
 import com.cydafen.connectedcar.aa.driveapp.incar.story.InCarState;
 import com.cydafen.connectedcar.aa.driveapp.trips.entity.TripAxeResults;
@@ -20,7 +22,7 @@ public class InCarTripPresenter extends ScreenPresenter<InCarTripView> {
     Map<String, String> evaluationTexts;
     Map<String, String> labels;
     private InCarRouter2 inCarState;
-    private final LabelRepository labelProvider;
+    private final TranslationService labelProvider;
     private TripProcessorWithDravozo tripsUseCase;
     private List<RadarEntry> radarEntries;
     TripSubscriber tripSubscriber;
@@ -30,7 +32,7 @@ public class InCarTripPresenter extends ScreenPresenter<InCarTripView> {
     private Map<String, String> axisStrings;
 
 
-    public InCarTripPresenter(InCarRouter2 inCarState, LabelRepository labelProvider, TripProcessorWithDravozo useCase, CleanupTripsUseCase getTripsUseCase, AppConfig settings) {
+    public InCarTripPresenter(InCarRouter2 inCarState, TranslationService labelProvider, TripProcessorWithDravozo useCase, CleanupTripsUseCase getTripsUseCase, AppConfig settings) {
         this.inCarState = inCarState;
         this.labelProvider = labelProvider;
         this.tripsUseCase = useCase;
@@ -41,7 +43,7 @@ public class InCarTripPresenter extends ScreenPresenter<InCarTripView> {
      * The cast throws ClassCastException if the holder is not an InCarRouter2.
      */
     @Override
-    public void handleEvent(StoryStateHolder state) {
+    public void handleEvent(ActivityStoryController state) {
         this.inCarState = (InCarRouter2) state;
     }
 
@@ -58,7 +60,7 @@ public class InCarTripPresenter extends ScreenPresenter<InCarTripView> {
     }
 
     private void loadTitle() {
-        labelProvider.fetchTranslationMap("AA_IN_06_02_LABEL_TEXT_TITLE").then(map -> view.setName(map.get("AA_IN_06_02_LABEL_TEXT_TITLE")));
+        labelProvider.fetchTranslationMap("AA_IN_06_02_LABEL_TEXT_TITLE").subscribe(map -> view.setName(map.get("AA_IN_06_02_LABEL_TEXT_TITLE")));
     }
 
     @Override
@@ -83,7 +85,7 @@ public class InCarTripPresenter extends ScreenPresenter<InCarTripView> {
         String[] keys = new String[]{"AA_IN_06_02_LABEL_TEXT_EVALUATION_BADLY", "AA_IN_06_02_LABEL_TEXT_EVALUATION_WELLDONE", "AA_IN_06_02_LABEL_TEXT_EVALUATION_PERFECT", "AA_IN_06_02_LABEL_PROCESSING", "AA_IN_06_02_LABEL_TEXT_NO_DATA", "AA_OUT_08_02_LABEL_INFO_WINDOW_AXIS_ECO_POINTS",
                 "AA_OUT_08_03_LABEL_INFOWINDOW_AXIS_DEFENSIVE_DRIVE", "AA_OUT_08_03_LABEL_INFOWINDOW_AXIS_ECO_BRAKE", "AA_OUT_08_03_LABEL_INFOWINDOW_AXIS_IDLE", "AA_OUT_08_03_LABEL_INFOWINDOW_AXIS_CORNERING", "AA_OUT_08_03_LABEL_INFOWINDOW_AXIS_CORRECT_GEAR"};
         labelProvider.fetchTranslations(keys)
-                .then(map -> {
+                .subscribe(map -> {
                     labels = new HashMap<>();
                     labels.put("AA_IN_06_02_LABEL_TEXT_NO_DATA", map.get("AA_IN_06_02_LABEL_TEXT_NO_DATA"));
                     labels.put("AA_IN_06_02_LABEL_PROCESSING", map.get("AA_IN_06_02_LABEL_PROCESSING"));
@@ -143,7 +145,7 @@ public class InCarTripPresenter extends ScreenPresenter<InCarTripView> {
                     radarEntries = new RadarChartEntryBuilder().buildRadarEntries(trips, results, tripsUseCase.getTransmissionType());
                     // Passes false as the last flag, while every other radar build here passes
                     // true.
-                    RadarData data = DistanceUtils.buildRadarData(view.getContext(), radarEntries, results, sections, infoTexts, true, settings.isDarkMode(), false);
+                    RadarData data = TripChartHelper.buildRadarData(view.getContext(), radarEntries, results, sections, infoTexts, true, settings.isDarkMode(), false);
                     view.showTripResults(data, sections);
                 }
             }
@@ -182,7 +184,7 @@ public class InCarTripPresenter extends ScreenPresenter<InCarTripView> {
 
     public void refreshView() {
         TripAxeResults results = this.inCarState.getState().getTripResults();
-        RadarData data = DistanceUtils.buildRadarData(view.getContext(), radarEntries, results, sections, infoTexts, true, settings.isDarkMode(), true);
+        RadarData data = TripChartHelper.buildRadarData(view.getContext(), radarEntries, results, sections, infoTexts, true, settings.isDarkMode(), true);
         view.showTripResults(data, sections);
     }
 
@@ -199,7 +201,7 @@ public class InCarTripPresenter extends ScreenPresenter<InCarTripView> {
         if (hasValidState) {
             TripAxeResults results = s.getTripResults();
             loadAxisStrings(results);
-            RadarData data = DistanceUtils.buildRadarData(view.getContext(), radarEntries, results, sections, infoTexts, true, settings.isDarkMode(), true);
+            RadarData data = TripChartHelper.buildRadarData(view.getContext(), radarEntries, results, sections, infoTexts, true, settings.isDarkMode(), true);
             view.showTripResults(data, sections);
         } else {
             view.showTitle(labels.get("AA_IN_06_02_LABEL_PROCESSING"));
@@ -309,7 +311,7 @@ public class InCarTripPresenter extends ScreenPresenter<InCarTripView> {
             if (results != null) {
                 ((InCarState) inCarState.getState()).setTripResults(results);
                 loadAxisStrings(results);
-                RadarData data = DistanceUtils.buildRadarData(view.getContext(), radarEntries, results, sections, infoTexts, true, settings.isDarkMode(), true);
+                RadarData data = TripChartHelper.buildRadarData(view.getContext(), radarEntries, results, sections, infoTexts, true, settings.isDarkMode(), true);
                 view.shouldInitPresenter();
                 view.showTripResults(data, sections);
             }

@@ -8,7 +8,7 @@ import java.util.List;
  */
 public class IncarCategoryModule {
 
-    public UseCase<List<CategoryAlert>> provideAlerts(AlertsByCategoryUseCase alertsUseCase) {
+    public UseCase<List<AlertItem>> provideAlerts(AlertsByCategoryUseCase alertsUseCase) {
         return alertsUseCase;
     }
 
@@ -16,8 +16,8 @@ public class IncarCategoryModule {
      * Builds a new presenter on each call; the argument order must match the
      * InCarCategoryPresenter constructor.
      */
-    public InCarCategoryPresenter createPresenter(InCarRouter carStatus,
-                                                 UseCase<List<CategoryAlert>> alerts,
+    public InCarCategoryPresenter createPresenter(InCarRouter2 carStatus,
+                                                 UseCase<List<AlertItem>> alerts,
                                                  CarDataBus carDataBus,
                                                  TranslationService translationService,
                                                  AppComponent appComponent) {

@@ -31,11 +31,11 @@ public class PreferencesPresenter extends BasePresenter<OutcarAlertView> {
 
     @Override
     protected void onStart() {
-        translations.fetchTranslations("AA_OUT_04_02_LABEL_TITLE", "AA_OUT_04_02_BUTTON_SAVE").c(map -> {
+        translations.fetchTranslations("AA_OUT_04_02_LABEL_TITLE", "AA_OUT_04_02_BUTTON_SAVE").subscribe(map -> {
             view.showMessage(map.get("AA_OUT_04_02_LABEL_TITLE"), map.get("AA_OUT_04_02_BUTTON_SAVE"));
         });
 
-        translations.fetchTranslations("AA_OUT_04_02_LABEL_REGION", "AA_OUT_04_02_LABEL_LANGUAGE").c(map -> {
+        translations.fetchTranslations("AA_OUT_04_02_LABEL_REGION", "AA_OUT_04_02_LABEL_LANGUAGE").subscribe(map -> {
             view.showToast(map.get("AA_OUT_04_02_LABEL_REGION"), map.get("AA_OUT_04_02_LABEL_LANGUAGE"));
         });
 
@@ -69,16 +69,16 @@ public class PreferencesPresenter extends BasePresenter<OutcarAlertView> {
 
         // The value texts come from keys derived from the current state, not from the stored
         // defaults.
-        final String languageKey = TranslationKeys.languageLabel(newLang);
-        final String countryKey = TranslationKeys.countryLabel(newLabel);
-        translations.fetchTranslations(countryKey, languageKey).c(map -> {
+        final String languageKey = LabelKeys.languageLabel(newLang);
+        final String countryKey = LabelKeys.countryLabel(newLabel);
+        translations.fetchTranslations(countryKey, languageKey).subscribe(map -> {
             view.showSnackbar(map.get(countryKey), map.get(languageKey));
         });
 
     }
 
     @Override
-    protected void onStop() {
+    public void onStop() {
         // Unsubscribes a save still running when the screen stops.
         preferencesTask.unsubscribe();
     }
@@ -98,7 +98,7 @@ public class PreferencesPresenter extends BasePresenter<OutcarAlertView> {
                 "AA_OUT_04_02_FEEDBACK_PREFERENCES_CONFIRM_CHANGES_BUTTON_CONFIRM",
                 "AA_OUT_04_02_FEEDBACK_PREFERENCES_CONFIRM_CHANGES_BUTTON_CANCEL"
         };
-        translations.fetchTranslations(keys).c(map -> {
+        translations.fetchTranslations(keys).subscribe(map -> {
             view.showDialog(
                     map.get("AA_OUT_04_02_FEEDBACK_PREFERENCES_CONFIRM_CHANGES_LABEL_TITLE"),
                     map.get("AA_OUT_04_02_FEEDBACK_PREFERENCES_CONFIRM_CHANGES_LABEL_MESSAGE"),
@@ -133,7 +133,7 @@ public class PreferencesPresenter extends BasePresenter<OutcarAlertView> {
         ConfigurationStoryState storyState = storyStore.getState().getConfigurationState();
         String region = storyState.getRegion();
         String market = storyState.getMarket();
-        navigator.track(view.getName(),
+        navigator.trackState(view.getName(),
                 new AnalyticsEvent("regionLanguageChanged").addParams(region, market));
         if (NetworkUtils.isNetworkAvailable(view.getContext()))
             preferencesTask.execute(region, market, new MessageSubscriber<Void>() {
@@ -170,7 +170,7 @@ public class PreferencesPresenter extends BasePresenter<OutcarAlertView> {
                 "AA_OUT_04_02_FEEDBACK_PREFERENCES_DISCARD_CHANGES_DISCARD",
                 "AA_OUT_04_02_FEEDBACK_PREFERENCES_DISCARD_CHANGES_CANCEL"
         };
-        translations.fetchTranslations(keys).c(map -> {
+        translations.fetchTranslations(keys).subscribe(map -> {
             view.showDialog(map.get("AA_OUT_04_02_FEEDBACK_PREFERENCES_DISCARD_CHANGES_LABEL_TITLE"),
                     map.get("AA_OUT_04_02_FEEDBACK_PREFERENCES_DISCARD_CHANGES_LABEL_MESSAGE"),
                     map.get("AA_OUT_04_02_FEEDBACK_PREFERENCES_DISCARD_CHANGES_DISCARD"),

@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.github.mikephil.charting.data.RadarData;
+
 /**
  * View for the trips summary texts and the radar chart.
  */
-public interface TripsListView extends BaseView {
+public interface TripsListView extends NamedContextProvider {
   void showResultSummary(
       String labelAverage,
       String labelSpeed,
@@ -12,5 +14,5 @@ public interface TripsListView extends BaseView {
       String labelWeekTrips,
       String labelSevenTrips);
 
-  void showChart(uy data);
+  void showChart(RadarData data);
 }
