@@ -1,6 +1,9 @@
 package unnamed;
 
 import com.google.android.apps.auto.sdk.CarActivity;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds a LocationTracker through provideSession. The module constructs a new tracker on every
