@@ -7,10 +7,9 @@ import com.sytavio.sig.SampleRate;
 import com.sytavio.sig.ShazamSigX;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -23,7 +22,6 @@ import java.util.Map;
  * a request with the song whose fingerprint holds the signature's frames, or with no match.
  */
 public class ShazamRecogniseHandler implements HttpHandler {
-    public static final Path CATALOGUE = Path.of("stubs/backend/shazam-catalogue.txt");
     private static final int RATE = 44100;
     private static final int NOTE_SAMPLES = RATE * 4 / 10;
     private static final int QUIET = 0xFF;
@@ -34,11 +32,7 @@ public class ShazamRecogniseHandler implements HttpHandler {
     private final List<byte[]> fingerprints = new ArrayList<>();
 
     public ShazamRecogniseHandler() throws Exception {
-        this(CATALOGUE);
-    }
-
-    public ShazamRecogniseHandler(Path catalogue) throws Exception {
-        for (String[] song : catalogue(catalogue)) {
+        for (String[] song : catalogue()) {
             ShazamSigX signer = new ShazamSigX(SampleRate.R44100);
             byte[] pcm = tune(song[5]);
             signer.flow(pcm, pcm.length / 2);
@@ -52,10 +46,14 @@ public class ShazamRecogniseHandler implements HttpHandler {
         server.handle("/seat/es/ES/eval/seat/recognise/", new ShazamRecogniseHandler());
     }
 
-    /** Catalogue songs as title, artist, isrc, artistarthq, weburl, notes. */
-    public static List<String[]> catalogue(Path file) throws IOException {
+    /** Catalogue songs (shazam-catalogue.txt beside this class) as title, artist, isrc, artistarthq, weburl, notes. */
+    public static List<String[]> catalogue() throws IOException {
         List<String[]> list = new ArrayList<>();
-        for (String line : Files.readAllLines(file, StandardCharsets.UTF_8)) {
+        String text;
+        try (InputStream in = ShazamRecogniseHandler.class.getResourceAsStream("shazam-catalogue.txt")) {
+            text = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+        for (String line : text.split("\n")) {
             if (!line.isEmpty() && !line.startsWith("#")) {
                 list.add(line.split("\t", -1));
             }

@@ -89,7 +89,7 @@ public class ShazamRecognitionTest {
 
     @Test
     public void catalogueTuneIsRecognisedAndSaved() throws Exception {
-        String[] song = ShazamRecogniseHandler.catalogue(ShazamRecogniseHandler.CATALOGUE).get(1);
+        String[] song = ShazamRecogniseHandler.catalogue().get(1);
 
         Shazam match = recognise(ShazamRecogniseHandler.tune(song[5]));
 
