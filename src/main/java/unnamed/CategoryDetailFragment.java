@@ -109,7 +109,7 @@ public class CategoryDetailFragment extends BaseMvpFragment implements InCarCate
      */
     @Override
     protected void onSetupFailed() {
-        getViewState().createSessionComponent(new IncarCategoryModule()).onEvent(this);
+        getViewState().plus(new IncarCategoryModule()).onEvent(this);
     }
 
     protected InCarRouter2 getCarStatus() {

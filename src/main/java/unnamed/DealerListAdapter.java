@@ -54,10 +54,10 @@ public class DealerListAdapter extends RecyclerView.Adapter implements PagedList
 
         holder.titleView.setText(dealer.getName());
 
-        String distance = DistanceFormatter.formatDistance(dealer.getDistance(), true);
+        String distance = DistanceUtils.formatDistance(dealer.getDistance(), true);
         holder.distanceView.setText(distance);
 
-        holder.itemView.setOnClickListener(new OnViewClickListener() {
+        holder.itemView.setOnClickListener(new DebouncedOnClickListener() {
             @Override
             public void onDebouncedClick(View v) {
                 // A listener must be set before rows are clicked. After clearClickListener there

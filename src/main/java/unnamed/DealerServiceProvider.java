@@ -19,7 +19,7 @@ public final class DealerServiceProvider implements Factory<DriveAppInCarPresent
 
   private final Provider<AppConfig> appConfigProvider;
 
-  private final Provider<LabelRepository> labelRepositoryProvider;
+  private final Provider<TranslationService> labelRepositoryProvider;
 
   /**
    * The asserts run only with assertions enabled. Otherwise a null provider fails later, when
@@ -32,7 +32,7 @@ public final class DealerServiceProvider implements Factory<DriveAppInCarPresent
       Provider<UseCase<Feature>> featureTaskProvider,
       Provider<UseCase<Void>> voidTaskProvider,
       Provider<AppConfig> appConfigProvider,
-      Provider<LabelRepository> labelRepositoryProvider) {
+      Provider<TranslationService> labelRepositoryProvider) {
     assert module != null;
     this.module = module;
     assert stateHolderProvider != null;
@@ -75,7 +75,7 @@ public final class DealerServiceProvider implements Factory<DriveAppInCarPresent
       Provider<UseCase<Feature>> featureTaskProvider,
       Provider<UseCase<Void>> voidTaskProvider,
       Provider<AppConfig> appConfigProvider,
-      Provider<LabelRepository> labelRepositoryProvider) {
+      Provider<TranslationService> labelRepositoryProvider) {
     return new DealerServiceProvider(
         module,
         stateHolderProvider,

@@ -270,7 +270,7 @@ public class InCarHomeFragment extends BaseMvpFragment implements InCarMapView {
 
     @Override
     protected void onSetupFailed() {
-        this.getViewState().createMapComponent(new InCarModule2()).navigateToHome(this);
+        this.getViewState().module(new InCarModule2()).navigateToHome(this);
     }
 
     @Override

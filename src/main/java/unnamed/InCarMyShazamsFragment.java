@@ -128,7 +128,7 @@ public class InCarMyShazamsFragment extends BaseMvpFragment implements MyShazams
    protected void onSetupFailed()
    {
       // Fallback path. Builds the graph with a new ShazamFragmentModule and injects this fragment.
-      getViewState().createNavigationComponent(new ShazamFragmentModule()).onResult(this);
+      getViewState().module(new ShazamFragmentModule()).onResult(this);
    }
 
    @Override

@@ -75,7 +75,7 @@ public class InCarOffersFragment extends BaseMvpFragment implements InCarOffersV
     @Override
     protected void onSetupFailed() {
         // Falls back to injecting this fragment with a fresh OfferModule.
-        getViewState().createFeatureComponent(new OfferModule()).inject(this);
+        getViewState().plus(new OfferModule()).inject(this);
     }
 
     @Override

@@ -69,7 +69,7 @@ public class InCarSplashFragment extends BaseMvpFragment implements SplashView
    @Override
    protected void onSetupFailed()
    {
-      getViewState().createStateComponent(new SplashModule()).inject(this);
+      getViewState().module(new SplashModule()).inject(this);
    }
 
    @Override

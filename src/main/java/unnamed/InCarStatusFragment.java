@@ -54,7 +54,7 @@ public class InCarStatusFragment extends BaseMvpFragment implements InCarStatusV
 	@Override protected void onSetupFailed() {
 		// Injection with a new CarStatusModule fills the adapter, presenter and router; until then
 		// they are null.
-		getViewState().createDealerComponent(new CarStatusModule()).onEvent(this);
+		getViewState().module(new CarStatusModule()).onEvent(this);
 	}
 
 	@Override protected ActivityStoryController<InCarState> getStateHandler() {

@@ -263,7 +263,7 @@ public class IncarDealersFragment extends BaseMvpFragment implements OnMapReadyC
 
     @Override
     protected void onSetupFailed() {
-        getViewState().createRouteComponent(new CarAppModule()).inject(this);
+        getViewState().plus(new CarAppModule()).inject(this);
     }
 
     @Override
@@ -336,7 +336,7 @@ public class IncarDealersFragment extends BaseMvpFragment implements OnMapReadyC
     @Override
     public void verifySignature() {
         if (adapter != null) {
-            adapter.refresh();
+            adapter.notifyDataSetChanged();
         }
     }
 

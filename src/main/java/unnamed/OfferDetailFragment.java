@@ -159,7 +159,7 @@ public class OfferDetailFragment extends BaseMvpFragment implements OfferDetailV
      * Injection through OfferModule fills presenter6 and appState.
      */
     @Override
-    protected void onSetupFailed() { getViewState().createFeatureComponent(new OfferModule()).inject(this); }
+    protected void onSetupFailed() { getViewState().plus(new OfferModule()).inject(this); }
 
     @Override
     protected ActivityStoryController getStateHandler() {

@@ -8,6 +8,8 @@ import com.google.android.apps.auto.sdk.CarActivity;
 import com.cydafen.connectedcar.aa.driveapp.entity.seatservices.Offer;
 
 import java.util.Map;
+import rx.Subscription;
+import rx.functions.Action1;
 
 /**
  * Presenter for offer details. It shows the selected offer, handles calls and favourite toggling,
@@ -31,7 +33,7 @@ public class OfferDetailPresenter extends BasePresenter<OfferDetailView> {
     private final TranslationService resourceProvider;
     private final LocationTracker locationRequester;
     private LocationSubscriber locationCallback;
-    private Subscription2 subscription;
+    private Subscription subscription;
     private boolean drivingFlag = false;
 
     public OfferDetailPresenter(UseCase<Void>
@@ -63,7 +65,7 @@ public class OfferDetailPresenter extends BasePresenter<OfferDetailView> {
             final int offerOptionsVisibility = formatter.isBlank(offer.getPhoneNumber()) ? View.GONE : View.VISIBLE;
             final Spanned offerBody = formatter.fromHtml(offer.getDescription());
             // A null additional description is formatted as an empty string.
-            final Spanned offerAdditionalBody = formatter.fromHtml(offer.getAdditionalDescription() != null ? offer.getAdditionalDescription() : "");
+            final Spanned offerAdditionalBody = formatter.fromHtml(offer.getLegalConditions() != null ? offer.getLegalConditions() : "");
             final StringBuilder sb = new StringBuilder(offerBody);
             // Appended after a newline only when non-empty. For example, bodies "A" and "B" give
             // "A\nB", while "A" with an empty extra stays "A".
@@ -71,9 +73,9 @@ public class OfferDetailPresenter extends BasePresenter<OfferDetailView> {
                 sb.append("\n");
                 sb.append(offerAdditionalBody);
             }
-            view.showOffer(offer.getTitle(), sb.toString(), offer.isFavorite(), offer.getEncodedPhoneNumber(), offerOptionsVisibility);
+            view.showOffer(offer.getTitle(), sb.toString(), offer.isFavorite(), offer.getPhoneNumber(), offerOptionsVisibility);
 
-            eventTracker.trackEvent(view.getName(), new AnalyticsEvent("offerDetails").withOffer(offer));
+            eventTracker.trackState(view.getName(), new AnalyticsEvent("offerDetails").withOffer(offer));
         }
         observeSpeed();
     }
@@ -209,7 +211,7 @@ public class OfferDetailPresenter extends BasePresenter<OfferDetailView> {
 
     public void startCustomerCareCall(CarActivity carActivity) {
         carActivity.startCarActivity(IntentUtils.createDialIntent(offer.getPhoneNumber()));
-        eventTracker.trackEvent(view.getName(), new AnalyticsEvent("customerCareCall").withOffer(offer));
+        eventTracker.trackState(view.getName(), new AnalyticsEvent("customerCareCall").withOffer(offer));
     }
 
     /**
@@ -237,7 +239,7 @@ public class OfferDetailPresenter extends BasePresenter<OfferDetailView> {
 
     private void trackFavouriteEvent(){
         String action = offer.isFavorite() ? "addOfferToFavs" : "removeOfferFromFavs";
-        eventTracker.trackEvent(view.getName(), new AnalyticsEvent(action).withOffer(offer));
+        eventTracker.trackState(view.getName(), new AnalyticsEvent(action).withOffer(offer));
     }
 
     public boolean isDriveModeEnabled() {

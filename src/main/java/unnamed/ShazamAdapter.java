@@ -16,6 +16,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import com.squareup.picasso.Picasso;
+import rx.Observable;
 
 /**
  * Items are Shazam entries or Integer pending counts; position 0 can use a larger layout.
@@ -63,9 +65,9 @@ public class ShazamAdapter extends ShazamListAdapter implements PagedListView.It
      * Labels arrive asynchronously into labels, and pending rows need them before they bind.
      */
     public void loadLabels(TranslationService provider) {
-        dmm<Map<String, String>> preferTranslations =
+        Observable<Map<String, String>> preferTranslations =
                 provider.fetchTranslations("AA_OUT_SZ_02_TITLE_PENDING", "AA_OUT_SZ_02_TITLE_PENDING_SUBTITLE");
-        preferTranslations.c(MapPutAllAction.create(labels));
+        preferTranslations.subscribe(MapPutAllAction.create(labels));
     }
 
     @Override
@@ -123,8 +125,8 @@ public class ShazamAdapter extends ShazamListAdapter implements PagedListView.It
             }
             // An empty or null subtitle shows just the placeholder.
             if (!TextUtils.isEmpty(shazam1.getSubtitle())) {
-                dcs.a(shazam.thumbnailView.getContext()).
-                        a(shazam1.getSubtitle()).a(miniShazamPlaceHolder).a(shazam.thumbnailView);
+                Picasso.with(shazam.thumbnailView.getContext()).
+                        load(shazam1.getSubtitle()).placeholder(miniShazamPlaceHolder).into(shazam.thumbnailView);
             } else {
                 shazam.thumbnailView.setImageResource(miniShazamPlaceHolder);
             }

@@ -105,7 +105,7 @@ public class TripFragment extends BaseMvpFragment
 
     @Override
     protected void onSetupFailed() {
-        getViewState().createPaymentComponent(new FragmentModule()).navigateDravozo(this);
+        getViewState().withModule(new FragmentModule()).navigateDravozo(this);
     }
 
 

@@ -71,7 +71,7 @@ public class TripWithoutDravozoFragment extends BaseMvpFragment implements InCar
     @Override
     protected void onSetupFailed() {
         // When setup fails, members are injected through a new FragmentModule.
-        getViewState().createPaymentComponent(new FragmentModule()).navigateNoDravozo(this);
+        getViewState().withModule(new FragmentModule()).navigateNoDravozo(this);
     }
 
 
