@@ -436,7 +436,7 @@ public class InCarDealersPresenter extends ScreenPresenter<DealerListView> imple
             // The flag flips locally before the request is sent. The tracking label after
             // completion reads this flipped value.
             this.selectedDealer.setFavorite(!this.selectedDealer.isFavorite());
-            this.favoriteService.execute(this.selectedDealer, new UseCaseSubscriber<Void>() {
+            this.favoriteService.execute(this.selectedDealer, new MessageSubscriber<Void>() {
                 @Override
                 public void onCompleted() {
                     super.onCompleted();
@@ -501,7 +501,7 @@ public class InCarDealersPresenter extends ScreenPresenter<DealerListView> imple
      */
     private void loadFavoriteDealers(double from_latitude, double from_longitude) {
         // Raw subscriber, so onNext casts the payload to List<Dealer>. Errors are ignored.
-        this.favoriteListService.execute(from_latitude, from_longitude, new UseCaseSubscriber() {
+        this.favoriteListService.execute(from_latitude, from_longitude, new MessageSubscriber() {
             @Override
             public void onNext(Object o) {
                 onFavoritesReceived((List<Dealer>) o);
@@ -540,7 +540,7 @@ public class InCarDealersPresenter extends ScreenPresenter<DealerListView> imple
     /**
      * Receives the dealers found near the given position
      */
-    class DealersSubscriber extends UseCaseSubscriber {
+    class DealersSubscriber extends MessageSubscriber {
 
         private final double latitude;
         private final double longitude;

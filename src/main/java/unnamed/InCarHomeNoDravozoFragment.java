@@ -67,7 +67,7 @@ public class InCarHomeNoDravozoFragment extends BaseMvpFragment implements InCar
     protected void onSetupFailed() {
         // When setup fails, fields are injected through the graph returned by plus(new
         // InCarModule2()).
-        getViewState().plus(new InCarModule2())
+        getViewState().module(new InCarModule2())
                 .navigateToSecondary(this);
     }
 

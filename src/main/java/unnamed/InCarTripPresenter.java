@@ -112,7 +112,7 @@ public class InCarTripPresenter extends ScreenPresenter<InCarTripView> {
     }
 
     private void loadTrips() {
-        getTripsUseCase.execute(tripsUseCase.getStartedAt(), new UseCaseSubscriber() {
+        getTripsUseCase.execute(tripsUseCase.getStartedAt(), new MessageSubscriber() {
             // Starts as an empty TripAxeResults. If no trips arrive, onCompleted builds the axis
             // pager from these default values.
             TripAxeResults results = new TripAxeResults();
@@ -293,7 +293,7 @@ public class InCarTripPresenter extends ScreenPresenter<InCarTripView> {
      * Receives live trip results after restoreState subscribes it. A new instance replaces the
      * field on each restore.
      */
-    public class TripSubscriber extends UseCaseSubscriber {
+    public class TripSubscriber extends MessageSubscriber {
 
         protected TripSubscriber() {
         }

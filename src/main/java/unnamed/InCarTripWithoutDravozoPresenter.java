@@ -24,7 +24,7 @@ public class InCarTripWithoutDravozoPresenter extends ScreenPresenter<InCarTripW
         loadLabels();
 
         // The subscription is kept so onStop can cancel it. Each onStart makes a new one.
-        tripSubscription = tripResultsUseCase.observeResults(new UseCaseSubscriber() {
+        tripSubscription = tripResultsUseCase.observeResults(new MessageSubscriber() {
             @Override
             public void onNext(Object evt) {
                 onTripResults((TripAxeResults) evt);
