@@ -55,7 +55,7 @@ public class InCarModule {
     /**
      * Builds the in-car presenter from the shared state holder, tasks, config and labels.
      */
-    public DriveAppInCarPresenter provideDealerService(InCarRouter2 stateHolder, StateRelay stateRelay, UseCase<Feature> featureTask, UseCase<Void> voidTask, ApplicationPreferences sessionStore, TranslationService labelService) {
+    public DriveAppInCarPresenter provideDealerService(InCarRouter2 stateHolder, StateRelay stateRelay, UseCase<Feature> featureTask, UseCase<Void> voidTask, AppConfig sessionStore, TranslationService labelService) {
         return new DriveAppInCarPresenter(stateHolder, stateRelay, featureTask, voidTask, sessionStore, labelService);
     }
 
