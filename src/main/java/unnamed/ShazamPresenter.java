@@ -5,12 +5,13 @@ import android.content.pm.PackageManager;
 
 import com.cydafen.connectedcar.aa.driveapp.R;
 import com.cydafen.connectedcar.aa.driveapp.entity.shazam.MyShazamDataEntity;
+import android.support.v4.app.ActivityCompat;
 
 /**
  * Shared presenter for screens that show a matched count; it is also the recognizer's callback
  * target.
  */
-public abstract class ShazamPresenter<V extends ShazamView> extends ScreenPresenter<V> implements ShazamPresenter3.ShazamCallback {
+public abstract class ShazamPresenter<V extends ShazamView> extends ScreenPresenter<V> implements ShazamPresenter3.ShazamView {
 
     protected final ApplicationPreferences dataManager;
     protected final TranslationService translator;
@@ -54,7 +55,7 @@ public abstract class ShazamPresenter<V extends ShazamView> extends ScreenPresen
     }
 
     public boolean hasMicPermission() {
-        return fq.b(view.getContext(), Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED;
+        return ActivityCompat.checkSelfPermission(view.getContext(), Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED;
 
     }
 
@@ -63,7 +64,7 @@ public abstract class ShazamPresenter<V extends ShazamView> extends ScreenPresen
         final String overlay = "AA_OUT_SZ_XX_LABEL_MICRO_PERMISSION_NOTIFICATION_MESSAGE";
         // Both keys are fetched in one request; the notification is shown from the async result,
         // using the view current at that time.
-        translator.fetchTranslations(notification, overlay).c(translations -> {
+        translator.fetchTranslations(notification, overlay).subscribe(translations -> {
             notifier.showDangerNotification(view.getContext(), translations.get(notification), translations.get(overlay), true, R.drawable.ic_danger_g);
         });
     }
