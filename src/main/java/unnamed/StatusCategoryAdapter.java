@@ -14,7 +14,7 @@ import com.cydafen.connectedcar.aa.driveapp.R;
 public class StatusCategoryAdapter extends CarStatusCategoriesAdapter implements PagedListView.ItemCap {
 	private int maxItems;
 
-	@Override public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+	@Override public CarStatusCategoryViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 		return createCategoryViewHolder(parent, viewType);
 	}
 
@@ -22,7 +22,7 @@ public class StatusCategoryAdapter extends CarStatusCategoriesAdapter implements
 		super(bus);
 	}
 
-	@Override public CarStatusCategoryViewHolder createCategoryViewHolder(ViewGroup parent, int viewType) {
+	public CarStatusCategoryViewHolder createCategoryViewHolder(ViewGroup parent, int viewType) {
 		// attachToRoot is false because the RecyclerView attaches the holder's view itself.
 		View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_incar_status_category, parent, false);
 		return new CarStatusCategoryViewHolder(view);
