@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.support.v7.widget.DefaultItemAnimator;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -35,13 +36,13 @@ public abstract class BaseDealersFragment extends BaseFragment implements Dealer
     @Override
     protected void initViews(View rootView) {
         RecyclerViewEmptySupport recyclerView = (RecyclerViewEmptySupport) rootView.findViewById(R.id.recyclerView);
-        recyclerView.setLayoutManager(new LinearLayoutManager(m()));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         recyclerView.setEmptyView(rootView.findViewById(R.id.emptyFeedback));
         recyclerView.setHasFixedSize(true);
 
-        recyclerView.addItemDecoration(new HorizontalDividerDecoration(n(), R.drawable.line_separator_dealers, 15));
+        recyclerView.addItemDecoration(new HorizontalDividerDecoration(getActivity(), R.drawable.line_separator_dealers, 15));
         // Reuse the same holder on updates so favorite toggles don't trigger a change animation
-        recyclerView.setItemAnimator(new oe() {
+        recyclerView.setItemAnimator(new DefaultItemAnimator() {
             @Override
             public boolean canReuseUpdatedViewHolder(RecyclerView.ViewHolder viewHolder) {
                 return true;
@@ -63,8 +64,8 @@ public abstract class BaseDealersFragment extends BaseFragment implements Dealer
     }
 
     @Override
-    public void i() {
-        super.i();
+    public void onDestroyView() {
+        super.onDestroyView();
         // Detaches the listener set in initViews, so adapter callbacks stop reaching this
         // fragment.
         adapter.clearListener();
@@ -84,17 +85,17 @@ public abstract class BaseDealersFragment extends BaseFragment implements Dealer
     public void showToolbar() {
         // These toolbar views are looked up through n(), not through this fragment's root view. If
         // the id is absent there, findViewById returns null and this line throws.
-        n().findViewById(R.id.toolbar).setVisibility(View.VISIBLE);
+        getActivity().findViewById(R.id.toolbar).setVisibility(View.VISIBLE);
     }
 
     @Override
     public void hideActionButtons() {
-        n().findViewById(R.id.actionButtonsToolbar).setVisibility(View.GONE);
+        getActivity().findViewById(R.id.actionButtonsToolbar).setVisibility(View.GONE);
     }
 
     @Override
     public void setCategoryTitle(String categoryTitle) {
-        TextView title = (TextView) n().findViewById(R.id.txtCategoryTitle);
+        TextView title = (TextView) getActivity().findViewById(R.id.txtCategoryTitle);
         title.setText(categoryTitle);
     }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
 /**
  * Fills BaseDealersFragment's injected fields: the base fragment's members first, then the adapter
  * and presenter, each taken fresh from its provider.

@@ -3,8 +3,8 @@ package unnamed;
 import android.content.Context;
 import android.view.View;
 
-import unnamed.GoogleMap;
-import unnamed.BitmapDescriptor;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.model.BitmapDescriptor;
 import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 import com.google.android.gms.maps.model.Marker;
 import com.google.android.gms.maps.model.MarkerOptions;

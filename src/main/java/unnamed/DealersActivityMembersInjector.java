@@ -1,28 +1,31 @@
 package unnamed;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
 import com.cydafen.connectedcar.aa.driveapp.outcar.dealers.activity.DealersActivity;
 
 /**
  * Sets only DealersActivity's presenter field, taking the provider's value on each injection.
  */
-public final class DealersActivityMembersInjector implements dde<DealersActivity> {
-  private final die<DealersRouter> presenterProvider;
+public final class DealersActivityMembersInjector implements MembersInjector<DealersActivity> {
+  private final Provider<DealersRouter> presenterProvider;
 
-  public DealersActivityMembersInjector(die<DealersRouter> presenterProvider) {
+  public DealersActivityMembersInjector(Provider<DealersRouter> presenterProvider) {
     assert presenterProvider != null;
     this.presenterProvider = presenterProvider;
   }
 
-  public static dde<DealersActivity> create(die<DealersRouter> presenterProvider) {
+  public static MembersInjector<DealersActivity> create(Provider<DealersRouter> presenterProvider) {
     return new DealersActivityMembersInjector(presenterProvider);
   }
 
   @Override
-  public void a(DealersActivity instance) {
+  public void injectMembers(DealersActivity instance) {
     // A null activity is rejected before the provider is used.
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.presenter = presenterProvider.c();
+    instance.presenter = presenterProvider.get();
   }
 }

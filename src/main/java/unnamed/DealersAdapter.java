@@ -17,7 +17,7 @@ import java.util.List;
  * Lists dealers; a full bind sets every field, while a payload bind changes only the favourite
  * button.
  */
-public class DealersAdapter extends RecyclerView.a {
+public class DealersAdapter extends RecyclerView.Adapter {
 
     public interface OnDealerClickListener {
 
@@ -35,37 +35,37 @@ public class DealersAdapter extends RecyclerView.a {
     private OnDealerClickListener listener;
 
     @Override
-    public void a(RecyclerView.u holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         bindDealer((DealerViewHolder) holder, position);
     }
 
     @Override
-    public void a(RecyclerView.u holder, int position, List payloads) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position, List payloads) {
         bindDealerPayload((DealerViewHolder) holder, position, payloads);
     }
 
     @Override
-    public RecyclerView.u b(ViewGroup parent, int viewType) {
-        return createViewHolder(parent, viewType);
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return createDealerViewHolder(parent, viewType);
     }
 
     DealersAdapter() {
-        b(true);
+        setHasStableIds(true);
     }
 
     public void setDealers(final List<Dealer> dealers) {
         // The caller's list is stored, not copied, so the caller's later edits reach the adapter.
         this.dealers = dealers;
-        f();
+        notifyDataSetChanged();
     }
 
     @Override
-    public long a(int position) {
+    public long getItemId(int position) {
         // Item id equals position, so a row's id follows its place in the list, not the dealer.
         return position;
     }
 
-    public DealerViewHolder createViewHolder(ViewGroup parent, int viewType) {
+    public DealerViewHolder createDealerViewHolder(ViewGroup parent, int viewType) {
         final View view = LayoutInflater
                 .from(parent.getContext())
                 .inflate(R.layout.item_outcar_favorite_dealer, parent, false);
@@ -113,7 +113,7 @@ public class DealersAdapter extends RecyclerView.a {
 
         // The listener is read at click time, not at bind time; a click after clearListener throws
         // NullPointerException.
-        holder.a_3.setOnClickListener(new DebouncedOnClickListener() {
+        holder.itemView.setOnClickListener(new DebouncedOnClickListener() {
             @Override
             public void onDebouncedClick(final View view) {
                 listener.onDealerSelected(dealer);
@@ -126,13 +126,13 @@ public class DealersAdapter extends RecyclerView.a {
                 listener.onFavoriteToggled(dealer);
                 // Runs after the listener, so it passes whatever favourite state the listener
                 // left; position is the one captured at bind time.
-                DealersAdapter.this.a(position, dealer.isFavorite());
+                DealersAdapter.this.notifyItemChanged(position, dealer.isFavorite());
             }
         });
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return dealers.size();
     }
 
@@ -147,7 +147,7 @@ public class DealersAdapter extends RecyclerView.a {
     /**
      * Holds a row's views, looked up once when the row is inflated.
      */
-    static class DealerViewHolder extends RecyclerView.u {
+    static class DealerViewHolder extends RecyclerView.ViewHolder {
 
         final TextView nameView;
         final TextView streetView;

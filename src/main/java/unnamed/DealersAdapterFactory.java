@@ -1,24 +1,24 @@
 package unnamed;
 
-public final class DealersAdapterFactory implements ddg {
-  private final dde<DealersAdapter> injector;
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
 
-  public DealersAdapterFactory(dde<DealersAdapter> injector) {
+public final class DealersAdapterFactory implements Factory<DealersAdapter> {
+  private final MembersInjector<DealersAdapter> injector;
+
+  public DealersAdapterFactory(MembersInjector<DealersAdapter> injector) {
     assert injector != null;
     this.injector = injector;
   }
 
   @Override
-  public Object c() {
-    return get();
-  }
-
   public DealersAdapter get() {
     // The adapter takes no providers; each call passes a new one to ddh.a with the injector.
-    return ddh.a(injector, new DealersAdapter());
+    return MembersInjectors.injectMembers(injector, new DealersAdapter());
   }
 
-  public static ddg<DealersAdapter> of(dde<DealersAdapter> injector) {
+  public static Factory<DealersAdapter> of(MembersInjector<DealersAdapter> injector) {
     return new DealersAdapterFactory(injector);
   }
 }

@@ -1,8 +1,9 @@
 package unnamed;
 
+import dagger.internal.MembersInjectors;
+
 import dagger.MembersInjector;
 import dagger.internal.Factory;
-import unnamed.MembersInjectors;
 
 /**
  * Each get() builds a new adapter and runs members injection on it before returning it.

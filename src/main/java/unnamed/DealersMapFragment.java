@@ -7,6 +7,10 @@ import android.os.Bundle;
 import android.support.design.widget.FloatingActionButton;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentTransaction;
+import android.support.v4.content.ContextCompat;
+import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.LinearLayoutManager;
 import android.view.KeyEvent;
 import android.view.View;
@@ -14,14 +18,23 @@ import android.view.ViewTreeObserver;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.google.android.gms.maps.CameraUpdate;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.OnMapReadyCallback;
+import com.google.android.gms.maps.SupportMapFragment;
+import com.google.android.gms.maps.model.BitmapDescriptor;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.LatLngBounds;
+import com.google.android.gms.maps.model.Marker;
 import com.google.android.gms.maps.model.MarkerOptions;
 import com.google.maps.android.clustering.ClusterManager;
 import com.google.maps.android.ui.IconGenerator;
 import com.cydafen.connectedcar.aa.driveapp.R;
 import com.cydafen.connectedcar.aa.driveapp.core.view.RecyclerViewEmptySupport;
 import com.cydafen.connectedcar.aa.driveapp.core.view.widget.bottomsheet.BottomSheetBehavior;
+import com.cydafen.connectedcar.aa.driveapp.core.view.widget.loading.SeatLoadingLayout;
 import com.cydafen.connectedcar.aa.driveapp.entity.seatservices.Dealer;
 import com.cydafen.connectedcar.aa.driveapp.outcar.dealers.activity.DealersActivity;
 import com.cydafen.connectedcar.aa.driveapp.outcar.dealers.story.state.DealersStoryState;
@@ -34,9 +47,9 @@ import java.util.List;
  * holds it for restore.
  */
 public class DealersMapFragment extends BaseFragment implements OnMapReadyCallback,
-        DealersMapView,
+        DealersView3,
         DealerClusterRenderer.ItemRenderedListener,
-        DealersListAdapter.OnDealerClickListener {
+        DealersAdapter2.OnDealerClickListener {
 
     private SupportMapFragment mapFragment;
     private GoogleMap map;
@@ -50,13 +63,13 @@ public class DealersMapFragment extends BaseFragment implements OnMapReadyCallba
     private Marker userMarker;
     private BitmapDescriptor locationIcon;
     private Dealer selectedDealer;
-    private LoadingLayout loadingLayout;
+    private SeatLoadingLayout loadingLayout;
     private View toolbar;
     private View searchButton;
     private View favoriteButton;
     private FloatingActionButton locationListButton;
-    DealersMapPresenter presenter;
-    DealersListAdapter adapter;
+    DealersPresenter2 presenter;
+    DealersAdapter2 adapter;
     private TextView detailNameView;
     private TextView detailLocationView;
     private TextView detailDistanceView;
@@ -117,7 +130,7 @@ public class DealersMapFragment extends BaseFragment implements OnMapReadyCallba
             // The animation lasts 300 ms.
             map.animateCamera(CameraUpdateFactory.newLatLngZoom(
                     cluster.getPosition(),
-                    (float) Math.floor(map.getCameraPosition().b + 1)),
+                    (float) Math.floor(map.getCameraPosition().zoom + 1)),
                     300,
                     null);
             // Returning true keeps the default cluster click handling from running.
@@ -134,8 +147,8 @@ public class DealersMapFragment extends BaseFragment implements OnMapReadyCallba
         });
 
         // Both registrations are cleared with null in releaseListeners.
-        map.a((GoogleMap.c) clusterManager);
-        map.a((GoogleMap.h) clusterManager);
+        map.setOnCameraIdleListener((GoogleMap.OnCameraIdleListener) clusterManager);
+        map.setOnMarkerClickListener((GoogleMap.OnMarkerClickListener) clusterManager);
     }
 
     @Override
@@ -193,9 +206,9 @@ public class DealersMapFragment extends BaseFragment implements OnMapReadyCallba
             teardownMap();
         }
         mapFragment = SupportMapFragment.newInstance();
-        FragmentTransaction transaction = q().beginTransaction();
-        transaction.a(R.id.mapContainer, mapFragment);
-        transaction.c();
+        FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
+        transaction.add(R.id.mapContainer, mapFragment);
+        transaction.commit();
         restoreMapState();
     }
 
@@ -205,7 +218,7 @@ public class DealersMapFragment extends BaseFragment implements OnMapReadyCallba
         DealersStoryState storyState = storyManager.getState();
         if (storyState != null
                 && storyState.getFragmentState() != null
-                && !mapFragment.t()) {
+                && !mapFragment.isAdded()) {
             mapFragment.setInitialSavedState(storyState.getFragmentState());
         }
     }
@@ -254,15 +267,15 @@ public class DealersMapFragment extends BaseFragment implements OnMapReadyCallba
     }
 
     @Override
-    public void l_() {
-        super.l_();
+    public void onPause() {
+        super.onPause();
         saveMapState();
         presenter.dismissDialog();
     }
 
     @Override
-    public void y() {
-        super.y();
+    public void onResume() {
+        super.onResume();
         setupListeners();
         if (isLocationServiceOn()) {
             setupMapFragment();
@@ -305,7 +318,7 @@ public class DealersMapFragment extends BaseFragment implements OnMapReadyCallba
     @Override
     public boolean isLocationServiceOn() {
         // Only fine location counts; coarse location alone gives false.
-        return fq.b(getActivity(), "android.permission.ACCESS_FINE_LOCATION")
+        return ContextCompat.checkSelfPermission(getActivity(), "android.permission.ACCESS_FINE_LOCATION")
                 == PackageManager.PERMISSION_GRANTED;
     }
 
@@ -339,15 +352,25 @@ public class DealersMapFragment extends BaseFragment implements OnMapReadyCallba
         // Any earlier marker is replaced, so this method never leaves two user markers.
         if (map != null) {
             if (userMarker != null) {
-                userMarker.a();
+                userMarker.remove();
             }
             userMarker = map.addMarker(new MarkerOptions().icon(locationIcon).position(latLng));
         }
     }
 
     private boolean hasLocationPermissionCompat() {
-        return gx.b(getContext(), "android.permission.ACCESS_FINE_LOCATION")
+        return ContextCompat.checkSelfPermission(getContext(), "android.permission.ACCESS_FINE_LOCATION")
                 == PackageManager.PERMISSION_GRANTED;
+    }
+
+    @Override
+    public boolean hasPermission(String permission) {
+        return ContextCompat.checkSelfPermission(getContext(), permission) == PackageManager.PERMISSION_GRANTED;
+    }
+
+    @Override
+    public FragmentActivity getHostActivity() {
+        return getActivity();
     }
 
     private void onBackRequested() {
@@ -445,7 +468,7 @@ public class DealersMapFragment extends BaseFragment implements OnMapReadyCallba
     @Override
     public void onMapReady(GoogleMap googleMap) {
         map = googleMap;
-        map.getUiSettings().a(true);
+        map.getUiSettings().setAllGesturesEnabled(true);
         locationIcon = BitmapDescriptorFactory.fromResource(R.drawable.ic_location);
         if (isLocationServiceOn()) {
             setupClusterManager();
@@ -463,14 +486,14 @@ public class DealersMapFragment extends BaseFragment implements OnMapReadyCallba
             }
             // Runs after setupClusterManager because showDealerList uses clusterManager, which is
             // only created here and only with permission.
-            presenter.restoreDealerList();
+            presenter.showStoredDealers();
         }
     }
 
     @Override
     public void verifySignature() {
         if (map != null) {
-            map.getUiSettings().a(true);
+            map.getUiSettings().setAllGesturesEnabled(true);
         }
         storyManager.getState().setSelectedDealer(null);
         highlightDealer(null);
@@ -483,7 +506,7 @@ public class DealersMapFragment extends BaseFragment implements OnMapReadyCallba
 
     private void removeUserMarker() {
         if (userMarker != null) {
-            userMarker.a();
+            userMarker.remove();
             userMarker = null;
         }
     }
@@ -495,7 +518,7 @@ public class DealersMapFragment extends BaseFragment implements OnMapReadyCallba
     @Override
     protected void onSetupFailed() {
         getComponent(DealersActivityComponent.class)
-                .createSortComponent(new DealersMapModule())
+                .createSortComponent(new DealersSortModule())
                 .inject(this);
     }
 
@@ -511,7 +534,7 @@ public class DealersMapFragment extends BaseFragment implements OnMapReadyCallba
 
     @Override
     public void showDealerList(List<Dealer> dealers) {
-        map.a((GoogleMap.f) latLng -> verifySignature());
+        map.setOnMapClickListener((GoogleMap.OnMapClickListener) latLng -> verifySignature());
         // The locate button is shown only when nothing is selected, because showDealer hides it
         // while the detail is open.
         if (storyManager.getState().getSelectedDealer() == null) {
@@ -542,7 +565,7 @@ public class DealersMapFragment extends BaseFragment implements OnMapReadyCallba
                 width,
                 getResources().getDisplayMetrics().heightPixels,
                 (int) (width * 0.3));
-        map.b(cameraUpdate);
+        map.animateCamera(cameraUpdate);
     }
 
     private void releaseListeners() {
@@ -559,8 +582,8 @@ public class DealersMapFragment extends BaseFragment implements OnMapReadyCallba
         }
 
         if (map != null) {
-            map.a((GoogleMap.c) null);
-            map.a((GoogleMap.h) null);
+            map.setOnCameraIdleListener((GoogleMap.OnCameraIdleListener) null);
+            map.setOnMarkerClickListener((GoogleMap.OnMarkerClickListener) null);
         }
         if (searchButton != null) {
             searchButton.setOnClickListener(null);
@@ -581,9 +604,9 @@ public class DealersMapFragment extends BaseFragment implements OnMapReadyCallba
     }
 
     @Override
-    public void i() {
+    public void onDestroyView() {
         // Releases every listener after the superclass call.
-        super.i();
+        super.onDestroyView();
         releaseListeners();
     }
 
@@ -591,13 +614,13 @@ public class DealersMapFragment extends BaseFragment implements OnMapReadyCallba
         // State is saved before removal so restoreMapState can apply it to the next fragment. map
         // refers to the removed fragment and is dropped.
         saveMapState();
-        q().beginTransaction().a(mapFragment).c();
+        getChildFragmentManager().beginTransaction().remove(mapFragment).commit();
         mapFragment = null;
         map = null;
     }
 
     private void saveMapState() {
-        FragmentManager manager = q();
+        FragmentManager manager = getChildFragmentManager();
         // Nothing is saved without a fragment manager or map fragment. Otherwise any earlier saved
         // state is overwritten.
         if (manager != null && mapFragment != null) {
@@ -636,9 +659,9 @@ public class DealersMapFragment extends BaseFragment implements OnMapReadyCallba
         showListButton.setVisibility(View.GONE);
         locationListButton.setVisibility(View.GONE);
         detailSheet.setVisibility(View.VISIBLE);
-        map.getUiSettings().a(false);
+        map.getUiSettings().setAllGesturesEnabled(false);
         showDealerDetail(dealer);
-        Analytics.trackEvent("OutcarSeatServiceDetails", new AnalyticsEvent("dealerDetails").
+        super.presenter.trackState("OutcarSeatServiceDetails", new AnalyticsEvent("dealerDetails").
                 withDealer(dealer));
     }
 
@@ -652,12 +675,12 @@ public class DealersMapFragment extends BaseFragment implements OnMapReadyCallba
         AlertDialog.Builder builder = new AlertDialog.Builder(getContext());
         // The dialog cannot be cancelled, so only its two buttons close it. It is kept in a field
         // so showLoading can dismiss it.
-        builder.a(title)
-                .b(message)
+        builder.setTitle(title)
+                .setMessage(message)
                 .setCancelable(false)
-                .a(yesText, yesListener);
-        builder.b(noText, cancelListener);
-        dialog = builder.b();
+                .setPositiveButton(yesText, yesListener);
+        builder.setNegativeButton(noText, cancelListener);
+        dialog = builder.create();
         dialog.show();
     }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
 /**
  * Fills the injected fields of DealersMapFragment. Those fields are package-private so that this
  * class can assign them.
@@ -7,16 +10,16 @@ package unnamed;
 public final class DealersMapFragment_MembersInjector
         implements MembersInjector<DealersMapFragment> {
     private final Provider<AppComponent> appComponentProvider;
-    private final Provider<DealersMapPresenter> presenterProvider;
+    private final Provider<DealersPresenter2> presenterProvider;
     private final Provider<DealersRouter> routerProvider;
-    private final Provider<DealersListAdapter> adapterProvider;
+    private final Provider<DealersAdapter2> adapterProvider;
     private final Provider<TranslationService> navigatorProvider;
 
     public DealersMapFragment_MembersInjector(
             Provider<AppComponent> appComponentProvider,
-            Provider<DealersMapPresenter> presenterProvider,
+            Provider<DealersPresenter2> presenterProvider,
             Provider<DealersRouter> routerProvider,
-            Provider<DealersListAdapter> adapterProvider,
+            Provider<DealersAdapter2> adapterProvider,
             Provider<TranslationService> navigatorProvider) {
         // These asserts run only when assertions are enabled. Otherwise null providers are
         // accepted here.
@@ -34,9 +37,9 @@ public final class DealersMapFragment_MembersInjector
 
     public static MembersInjector<DealersMapFragment> create(
             Provider<AppComponent> appComponentProvider,
-            Provider<DealersMapPresenter> presenterProvider,
+            Provider<DealersPresenter2> presenterProvider,
             Provider<DealersRouter> routerProvider,
-            Provider<DealersListAdapter> adapterProvider,
+            Provider<DealersAdapter2> adapterProvider,
             Provider<TranslationService> navigatorProvider) {
         return new DealersMapFragment_MembersInjector(
                 appComponentProvider, presenterProvider, routerProvider, adapterProvider, navigatorProvider);
@@ -49,7 +52,7 @@ public final class DealersMapFragment_MembersInjector
         }
         // The base fragment's injection runs first. Each provider is asked once per call, so every
         // injection gets a fresh get().
-        BaseFragment_MembersInjector.injectAppComponent(instance, appComponentProvider);
+        BaseFragmentMembersInjector.injectMembers(instance, appComponentProvider);
         instance.presenter = presenterProvider.get();
         instance.storyManager = routerProvider.get();
         instance.adapter = adapterProvider.get();

@@ -65,8 +65,8 @@ public class DealersPresenter2 extends BasePresenter<DealersView3> {
 
         // The story state is created only on first entry, so a selection or results from an
         // earlier visit are kept.
-        if (storyState.getStoryState() == null) {
-            storyState.setStoryState(new DealersStoryState());
+        if (storyState.getState() == null) {
+            storyState.setState(new DealersStoryState());
         }
 
         checkConnectionAndLoad();
@@ -84,13 +84,13 @@ public class DealersPresenter2 extends BasePresenter<DealersView3> {
      * more than 1000 m from it, and only while no dealer list is stored.
      */
     public void onLocationChanged(Location location) {
-        Location storyLocation = storyState.getStoryState().getCurrentLocation();
+        Location storyLocation = storyState.getState().getCurrentLocation();
         // Reload only after moving more than 1 km and while no dealers are stored
         if (storyLocation == null || location.distanceTo(storyLocation) > 1000.0F) {
-            if (location != null && ((DealersStoryState) storyState.getStoryState()).getDealers() == null) {
+            if (location != null && ((DealersStoryState) storyState.getState()).getDealers() == null) {
                 // The location is stored before the request, so fixes that arrive while it runs
                 // are within 1 km and do not start a second fetch.
-                storyState.getStoryState().setCurrentLocation(location);
+                storyState.getState().setCurrentLocation(location);
                 view.showLoading();
                 fetchNearbyDealers(location);
             }
@@ -119,7 +119,7 @@ public class DealersPresenter2 extends BasePresenter<DealersView3> {
 
             @Override
             public void onError(Throwable throwable) {
-                ((DealersStoryState) storyState.getStoryState()).setCurrentLocation((Location) null);
+                ((DealersStoryState) storyState.getState()).setCurrentLocation((Location) null);
                 if (throwable instanceof DealersNotFoundException) {
                     // For this exception the message is a translation key, not display text. The
                     // list is cleared and the translated text is shown.
@@ -139,11 +139,11 @@ public class DealersPresenter2 extends BasePresenter<DealersView3> {
                 // A non-empty result confirms the fix and saves it to settings. An empty one
                 // clears it, saves 0,0 and offers a retry at the same fix.
                 if (dealers.size() > 0) {
-                    ((DealersStoryState) storyState.getStoryState()).setCurrentLocation(location);
+                    ((DealersStoryState) storyState.getState()).setCurrentLocation(location);
                     settings.setLocation(latitude, longitude);
                     showDealers(dealers);
                 } else {
-                    ((DealersStoryState) storyState.getStoryState()).setCurrentLocation((Location) null);
+                    ((DealersStoryState) storyState.getState()).setCurrentLocation((Location) null);
                     settings.setLocation(0d, 0d);
                     showNearbyFailedFeedback(location);
                 }
@@ -162,7 +162,7 @@ public class DealersPresenter2 extends BasePresenter<DealersView3> {
      * dealer is selected the view highlights it instead of fitting bounds.
      */
     private void showDealers(List<Dealer> dealers) {
-        Dealer selectedDealer = storyState.getStoryState().getSelectedDealer();
+        Dealer selectedDealer = storyState.getState().getSelectedDealer();
         boolean keepSelection = false;
         if (selectedDealer != null) {
             keepSelection = true;
@@ -193,7 +193,7 @@ public class DealersPresenter2 extends BasePresenter<DealersView3> {
             boundsBuilder.include(dealer.getPosition());
         }
 
-        Location storyLocation = storyState.getStoryState().getCurrentLocation();
+        Location storyLocation = storyState.getState().getCurrentLocation();
         // Without a stored location the map does not zoom, even though dealer positions were
         // collected.
         if (storyLocation != null) {
@@ -249,12 +249,12 @@ public class DealersPresenter2 extends BasePresenter<DealersView3> {
      */
     public void selectDealer(Dealer dealer) {
         selectedDealer = dealer;
-        storyState.getStoryState().setSelectedDealer(dealer);
+        storyState.getState().setSelectedDealer(dealer);
     }
 
     public void navigateToDealer() {
         if (selectedDealer != null) {
-            analytics.trackEvent("OutcarSeatServiceDetails", new AnalyticsEvent("navigateToDealer")
+            analytics.trackState("OutcarSeatServiceDetails", new AnalyticsEvent("navigateToDealer")
                     .withDealer(selectedDealer));
             IntentUtils.openNavigation(view.getContext(), selectedDealer.getLatitude(), selectedDealer.getLongitude());
         }
@@ -262,7 +262,7 @@ public class DealersPresenter2 extends BasePresenter<DealersView3> {
 
     public void callDealer() {
         if (selectedDealer != null) {
-            analytics.trackEvent("OutcarSeatServiceDetails", new AnalyticsEvent("callDealer")
+            analytics.trackState("OutcarSeatServiceDetails", new AnalyticsEvent("callDealer")
                     .withDealer(selectedDealer));
             Intent dialIntent = IntentUtils.createDialIntent(selectedDealer.getPhone());
             Context context = view.getContext();
@@ -279,7 +279,7 @@ public class DealersPresenter2 extends BasePresenter<DealersView3> {
      */
     public void toggleFavorite() {
         if (selectedDealer != null) {
-            List<Dealer> dealers = ((DealersStoryState) storyState.getStoryState()).getDealers();
+            List<Dealer> dealers = ((DealersStoryState) storyState.getState()).getDealers();
             int dealerIndex = dealers.indexOf(selectedDealer);
             if (dealerIndex >= 0) {
                 Dealer updatedDealer = dealers.get(dealerIndex);
@@ -308,7 +308,7 @@ public class DealersPresenter2 extends BasePresenter<DealersView3> {
      */
     private void sendFavoriteAnalytics() {
         String analyticsAction = selectedDealer.isFavorite() ? "addDealerToFavs" : "removeDealerFromFavs";
-        analytics.trackEvent("OutcarSeatServicesFavorite", new AnalyticsEvent(analyticsAction)
+        analytics.trackState("OutcarSeatServicesFavorite", new AnalyticsEvent(analyticsAction)
                 .withDealer(selectedDealer));
     }
 
@@ -316,9 +316,9 @@ public class DealersPresenter2 extends BasePresenter<DealersView3> {
      * Re-shows cached results without fetching and does nothing when none are stored.
      */
     public void showStoredDealers() {
-        if (((DealersStoryState) storyState.getStoryState()).getDealers() != null) {
+        if (((DealersStoryState) storyState.getState()).getDealers() != null) {
             fitBoundsPending = false;
-            showDealers(((DealersStoryState) storyState.getStoryState()).getDealers());
+            showDealers(((DealersStoryState) storyState.getState()).getDealers());
             view.hideLoading();
         }
     }
@@ -339,7 +339,7 @@ public class DealersPresenter2 extends BasePresenter<DealersView3> {
      * Search and favorites open only after a non-empty fetch has confirmed a location.
      */
     private boolean hasStoryLocation() {
-        DealersStoryState storyState = this.storyState.getStoryState();
+        DealersStoryState storyState = this.storyState.getState();
         return storyState != null && storyState.getCurrentLocation() != null;
     }
 
@@ -377,7 +377,7 @@ public class DealersPresenter2 extends BasePresenter<DealersView3> {
                                 dialog.dismiss();
                                 // Cancel drops the selection, so the reinitialized screen starts
                                 // with no highlighted dealer.
-                                storyState.getStoryState().setSelectedDealer((Dealer) null);
+                                storyState.getState().setSelectedDealer((Dealer) null);
                                 view.shouldInitPresenter();
                             });
                 });
@@ -465,7 +465,7 @@ public class DealersPresenter2 extends BasePresenter<DealersView3> {
      */
     public boolean handleBack() {
         boolean handled = false;
-        DealersStoryState storyState = this.storyState.getStoryState();
+        DealersStoryState storyState = this.storyState.getState();
         if (storyState.getSelectedDealer() != null) {
             handled = true;
             DealersMode mapType = storyState.getMapType();

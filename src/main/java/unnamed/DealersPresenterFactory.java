@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class DealersPresenterFactory implements ddg {
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class DealersPresenterFactory implements Factory<DealersRouter> {
   private final DealersModule module;
 
   public DealersPresenterFactory(DealersModule module) {
@@ -9,17 +12,13 @@ public final class DealersPresenterFactory implements ddg {
   }
 
   @Override
-  public Object c() {
-    return get();
-  }
-
   public DealersRouter get() {
     // Asks the module for a new DealersRouter on every call; the message names the null-result
     // case.
-    return ddi.a(module.providePresenter(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.providePresenter(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static ddg<DealersRouter> of(DealersModule module) {
+  public static Factory<DealersRouter> of(DealersModule module) {
     return new DealersPresenterFactory(module);
   }
 }

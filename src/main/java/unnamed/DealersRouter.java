@@ -36,7 +36,7 @@ public class DealersRouter extends ActivityStoryController<DealersStoryState> {
     }
 
     public void showDealerFilters() {
-        pushFragment(host.getContainerId(), FavoriteDealersFragment.shouldInitPresenter());
+        pushFragment(host.getContainerId(), FavoriteDealersFragment.newInstance());
     }
 
     public void showDealersSearch() {
@@ -52,7 +52,7 @@ public class DealersRouter extends ActivityStoryController<DealersStoryState> {
      * showDealersSearch and showSearchResults.
      */
     public void popToRoot() {
-        navigator.popBackStack();
-        navigator.popBackStack();
+        fragmentManager.popBackStack();
+        fragmentManager.popBackStack();
     }
 }

@@ -58,7 +58,7 @@ public class DealersSearchFragment extends BaseFragment implements DealersSearch
 
     private void setupRecycler(View view) {
         RecyclerView recyclerView = view.findViewById(R.id.recyclerView);
-        recyclerView.setLayoutManager(new LinearLayoutManager(m()));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         recyclerView.setHasFixedSize(true);
         // The listener keeps the presenter reference taken at this point, so a later re-injection
         // does not reach it.
@@ -71,12 +71,12 @@ public class DealersSearchFragment extends BaseFragment implements DealersSearch
         searchView = view.findViewById(R.id.searchView);
         searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             // Only this callback starts a search. The presenter ignores null or empty queries.
-            @Override public boolean a(String query) {
+            @Override public boolean onQueryTextSubmit(String query) {
                 presenter.searchCountries(query);
                 return true;
             }
             // Returns false and does nothing, so typing alone never starts a search.
-            @Override public boolean b(String newText) {
+            @Override public boolean onQueryTextChange(String newText) {
                 return false;
             }
         });
@@ -104,7 +104,7 @@ public class DealersSearchFragment extends BaseFragment implements DealersSearch
      */
     @Override protected void onSetupFailed() {
         getComponent(DealersActivityComponent.class)
-                .createMapComponent(new DealersModule3())
+                .createMapComponent(new DealersMapModule())
                 .inject(this);
     }
 

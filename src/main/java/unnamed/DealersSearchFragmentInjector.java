@@ -1,22 +1,25 @@
 package unnamed;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
 /**
  * Fills the injected fields of DealersSearchFragment from the given providers.
  */
-public final class DealersSearchFragmentInjector implements dde<DealersSearchFragment> {
-  private final die<AppComponent> parentInjector;
+public final class DealersSearchFragmentInjector implements MembersInjector<DealersSearchFragment> {
+  private final Provider<AppComponent> parentInjector;
 
-  private final die<DealersSearchPresenter> presenterProvider;
+  private final Provider<DealersSearchPresenter> presenterProvider;
 
-  private final die<DealersRouter> routerProvider;
+  private final Provider<DealersRouter> routerProvider;
 
-  private final die<LocaleAdapter> adapterProvider;
+  private final Provider<LocaleAdapter> adapterProvider;
 
   public DealersSearchFragmentInjector(
-      die<AppComponent> parentInjector,
-      die<DealersSearchPresenter> presenterProvider,
-      die<DealersRouter> routerProvider,
-      die<LocaleAdapter> adapterProvider) {
+      Provider<AppComponent> parentInjector,
+      Provider<DealersSearchPresenter> presenterProvider,
+      Provider<DealersRouter> routerProvider,
+      Provider<LocaleAdapter> adapterProvider) {
     // These asserts run only when assertions are enabled. Otherwise a null provider fails later,
     // on the first injection.
     assert parentInjector != null;
@@ -29,24 +32,24 @@ public final class DealersSearchFragmentInjector implements dde<DealersSearchFra
     this.adapterProvider = adapterProvider;
   }
 
-  public static dde<DealersSearchFragment> create(
-      die<AppComponent> parentInjector,
-      die<DealersSearchPresenter> presenterProvider,
-      die<DealersRouter> routerProvider,
-      die<LocaleAdapter> adapterProvider) {
+  public static MembersInjector<DealersSearchFragment> create(
+      Provider<AppComponent> parentInjector,
+      Provider<DealersSearchPresenter> presenterProvider,
+      Provider<DealersRouter> routerProvider,
+      Provider<LocaleAdapter> adapterProvider) {
       return new DealersSearchFragmentInjector(parentInjector, presenterProvider, routerProvider, adapterProvider);
     }
 
   @Override
-  public void a(DealersSearchFragment instance) {
+  public void injectMembers(DealersSearchFragment instance) {
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     // Base fragment members go first, then this class's own fields. Each call asks every provider
     // again.
     BaseFragmentMembersInjector.injectMembers(instance, parentInjector);
-    instance.presenter = presenterProvider.c();
-    instance.router = routerProvider.c();
-    instance.adapter = adapterProvider.c();
+    instance.presenter = presenterProvider.get();
+    instance.router = routerProvider.get();
+    instance.adapter = adapterProvider.get();
   }
 }

@@ -48,7 +48,7 @@ public class DealersSearchPresenter extends BasePresenter<DealersSearchView> {
         // Both keys are fetched in one call, so the search hint and the country text arrive in the
         // same map.
         messages.fetchTranslations("AA_OUT_05_04_LABEL_HINT_TEXT_CITY", selectedOption.getKey())
-                .c(data -> view.showHints(data.get("AA_OUT_05_04_LABEL_HINT_TEXT_CITY"),
+                .subscribe(data -> view.showHints(data.get("AA_OUT_05_04_LABEL_HINT_TEXT_CITY"),
                         data.get(selectedOption.getKey())));
     }
 
@@ -82,7 +82,7 @@ public class DealersSearchPresenter extends BasePresenter<DealersSearchView> {
 
     private void showLoadingMessage() {
         messages.fetchTranslationMap("AA_OUT_05_XX_FEEDBACK_LOADING_DEALERS")
-                .c(data -> view.showLoading(data.get("AA_OUT_05_XX_FEEDBACK_LOADING_DEALERS")));
+                .subscribe(data -> view.showLoading(data.get("AA_OUT_05_XX_FEEDBACK_LOADING_DEALERS")));
 
     }
 
@@ -92,14 +92,14 @@ public class DealersSearchPresenter extends BasePresenter<DealersSearchView> {
     private void showStoredOptions() {
         view.showOptions(router.getState().getOptions());
         messages.fetchTranslations("AA_OUT_05_04_LABEL_COUNTRIES_SUPPORTED")
-                .c(data -> view.showTitle(data.get("AA_OUT_05_04_LABEL_COUNTRIES_SUPPORTED")));
+                .subscribe(data -> view.showTitle(data.get("AA_OUT_05_04_LABEL_COUNTRIES_SUPPORTED")));
         view.showCountries();
     }
 
     private void applyFilter(Map<String, String> loaded) {
         // Options are built from the loaded map and the current label, then translated, then
         // stored in the router state.
-        storeOptions(translateOptions(filter.buildOptions(loaded, selectedOption.getLabel())));
+        storeOptions(translateOptions(filter.createOptions(loaded, selectedOption.getLabel())));
     }
 
     private void storeOptions(List<OptionItemModel> options) {
@@ -130,7 +130,7 @@ public class DealersSearchPresenter extends BasePresenter<DealersSearchView> {
         if (options != null) {
             for (OptionItemModel option : options) {
                 messages.fetchTranslationMap(option.getKey())
-                        .c(items -> option.setKey(items.get(option.getKey())));
+                        .subscribe(items -> option.setKey(items.get(option.getKey())));
             }
         }
         return options;

@@ -1,26 +1,29 @@
 package unnamed;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
 /**
  * Fills the fields of DealersSearchResultsFragment, including those declared in
  * BaseDealersFragment.
  */
-public final class DealersSearchResultsFragmentInjector implements dde<DealersSearchResultsFragment> {
-  private final die<AppComponent> parentInjector;
+public final class DealersSearchResultsFragmentInjector implements MembersInjector<DealersSearchResultsFragment> {
+  private final Provider<AppComponent> parentInjector;
 
-  private final die<DealersAdapter> storeProvider;
+  private final Provider<DealersAdapter> storeProvider;
 
-  private final die<DealersPresenter> useCaseProvider;
+  private final Provider<DealersPresenter> useCaseProvider;
 
-  private final die<DealersSearchResultsPresenter> presenterProvider;
+  private final Provider<DealersSearchResultsPresenter> presenterProvider;
 
-  private final die<DealersRouter> routerProvider;
+  private final Provider<DealersRouter> routerProvider;
 
   public DealersSearchResultsFragmentInjector(
-      die<AppComponent> parentInjector,
-      die<DealersAdapter> storeProvider,
-      die<DealersPresenter> useCaseProvider,
-      die<DealersSearchResultsPresenter> presenterProvider,
-      die<DealersRouter> routerProvider) {
+      Provider<AppComponent> parentInjector,
+      Provider<DealersAdapter> storeProvider,
+      Provider<DealersPresenter> useCaseProvider,
+      Provider<DealersSearchResultsPresenter> presenterProvider,
+      Provider<DealersRouter> routerProvider) {
     // These asserts run only when assertions are enabled. Otherwise a null provider surfaces on
     // the first injection.
     assert parentInjector != null;
@@ -35,17 +38,17 @@ public final class DealersSearchResultsFragmentInjector implements dde<DealersSe
     this.routerProvider = routerProvider;
   }
 
-  public static dde<DealersSearchResultsFragment> create(
-      die<AppComponent> parentInjector,
-      die<DealersAdapter> storeProvider,
-      die<DealersPresenter> useCaseProvider,
-      die<DealersSearchResultsPresenter> presenterProvider,
-      die<DealersRouter> routerProvider) {
+  public static MembersInjector<DealersSearchResultsFragment> create(
+      Provider<AppComponent> parentInjector,
+      Provider<DealersAdapter> storeProvider,
+      Provider<DealersPresenter> useCaseProvider,
+      Provider<DealersSearchResultsPresenter> presenterProvider,
+      Provider<DealersRouter> routerProvider) {
       return new DealersSearchResultsFragmentInjector(parentInjector, storeProvider, useCaseProvider, presenterProvider, routerProvider);
     }
 
   @Override
-  public void a(DealersSearchResultsFragment instance) {
+  public void injectMembers(DealersSearchResultsFragment instance) {
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
@@ -56,7 +59,7 @@ public final class DealersSearchResultsFragmentInjector implements dde<DealersSe
     BaseDealersFragmentMembersInjector.injectPresenter(instance, useCaseProvider);
     // The results presenter also goes into its own field, separate from the presenter held by the
     // base class.
-    instance.searchResultsPresenter = presenterProvider.c();
-    instance.router = routerProvider.c();
+    instance.searchResultsPresenter = presenterProvider.get();
+    instance.router = routerProvider.get();
   }
 }

@@ -7,6 +7,8 @@ import com.cydafen.connectedcar.aa.driveapp.outcar.dealers.story.state.DealersSt
 
 import java.util.List;
 
+import timber.log.Timber;
+
 /**
  * Lists dealers for the city and country chosen on the search screen, sorted by distance from the
  * current location.
@@ -57,7 +59,7 @@ public class DealersSearchResultsPresenter extends DealersPresenter {
                     // Failures are logged and shown with the same no-dealers message as an empty
                     // result.
                     @Override protected void showError(String feedback) {
-                        dsy.a("DealersSearchResultPresenter getDealers onError: %s", feedback);
+                        Timber.d("DealersSearchResultPresenter getDealers onError: %s", feedback);
                         view.hideLoading();
                         showNoDealersFeedback();
                     }
@@ -66,12 +68,12 @@ public class DealersSearchResultsPresenter extends DealersPresenter {
 
     private void showLoadingFeedback() {
         feedbackHelper.fetchTranslationMap("AA_OUT_05_XX_FEEDBACK_LOADING_DEALERS")
-                .c(data -> view.showLoading(data.get("AA_OUT_05_XX_FEEDBACK_LOADING_DEALERS")));
+                .subscribe(data -> view.showLoading(data.get("AA_OUT_05_XX_FEEDBACK_LOADING_DEALERS")));
     }
 
     private void showNoDealersFeedback() {
         feedbackHelper.fetchTranslationMap("AA_OUT_05_XX_FEEDBACK_NO_DEALERS")
-                .c(data -> view.showEmptyMessage(data.get("AA_OUT_05_XX_FEEDBACK_NO_DEALERS")));
+                .subscribe(data -> view.showEmptyMessage(data.get("AA_OUT_05_XX_FEEDBACK_NO_DEALERS")));
     }
 
     @Override protected String getTitleKey() {

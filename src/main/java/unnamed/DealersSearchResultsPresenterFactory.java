@@ -1,5 +1,10 @@
 package unnamed;
 
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
+import javax.inject.Provider;
+
 import com.cydafen.connectedcar.aa.driveapp.entity.seatservices.Dealer;
 
 import java.util.List;
@@ -8,31 +13,31 @@ import java.util.List;
  * Builds a DealersSearchResultsPresenter from four providers and passes it, together with
  * presenterProvider, through ddh.a.
  */
-public final class DealersSearchResultsPresenterFactory implements ddg {
-  private final dde<DealersSearchResultsPresenter> presenterProvider;
+public final class DealersSearchResultsPresenterFactory implements Factory {
+  private final MembersInjector<DealersSearchResultsPresenter> presenterProvider;
 
-  private final die<UseCase<List<Dealer>>> contextProvider;
+  private final Provider<UseCase<List<Dealer>>> contextProvider;
 
-  private final die<UseCase<Void>> useCaseProvider;
+  private final Provider<UseCase<Void>> useCaseProvider;
 
-  private final die<DealersRouter> routerProvider;
+  private final Provider<DealersRouter> routerProvider;
 
-  private final die<TranslationService> helperProvider;
+  private final Provider<TranslationService> helperProvider;
 
   /**
    * Delegates to provide(), so every call builds a new presenter; nothing is cached here.
    */
   @Override
-  public Object c() {
+  public Object get() {
     return provide();
   }
 
   public DealersSearchResultsPresenterFactory(
-      dde<DealersSearchResultsPresenter> presenterProvider,
-      die<UseCase<List<Dealer>>> contextProvider,
-      die<UseCase<Void>> useCaseProvider,
-      die<DealersRouter> routerProvider,
-      die<TranslationService> helperProvider) {
+      MembersInjector<DealersSearchResultsPresenter> presenterProvider,
+      Provider<UseCase<List<Dealer>>> contextProvider,
+      Provider<UseCase<Void>> useCaseProvider,
+      Provider<DealersRouter> routerProvider,
+      Provider<TranslationService> helperProvider) {
     // These asserts run only when assertions are enabled.
     assert presenterProvider != null;
     this.presenterProvider = presenterProvider;
@@ -47,18 +52,18 @@ public final class DealersSearchResultsPresenterFactory implements ddg {
   }
 
   public DealersSearchResultsPresenter provide() {
-    return ddh.a(
+    return MembersInjectors.injectMembers(
         presenterProvider,
         new DealersSearchResultsPresenter(
-            contextProvider.c(), useCaseProvider.c(), routerProvider.c(), helperProvider.c()));
+            contextProvider.get(), useCaseProvider.get(), routerProvider.get(), helperProvider.get()));
   }
 
-  public static ddg<DealersSearchResultsPresenter> create(
-      dde<DealersSearchResultsPresenter> presenterProvider,
-      die<UseCase<List<Dealer>>> contextProvider,
-      die<UseCase<Void>> useCaseProvider,
-      die<DealersRouter> routerProvider,
-      die<TranslationService> helperProvider) {
+  public static Factory<DealersSearchResultsPresenter> create(
+      MembersInjector<DealersSearchResultsPresenter> presenterProvider,
+      Provider<UseCase<List<Dealer>>> contextProvider,
+      Provider<UseCase<Void>> useCaseProvider,
+      Provider<DealersRouter> routerProvider,
+      Provider<TranslationService> helperProvider) {
     return new DealersSearchResultsPresenterFactory(presenterProvider, contextProvider, useCaseProvider, routerProvider, helperProvider);
   }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import rx.Subscriber;
+import rx.Observable;
+
 import java.util.concurrent.Executor;
 
 /**

@@ -32,8 +32,8 @@ public class FavoriteDealersPresenter extends DealersPresenter {
         // super first, so the toolbar and title are set up before loading starts.
         super.onStart();
         if (storyProvider2.hasState()) {
-            this.latitude = storyProvider2.getState().getLocation().getLatitude();
-            this.longitude = storyProvider2.getState().getLocation().getLongitude();
+            this.latitude = storyProvider2.getState().getCurrentLocation().getLatitude();
+            this.longitude = storyProvider2.getState().getCurrentLocation().getLongitude();
         }
         loadFavorites();
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 /**
  * Provides the persisting use case as UseCase<Void>. get returns Object because Factory is raw
  * here.

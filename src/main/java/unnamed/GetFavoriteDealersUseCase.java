@@ -1,5 +1,9 @@
 package unnamed;
 
+import rx.Subscriber;
+import rx.Observable;
+import rx.functions.Func1;
+
 import com.cydafen.connectedcar.aa.driveapp.entity.seatservices.Dealer;
 
 import java.util.List;
@@ -38,9 +42,9 @@ public class GetFavoriteDealersUseCase extends UseCase<List<Dealer>> {
   @Override protected Observable<List<Dealer>> buildObservable() {
 
     return repository.getDealers()
-        .g(list -> list)
-        .d(isFavoriteFilter())
-        .h(dealer -> {
+        .flatMapIterable(list -> list)
+        .filter(isFavoriteFilter())
+        .map(dealer -> {
           // Sets the distance on the same Dealer instance the lambda returns.
           dealer.setDistance(DistanceUtils.distanceBetween(
               latitude,
@@ -49,7 +53,7 @@ public class GetFavoriteDealersUseCase extends UseCase<List<Dealer>> {
               dealer.getLongitude()));
           return dealer;
         })
-        .a(DistanceUtils.dealerDistanceComparator());
+        .toSortedList(DistanceUtils.dealerDistanceComparator());
   }
 
     private static Func1<Dealer, Boolean> isFavoriteFilter() {

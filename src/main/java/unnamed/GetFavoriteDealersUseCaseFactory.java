@@ -1,5 +1,10 @@
 package unnamed;
 
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
+import javax.inject.Provider;
+
 import java.util.concurrent.Executor;
 
 /**

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class MaintenanceActivityFactory implements ddg<StoryHost> {
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class MaintenanceActivityFactory implements Factory<StoryHost> {
   private final MaintenanceActivityModule module;
 
   public MaintenanceActivityFactory(MaintenanceActivityModule module) {  
@@ -9,13 +12,13 @@ public final class MaintenanceActivityFactory implements ddg<StoryHost> {
   }
 
   @Override 
-  public StoryHost c() {  
+  public StoryHost get() {  
     // Returns the host held by the module, which is the same instance on every call.
-    return ddi.a(
+    return Preconditions.checkNotNull(
         module.getActivity(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static ddg<StoryHost> create(MaintenanceActivityModule module) {  
+  public static Factory<StoryHost> create(MaintenanceActivityModule module) {  
     return new MaintenanceActivityFactory(module);
   }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
 import com.cydafen.connectedcar.aa.driveapp.outcar.maintenance.activity.MaintenanceActivity;
 
 /**

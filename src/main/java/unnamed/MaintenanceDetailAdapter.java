@@ -34,7 +34,7 @@ public class MaintenanceDetailAdapter extends RecyclerView.Adapter<MaintenanceDe
         holder.descriptionView.setText(detail.getName());
         // A blank description dims the info icon to 40% and attaches no handler. Otherwise the
         // icon is fully opaque and a debounced row click reports this detail.
-        if (StringChecks.isBlank(detail.getDescription())) {
+        if (StringUtils.isBlank(detail.getDescription())) {
             holder.infoButton.setAlpha(0.4F);
         } else {
             holder.infoButton.setAlpha(1.0F);

@@ -1,9 +1,12 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
 /**
  * Supplies the detail adapter by calling the module.
  */
-public final class MaintenanceDetailAdapterFactory implements ddg<MaintenanceDetailAdapter> {
+public final class MaintenanceDetailAdapterFactory implements Factory<MaintenanceDetailAdapter> {
   private final MaintenanceDetailModule module;
 
   public MaintenanceDetailAdapterFactory(MaintenanceDetailModule module) {  
@@ -13,13 +16,13 @@ public final class MaintenanceDetailAdapterFactory implements ddg<MaintenanceDet
   }
 
   @Override 
-  public MaintenanceDetailAdapter c() {  
+  public MaintenanceDetailAdapter get() {  
     // Passes the module's result to ddi.a with a message saying null is not allowed.
-    return ddi.a(
+    return Preconditions.checkNotNull(
         module.provideAdapter(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static ddg<MaintenanceDetailAdapter> create(MaintenanceDetailModule module) {  
+  public static Factory<MaintenanceDetailAdapter> create(MaintenanceDetailModule module) {  
     return new MaintenanceDetailAdapterFactory(module);
   }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.Color;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
+import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
@@ -58,7 +59,7 @@ public class MaintenanceDetailFragment extends BaseFragment implements Maintenan
         tabLayout = (TabLayout) view.findViewById(R.id.tabLayout);
         tabListener = new MaintenanceTabListener();
         // The listener instance is kept in a field so c() can detach the same object.
-        tabLayout.a(tabListener);
+        tabLayout.addOnTabSelectedListener(tabListener);
 
         titleView = (TextView) view.findViewById(R.id.txtToolbarTitle);
         // Row clicks reach presenter.onDetailClicked, which opens the description dialog.
@@ -77,11 +78,11 @@ public class MaintenanceDetailFragment extends BaseFragment implements Maintenan
     }
 
     @Override
-    public void c() {
+    public void onDestroyView() {
         // Undoes what initViews attached: the adapter's click listener and the tab listener.
-        super.c();
+        super.onDestroyView();
         adapter.clearListener();
-        tabLayout.b(tabListener);
+        tabLayout.removeOnTabSelectedListener(tabListener);
     }
 
     @Override
@@ -115,7 +116,7 @@ public class MaintenanceDetailFragment extends BaseFragment implements Maintenan
             titleTabView.setText(tab);
 
             // A blank count, such as the empty string sent for null details, hides the counter.
-            if (StringChecks.isBlank(servicesCount)) {
+            if (StringUtils.isBlank(servicesCount)) {
                 customViewTab.findViewById(R.id.servicesNumber).setVisibility(View.GONE);
             } else {
                 customViewTab.findViewById(R.id.servicesNumber).setVisibility(View.VISIBLE);
@@ -139,13 +140,13 @@ public class MaintenanceDetailFragment extends BaseFragment implements Maintenan
     @Override
     public void showDialog(String service, String description) {
         // Builds a dialog from dialog_maintenance that shows the service name and its description.
-        lg.a builder = new lg.a(getContext());
+        AlertDialog.Builder builder = new AlertDialog.Builder(getContext());
         //obtenemos el inflater del layout
         LayoutInflater inflater = getActivity().getLayoutInflater();
         //inflamos el layout
         final View layout = inflater.inflate(R.layout.dialog_maintenance, null);
-        builder.b(layout);
-        final lg alert = builder.b();
+        builder.setView(layout);
+        final AlertDialog alert = builder.create();
 
         final TextView titleView = (TextView) layout.findViewById(uk.co.chrisjenx.calligraphy.R.id.title);
         titleView.setText(service);
@@ -155,7 +156,7 @@ public class MaintenanceDetailFragment extends BaseFragment implements Maintenan
         // The close button only cancels the dialog.
         layout.findViewById(R.id.closeButton).setOnClickListener(v -> alert.cancel());
 
-        builder.b(layout);
+        builder.setView(layout);
         //mostramos el alert dialog
         alert.show();
     }

@@ -1,21 +1,24 @@
 package unnamed;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
 /**
  * Fills the fragment's injected fields from the providers given to the constructor.
  */
-public final class MaintenanceDetailFragmentMembersInjector implements dde<MaintenanceDetailFragment> {
-  private final die<AppComponent> injector;
+public final class MaintenanceDetailFragmentMembersInjector implements MembersInjector<MaintenanceDetailFragment> {
+  private final Provider<AppComponent> injector;
 
-  private final die<MaintenanceDetailPresenter> presenterProvider;
+  private final Provider<MaintenanceDetailPresenter> presenterProvider;
 
-  private final die<MaintenanceNavigator> navigatorProvider;
+  private final Provider<MaintenanceNavigator> navigatorProvider;
 
-  private final die<MaintenanceDetailAdapter> adapterProvider;
+  private final Provider<MaintenanceDetailAdapter> adapterProvider;
 
-  public MaintenanceDetailFragmentMembersInjector(die<AppComponent> injector,
-      die<MaintenanceDetailPresenter> presenterProvider,
-      die<MaintenanceNavigator> navigatorProvider,
-      die<MaintenanceDetailAdapter> adapterProvider) {
+  public MaintenanceDetailFragmentMembersInjector(Provider<AppComponent> injector,
+      Provider<MaintenanceDetailPresenter> presenterProvider,
+      Provider<MaintenanceNavigator> navigatorProvider,
+      Provider<MaintenanceDetailAdapter> adapterProvider) {
     // These asserts only run when JVM assertions are enabled.
     assert injector != null;
     this.injector = injector;
@@ -28,7 +31,7 @@ public final class MaintenanceDetailFragmentMembersInjector implements dde<Maint
   }
 
   @Override
-  public void a(MaintenanceDetailFragment instance) {
+  public void injectMembers(MaintenanceDetailFragment instance) {
     // Unlike the constructor's asserts, this check runs whether or not assertions are enabled.
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
@@ -36,16 +39,16 @@ public final class MaintenanceDetailFragmentMembersInjector implements dde<Maint
     // Base-class members are injected first, then presenter, navigator and adapter, each from its
     // provider's c().
     BaseFragmentMembersInjector.injectMembers(instance, injector);
-    instance.presenter = this.presenterProvider.c();
-    instance.navigator = this.navigatorProvider.c();
-    instance.adapter = this.adapterProvider.c();
+    instance.presenter = this.presenterProvider.get();
+    instance.navigator = this.navigatorProvider.get();
+    instance.adapter = this.adapterProvider.get();
   }
 
-  public static dde<MaintenanceDetailFragment> create(
-      die<AppComponent> injector,
-      die<MaintenanceDetailPresenter> presenterProvider,
-      die<MaintenanceNavigator> navigatorProvider,
-      die<MaintenanceDetailAdapter> adapterProvider) {  
+  public static MembersInjector<MaintenanceDetailFragment> create(
+      Provider<AppComponent> injector,
+      Provider<MaintenanceDetailPresenter> presenterProvider,
+      Provider<MaintenanceNavigator> navigatorProvider,
+      Provider<MaintenanceDetailAdapter> adapterProvider) {  
     return new MaintenanceDetailFragmentMembersInjector(injector, presenterProvider, navigatorProvider, adapterProvider);
   }
 }

@@ -51,7 +51,7 @@ public class MaintenanceDetailPresenter extends BasePresenter<MaintenanceDetailV
     private void loadPlanLabel(int planSelected) {
         // Translation keys are one-based. For example, status 2 fetches and reads
         // AA_OUT_03_01_LABEL_PLAN_3.
-        localizer.fetchTranslationMap("AA_OUT_03_01_LABEL_PLAN_" + (planSelected + 1)).c(labels -> {
+        localizer.fetchTranslationMap("AA_OUT_03_01_LABEL_PLAN_" + (planSelected + 1)).subscribe(labels -> {
             view.setTitle(labels.get("AA_OUT_03_01_LABEL_PLAN_" + (planSelected + 1)));
         });
     }

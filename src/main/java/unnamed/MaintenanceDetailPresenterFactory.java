@@ -1,20 +1,25 @@
 package unnamed;
 
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
+import javax.inject.Provider;
+
 /**
  * Builds the presenter from the navigator and localizer, then passes it with the members injector
  * to ddh.a.
  */
-public final class MaintenanceDetailPresenterFactory implements ddg<MaintenanceDetailPresenter> {
-  private final dde<MaintenanceDetailPresenter> presenterMembersInjector;
+public final class MaintenanceDetailPresenterFactory implements Factory<MaintenanceDetailPresenter> {
+  private final MembersInjector<MaintenanceDetailPresenter> presenterMembersInjector;
 
-  private final die<MaintenanceNavigator> navigatorProvider;
+  private final Provider<MaintenanceNavigator> navigatorProvider;
 
-  private final die<TranslationService> localizerProvider;
+  private final Provider<TranslationService> localizerProvider;
 
   public MaintenanceDetailPresenterFactory(
-      dde<MaintenanceDetailPresenter> presenterMembersInjector,
-      die<MaintenanceNavigator> navigatorProvider,
-      die<TranslationService> localizerProvider) {  
+      MembersInjector<MaintenanceDetailPresenter> presenterMembersInjector,
+      Provider<MaintenanceNavigator> navigatorProvider,
+      Provider<TranslationService> localizerProvider) {  
     assert presenterMembersInjector != null;
     this.presenterMembersInjector = presenterMembersInjector;
     assert navigatorProvider != null;
@@ -24,13 +29,13 @@ public final class MaintenanceDetailPresenterFactory implements ddg<MaintenanceD
   }
 
   @Override 
-  public MaintenanceDetailPresenter c() {  
+  public MaintenanceDetailPresenter get() {  
     // Creates a new presenter on every call; members injection is applied after construction.
-    return ddh.a(presenterMembersInjector, new MaintenanceDetailPresenter(navigatorProvider.c(), localizerProvider.c()));
+    return MembersInjectors.injectMembers(presenterMembersInjector, new MaintenanceDetailPresenter(navigatorProvider.get(), localizerProvider.get()));
   }
 
-  public static ddg<MaintenanceDetailPresenter> create(
-      dde<MaintenanceDetailPresenter> presenterMembersInjector, die<MaintenanceNavigator> navigatorProvider, die<TranslationService> localizerProvider) {  
+  public static Factory<MaintenanceDetailPresenter> create(
+      MembersInjector<MaintenanceDetailPresenter> presenterMembersInjector, Provider<MaintenanceNavigator> navigatorProvider, Provider<TranslationService> localizerProvider) {  
     return new MaintenanceDetailPresenterFactory(presenterMembersInjector, navigatorProvider, localizerProvider);
   }
 }

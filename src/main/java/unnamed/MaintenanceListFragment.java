@@ -4,6 +4,7 @@ import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.support.v4.app.Fragment;
+import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.LinearLayoutManager;
 import android.view.View;
 import android.widget.TextView;
@@ -19,13 +20,13 @@ import java.util.List;
  * Shows the maintenance plan of one car as a list. Row taps and date choices go to the presenter,
  * which owns the plan.
  */
-public class MaintenanceListFragment extends BaseMvpFragment implements MaintenanceListView {
+public class MaintenanceListFragment extends BaseFragment implements MaintenanceListView {
 
     MaintenanceListPresenter presenter;
 
     MaintenanceNavigator navigator;
     MaintenancePlanAdapter adapter;
-    LabelRepository labelProvider;
+    TranslationService labelProvider;
 
     private TextView titleView;
     private TextView noPlansView;
@@ -72,7 +73,7 @@ public class MaintenanceListFragment extends BaseMvpFragment implements Maintena
         recyclerView.setAdapter(adapter);
 
         View backButton = view.findViewById(R.id.btnBack);
-        backButton.setOnClickListener(new OnViewClickListener() {
+        backButton.setOnClickListener(new DebouncedOnClickListener() {
             @Override
             public void onDebouncedClick(View view) {
                 presenter.close();
@@ -82,8 +83,8 @@ public class MaintenanceListFragment extends BaseMvpFragment implements Maintena
     }
 
     @Override
-    public void c() {
-        super.c();
+    public void onDestroyView() {
+        super.onDestroyView();
         // Unhooks the presenter that initViews registered on the adapter.
         adapter.clearListener();
     }
@@ -97,7 +98,7 @@ public class MaintenanceListFragment extends BaseMvpFragment implements Maintena
     }
 
     @Override
-    protected StoryStateHolder getStateHandler() {
+    protected ActivityStoryController getStateHandler() {
         return navigator;
     }
 
@@ -139,13 +140,13 @@ public class MaintenanceListFragment extends BaseMvpFragment implements Maintena
 
     @Override
     public void showConfirmDialog(String title, String message, String confirm, String cancel, DialogInterface.OnClickListener confirmListener, DialogInterface.OnClickListener cancelListener) {
-        lg.a builder = new lg.a(getContext());
-        builder.a(title)
-                .b(message)
-                .a(confirm, confirmListener)
-                .b(cancel, cancelListener)
-                .a(true)
-                .b()
+        AlertDialog.Builder builder = new AlertDialog.Builder(getContext());
+        builder.setTitle(title)
+                .setMessage(message)
+                .setPositiveButton(confirm, confirmListener)
+                .setNegativeButton(cancel, cancelListener)
+                .setCancelable(true)
+                .create()
                 .show();
     }
 

@@ -1,21 +1,24 @@
 package unnamed;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
 /**
  * Fills the package-private fields of MaintenanceListFragment from the given providers.
  */
 public final class MaintenanceListFragmentInjector
-    implements dde<MaintenanceListFragment> {
-  private final die<Session> bus;
-  private final die<MaintenanceNavigator> navigatorProvider;
-  private final die<MaintenanceListPresenter> presenterProvider;
-  private final die<MaintenancePlanAdapter> adapterProvider;
-  private final die<LabelRepository> labelProviderProvider;
+    implements MembersInjector<MaintenanceListFragment> {
+  private final Provider<AppComponent> bus;
+  private final Provider<MaintenanceNavigator> navigatorProvider;
+  private final Provider<MaintenanceListPresenter> presenterProvider;
+  private final Provider<MaintenancePlanAdapter> adapterProvider;
+  private final Provider<TranslationService> labelProviderProvider;
 
-  public MaintenanceListFragmentInjector(die<Session> bus,
-      die<MaintenanceNavigator> navigatorProvider,
-      die<MaintenanceListPresenter> presenterProvider,
-      die<MaintenancePlanAdapter> adapterProvider,
-      die<LabelRepository> labelProviderProvider) {  assert bus != null;
+  public MaintenanceListFragmentInjector(Provider<AppComponent> bus,
+      Provider<MaintenanceNavigator> navigatorProvider,
+      Provider<MaintenanceListPresenter> presenterProvider,
+      Provider<MaintenancePlanAdapter> adapterProvider,
+      Provider<TranslationService> labelProviderProvider) {  assert bus != null;
     // These asserts run only when the JVM has assertions enabled. Otherwise a null provider is
     // accepted here and fails later, during injection.
     this.bus = bus;  assert navigatorProvider != null;
@@ -25,22 +28,22 @@ public final class MaintenanceListFragmentInjector
     this.labelProviderProvider = labelProviderProvider;
   }
 
-  public static dde<MaintenanceListFragment> create(die<Session> bus,
-      die<MaintenanceNavigator> navigatorProvider, die<MaintenanceListPresenter> presenterProvider,
-      die<MaintenancePlanAdapter> adapterProvider, die<LabelRepository> labelProviderProvider) {    return new MaintenanceListFragmentInjector(bus, navigatorProvider, presenterProvider, adapterProvider, labelProviderProvider);
+  public static MembersInjector<MaintenanceListFragment> create(Provider<AppComponent> bus,
+      Provider<MaintenanceNavigator> navigatorProvider, Provider<MaintenanceListPresenter> presenterProvider,
+      Provider<MaintenancePlanAdapter> adapterProvider, Provider<TranslationService> labelProviderProvider) {    return new MaintenanceListFragmentInjector(bus, navigatorProvider, presenterProvider, adapterProvider, labelProviderProvider);
   }
 
   @Override
-  public void a(MaintenanceListFragment instance) {
+  public void injectMembers(MaintenanceListFragment instance) {
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     // Base fragment members are filled from bus first, then the four fields below are assigned
     // from their providers.
-    FragmentInjector.injectMembers(instance, bus);
-    instance.navigator = navigatorProvider.c();
-    instance.presenter = presenterProvider.c();
-    instance.adapter = adapterProvider.c();
-    instance.labelProvider = labelProviderProvider.c();
+    BaseFragmentMembersInjector.injectMembers(instance, bus);
+    instance.navigator = navigatorProvider.get();
+    instance.presenter = presenterProvider.get();
+    instance.adapter = adapterProvider.get();
+    instance.labelProvider = labelProviderProvider.get();
   }
 }

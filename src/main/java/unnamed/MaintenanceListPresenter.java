@@ -18,17 +18,17 @@ public class MaintenanceListPresenter extends BasePresenter<MaintenanceListView>
         MaintenancePlanAdapter.PlanClickListener {
 
     private final MaintenanceNavigator navigator;
-    private final LabelRepository labelProvider;
+    private final TranslationService labelProvider;
     private final GetMaintenancePlanUseCase2 fetchPlansTask;
     private final UpdateMaintenancePlanTask saveTask;
-    private final AppConfig settings;
+    private final ApplicationPreferences settings;
     private MaintenancePlan plan;
 
     public MaintenanceListPresenter(MaintenanceNavigator navigator,
                                     UseCase<MaintenancePlan> fetchPlansTask,
                                     UseCase<Void> saveTask,
-                                    LabelRepository labelProvider,
-                                    AppConfig settings) {
+                                    TranslationService labelProvider,
+                                    ApplicationPreferences settings) {
         this.navigator = navigator;
         this.labelProvider = labelProvider;
         // The constructor takes the UseCase types but casts them to the concrete tasks, so any
@@ -61,10 +61,10 @@ public class MaintenanceListPresenter extends BasePresenter<MaintenanceListView>
             SeatCar car = extras.getParcelable("INTENT_EXTRA_CAR");
             if (car != null) {
                 fetchPlansTask.execute(car.getVin(), settings.getUserId(),
-                    car.getModelCode(),
+                    car.getModel(),
                     car.getModelYear(),
-                    car.getMileage(),
-                    new UseCaseSubscriber<MaintenancePlan>() {
+                    String.valueOf(car.getMileage()),
+                    new MessageSubscriber<MaintenancePlan>() {
 
                         @Override
                         public void onNext(MaintenancePlan maintenancePlan) {
@@ -97,12 +97,12 @@ public class MaintenanceListPresenter extends BasePresenter<MaintenanceListView>
 
     private void showNoPlans() {
         labelProvider.fetchTranslationMap("AA_OUT_03_01_LABEL_NO_MAINTENANCE_PLANS")
-                .c(map -> view.showNoPlansMessage(map.get("AA_OUT_03_01_LABEL_NO_MAINTENANCE_PLANS")));
+                .subscribe(map -> view.showNoPlansMessage(map.get("AA_OUT_03_01_LABEL_NO_MAINTENANCE_PLANS")));
     }
 
     private void showTitle() {
         labelProvider.fetchTranslationMap("AA_OUT_03_01_LABEL_TITLE")
-                .c(map -> view.showTitle(map.get("AA_OUT_03_01_LABEL_TITLE")));
+                .subscribe(map -> view.showTitle(map.get("AA_OUT_03_01_LABEL_TITLE")));
     }
 
     public void close() {
@@ -131,9 +131,9 @@ public class MaintenanceListPresenter extends BasePresenter<MaintenanceListView>
     public void onPlanSelected(int position) {
         Maintenance maintenance = plan.getMaintenances().get(position);
         Long date = maintenance.getScheduledDate();
-        // A date later than DateHelper.cachedTime offers removal. A missing or earlier date opens
+        // A date later than DateUtils.cachedTime offers removal. A missing or earlier date opens
         // the picker.
-        if (date != null && date > DateHelper.cachedTime) {
+        if (date != null && date > DateUtils.cachedTime) {
             showRemoveFeedback(position);
         } else {
             view.showDatePicker(position);
@@ -145,7 +145,7 @@ public class MaintenanceListPresenter extends BasePresenter<MaintenanceListView>
                 "AA_OUT_03_01_FEEDBACK_REMOVE_MAINTENANCE_LABEL_MESSAGE",
             "AA_OUT_03_01_FEEDBACK_REMOVE_MAINTENANCE_BUTTON_CONFIRM",
             "AA_OUT_03_01_FEEDBACK_REMOVE_MAINTENANCE_BUTTON_CANCEL")
-            .c(map -> view.showConfirmDialog(
+            .subscribe(map -> view.showConfirmDialog(
                     map.get("AA_OUT_03_01_FEEDBACK_REMOVE_MAINTENANCE_LABEL_TITLE"),
                     map.get("AA_OUT_03_01_FEEDBACK_REMOVE_MAINTENANCE_LABEL_MESSAGE"),
                     map.get("AA_OUT_03_01_FEEDBACK_REMOVE_MAINTENANCE_BUTTON_CONFIRM"),
@@ -171,7 +171,7 @@ public class MaintenanceListPresenter extends BasePresenter<MaintenanceListView>
 
     private void saveAndRefresh() {
         saveTask.execute(plan,
-            new UseCaseSubscriber<Void>() {
+            new MessageSubscriber<Void>() {
                 @Override
                 public void onCompleted() {
                     super.onCompleted();
@@ -190,7 +190,7 @@ public class MaintenanceListPresenter extends BasePresenter<MaintenanceListView>
         // Negative positions are ignored. Dates only move earlier: for position 2, rows 0 to 2
         // take the new date unless they already hold an earlier one. Null and -1 count as no date.
         if (position >= 0) {
-            Long scheduledDate = DateHelper.parseDate(day + "." + month + "." + year);
+            Long scheduledDate = DateUtils.parseDate(day + "." + month + "." + year);
             List<Maintenance> maintenances = plan.getMaintenances();
             for (int i = 0; i <= position && i < maintenances.size(); i++) {
                 Maintenance currentMaintenance = maintenances.get(i);

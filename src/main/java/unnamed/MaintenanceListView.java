@@ -7,7 +7,7 @@ import com.cydafen.connectedcar.aa.driveapp.entity.seatservices.Maintenance;
 
 import java.util.List;
 
-public interface MaintenanceListView extends BaseView {
+public interface MaintenanceListView extends NamedContextProvider {
     void showConfirmDialog(String title, String message, String positive, String negative, DialogInterface.OnClickListener positiveListener, DialogInterface.OnClickListener negativeListener);
 
     void showMaintenancePlans(List<Maintenance> items);

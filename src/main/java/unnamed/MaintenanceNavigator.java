@@ -8,7 +8,7 @@ import android.support.v7.app.AppCompatActivity;
 import com.cydafen.connectedcar.aa.driveapp.outcar.maintenance.activity.MaintenanceActivity;
 import com.cydafen.connectedcar.aa.driveapp.outcar.maintenance.story.state.MaintenanceState;
 
-public class MaintenanceNavigator extends StoryStateHolder<MaintenanceState> {
+public class MaintenanceNavigator extends ActivityStoryController<MaintenanceState> {
 
     public MaintenanceNavigator(AppCompatActivity activity, StoryHost host) {
         super(activity, host);

@@ -1,15 +1,19 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 /**
  * Builds a navigator around the host that activityProvider supplies.
  */
-public final class MaintenanceNavigatorFactory implements ddg<MaintenanceNavigator> {
+public final class MaintenanceNavigatorFactory implements Factory<MaintenanceNavigator> {
   private final MaintenanceActivityModule module;
 
-  private final die<StoryHost> activityProvider;
+  private final Provider<StoryHost> activityProvider;
 
   public MaintenanceNavigatorFactory(MaintenanceActivityModule module,
-      die<StoryHost> activityProvider) {  
+      Provider<StoryHost> activityProvider) {  
     assert module != null;
     this.module = module;
     assert activityProvider != null;
@@ -17,15 +21,15 @@ public final class MaintenanceNavigatorFactory implements ddg<MaintenanceNavigat
   }
 
   @Override 
-  public MaintenanceNavigator c() {  
+  public MaintenanceNavigator get() {  
     // Creates a new MaintenanceNavigator on every call. The host from activityProvider must be an
     // AppCompatActivity.
-    return ddi.a(
-        module.createNavigator(activityProvider.c()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(
+        module.createNavigator(activityProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static ddg<MaintenanceNavigator> create(MaintenanceActivityModule module,
-      die<StoryHost> activityProvider) {  
+  public static Factory<MaintenanceNavigator> create(MaintenanceActivityModule module,
+      Provider<StoryHost> activityProvider) {  
     return new MaintenanceNavigatorFactory(module, activityProvider);
   }
 }

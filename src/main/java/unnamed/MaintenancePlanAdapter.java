@@ -34,12 +34,12 @@ public class MaintenancePlanAdapter extends RecyclerView.Adapter<MaintenancePlan
     }
 
     public void loadLabels(TranslationService localizer) {
-        localizer.fetchTranslationMap("AA_OUT_03_01_LABEL_SERVICE_COUNT_1").c(ServiceCountLabelAction.create(labels));
-        localizer.fetchTranslationMap("AA_OUT_03_01_LABEL_PERIOD_1").c(PeriodLabelAction.create(labels));
+        localizer.fetchTranslationMap("AA_OUT_03_01_LABEL_SERVICE_COUNT_1").subscribe(ServiceCountLabelAction.create(labels));
+        localizer.fetchTranslationMap("AA_OUT_03_01_LABEL_PERIOD_1").subscribe(PeriodLabelAction.create(labels));
         // Only plan labels 1 to 16 are fetched, so rows at position 16 and beyond find no plan
         // title.
         for (int i = 1; i <= 16; i++) {
-            localizer.fetchTranslationMap("AA_OUT_03_01_LABEL_PLAN_" + i).c(PlanLabelAction.create(labels));
+            localizer.fetchTranslationMap("AA_OUT_03_01_LABEL_PLAN_" + i).subscribe(PlanLabelAction.create(labels));
         }
     }
 
@@ -56,10 +56,10 @@ public class MaintenancePlanAdapter extends RecyclerView.Adapter<MaintenancePlan
         holder.planView.setText(labels.get("AA_OUT_03_01_LABEL_PLAN_" + (position + 1)));
 
         final Long date = maintenance.getDate();
-        // Only a non-null date later than DateHelper.cachedTime is shown and activates the
+        // Only a non-null date later than DateUtils.cachedTime is shown and activates the
         // checkbox; any other date hides the date view.
-        if (date != null && date > DateHelper.cachedTime) {
-            holder.dateView.setText(DateHelper.formatDate(date));
+        if (date != null && date > DateUtils.cachedTime) {
+            holder.dateView.setText(DateUtils.formatDate(date));
             holder.checkBox.setActivated(true);
             holder.dateView.setVisibility(View.VISIBLE);
         } else {
@@ -82,14 +82,14 @@ public class MaintenancePlanAdapter extends RecyclerView.Adapter<MaintenancePlan
             public void onDebouncedClick(View view) {
                 // The reported position comes from holder.e() at click time, not from the position
                 // captured at bind.
-                listener.onPlanClicked(holder.e());
+                listener.onPlanClicked(holder.getAdapterPosition());
             }
         });
 
         holder.checkBox.setOnClickListener(new DebouncedOnClickListener() {
             @Override
             public void onDebouncedClick(View v) {
-                listener.onPlanSelected(holder.e());
+                listener.onPlanSelected(holder.getAdapterPosition());
             }
         });
     }

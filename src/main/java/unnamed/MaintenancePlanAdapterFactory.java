@@ -1,9 +1,12 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
 /**
  * Supplies the plan adapter by calling the module.
  */
-public final class MaintenancePlanAdapterFactory implements ddg<MaintenancePlanAdapter> {
+public final class MaintenancePlanAdapterFactory implements Factory<MaintenancePlanAdapter> {
   private final MaintenancePlanModule module;
 
   public MaintenancePlanAdapterFactory(MaintenancePlanModule module) {  
@@ -12,13 +15,13 @@ public final class MaintenancePlanAdapterFactory implements ddg<MaintenancePlanA
   }
 
   @Override 
-  public MaintenancePlanAdapter c() {  
+  public MaintenancePlanAdapter get() {  
     // Passes the module's new adapter to ddi.a with a message saying null is not allowed.
-    return ddi.a(
+    return Preconditions.checkNotNull(
         module.provideAdapter(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static ddg<MaintenancePlanAdapter> create(MaintenancePlanModule module) {  
+  public static Factory<MaintenancePlanAdapter> create(MaintenancePlanModule module) {  
     return new MaintenancePlanAdapterFactory(module);
   }
 }

@@ -7,7 +7,7 @@ public class MaintenancePlanModule {
      * Exposes the concrete use case as UseCase<MaintenancePlan>. Only the type argument tells it
      * apart from the refresh source.
      */
-    public UseCase<MaintenancePlan> providePlanSource(GetMaintenancePlanUseCase useCase) {
+    public UseCase<MaintenancePlan> providePlanSource(GetMaintenancePlanUseCase2 useCase) {
         return useCase;
     }
 

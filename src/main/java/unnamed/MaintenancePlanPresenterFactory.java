@@ -1,29 +1,33 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 import com.cydafen.connectedcar.aa.driveapp.entity.seatservices.MaintenancePlan;
 
 /**
  * Builds the list presenter through the module from five providers.
  */
-public final class MaintenancePlanPresenterFactory implements ddg<MaintenanceListPresenter> {
+public final class MaintenancePlanPresenterFactory implements Factory<MaintenanceListPresenter> {
   private final MaintenancePlanModule module;
 
-  private final die<MaintenanceNavigator> navigatorProvider;
+  private final Provider<MaintenanceNavigator> navigatorProvider;
 
-  private final die<UseCase<MaintenancePlan>> planSourceProvider;
+  private final Provider<UseCase<MaintenancePlan>> planSourceProvider;
 
-  private final die<UseCase<Void>> refreshSourceProvider;
+  private final Provider<UseCase<Void>> refreshSourceProvider;
 
-  private final die<TranslationService> localizerProvider;
+  private final Provider<TranslationService> localizerProvider;
 
-  private final die<ApplicationPreferences> errorHandlerProvider;
+  private final Provider<ApplicationPreferences> errorHandlerProvider;
 
   public MaintenancePlanPresenterFactory(MaintenancePlanModule module,
-      die<MaintenanceNavigator> navigatorProvider,
-      die<UseCase<MaintenancePlan>> planSourceProvider,
-      die<UseCase<Void>> refreshSourceProvider,
-      die<TranslationService> localizerProvider,
-      die<ApplicationPreferences> errorHandlerProvider) {  
+      Provider<MaintenanceNavigator> navigatorProvider,
+      Provider<UseCase<MaintenancePlan>> planSourceProvider,
+      Provider<UseCase<Void>> refreshSourceProvider,
+      Provider<TranslationService> localizerProvider,
+      Provider<ApplicationPreferences> errorHandlerProvider) {  
     // These asserts only run when JVM assertions are enabled.
     assert module != null;
     this.module = module;
@@ -40,19 +44,19 @@ public final class MaintenancePlanPresenterFactory implements ddg<MaintenanceLis
   }
 
   @Override 
-  public MaintenanceListPresenter c() {  
+  public MaintenanceListPresenter get() {  
     // Argument order must match providePresenter: navigator, plan source, refresh source,
     // localizer, then errorHandler. Each provider is asked once per call.
-    return ddi.a(
-        module.providePresenter(navigatorProvider.c(), planSourceProvider.c(), refreshSourceProvider.c(), localizerProvider.c(), errorHandlerProvider.c()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(
+        module.providePresenter(navigatorProvider.get(), planSourceProvider.get(), refreshSourceProvider.get(), localizerProvider.get(), errorHandlerProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static ddg<MaintenanceListPresenter> create(MaintenancePlanModule module,
-      die<MaintenanceNavigator> navigatorProvider,
-      die<UseCase<MaintenancePlan>> planSourceProvider,
-      die<UseCase<Void>> refreshSourceProvider,
-      die<TranslationService> localizerProvider,
-      die<ApplicationPreferences> errorHandlerProvider) {  
+  public static Factory<MaintenanceListPresenter> create(MaintenancePlanModule module,
+      Provider<MaintenanceNavigator> navigatorProvider,
+      Provider<UseCase<MaintenancePlan>> planSourceProvider,
+      Provider<UseCase<Void>> refreshSourceProvider,
+      Provider<TranslationService> localizerProvider,
+      Provider<ApplicationPreferences> errorHandlerProvider) {  
     return new MaintenancePlanPresenterFactory(module, navigatorProvider, planSourceProvider, refreshSourceProvider, localizerProvider, errorHandlerProvider);
   }
 }

@@ -1,17 +1,21 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 import com.cydafen.connectedcar.aa.driveapp.entity.seatservices.MaintenancePlan;
 
 /**
  * Supplies the plan use case as UseCase<MaintenancePlan> through the module.
  */
-public final class MaintenancePlanSourceFactory implements ddg<UseCase<MaintenancePlan>> {
+public final class MaintenancePlanSourceFactory implements Factory<UseCase<MaintenancePlan>> {
   private final MaintenancePlanModule module;
 
-  private final die<GetMaintenancePlanUseCase> planUseCaseProvider;
+  private final Provider<GetMaintenancePlanUseCase2> planUseCaseProvider;
 
   public MaintenancePlanSourceFactory(MaintenancePlanModule module,
-      die<GetMaintenancePlanUseCase> planUseCaseProvider) {  
+      Provider<GetMaintenancePlanUseCase2> planUseCaseProvider) {  
     // These asserts only run when JVM assertions are enabled.
     assert module != null;
     this.module = module;
@@ -20,15 +24,15 @@ public final class MaintenancePlanSourceFactory implements ddg<UseCase<Maintenan
   }
 
   @Override 
-  public UseCase<MaintenancePlan> c() {  
+  public UseCase<MaintenancePlan> get() {  
     // Takes the use case from planUseCaseProvider on every call, and passes it to ddi.a with a
     // message saying null is not allowed.
-    return ddi.a(
-        module.providePlanSource(planUseCaseProvider.c()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(
+        module.providePlanSource(planUseCaseProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static ddg<UseCase<MaintenancePlan>> create(MaintenancePlanModule module,
-      die<GetMaintenancePlanUseCase> planUseCaseProvider) {  
+  public static Factory<UseCase<MaintenancePlan>> create(MaintenancePlanModule module,
+      Provider<GetMaintenancePlanUseCase2> planUseCaseProvider) {  
     return new MaintenancePlanSourceFactory(module, planUseCaseProvider);
   }
 }

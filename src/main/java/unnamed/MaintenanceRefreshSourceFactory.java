@@ -1,15 +1,19 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 /**
  * Supplies the refresh task as UseCase<Void> through the module.
  */
-public final class MaintenanceRefreshSourceFactory implements ddg<UseCase<Void>> {
+public final class MaintenanceRefreshSourceFactory implements Factory<UseCase<Void>> {
   private final MaintenancePlanModule module;
 
-  private final die<UpdateMaintenancePlanTask> refreshUseCaseProvider;
+  private final Provider<UpdateMaintenancePlanTask> refreshUseCaseProvider;
 
   public MaintenanceRefreshSourceFactory(MaintenancePlanModule module,
-      die<UpdateMaintenancePlanTask> refreshUseCaseProvider) {  
+      Provider<UpdateMaintenancePlanTask> refreshUseCaseProvider) {  
     // These asserts only run when JVM assertions are enabled.
     assert module != null;
     this.module = module;
@@ -18,15 +22,15 @@ public final class MaintenanceRefreshSourceFactory implements ddg<UseCase<Void>>
   }
 
   @Override 
-  public UseCase<Void> c() {  
+  public UseCase<Void> get() {  
     // Takes the task from refreshUseCaseProvider on every call, and passes it to ddi.a with a
     // message saying null is not allowed.
-    return ddi.a(
-        module.provideRefreshSource(refreshUseCaseProvider.c()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(
+        module.provideRefreshSource(refreshUseCaseProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static ddg<UseCase<Void>> create(MaintenancePlanModule module,
-      die<UpdateMaintenancePlanTask> refreshUseCaseProvider) {  
+  public static Factory<UseCase<Void>> create(MaintenancePlanModule module,
+      Provider<UpdateMaintenancePlanTask> refreshUseCaseProvider) {  
     return new MaintenanceRefreshSourceFactory(module, refreshUseCaseProvider);
   }
 }

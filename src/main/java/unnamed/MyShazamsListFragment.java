@@ -7,6 +7,8 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Handler;
 import android.support.v4.app.FragmentActivity;
+import android.support.v4.app.FragmentManager;
+import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
@@ -18,6 +20,7 @@ import com.cydafen.connectedcar.aa.driveapp.R;
 import com.cydafen.connectedcar.aa.driveapp.core.view.widget.bottomsheet.BottomSheetBehavior;
 import com.cydafen.connectedcar.aa.driveapp.entity.shazam.MyShazamDataEntity;
 import com.cydafen.connectedcar.aa.driveapp.entity.shazam.Shazam;
+import com.squareup.picasso.Picasso;
 
 import java.util.List;
 
@@ -109,7 +112,7 @@ public class MyShazamsListFragment extends BaseFragment implements ShazamsAdapte
         recyclerView.setAdapter(adapter);
 
         // The list is filled here from the repository. refreshList later merges in new entries.
-        MyShazamDataEntity shazamData = shazamRepository.getRepository().getShazamData();
+        MyShazamDataEntity shazamData = shazamRepository.getState().getShazamData();
         List<Object> items = shazamData.buildDisplayList(true);
 
         adapter.setItems(items);
@@ -157,11 +160,11 @@ public class MyShazamsListFragment extends BaseFragment implements ShazamsAdapte
     @Override
     protected void onSetupFailed() {
         //Build dagger component to inject all dependencies
-        getComponent(ShazamsComponent.class).plus(new ShazamsListModule()).inject(this);
+        getComponent(MyShazamsComponent.class).plus(new ShazamsListModule()).inject(this);
     }
 
     @Override
-    protected Navigator getStateHandler() {
+    protected ActivityStoryController getStateHandler() {
         return shazamRepository;
     }
 
@@ -232,7 +235,7 @@ public class MyShazamsListFragment extends BaseFragment implements ShazamsAdapte
         artistView.setText(shazam.getArtist());
         // An empty subtitle shows the placeholder instead of loading an image.
         if (!TextUtils.isEmpty(shazam.getSubtitle()))
-            ImageLoader.with(getContext()).load(shazam.getSubtitle()).placeholder(R.drawable.ic_shazam_placeholder_outcar).into(coverImage);
+            Picasso.with(getContext()).load(shazam.getSubtitle()).placeholder(R.drawable.ic_shazam_placeholder_outcar).into(coverImage);
         else {
             coverImage.setImageResource(R.drawable.ic_shazam_placeholder_outcar);
         }
@@ -263,7 +266,7 @@ public class MyShazamsListFragment extends BaseFragment implements ShazamsAdapte
     public void showDeleteDialog(String deleteTitle, String deleteMessage, String deleteText, String cancelText, DialogInterface.OnClickListener listener) {
         // Both buttons share one listener, and the presenter tells them apart by the which
         // argument. The dialog is not cancelable, so back or outside taps do not dismiss it.
-        new AlertDialog2.AlertDialogBuilder(getContext())
+        new AlertDialog.Builder(getContext())
                 .setTitle(deleteTitle)
                 .setMessage(deleteMessage)
                 .setPositiveButton(deleteText, listener)
@@ -311,7 +314,7 @@ public class MyShazamsListFragment extends BaseFragment implements ShazamsAdapte
      * Update the list with another shazams added during the list display
      */
     public void refreshList() {
-        MyShazamDataEntity shazamData = shazamRepository.getRepository().getShazamData();
+        MyShazamDataEntity shazamData = shazamRepository.getState().getShazamData();
         // A single item is replaced by a freshly built list rather than merged. Otherwise new
         // entries are merged in and the list scrolls to the top.
         if (adapter.getItemCount() == 1) {
@@ -342,7 +345,7 @@ public class MyShazamsListFragment extends BaseFragment implements ShazamsAdapte
         // nothing happens.
         if (rate && !ratingPending && NetworkUtils.isNetworkAvailable(activity)) {
             ratingPending = true;
-            final FragmentManagerCompat fragmentManager = activity.getSupportFragmentManager();
+            final FragmentManager fragmentManager = activity.getSupportFragmentManager();
             //Create an instance for the dialog fragment
             ratingDialog = new RatingDialogFragment();
             ratingDialog.setLabelLoader(translationService);
@@ -374,7 +377,7 @@ public class MyShazamsListFragment extends BaseFragment implements ShazamsAdapte
                         // Maps the poll interval to a milestone. Up to 10 gives 1, 11 to 25 gives
                         // 2, 26 to 40 gives 3, and above 40 gives 0. For example, 30 gives 3.
                         int r = pollInterval > 10 ? (pollInterval <= 25 ? 2 : (pollInterval <= 40 ? 3 : 0)) : 1;
-                        analytics.logEvent("OutcarMyShazamsList", new AnalyticsEvent("inAppRating").withRating(r, success));
+                        super.presenter.trackState("OutcarMyShazamsList", new AnalyticsEvent("inAppRating").withRating(r, success));
                     }
             );
             // wait a few seconds before displaying the dialog

@@ -95,7 +95,7 @@ public class MyShazamsListPresenter extends BasePresenter<MyShazamsListView> {
     }
 
     public void openWebview(String uri) {
-        appComponent.track(new EventMessage("OutcarOutcarShazamDetailWebview"));
+        appComponent.trackScreen(new EventMessage("OutcarOutcarShazamDetailWebview"));
         // The event is tracked before navigating, and the URL gets the language through
         // buildLanguageUrl.
         navigator.openLink(view.getContext(), CarUrlUtils.buildLanguageUrl(uri, preferences));

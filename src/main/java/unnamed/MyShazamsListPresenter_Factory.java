@@ -1,8 +1,9 @@
 package unnamed;
 
+import dagger.internal.MembersInjectors;
+
 import dagger.MembersInjector;
 import dagger.internal.Factory;
-import unnamed.MembersInjectors;
 import javax.inject.Provider;
 
 /**

@@ -2,9 +2,16 @@ package unnamed;
 
 import android.support.design.widget.FloatingActionButton;
 import android.support.v4.app.FragmentActivity;
+import android.support.v4.app.FragmentTransaction;
+import android.support.v4.content.ContextCompat;
 import android.view.View;
 import android.widget.ImageView;
 
+import com.google.android.gms.maps.CameraUpdate;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.OnMapReadyCallback;
+import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.LatLngBounds;
 import com.google.android.gms.maps.model.MapStyleOptions;
@@ -13,6 +20,7 @@ import com.google.maps.android.ui.IconGenerator;
 import com.cydafen.connectedcar.aa.driveapp.R;
 import com.cydafen.connectedcar.aa.driveapp.entity.shazam.Shazam;
 import com.cydafen.connectedcar.aa.driveapp.outcar.shazam.fragment.map.view.MapWrapperLayout;
+import com.google.gson.Gson;
 
 import java.util.List;
 
@@ -21,18 +29,18 @@ import java.util.List;
  * happens only after shouldInitPresenter registers this fragment with the map fragment.
  */
 public class MyShazamsMapFragment
-        extends BaseMvpFragment
-        implements aky, ShazamMarkerInfoWindowAdapter.ShazamMarkerListener, MyShazamsMapView {
+        extends BaseFragment
+        implements OnMapReadyCallback, ShazamMarkerInfoWindowAdapter.ShazamMarkerListener, MyShazamsMapView {
 
     MyShazamsMapPresenter presenter;
     ShazamMarkerInfoWindowAdapter infoWindowAdapter;
     MyShazamsNavigator navigator;
 
     private ClusterManager<Shazam> clusterManager;
-    protected akw googleMap;
+    protected GoogleMap googleMap;
     private FloatingActionButton centerTripButton;
     private MapWrapperLayout mapWrapper;
-    private aku cameraUpdate;
+    private CameraUpdate cameraUpdate;
     private ImageView changeMapColorButton;
 
     public static MyShazamsMapFragment newInstance() {
@@ -65,30 +73,30 @@ public class MyShazamsMapFragment
      * callback.
      */
     private void shouldInitPresenter() {
-        ald mapFragment = ald.e();
-        ge transaction = q().a();
+        SupportMapFragment mapFragment = SupportMapFragment.newInstance();
+        FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
 
-        transaction.a(R.id.fl_map_container, mapFragment);
-        transaction.c();
+        transaction.add(R.id.fl_map_container, mapFragment);
+        transaction.commit();
 
-        mapFragment.a((aky) MyShazamsMapFragment.this);
+        mapFragment.getMapAsync((OnMapReadyCallback) MyShazamsMapFragment.this);
     }
 
     private void verifySignature() {
-        changeMapColorButton.setOnClickListener(new OnViewClickListener() {
+        changeMapColorButton.setOnClickListener(new DebouncedOnClickListener() {
             @Override
             public void onDebouncedClick(View view) {
                 presenter.toggleDayNightMode();
             }
         });
 
-        centerTripButton.setOnClickListener(new OnViewClickListener() {
+        centerTripButton.setOnClickListener(new DebouncedOnClickListener() {
             @Override
             public void onDebouncedClick(View v) {
                 // cameraUpdate stays null when no shazam has a positive latitude and longitude, so
                 // the button then does nothing.
                 if (cameraUpdate != null) {
-                    googleMap.b(cameraUpdate);
+                    googleMap.animateCamera(cameraUpdate);
                 }
             }
         });
@@ -99,38 +107,38 @@ public class MyShazamsMapFragment
      * first so earlier markers are dropped.
      */
     private void setupClusters() {
-        clusterManager = new ClusterManager<>(m(), googleMap);
+        clusterManager = new ClusterManager<>(getContext(), googleMap);
 
-        FragmentActivity activity = n();
+        FragmentActivity activity = getActivity();
         View clusterView = activity.getLayoutInflater().inflate(R.layout.shazam_map_cluster_item, null);
         IconGenerator iconGenerator = new IconGenerator(activity);
-        ShazamClusterRenderer customClusterRenderer = new ShazamClusterRenderer(m(), googleMap,
-                clusterManager, clusterView, iconGenerator, googleMap.b());
+        ShazamClusterRenderer customClusterRenderer = new ShazamClusterRenderer(getContext(), googleMap,
+                clusterManager, clusterView, iconGenerator, googleMap.getMaxZoomLevel());
         clusterManager.setRenderer(customClusterRenderer);
         clusterManager.setOnClusterClickListener(cluster -> {
             LatLng latLng = cluster.getPosition();
             // Zooms three levels in and rounds down, e.g. zoom 11.4 becomes 14.0, animated over
             // 300 ms.
-            double zoom = Math.floor(googleMap.a().b + 3.0);
-            aku update = akv.a(latLng, (float) zoom);
-            googleMap.a(update, 300, null);
+            double zoom = Math.floor(googleMap.getCameraPosition().zoom + 3.0);
+            CameraUpdate update = CameraUpdateFactory.newLatLngZoom(latLng, (float) zoom);
+            googleMap.animateCamera(update, 300, null);
             // Returning true marks the click handled, so the cluster manager's default click
             // handling is skipped.
             return true;
         });
-        googleMap.a((akw.c) clusterManager);
-        googleMap.a((akw.h) clusterManager);
-        googleMap.a((akw.e) marker -> {
-            aqe gson = new aqe();
+        googleMap.setOnCameraIdleListener((GoogleMap.OnCameraIdleListener) clusterManager);
+        googleMap.setOnMarkerClickListener((GoogleMap.OnMarkerClickListener) clusterManager);
+        googleMap.setOnInfoWindowClickListener((GoogleMap.OnInfoWindowClickListener) marker -> {
+            Gson gson = new Gson();
             // A marker whose string parses to null is ignored; otherwise its label is opened as a
             // link.
-            Shazam shazam = gson.a(marker.e(), Shazam.class);
+            Shazam shazam = gson.fromJson(marker.getSnippet(), Shazam.class);
             if (shazam != null) {
                 presenter.openLink(shazam.getLabel());
             }
         });
-        googleMap.a((akw.b) clusterManager.getMarkerManager());
-        googleMap.a(customClusterRenderer);
+        googleMap.setInfoWindowAdapter((GoogleMap.InfoWindowAdapter) clusterManager.getMarkerManager());
+        googleMap.setOnCameraMoveListener(customClusterRenderer);
     }
 
     /**
@@ -144,7 +152,7 @@ public class MyShazamsMapFragment
         clusterManager.getClusterMarkerCollection().setOnInfoWindowAdapter(infoWindowAdapter);
         clusterManager.getMarkerCollection().setOnInfoWindowAdapter(infoWindowAdapter);
 
-        List<Shazam> shazamList = navigator.getState().getData().getShazamList();
+        List<Shazam> shazamList = navigator.getState().getShazamData().getShazams();
         clusterManager.clearItems();
         clusterManager.addItems(shazamList);
         clusterManager.cluster();
@@ -152,11 +160,11 @@ public class MyShazamsMapFragment
         // The camera is fitted to the bounds only when there is at least one item, and only once
         // the map fires this callback.
         if (shazamList != null && !shazamList.isEmpty()) {
-            googleMap.a(new akw.g() {
+            googleMap.setOnMapLoadedCallback(new GoogleMap.OnMapLoadedCallback() {
                 @Override
-                public void a() {
+                public void onMapLoaded() {
                     if (cameraUpdate != null) {
-                        googleMap.b(cameraUpdate);
+                        googleMap.animateCamera(cameraUpdate);
                     }
                 }
             });
@@ -166,14 +174,14 @@ public class MyShazamsMapFragment
     @Override
     protected void onSetupFailed() {
         // Fills presenter, navigator and infoWindowAdapter; they are null until this runs.
-        getComponent(MyShazamsListHost.class)
+        getComponent(MyShazamsComponent.class)
                 .plus(new MyShazamsMapModule())
                 .inject(MyShazamsMapFragment.this);
 
     }
 
     @Override
-    protected StoryStateHolder getStateHandler() {
+    protected ActivityStoryController getStateHandler() {
         return navigator;
     }
 
@@ -187,16 +195,16 @@ public class MyShazamsMapFragment
      * loadShazams, and reloadMap restyles the map last.
      */
     @Override
-    public void a(akw map) {
+    public void onMapReady(GoogleMap map) {
         this.googleMap = map;
-        googleMap.d().b(false);
-        googleMap.d().a(true);
+        googleMap.getUiSettings().setMapToolbarEnabled(false);
+        googleMap.getUiSettings().setZoomControlsEnabled(true);
 
-        mapWrapper.setProjectionAndOffset(map, DensityUtils.dpToPx(m(), 60.0F));
+        mapWrapper.setProjectionAndOffset(map, DensityUtils.dpToPx(getContext(), 60.0F));
 
         LatLngBounds bounds = presenter.getShazamBounds();
         if (bounds != null) {
-            this.cameraUpdate = MapCameraUtils.createCameraUpdate(m(), bounds);
+            this.cameraUpdate = MapCameraUtils.createCameraUpdate(getContext(), bounds);
         }
         setupClusters();
         loadShazams();
@@ -207,8 +215,8 @@ public class MyShazamsMapFragment
 
     @Override
     public void showMapStyle(int style, int buttonIcon) {
-        googleMap.a(MapStyleOptions.a(m(), style));
-        changeMapColorButton.setImageDrawable(gx.a(m(), buttonIcon));
+        googleMap.setMapStyle(MapStyleOptions.loadRawResourceStyle(getContext(), style));
+        changeMapColorButton.setImageDrawable(ContextCompat.getDrawable(getContext(), buttonIcon));
     }
 
     @Override
@@ -220,10 +228,10 @@ public class MyShazamsMapFragment
     public void openMusicApp(String musicLink) {
         // If the checked package is installed, the track link is played; otherwise the app is
         // opened without a track.
-        if (PackageUtils.isPackageInstalled("com.spotify.music", n().getPackageManager())) {
-            IntentUtils.playSpotifyTrack(m(), musicLink);
+        if (PackageUtils.isPackageInstalled("com.spotify.music", getActivity().getPackageManager())) {
+            IntentUtils.playSpotifyTrack(getContext(), musicLink);
         } else {
-            IntentUtils.openSpotify(m());
+            IntentUtils.openSpotify(getContext());
         }
     }
 
@@ -236,7 +244,7 @@ public class MyShazamsMapFragment
      * Only valid after the map callback, since googleMap is dereferenced directly.
      */
     public void refreshMap() {
-        googleMap.c();
+        googleMap.clear();
         setupClusters();
         loadShazams();
     }

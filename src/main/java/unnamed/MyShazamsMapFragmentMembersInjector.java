@@ -1,17 +1,20 @@
 package unnamed;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
 /**
  * Fills the fragment's injected fields. Each provider is queried on every call, so each injection
  * gets whatever instance that provider yields.
  */
-public final class MyShazamsMapFragmentMembersInjector implements dde<MyShazamsMapFragment> {
+public final class MyShazamsMapFragmentMembersInjector implements MembersInjector<MyShazamsMapFragment> {
 
-    private final die<Session> baseInjector;
-    private final die<MyShazamsNavigator> navigatorProvider;
-    private final die<ShazamMarkerInfoWindowAdapter> markerAdapterProvider;
-    private final die<MyShazamsMapPresenter> presenterProvider;
+    private final Provider<AppComponent> baseInjector;
+    private final Provider<MyShazamsNavigator> navigatorProvider;
+    private final Provider<ShazamMarkerInfoWindowAdapter> markerAdapterProvider;
+    private final Provider<MyShazamsMapPresenter> presenterProvider;
 
-    public MyShazamsMapFragmentMembersInjector(die<Session> baseInjector, die<MyShazamsNavigator> navigatorProvider, die<ShazamMarkerInfoWindowAdapter> markerAdapterProvider, die<MyShazamsMapPresenter> presenterProvider) {
+    public MyShazamsMapFragmentMembersInjector(Provider<AppComponent> baseInjector, Provider<MyShazamsNavigator> navigatorProvider, Provider<ShazamMarkerInfoWindowAdapter> markerAdapterProvider, Provider<MyShazamsMapPresenter> presenterProvider) {
         assert baseInjector != null;
         this.baseInjector = baseInjector;
         assert navigatorProvider != null;
@@ -22,21 +25,21 @@ public final class MyShazamsMapFragmentMembersInjector implements dde<MyShazamsM
         this.presenterProvider = presenterProvider;
     }
 
-    public static dde<MyShazamsMapFragment> create(die<Session> baseInjector, die<MyShazamsNavigator> navigatorProvider, die<ShazamMarkerInfoWindowAdapter> markerAdapterProvider, die<MyShazamsMapPresenter> presenterProvider) {
+    public static MembersInjector<MyShazamsMapFragment> create(Provider<AppComponent> baseInjector, Provider<MyShazamsNavigator> navigatorProvider, Provider<ShazamMarkerInfoWindowAdapter> markerAdapterProvider, Provider<MyShazamsMapPresenter> presenterProvider) {
         return new MyShazamsMapFragmentMembersInjector(baseInjector, navigatorProvider, markerAdapterProvider, presenterProvider);
     }
 
     @Override
-    public void a(MyShazamsMapFragment instance) {
+    public void injectMembers(MyShazamsMapFragment instance) {
         // Null is rejected here explicitly; the constructor asserts only run when assertions are
         // enabled.
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
         // Base fields are injected first, then the three fields this fragment declares.
-        FragmentInjector.injectMembers(instance, baseInjector);
-        instance.navigator = navigatorProvider.c();
-        instance.infoWindowAdapter = markerAdapterProvider.c();
-        instance.presenter = presenterProvider.c();
+        BaseFragmentMembersInjector.injectMembers(instance, baseInjector);
+        instance.navigator = navigatorProvider.get();
+        instance.infoWindowAdapter = markerAdapterProvider.get();
+        instance.presenter = presenterProvider.get();
     }
 }

@@ -1,18 +1,22 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 import android.content.Context;
 
 /**
  * Each c() call creates a new adapter, which inflates a new info window view and loads both fonts
  * again.
  */
-public final class MyShazamsMapModuleMarkerAdapterFactory implements ddg<ShazamMarkerInfoWindowAdapter> {
+public final class MyShazamsMapModuleMarkerAdapterFactory implements Factory<ShazamMarkerInfoWindowAdapter> {
 
     private final MyShazamsMapModule module;
-    private final die<Context> contextProvider;
-    private final die<AppConfig> settingsProvider;
+    private final Provider<Context> contextProvider;
+    private final Provider<AppConfig> settingsProvider;
 
-    public MyShazamsMapModuleMarkerAdapterFactory(MyShazamsMapModule module, die<Context> contextProvider, die<AppConfig> settingsProvider) {
+    public MyShazamsMapModuleMarkerAdapterFactory(MyShazamsMapModule module, Provider<Context> contextProvider, Provider<AppConfig> settingsProvider) {
         assert module != null;
         this.module = module;
         assert contextProvider != null;
@@ -22,7 +26,7 @@ public final class MyShazamsMapModuleMarkerAdapterFactory implements ddg<ShazamM
     }
 
     @Override
-    public ShazamMarkerInfoWindowAdapter c() {
+    public ShazamMarkerInfoWindowAdapter get() {
         return provideMarkerAdapter();
     }
 
@@ -30,12 +34,12 @@ public final class MyShazamsMapModuleMarkerAdapterFactory implements ddg<ShazamM
      * A null adapter from the module is reported with the given message rather than returned.
      */
     public ShazamMarkerInfoWindowAdapter provideMarkerAdapter() {
-        return ddi.a(
-                module.provideMarkerAdapter(contextProvider.c(), settingsProvider.c()),
+        return Preconditions.checkNotNull(
+                module.provideMarkerAdapter(contextProvider.get(), settingsProvider.get()),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static ddg<ShazamMarkerInfoWindowAdapter> create(MyShazamsMapModule module, die<Context> contextProvider, die<AppConfig> settingsProvider) {
+    public static Factory<ShazamMarkerInfoWindowAdapter> create(MyShazamsMapModule module, Provider<Context> contextProvider, Provider<AppConfig> settingsProvider) {
         return new MyShazamsMapModuleMarkerAdapterFactory(module, contextProvider, settingsProvider);
     }
 

@@ -49,7 +49,7 @@ public class MyShazamsMapPresenter extends BasePresenter<MyShazamsMapView> {
         this.tripUseCase.loadTrip(timestamp, new TripLoadSubscriber());
     }
 
-    class TripLoadSubscriber extends UseCaseSubscriber<Trip> {
+    class TripLoadSubscriber extends MessageSubscriber<Trip> {
 
         private TripLoadSubscriber() {
         }
@@ -77,15 +77,15 @@ public class MyShazamsMapPresenter extends BasePresenter<MyShazamsMapView> {
      * do, because the bounds builder cannot build from zero points.
      */
     public LatLngBounds getShazamBounds() {
-        LatLngBounds.a boundsBuilder = new LatLngBounds.a();
+        LatLngBounds.Builder boundsBuilder = new LatLngBounds.Builder();
         boolean validLinks = false;
-        for (Shazam shazam : navigator.getState().getData().getShazams()) {
+        for (Shazam shazam : navigator.getState().getShazamData().getShazams()) {
             if (shazam.getLatitude() > 0 && shazam.getLongitude() > 0) {
-                boundsBuilder.a(new LatLng(shazam.getLatitude(), shazam.getLongitude()));
+                boundsBuilder.include(new LatLng(shazam.getLatitude(), shazam.getLongitude()));
                 validLinks = true;
             }
         }
-        return validLinks ? boundsBuilder.a() : null;
+        return validLinks ? boundsBuilder.build() : null;
     }
 
     public void openLink(String link) {

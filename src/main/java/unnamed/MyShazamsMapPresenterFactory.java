@@ -1,17 +1,22 @@
 package unnamed;
 
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
+import javax.inject.Provider;
+
 /**
  * Each c() call builds a new presenter from the three providers and passes it along with the
  * members injector.
  */
-public final class MyShazamsMapPresenterFactory implements ddg<MyShazamsMapPresenter> {
+public final class MyShazamsMapPresenterFactory implements Factory<MyShazamsMapPresenter> {
 
-    private final dde<MyShazamsMapPresenter> membersInjector;
-    private final die<AppConfig> settingsProvider;
-    private final die<UseCase<Trip>> loaderProvider;
-    private final die<MyShazamsNavigator> navigatorProvider;
+    private final MembersInjector<MyShazamsMapPresenter> membersInjector;
+    private final Provider<AppConfig> settingsProvider;
+    private final Provider<UseCase<Trip>> loaderProvider;
+    private final Provider<MyShazamsNavigator> navigatorProvider;
 
-    public MyShazamsMapPresenterFactory(dde<MyShazamsMapPresenter> membersInjector, die<AppConfig> settingsProvider, die<UseCase<Trip>> loaderProvider, die<MyShazamsNavigator> navigatorProvider) {
+    public MyShazamsMapPresenterFactory(MembersInjector<MyShazamsMapPresenter> membersInjector, Provider<AppConfig> settingsProvider, Provider<UseCase<Trip>> loaderProvider, Provider<MyShazamsNavigator> navigatorProvider) {
         assert membersInjector != null;
         this.membersInjector = membersInjector;
         assert settingsProvider != null;
@@ -23,17 +28,17 @@ public final class MyShazamsMapPresenterFactory implements ddg<MyShazamsMapPrese
     }
 
     @Override
-    public MyShazamsMapPresenter c() {
+    public MyShazamsMapPresenter get() {
         return providePresenter();
     }
 
     public MyShazamsMapPresenter providePresenter() {
-        return ddh.a(
+        return MembersInjectors.injectMembers(
                 membersInjector,
-                new MyShazamsMapPresenter(settingsProvider.c(), loaderProvider.c(), navigatorProvider.c()));
+                new MyShazamsMapPresenter(settingsProvider.get(), loaderProvider.get(), navigatorProvider.get()));
     }
 
-    public static ddg<MyShazamsMapPresenter> create(dde<MyShazamsMapPresenter> membersInjector, die<AppConfig> settingsProvider, die<UseCase<Trip>> loaderProvider, die<MyShazamsNavigator> navigatorProvider) {
+    public static Factory<MyShazamsMapPresenter> create(MembersInjector<MyShazamsMapPresenter> membersInjector, Provider<AppConfig> settingsProvider, Provider<UseCase<Trip>> loaderProvider, Provider<MyShazamsNavigator> navigatorProvider) {
         return new MyShazamsMapPresenterFactory(membersInjector, settingsProvider, loaderProvider, navigatorProvider);
     }
 

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Lets the presenter restyle the map and swap the toggle icon.
  */
-public interface MyShazamsMapView extends BaseView {
+public interface MyShazamsMapView extends NamedContextProvider {
 
     void showMapStyle(int style, int buttonIcon);
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 import android.net.Uri;
+import android.support.customtabs.CustomTabsIntent;
+import android.support.v4.content.ContextCompat;
 import android.support.v7.app.AppCompatActivity;
 import android.text.TextUtils;
 
@@ -9,7 +11,7 @@ import com.cydafen.connectedcar.aa.driveapp.R;
 import com.cydafen.connectedcar.aa.driveapp.outcar.shazam.activity.MyShazamsActivity;
 import com.cydafen.connectedcar.aa.driveapp.outcar.shazam.story.state.ShazamState;
 
-public class MyShazamsNavigator extends StoryStateHolder<ShazamState> {
+public class MyShazamsNavigator extends ActivityStoryController<ShazamState> {
 
     public static void openMyShazams(Context context) {
         context.startActivity(MyShazamsActivity.newIntent(context));
@@ -32,10 +34,10 @@ public class MyShazamsNavigator extends StoryStateHolder<ShazamState> {
      */
     public static void openUrl(Context context, String musicLink) {
         if (!TextUtils.isEmpty(musicLink)) {
-            bv.a builder = new bv.a();
-            builder.a(gx.c(context, R.color.seatBlack));
-            bv customTabsIntent = builder.a();
-            customTabsIntent.a(context, Uri.parse(musicLink));
+            CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
+            builder.setToolbarColor(ContextCompat.getColor(context, R.color.seatBlack));
+            CustomTabsIntent customTabsIntent = builder.build();
+            customTabsIntent.launchUrl(context, Uri.parse(musicLink));
         }
     }
 

@@ -7,13 +7,17 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import android.support.v4.content.ContextCompat;
+
 import com.cydafen.connectedcar.aa.driveapp.R;
+import com.squareup.picasso.Callback;
+import com.squareup.picasso.Picasso;
 
 /**
  * Shows the details of one offer and forwards the navigate, call, pending and back buttons to the
  * presenter.
  */
-public class OfferDetailFragment2 extends BaseMvpFragment implements OffersView2 {
+public class OfferDetailFragment2 extends BaseFragment implements OffersView2 {
 
     OffersDetailPresenter presenter;
     OffersNavigator navigator;
@@ -25,7 +29,7 @@ public class OfferDetailFragment2 extends BaseMvpFragment implements OffersView2
     private TextView legalView;
 
     private ImageView offerImageView;
-    private dce imageLoader;
+    private Callback imageLoader;
     private LinearLayout errorLayout;
 
     private TextView toolbarTitleView;
@@ -70,28 +74,28 @@ public class OfferDetailFragment2 extends BaseMvpFragment implements OffersView2
         descriptionView = (TextView) view.findViewById(R.id.offerDescription);
         errorLayout = (LinearLayout) view.findViewById(R.id.errorImageLayout);
 
-        view.findViewById(R.id.back).setOnClickListener(new OnViewClickListener() {
+        view.findViewById(R.id.back).setOnClickListener(new DebouncedOnClickListener() {
             @Override
             public void onDebouncedClick(View view) {
                 presenter.hideLoading();
             }
         });
 
-        navigateButton.setOnClickListener(new OnViewClickListener() {
+        navigateButton.setOnClickListener(new DebouncedOnClickListener() {
             @Override
             public void onDebouncedClick(View view) {
                 presenter.onFindServiceClick();
             }
         });
 
-        callButton.setOnClickListener(new OnViewClickListener() {
+        callButton.setOnClickListener(new DebouncedOnClickListener() {
             @Override
             public void onDebouncedClick(View view) {
                 presenter.onPhoneCallClick();
             }
         });
 
-        pendingButton.setOnClickListener(new OnViewClickListener() {
+        pendingButton.setOnClickListener(new DebouncedOnClickListener() {
             @Override
             public void onDebouncedClick(View view) {
                 presenter.onFavouriteClick();
@@ -108,7 +112,7 @@ public class OfferDetailFragment2 extends BaseMvpFragment implements OffersView2
     }
 
     @Override
-    protected StoryStateHolder getStateHandler() {
+    protected ActivityStoryController getStateHandler() {
         return navigator;
     }
 
@@ -130,8 +134,8 @@ public class OfferDetailFragment2 extends BaseMvpFragment implements OffersView2
         summaryView.setText(summary);
         // Description and legal conditions arrive as HTML and are rendered. The other texts are
         // set as plain strings.
-        descriptionView.setText(HtmlUtils.fromHtml(description));
-        legalView.setText(HtmlUtils.fromHtml(legalConditions));
+        descriptionView.setText(StringUtils.fromHtml(description));
+        legalView.setText(StringUtils.fromHtml(legalConditions));
 
         // The bundled drawable is set first, then the image for imageUrl is requested for the same
         // view with imageLoader. imageLoader stays null until setRetryCallbacks runs.
@@ -139,9 +143,9 @@ public class OfferDetailFragment2 extends BaseMvpFragment implements OffersView2
         pendingButton.setActivated(pending);
 
         //Load image
-        dcs.a(getContext())
-            .a(imageUrl)
-            .a(offerImageView, imageLoader);
+        Picasso.with(getContext())
+            .load(imageUrl)
+            .into(offerImageView, imageLoader);
     }
 
     @Override
@@ -179,7 +183,7 @@ public class OfferDetailFragment2 extends BaseMvpFragment implements OffersView2
         // getContext() is null when the fragment is detached. The background is then left
         // unchanged, while the error layout still shows.
         if (context != null) {
-            errorLayout.setBackgroundColor(gx.c(context, rscString));
+            errorLayout.setBackgroundColor(ContextCompat.getColor(context, rscString));
         }
     }
 
@@ -195,7 +199,7 @@ public class OfferDetailFragment2 extends BaseMvpFragment implements OffersView2
     }
 
     @Override
-    public void setRetryCallbacks(dce callbacks) {
+    public void setRetryCallbacks(Callback callbacks) {
         this.imageLoader = callbacks;
     }
 }

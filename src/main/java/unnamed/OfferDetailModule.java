@@ -17,8 +17,8 @@ public class OfferDetailModule {
     public OffersDetailPresenter provideOfferDetailPresenter(UseCase<Void> updateUseCase,
                                                              UseCase<Boolean> existPendingUseCase,
                                                              OffersNavigator navigator,
-                                                             LabelRepository labelProvider,
-                                                             Session bus) {
+                                                             TranslationService labelProvider,
+                                                             AppComponent bus) {
         return new OffersDetailPresenter(updateUseCase, existPendingUseCase, navigator, labelProvider, bus);
     }
 }

@@ -1,30 +1,34 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 /**
  * Supplies ExistPendingOfferUseCase as UseCase<Boolean> through the module. c() returns the same
  * as provide(), and nothing is cached, so every call asks the module again.
  */
 public final class OfferDetailModuleBooleanUseCaseFactory
-    implements ddg {
+    implements Factory {
   private final OfferDetailModule module;
-  private final die<ExistPendingOfferUseCase> useCaseProvider;
+  private final Provider<ExistPendingOfferUseCase> useCaseProvider;
 
   @Override
-  public Object c() {
+  public Object get() {
     return provide();
   }
 
   public OfferDetailModuleBooleanUseCaseFactory(OfferDetailModule module,
-      die<ExistPendingOfferUseCase> useCaseProvider) {  assert module != null;
+      Provider<ExistPendingOfferUseCase> useCaseProvider) {  assert module != null;
     this.module = module;  assert useCaseProvider != null;
     this.useCaseProvider = useCaseProvider;
   }
 
   public UseCase<Boolean> provide() {
-    return ddi.a(module.provideBooleanUseCase(useCaseProvider.c()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideBooleanUseCase(useCaseProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static ddg<UseCase<Boolean>> create(
-      OfferDetailModule module, die<ExistPendingOfferUseCase> useCaseProvider) {    return new OfferDetailModuleBooleanUseCaseFactory(module, useCaseProvider);
+  public static Factory<UseCase<Boolean>> create(
+      OfferDetailModule module, Provider<ExistPendingOfferUseCase> useCaseProvider) {    return new OfferDetailModuleBooleanUseCaseFactory(module, useCaseProvider);
   }
 }

@@ -1,29 +1,33 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 /**
  * Builds OffersDetailPresenter through OfferDetailModule. c() returns the same as provide(), and
  * every call builds a new presenter.
  */
 public final class OfferDetailModulePresenterFactory
-    implements ddg {
+    implements Factory {
   private final OfferDetailModule module;
-  private final die<UseCase<Void>> voidUseCaseProvider;
-  private final die<UseCase<Boolean>> booleanUseCaseProvider;
-  private final die<OffersNavigator> presenterProvider;
-  private final die<LabelRepository> tracker;
-  private final die<Session> busProvider;
+  private final Provider<UseCase<Void>> voidUseCaseProvider;
+  private final Provider<UseCase<Boolean>> booleanUseCaseProvider;
+  private final Provider<OffersNavigator> presenterProvider;
+  private final Provider<TranslationService> tracker;
+  private final Provider<AppComponent> busProvider;
 
   @Override
-  public Object c() {
+  public Object get() {
     return provide();
   }
 
   public OfferDetailModulePresenterFactory(OfferDetailModule module,
-      die<UseCase<Void>> voidUseCaseProvider,
-      die<UseCase<Boolean>> booleanUseCaseProvider,
-      die<OffersNavigator> presenterProvider,
-      die<LabelRepository> tracker,
-      die<Session> busProvider) {  assert module != null;
+      Provider<UseCase<Void>> voidUseCaseProvider,
+      Provider<UseCase<Boolean>> booleanUseCaseProvider,
+      Provider<OffersNavigator> presenterProvider,
+      Provider<TranslationService> tracker,
+      Provider<AppComponent> busProvider) {  assert module != null;
     this.module = module;  assert voidUseCaseProvider != null;
     this.voidUseCaseProvider = voidUseCaseProvider;  assert booleanUseCaseProvider != null;
     this.booleanUseCaseProvider = booleanUseCaseProvider;  assert presenterProvider != null;
@@ -34,26 +38,26 @@ public final class OfferDetailModulePresenterFactory
 
   /**
    * Arguments follow the order of provideOfferDetailPresenter: update use case, pending check, the
-   * OffersNavigator from presenterProvider, the LabelRepository from tracker, then the session.
+   * OffersNavigator from presenterProvider, the TranslationService from tracker, then the session.
    */
   public OffersDetailPresenter provide() {
-    return ddi.a(
+    return Preconditions.checkNotNull(
       module.provideOfferDetailPresenter(
-          voidUseCaseProvider.c(),
-          booleanUseCaseProvider.c(),
-          presenterProvider.c(),
-          tracker.c(),
-          busProvider.c()),
+          voidUseCaseProvider.get(),
+          booleanUseCaseProvider.get(),
+          presenterProvider.get(),
+          tracker.get(),
+          busProvider.get()),
       "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static ddg<OffersDetailPresenter> create(
+  public static Factory<OffersDetailPresenter> create(
       OfferDetailModule module,
-      die<UseCase<Void>> voidUseCaseProvider,
-      die<UseCase<Boolean>> booleanUseCaseProvider,
-      die<OffersNavigator> presenterProvider,
-      die<LabelRepository> tracker,
-      die<Session> busProvider) {
+      Provider<UseCase<Void>> voidUseCaseProvider,
+      Provider<UseCase<Boolean>> booleanUseCaseProvider,
+      Provider<OffersNavigator> presenterProvider,
+      Provider<TranslationService> tracker,
+      Provider<AppComponent> busProvider) {
     return new OfferDetailModulePresenterFactory(
         module,
         voidUseCaseProvider,

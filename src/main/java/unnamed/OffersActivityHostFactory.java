@@ -1,9 +1,12 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
 /**
  * Every get returns the same StoryHost instance that the module was built with.
  */
-public final class OffersActivityHostFactory implements ddg {
+public final class OffersActivityHostFactory implements Factory<StoryHost> {
   private final OffersActivityModule module;
 
   public OffersActivityHostFactory(OffersActivityModule module) {
@@ -13,17 +16,13 @@ public final class OffersActivityHostFactory implements ddg {
   }
 
   @Override
-  public Object c() {
-    return get();
-  }
-
   public StoryHost get() {
-    return ddi.a(
+    return Preconditions.checkNotNull(
         module.host(),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static ddg<StoryHost> create(OffersActivityModule module) {
+  public static Factory<StoryHost> create(OffersActivityModule module) {
     return new OffersActivityHostFactory(module);
   }
 }

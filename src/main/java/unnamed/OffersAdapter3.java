@@ -11,6 +11,8 @@ import android.widget.TextView;
 
 import com.cydafen.connectedcar.aa.driveapp.R;
 import com.cydafen.connectedcar.aa.driveapp.entity.seatservices.Offer;
+import com.squareup.picasso.Callback;
+import com.squareup.picasso.Picasso;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -40,9 +42,9 @@ public class OffersAdapter3 extends RecyclerView.Adapter<RecyclerView.ViewHolder
      * Fills labels asynchronously. Rows bound before the map arrives show a null category, and
      * they are not rebound when it does.
      */
-    public void loadLabels(LabelRepository translator) {
+    public void loadLabels(TranslationService translator) {
         translator.fetchTranslationMap("AA_OUT_06_02_LABEL_OFFER_DETAIL_GENERAL")
-                .c(AdapterLabelsMerger.create(labels));
+                .subscribe(AdapterLabelsMerger.create(labels));
     }
 
     @Override
@@ -60,13 +62,13 @@ public class OffersAdapter3 extends RecyclerView.Adapter<RecyclerView.ViewHolder
         final String category = labels.get("AA_OUT_06_02_LABEL_OFFER_DETAIL_GENERAL");
         final OfferViewHolder viewHolder = (OfferViewHolder) holder;
 
-        String imageUrl = offer.getImageUrl();
+        String imageUrl = offer.getImageSlide();
         // With a blank URL no load starts, and the image keeps the visibility it was inflated
         // with.
         if (!StringUtils.isBlank(imageUrl)) {
-            ImageLoader.with(viewHolder.itemView.getContext())
+            Picasso.with(viewHolder.itemView.getContext())
                     .load(imageUrl)
-                    .into(viewHolder.image, new LoadCallbacks() {
+                    .into(viewHolder.image, new Callback() {
                         @Override
                         public void onSuccess() {
                             viewHolder.image.setVisibility(View.VISIBLE);

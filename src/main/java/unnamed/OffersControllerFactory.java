@@ -1,16 +1,20 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 /**
  * Builds a new OffersNavigator on every get call, from the host the provider supplies at that
  * moment.
  */
-public final class OffersControllerFactory implements ddg {
+public final class OffersControllerFactory implements Factory<OffersNavigator> {
   private final OffersActivityModule module;
 
-  private final Provider2<StoryHost> hostProvider;
+  private final Provider<StoryHost> hostProvider;
 
   public OffersControllerFactory(
-      OffersActivityModule module, Provider2<StoryHost> hostProvider) {
+      OffersActivityModule module, Provider<StoryHost> hostProvider) {
     // These asserts run only when assertions are enabled, so otherwise null arguments are stored
     // unchecked.
     assert module != null;
@@ -20,18 +24,14 @@ public final class OffersControllerFactory implements ddg {
   }
 
   @Override
-  public Object c() {
-    return get();
-  }
-
   public OffersNavigator get() {
-    return ddi.a(
+    return Preconditions.checkNotNull(
         module.provideOffersController(hostProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static ddg<OffersNavigator> create(
-      OffersActivityModule module, Provider2<StoryHost> hostProvider) {
+  public static Factory<OffersNavigator> create(
+      OffersActivityModule module, Provider<StoryHost> hostProvider) {
     return new OffersControllerFactory(module, hostProvider);
   }
 }

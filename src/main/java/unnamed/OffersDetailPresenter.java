@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import com.squareup.picasso.Callback;
+
 import com.cydafen.connectedcar.aa.driveapp.entity.seatservices.Offer;
 import com.cydafen.connectedcar.aa.driveapp.outcar.offers.story.state.OffersState;
 
@@ -16,7 +18,7 @@ import java.util.Map;
 public class OffersDetailPresenter extends BasePresenter<OffersView2> {
 
     private final OffersNavigator controller;
-    private final LabelRepository labelRepository;
+    private final TranslationService labelRepository;
     private UpdateOfferUseCase favouriteUseCase;
     private ExistPendingOfferUseCase offerDetailUseCase;
     private AppComponent analytics;
@@ -25,7 +27,7 @@ public class OffersDetailPresenter extends BasePresenter<OffersView2> {
     public OffersDetailPresenter(UseCase<Void> favouriteUseCase,
                                  UseCase<Boolean> offerDetailUseCase,
                                  OffersNavigator controller,
-                                 LabelRepository labelRepository,
+                                 TranslationService labelRepository,
                                  AppComponent analytics) {
         this.controller = controller;
         this.labelRepository = labelRepository;
@@ -77,7 +79,7 @@ public class OffersDetailPresenter extends BasePresenter<OffersView2> {
     }
 
     private void showOffer(Offer offer) {
-        view.setRetryCallbacks(new LoadCallbacks() {
+        view.setRetryCallbacks(new Callback() {
             @Override
             public void onSuccess() {
                 view.showEmptyState();
@@ -90,27 +92,27 @@ public class OffersDetailPresenter extends BasePresenter<OffersView2> {
         });
 
         // A missing model info is shown as an empty subtitle instead of null.
-        String subtitle = (offer.getModelInfo() != null) ? offer.getModelInfo() : "";
-        view.showOfferDetails(labels.get("AA_OUT_06_02_LABEL_OFFER_DETAIL_GENERAL"), offer.getTitle(), offer.getDescription(), offer.getDiscount(), subtitle, offer.getImageUrl(), offer.isFavourite());
+        String subtitle = (offer.getLegalConditions() != null) ? offer.getLegalConditions() : "";
+        view.showOfferDetails(labels.get("AA_OUT_06_02_LABEL_OFFER_DETAIL_GENERAL"), offer.getTitle(), offer.getSummary(), offer.getDescription(), subtitle, offer.getImageSlide(), offer.isFavourite());
         String phoneNumber = offer.getPhoneNumber();
         // Both a null and an empty phone number count as absent.
         if (phoneNumber == null || phoneNumber.isEmpty()) {
             view.hideEmptyState();
         }
 
-        analytics.sendEvent(view.getName(), new AnalyticsEvent("offerDetails").withOffer(offer));
+        analytics.trackState(view.getName(), new AnalyticsEvent("offerDetails").withOffer(offer));
     }
 
     private void bindLabels() {
         labelRepository.fetchTranslationMap("AA_OUT_06_02_LABEL_SCREEN_TITLE")
-                .c(translations -> view.setTitle(translations.get("AA_OUT_06_02_LABEL_SCREEN_TITLE")));
+                .subscribe(translations -> view.setTitle(translations.get("AA_OUT_06_02_LABEL_SCREEN_TITLE")));
         labelRepository.fetchTranslations("AA_OUT_06_02_BUTTON_FIND_SERVICE", "AA_OUT_06_02_BUTTON_PHONE_CALL", "AA_OUT_06_02_BUTTON_PENDING")
-                .c(translations -> view.setButtonLabels(
+                .subscribe(translations -> view.setButtonLabels(
                         translations.get("AA_OUT_06_02_BUTTON_FIND_SERVICE"),
                         translations.get("AA_OUT_06_02_BUTTON_PHONE_CALL"),
                         translations.get("AA_OUT_06_02_BUTTON_PENDING")));
         labelRepository.fetchTranslationMap("AA_OUT_06_02_LABEL_OFFER_DETAIL_GENERAL")
-                .c(LabelsMerger.create(labels));
+                .subscribe(LabelsMerger.create(labels));
     }
 
     @Override
@@ -139,7 +141,7 @@ public class OffersDetailPresenter extends BasePresenter<OffersView2> {
     }
 
     private void sendCustomerCareEvent() {
-        analytics.sendEvent(view.getName(), new AnalyticsEvent("customerCareCall").withOffer(currentOffer()));
+        analytics.trackState(view.getName(), new AnalyticsEvent("customerCareCall").withOffer(currentOffer()));
     }
 
     /**
@@ -180,7 +182,7 @@ public class OffersDetailPresenter extends BasePresenter<OffersView2> {
 
     private void trackFavourite(boolean isFavourite) {
         String action = isFavourite ? "addOfferToFavs" : "removeOfferFromFavs";
-        analytics.sendEvent(view.getName(), new AnalyticsEvent(action).withOffer(currentOffer()));
+        analytics.trackState(view.getName(), new AnalyticsEvent(action).withOffer(currentOffer()));
     }
 
     /**

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.DialogInterface;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
+import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -23,7 +24,7 @@ public class OffersFragment extends BaseFragment implements OffersView3 {
      */
     OffersNavigator controller;
     OffersAdapter3 adapter;
-    LabelRepository translator;
+    TranslationService translator;
 
     OffersPresenter2 presenter27;
     private TextView emptyFeedbackView;
@@ -74,7 +75,7 @@ public class OffersFragment extends BaseFragment implements OffersView3 {
         // The RecyclerView's own size does not depend on its content, which lets it skip some
         // layout passes.
         recyclerView.setHasFixedSize(true);
-        HorizontalDividerDecoration divider = new HorizontalDividerDecoration(n(), R.drawable.line_divider_offers, 0);
+        HorizontalDividerDecoration divider = new HorizontalDividerDecoration(getActivity(), R.drawable.line_divider_offers, 0);
         recyclerView.addItemDecoration(divider);
 
         View back = view.findViewById(R.id.back);
@@ -93,7 +94,7 @@ public class OffersFragment extends BaseFragment implements OffersView3 {
         getComponent(OffersComponent.class).withOffersModule(new OffersModule2()).inject(this);
     }
 
-    @Override protected StoryStateHolder getStateHandler() {
+    @Override protected ActivityStoryController getStateHandler() {
         return controller;
     }
 
@@ -160,7 +161,7 @@ public class OffersFragment extends BaseFragment implements OffersView3 {
 
     @Override
     public void showRequestFailedDialog(String title, String message, String positiveButtonText, String negativeButtonText, DialogInterface.OnClickListener positiveListener, DialogInterface.OnClickListener negativeListener) {
-        AlertDialog2.AlertDialogBuilder builder = new AlertDialog2.AlertDialogBuilder(getContext());
+        AlertDialog.Builder builder = new AlertDialog.Builder(getContext());
         builder.setTitle(title)
                 .setMessage(message)
                 .setPositiveButton(positiveButtonText, positiveListener)

@@ -1,25 +1,28 @@
 package unnamed;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
 /**
  * Sets the injected fields of OffersFragment. Each injection calls get once on every provider.
  */
-public final class OffersFragmentMembersInjector implements dde<OffersFragment> {
-  private final Provider2<AppComponent> tracker;
+public final class OffersFragmentMembersInjector implements MembersInjector<OffersFragment> {
+  private final Provider<AppComponent> tracker;
 
-  private final Provider2<OffersPresenter2> presenter;
+  private final Provider<OffersPresenter2> presenter;
 
-  private final Provider2<OffersNavigator> controller;
+  private final Provider<OffersNavigator> controller;
 
-  private final Provider2<OffersAdapter3> adapter;
+  private final Provider<OffersAdapter3> adapter;
 
-  private final Provider2<LabelRepository> translator;
+  private final Provider<TranslationService> translator;
 
   public OffersFragmentMembersInjector(
-      Provider2<AppComponent> tracker,
-      Provider2<OffersPresenter2> presenter,
-      Provider2<OffersNavigator> controller,
-      Provider2<OffersAdapter3> adapter,
-      Provider2<LabelRepository> translator) {
+      Provider<AppComponent> tracker,
+      Provider<OffersPresenter2> presenter,
+      Provider<OffersNavigator> controller,
+      Provider<OffersAdapter3> adapter,
+      Provider<TranslationService> translator) {
     assert tracker != null;
     this.tracker = tracker;
     assert presenter != null;
@@ -32,17 +35,17 @@ public final class OffersFragmentMembersInjector implements dde<OffersFragment> 
     this.translator = translator;
   }
 
-  public static dde<OffersFragment> create(
-      Provider2<AppComponent> tracker,
-      Provider2<OffersPresenter2> presenter,
-      Provider2<OffersNavigator> controller,
-      Provider2<OffersAdapter3> adapter,
-      Provider2<LabelRepository> translator) {
+  public static MembersInjector<OffersFragment> create(
+      Provider<AppComponent> tracker,
+      Provider<OffersPresenter2> presenter,
+      Provider<OffersNavigator> controller,
+      Provider<OffersAdapter3> adapter,
+      Provider<TranslationService> translator) {
     return new OffersFragmentMembersInjector(tracker, presenter, controller, adapter, translator);
   }
 
   @Override
-  public void a(OffersFragment instance) {
+  public void injectMembers(OffersFragment instance) {
     // Checked explicitly so that a null instance fails with a clear message even when assertions
     // are off.
     if (instance == null) {

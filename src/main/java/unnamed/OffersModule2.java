@@ -14,7 +14,7 @@ public class OffersModule2 {
     public OffersPresenter2 provideOffersPresenter(OffersNavigator offersController,
                                                    UseCase<List<Offer>> favouriteOffers,
                                                    UseCase<List<Offer>> allOffers,
-                                                   LabelRepository translator) {
+                                                   TranslationService translator) {
         return new OffersPresenter2(offersController, favouriteOffers, allOffers, translator);
     }
 

@@ -11,7 +11,7 @@ import com.cydafen.connectedcar.aa.driveapp.outcar.offers.story.state.OffersStat
  * Opens the offers and detail screens inside the story host's container and keeps their shared
  * OffersState.
  */
-public class OffersNavigator extends StoryStateHolder<OffersState> {
+public class OffersNavigator extends ActivityStoryController<OffersState> {
 
     public OffersNavigator(AppCompatActivity activity, StoryHost host) {
         super(activity, host);
@@ -49,6 +49,6 @@ public class OffersNavigator extends StoryStateHolder<OffersState> {
     }
 
     public void openHelp(Context context) {
-        DealersStoryProvider.startDealersActivity(context);
+        DealersRouter.startDealersActivity(context);
     }
 }

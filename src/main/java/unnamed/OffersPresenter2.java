@@ -19,7 +19,7 @@ public class OffersPresenter2 extends BasePresenter<OffersView3> {
     private final OffersNavigator navigator;
     private final GetOffersUseCase getOffersUseCase;
     private final GetPendingOffersUseCase pendingOffersUseCase;
-    private final LabelRepository labelLoader;
+    private final TranslationService labelLoader;
     private Map<String, String> labels;
 
     /**
@@ -29,7 +29,7 @@ public class OffersPresenter2 extends BasePresenter<OffersView3> {
     public OffersPresenter2(OffersNavigator navigator,
                             UseCase<List<Offer>> getOffersUseCase,
                             UseCase<List<Offer>> getPendingOffers,
-                            LabelRepository labelLoader) {
+                            TranslationService labelLoader) {
         super();
         this.navigator = navigator;
         this.getOffersUseCase = (GetOffersUseCase) getOffersUseCase;
@@ -175,7 +175,7 @@ public class OffersPresenter2 extends BasePresenter<OffersView3> {
         }
     }
 
-    class OffersSubscriber extends UseCaseSubscriber {
+    class OffersSubscriber extends MessageSubscriber {
 
         @Override
         public void onNext(Object o) {
@@ -224,7 +224,7 @@ public class OffersPresenter2 extends BasePresenter<OffersView3> {
         }
     }
 
-    class PendingOffersSubscriber extends UseCaseSubscriber {
+    class PendingOffersSubscriber extends MessageSubscriber {
 
         @Override
         public void onNext(Object o) {

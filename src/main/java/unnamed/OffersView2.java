@@ -1,12 +1,14 @@
 package unnamed;
 
+import com.squareup.picasso.Callback;
+
 /**
  * The presenter uses getName for analytics and getContext for intents; both come from the parent
  * interface.
  */
 public interface OffersView2 extends NamedContextProvider {
 
-    void setRetryCallbacks(LoadCallbacks callbacks);
+    void setRetryCallbacks(Callback callbacks);
 
     /**
      * Argument order is find service, phone call, pending.

@@ -3,6 +3,9 @@ package unnamed;
 import android.content.Context;
 import android.view.View;
 
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.model.BitmapDescriptor;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 import com.google.android.gms.maps.model.MarkerOptions;
 import com.google.maps.android.clustering.Cluster;
 import com.google.maps.android.clustering.ClusterItem;
@@ -23,7 +26,7 @@ public class PoiClusterRenderer extends DefaultClusterRenderer {
     }
 
 
-    public PoiClusterRenderer(Context context, akw map, ClusterManager<ClusterMarker> clusterManager, View customPoiMarkerLayout, IconGenerator iconGenerator) {
+    public PoiClusterRenderer(Context context, GoogleMap map, ClusterManager<ClusterMarker> clusterManager, View customPoiMarkerLayout, IconGenerator iconGenerator) {
         super(context, map, clusterManager);
         this.iconGenerator = iconGenerator;
         // The shared generator gets the custom layout once, and every cluster icon is built from
@@ -32,7 +35,7 @@ public class PoiClusterRenderer extends DefaultClusterRenderer {
     }
 
     protected void configureMarker(ClusterMarker clusterItem, MarkerOptions markerOptions) {
-        markerOptions.a(iconFor(clusterItem));
+        markerOptions.icon(iconFor(clusterItem));
     }
 
     @Override
@@ -48,8 +51,8 @@ public class PoiClusterRenderer extends DefaultClusterRenderer {
 
         // The background is cleared so the cluster icon shows only the layout with the item count.
         iconGenerator.setBackground(null);
-        markerOptions.a(
-                and.a(
+        markerOptions.icon(
+                BitmapDescriptorFactory.fromBitmap(
                         iconGenerator.makeIcon(
                                 String.valueOf(
                                         cluster.getSize()
@@ -60,9 +63,9 @@ public class PoiClusterRenderer extends DefaultClusterRenderer {
     }
     
 
-    public static anc iconFor(ClusterMarker clusterItem){
+    public static BitmapDescriptor iconFor(ClusterMarker clusterItem){
         // The marker icon depends only on the item's weight.
-        return and.a(clusterItem.getWeight());
+        return BitmapDescriptorFactory.fromResource(clusterItem.getWeight());
     }
 
 }

@@ -6,8 +6,10 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.cydafen.connectedcar.aa.driveapp.R;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.model.Marker;
 
-public class PoiInfoWindowAdapter implements akw.b {
+public class PoiInfoWindowAdapter implements GoogleMap.InfoWindowAdapter {
     /**
      * One view is inflated once and reused for every marker.
      */
@@ -18,24 +20,24 @@ public class PoiInfoWindowAdapter implements akw.b {
     }
 
     @Override
-    public View getInfoWindow(anf marker) {
+    public View getInfoWindow(Marker marker) {
         bindView(marker, view);
 
         return view;
     }
 
     @Override
-    public View getInfoContents(anf marker) {
+    public View getInfoContents(Marker marker) {
         bindView(marker, view);
 
         return view;
     }
 
-    private void bindView(anf marker, View view) {
+    private void bindView(Marker marker, View view) {
         TextView titleText = view.findViewById(R.id.tv_title_poi);
         TextView descriptionText = view.findViewById(R.id.tv_description_poi);
 
-        titleText.setText(marker.d());
-        descriptionText.setText(marker.e());
+        titleText.setText(marker.getTitle());
+        descriptionText.setText(marker.getSnippet());
     }
 }

@@ -3,6 +3,9 @@ package unnamed;
 import android.content.Context;
 import android.view.View;
 
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.model.BitmapDescriptor;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 import com.google.android.gms.maps.model.MarkerOptions;
 import com.google.maps.android.clustering.Cluster;
 import com.google.maps.android.clustering.ClusterItem;
@@ -16,9 +19,9 @@ import com.cydafen.connectedcar.aa.driveapp.entity.shazam.Shazam;
  * Draws every shazam with one fixed icon and each cluster as its size; tracks camera zoom to stop
  * clustering above a threshold.
  */
-public class ShazamClusterRenderer extends DefaultClusterRenderer implements akw.d {
+public class ShazamClusterRenderer extends DefaultClusterRenderer implements GoogleMap.OnCameraMoveListener {
 
-    private akw googleMap;
+    private GoogleMap googleMap;
     /**
      * Zero until a() first runs, so overlapping items cluster before any camera event arrives.
      */
@@ -31,7 +34,7 @@ public class ShazamClusterRenderer extends DefaultClusterRenderer implements akw
         applyMarkerOptions((Shazam) item, markerOptions);
     }
 
-    public ShazamClusterRenderer(Context context, akw map, ClusterManager<Shazam> clusterManager,
+    public ShazamClusterRenderer(Context context, GoogleMap map, ClusterManager<Shazam> clusterManager,
                                  View clusterIcon, IconGenerator iconGenerator, float minClusterZoom) {
         super(context, map, clusterManager);
         this.googleMap = map;
@@ -47,7 +50,7 @@ public class ShazamClusterRenderer extends DefaultClusterRenderer implements akw
      * @param markerOptions the marker options
      */
     protected void applyMarkerOptions(Shazam shazam, MarkerOptions markerOptions) {
-        markerOptions.a(getShazamIcon(shazam));
+        markerOptions.icon(getShazamIcon(shazam));
     }
 
     @Override
@@ -56,18 +59,18 @@ public class ShazamClusterRenderer extends DefaultClusterRenderer implements akw
         iconGenerator.setBackground(null);
         // The label is the item count, e.g. 12 items shows "12"; the background is cleared so only
         // the inflated cluster view is drawn.
-        markerOptions.a(and.a(iconGenerator.makeIcon(String.valueOf(cluster.getSize()))));
+        markerOptions.icon(BitmapDescriptorFactory.fromBitmap(iconGenerator.makeIcon(String.valueOf(cluster.getSize()))));
     }
 
-    public static anc getShazamIcon(Shazam shazam) {
+    public static BitmapDescriptor getShazamIcon(Shazam shazam) {
         // The icon does not depend on the shazam passed in.
-        return and.a(R.drawable.ic_shazam_poi);
+        return BitmapDescriptorFactory.fromResource(R.drawable.ic_shazam_poi);
     }
 
 
     @Override
-    public void a() {
-        currentZoom = googleMap.a().b;
+    public void onCameraMove() {
+        currentZoom = googleMap.getCameraPosition().zoom;
     }
 
     @Override

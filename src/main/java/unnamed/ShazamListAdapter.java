@@ -6,7 +6,7 @@ import com.cydafen.connectedcar.aa.driveapp.entity.shazam.Shazam;
 
 import java.util.List;
 
-public abstract class ShazamListAdapter<T extends RecyclerView.u> extends RecyclerView.a<T> {
+public abstract class ShazamListAdapter<T extends RecyclerView.ViewHolder> extends RecyclerView.Adapter<T> {
 
     protected List<Object> items;
 
@@ -15,7 +15,7 @@ public abstract class ShazamListAdapter<T extends RecyclerView.u> extends Recycl
      */
     public void removeItem(int index) {
         items.remove(index);
-        e(index);
+        notifyItemRemoved(index);
     }
 
     public Shazam getShazam(int index) {
@@ -27,7 +27,7 @@ public abstract class ShazamListAdapter<T extends RecyclerView.u> extends Recycl
     public void setItems(List<Object> items) {
         // Stored by reference, so clear() also empties the caller's list.
         this.items = items;
-        f();
+        notifyDataSetChanged();
     }
 
     public abstract void updateItems(List<Object> shazams);
@@ -38,6 +38,6 @@ public abstract class ShazamListAdapter<T extends RecyclerView.u> extends Recycl
 
     public void clear() {
         items.clear();
-        f();
+        notifyDataSetChanged();
     }
 }

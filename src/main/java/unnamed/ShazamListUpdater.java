@@ -9,7 +9,7 @@ import java.util.List;
 public class ShazamListUpdater {
 
     public static void updateList(MyShazamDataEntity entity, ShazamListAdapter adapter) {
-        if (adapter.a() != 1) {
+        if (adapter.getItemCount() != 1) {
             // Position 0 is taken as the newest known shazam. Only leading shazams with a larger
             // id are kept, and the scan stops at the first one that is not newer.
             adapter.removeItem(1);

@@ -10,6 +10,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.cydafen.connectedcar.aa.driveapp.R;
+import com.squareup.picasso.Picasso;
 import com.cydafen.connectedcar.aa.driveapp.entity.shazam.Shazam;
 
 import java.util.ArrayList;
@@ -20,7 +21,7 @@ import java.util.Map;
  * This is just the adapter for user Shazams. Integer items are displayed as pending shazams
  * and the first item (latest shazam) uses its own layout
  */
-public class ShazamsAdapter extends ShazamListAdapter {
+public class ShazamsAdapter extends ShazamListAdapter<RecyclerView.ViewHolder> {
 
     /**
      * Read once at construction and passed as the second argument of the date formatting for every
@@ -121,7 +122,7 @@ public class ShazamsAdapter extends ShazamListAdapter {
             // Position 0 uses the latest-item placeholder.
             int placeholder = position == 0 ? R.drawable.ic_shazam_placeholder_outcar_last_shazam : fallback;
             if (!TextUtils.isEmpty(shazam.getSubtitle()))
-                ImageLoader.with(context).load(shazam.getSubtitle()).placeholder(placeholder).into(holder.coverImage);
+                Picasso.with(context).load(shazam.getSubtitle()).placeholder(placeholder).into(holder.coverImage);
             else {
                 holder.coverImage.setImageResource(placeholder);
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import rx.Observable;
+
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -18,15 +20,15 @@ public class TranslationsUseCase extends UseCase<Map<String, String>> {
      * Maps each loaded country to its label key; for example, two countries give a two-entry map.
      * Duplicate countries collapse into one entry.
      */
-    @Override protected dmm<Map<String, String>> buildObservable() {
+    @Override protected Observable<Map<String, String>> buildObservable() {
         return repository.loadKeys()
-                .f(countries -> {
+                .flatMap(countries -> {
                     Map<String, String> keys = new HashMap<>(countries.size());
                     for (String country : (List<String>) countries) {
                         String key = LabelKeys.countryListLabel(country);
                         keys.put(country, key);
                     }
-                    return dmm.a(keys);
+                    return Observable.just(keys);
                 });
     }
 }

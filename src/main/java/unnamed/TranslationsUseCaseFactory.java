@@ -1,30 +1,35 @@
 package unnamed;
 
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
+import javax.inject.Provider;
+
 import java.util.concurrent.Executor;
 
 /**
  * Provider for TranslationsUseCase. Every provide() builds a new use case and passes it, together
  * with loader, through ddh.a.
  */
-public final class TranslationsUseCaseFactory implements ddg {
-  private final dde<TranslationsUseCase> loader;
+public final class TranslationsUseCaseFactory implements Factory {
+  private final MembersInjector<TranslationsUseCase> loader;
 
-  private final die<DealersRepository> repositoryProvider;
+  private final Provider<DealersRepository> repositoryProvider;
 
-  private final die<Executor> executorProvider;
+  private final Provider<Executor> executorProvider;
 
-  private final die<SchedulerProvider> schedulerProvider;
+  private final Provider<SchedulerProvider> schedulerProvider;
 
   @Override
-  public Object c() {
+  public Object get() {
     return provide();
   }
 
   public TranslationsUseCaseFactory(
-      dde<TranslationsUseCase> loader,
-      die<DealersRepository> repositoryProvider,
-      die<Executor> executorProvider,
-      die<SchedulerProvider> schedulerProvider) {
+      MembersInjector<TranslationsUseCase> loader,
+      Provider<DealersRepository> repositoryProvider,
+      Provider<Executor> executorProvider,
+      Provider<SchedulerProvider> schedulerProvider) {
     // These asserts run only when assertions are enabled. Otherwise a null provider surfaces on
     // the first provide().
     assert loader != null;
@@ -38,16 +43,16 @@ public final class TranslationsUseCaseFactory implements ddg {
   }
 
   public TranslationsUseCase provide() {
-    return ddh.a(
+    return MembersInjectors.injectMembers(
         loader,
-        new TranslationsUseCase(repositoryProvider.c(), executorProvider.c(), schedulerProvider.c()));
+        new TranslationsUseCase(repositoryProvider.get(), executorProvider.get(), schedulerProvider.get()));
   }
 
-  public static ddg<TranslationsUseCase> create(
-      dde<TranslationsUseCase> loader,
-      die<DealersRepository> repositoryProvider,
-      die<Executor> executorProvider,
-      die<SchedulerProvider> schedulerProvider) {
+  public static Factory<TranslationsUseCase> create(
+      MembersInjector<TranslationsUseCase> loader,
+      Provider<DealersRepository> repositoryProvider,
+      Provider<Executor> executorProvider,
+      Provider<SchedulerProvider> schedulerProvider) {
     return new TranslationsUseCaseFactory(loader, repositoryProvider, executorProvider, schedulerProvider);
   }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import rx.Subscriber;
+import rx.Observable;
+
 import com.cydafen.connectedcar.aa.driveapp.entity.seatservices.MaintenancePlan;
 
 import java.util.concurrent.Executor;
@@ -20,13 +23,13 @@ public class UpdateMaintenancePlanTask extends UseCase<Void> {
      * The plan must be stored before super.execute, because buildObservable reads it. The field
      * keeps only the latest plan passed.
      */
-    public void execute(MaintenancePlan plan, dms<Void> subscriber) {
+    public void execute(MaintenancePlan plan, Subscriber<Void> subscriber) {
         this.plan = plan;
         super.execute(subscriber);
     }
 
     @Override
-    protected dmm<Void> buildObservable() {
+    protected Observable<Void> buildObservable() {
         return repository.updateMaintenancePlan(plan);
     }
 }

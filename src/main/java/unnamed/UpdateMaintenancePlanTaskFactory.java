@@ -1,24 +1,29 @@
 package unnamed;
 
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
+import javax.inject.Provider;
+
 import java.util.concurrent.Executor;
 
 /**
  * Builds UpdateMaintenancePlanTask from its three providers. c() returns the same as provide().
  */
-public final class UpdateMaintenancePlanTaskFactory implements ddg {
-  private final dde<UpdateMaintenancePlanTask> injector;
-  private final die<Executor> executorProvider;
-  private final die<SchedulerProvider> postExecutionThreadProvider;
-  private final die<MaintenanceRepository> repositoryProvider;
+public final class UpdateMaintenancePlanTaskFactory implements Factory {
+  private final MembersInjector<UpdateMaintenancePlanTask> injector;
+  private final Provider<Executor> executorProvider;
+  private final Provider<SchedulerProvider> postExecutionThreadProvider;
+  private final Provider<MaintenanceRepository> repositoryProvider;
 
   @Override
-  public Object c() {
+  public Object get() {
     return provide();
   }
 
-  public UpdateMaintenancePlanTaskFactory(dde<UpdateMaintenancePlanTask> injector,
-      die<Executor> executorProvider, die<SchedulerProvider> postExecutionThreadProvider,
-      die<MaintenanceRepository> repositoryProvider) {  assert injector != null;
+  public UpdateMaintenancePlanTaskFactory(MembersInjector<UpdateMaintenancePlanTask> injector,
+      Provider<Executor> executorProvider, Provider<SchedulerProvider> postExecutionThreadProvider,
+      Provider<MaintenanceRepository> repositoryProvider) {  assert injector != null;
     this.injector = injector;  assert executorProvider != null;
     this.executorProvider = executorProvider;  assert postExecutionThreadProvider != null;
     this.postExecutionThreadProvider = postExecutionThreadProvider;  assert repositoryProvider != null;
@@ -30,19 +35,19 @@ public final class UpdateMaintenancePlanTaskFactory implements ddg {
    * here.
    */
   public UpdateMaintenancePlanTask provide() {
-    return ddh.a(
+    return MembersInjectors.injectMembers(
       injector,
       new UpdateMaintenancePlanTask(
-          executorProvider.c(),
-          postExecutionThreadProvider.c(),
-          repositoryProvider.c()));
+          executorProvider.get(),
+          postExecutionThreadProvider.get(),
+          repositoryProvider.get()));
   }
 
-  public static ddg<UpdateMaintenancePlanTask> create(
-      dde<UpdateMaintenancePlanTask> injector,
-      die<Executor> executorProvider,
-      die<SchedulerProvider> postExecutionThreadProvider,
-      die<MaintenanceRepository> repositoryProvider) {
+  public static Factory<UpdateMaintenancePlanTask> create(
+      MembersInjector<UpdateMaintenancePlanTask> injector,
+      Provider<Executor> executorProvider,
+      Provider<SchedulerProvider> postExecutionThreadProvider,
+      Provider<MaintenanceRepository> repositoryProvider) {
     return new UpdateMaintenancePlanTaskFactory(
         injector, executorProvider, postExecutionThreadProvider, repositoryProvider);
   }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import rx.Subscriber;
+import rx.Observable;
+
 import com.cydafen.connectedcar.aa.driveapp.entity.seatservices.Offer;
 
 import java.util.concurrent.Executor;

@@ -11,7 +11,7 @@ import com.cydafen.connectedcar.aa.driveapp.core.view.activity.RootActivity;
 import unnamed.ActivityHolder;
 import unnamed.BasePresenter;
 import unnamed.ActivityStoryController;
-import unnamed.ComponentProvider;
+import unnamed.Provider;
 import unnamed.DealersActivityComponent;
 import unnamed.DealersMapFragment;
 import unnamed.DealersModule;
@@ -22,7 +22,7 @@ import unnamed.StoryHost;
  * Hosts the dealers story in R.id.fragment_container and gives its component to fragments through
  * provide().
  */
-public class DealersActivity extends RootActivity implements ComponentProvider, StoryHost {
+public class DealersActivity extends RootActivity implements Provider, StoryHost {
 
     public static String EXTRA_DEALER_KEY = "DEALER";
 
@@ -86,7 +86,7 @@ public class DealersActivity extends RootActivity implements ComponentProvider, 
     }
 
     @Override
-    public Object provide() {
+    public Object get() {
         return getDealersComponent();
     }
 
@@ -96,7 +96,7 @@ public class DealersActivity extends RootActivity implements ComponentProvider, 
     }
 
     @Override
-    protected ActivityStoryController getPresenter() {
+    protected ActivityStoryController getStoryController() {
         return presenter;
     }
 

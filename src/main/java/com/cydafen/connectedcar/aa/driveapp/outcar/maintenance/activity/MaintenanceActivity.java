@@ -9,7 +9,7 @@ import com.cydafen.connectedcar.aa.driveapp.core.view.activity.RootActivity;
 
 import unnamed.ActivityStoryController;
 import unnamed.BasePresenter;
-import unnamed.ComponentProvider;
+import unnamed.Provider;
 import unnamed.MaintenanceActivityModule;
 import unnamed.MaintenanceComponent;
 import unnamed.MaintenanceNavigator;
@@ -19,7 +19,7 @@ import unnamed.StoryHost;
  * Hosts the maintenance story. MaintenanceNavigator acts as the story controller, and no
  * BasePresenter is used.
  */
-public class MaintenanceActivity extends RootActivity implements ComponentProvider<MaintenanceComponent>, StoryHost {
+public class MaintenanceActivity extends RootActivity implements Provider<MaintenanceComponent>, StoryHost {
 
     private MaintenanceComponent component;
     public MaintenanceNavigator presenter;

@@ -11,7 +11,7 @@ import com.cydafen.connectedcar.aa.driveapp.outcar.offers.story.state.OffersStat
 
 import unnamed.ActivityStoryController;
 import unnamed.BasePresenter;
-import unnamed.ComponentProvider;
+import unnamed.Provider;
 import unnamed.OffersComponent;
 import unnamed.OffersActivityModule;
 import unnamed.OffersNavigator;
@@ -20,7 +20,7 @@ import unnamed.StoryHost;
 /**
  * Hosts the offers story. It either opens one offer passed in the intent or the full offers flow.
  */
-public class OffersActivity extends RootActivity implements ComponentProvider<OffersComponent>, StoryHost {
+public class OffersActivity extends RootActivity implements Provider<OffersComponent>, StoryHost {
 
     public OffersNavigator presenter;
     private OffersComponent component;
@@ -91,7 +91,7 @@ public class OffersActivity extends RootActivity implements ComponentProvider<Of
                 OffersState offersState = new OffersState();
                 offersState.setSelectedOffer(offer);
 
-                presenter.showState(offersState);
+                presenter.setState(offersState);
                 presenter.setPendingFilter(false);
             } else {
                 presenter.openOffersStory();

@@ -23,7 +23,7 @@ import java.util.List;
 
 import unnamed.ActivityStoryController;
 import unnamed.BasePresenter;
-import unnamed.ComponentProvider;
+import unnamed.Provider;
 import unnamed.DebouncedOnClickListener;
 import unnamed.MyShazamsActionListener;
 import unnamed.MyShazamsComponent;
@@ -42,7 +42,7 @@ import unnamed.TabFontApplier;
  * Two-page pager. Page 0 holds MyShazamsListFragment and page 1 holds MyShazamsMapFragment, and
  * the index-based casts below depend on that order.
  */
-public class MyShazamsActivity extends RootActivity implements ComponentProvider<MyShazamsComponent>, StoryHost, MyShazamsListHost, MyShazamsActionListener {
+public class MyShazamsActivity extends RootActivity implements Provider<MyShazamsComponent>, StoryHost, MyShazamsListHost, MyShazamsActionListener {
 
     private MyShazamsComponent component;
     private ViewPager viewPager;
@@ -111,7 +111,7 @@ public class MyShazamsActivity extends RootActivity implements ComponentProvider
         }
         viewPager.setAdapter(pagerAdapter);
         pageListener = new PageChangeListener();
-        viewPager.a(pageListener);
+        viewPager.addOnPageChangeListener(pageListener);
         tabLayout.setupWithViewPager(viewPager);
 
         // The tab font is applied 200 ms later on this thread's looper, using size 16.
@@ -127,7 +127,7 @@ public class MyShazamsActivity extends RootActivity implements ComponentProvider
         // null check skips it if onDestroy already cleared pageListener.
         viewPager.post(() -> {
             if (pageListener != null) {
-                pageListener.b(viewPager.getCurrentItem());
+                pageListener.onPageSelected(viewPager.getCurrentItem());
             }
         });
     }
@@ -160,7 +160,7 @@ public class MyShazamsActivity extends RootActivity implements ComponentProvider
      * onNewShazam.
      */
     @Override
-    public void addTitles(String playlistTitle, String mapTitle) {
+    public void setTabTitles(String playlistTitle, String mapTitle) {
         pagerAdapter.addTitle(playlistTitle);
         pagerAdapter.addTitle(mapTitle);
     }
@@ -170,7 +170,7 @@ public class MyShazamsActivity extends RootActivity implements ComponentProvider
      * then map, with capacity 2 for the two pages.
      */
     @Override
-    public void onNewShazam(MyShazamDataEntity shazamData) {
+    public void showShazam(MyShazamDataEntity shazamData) {
         shazamStory.getState().setShazamData(shazamData);
         List<Fragment> fragments = new ArrayList<>(2);
         fragments.add(MyShazamsListFragment.newInstance());
@@ -208,11 +208,11 @@ public class MyShazamsActivity extends RootActivity implements ComponentProvider
     }
 
     @Override
-    public void onPlayClicked(String url) {
+    public void showError(String url) {
     }
 
     @Override
-    public void onWebviewClicked(String url) {
+    public void setActionBarTitle(String url) {
         titleView.setText(url);
     }
 
@@ -221,7 +221,7 @@ public class MyShazamsActivity extends RootActivity implements ComponentProvider
      * that count changed.
      */
     @Override
-    public void onShazamDataUpdated(MyShazamDataEntity newShazamData) {
+    public void showShazamDetails(MyShazamDataEntity newShazamData) {
 
         boolean dataDifference = (shazamStory.getState().getShazamData()
                 .getSecondaryCount() != newShazamData.getSecondaryCount());
@@ -251,7 +251,7 @@ public class MyShazamsActivity extends RootActivity implements ComponentProvider
      */
     @SuppressLint("RestrictedApi")
     private void updateTitle() {
-        List<Fragment> currentFragments = f().e();
+        List<Fragment> currentFragments = getSupportFragmentManager().getFragments();
         if (currentFragments != null) {
             Fragment currentFragment = currentFragments.get(tabLayout.getSelectedTabPosition());
             if (currentFragment instanceof NamedContextProvider) {
@@ -268,7 +268,7 @@ public class MyShazamsActivity extends RootActivity implements ComponentProvider
     protected void onDestroy() {
         super.onDestroy();
         pageListener = null;
-        viewPager.b();
+        viewPager.clearOnPageChangeListeners();
     }
 
     /**
@@ -276,7 +276,7 @@ public class MyShazamsActivity extends RootActivity implements ComponentProvider
      * otherwise the map page is refreshed if present.
      */
     @Override
-    public void onOptionsClicked(Shazam shazam) {
+    public void onShazamRemoved(Shazam shazam) {
         MyShazamDataEntity data = shazamStory.getState().getShazamData();
         if (data != null) {
             data.getShazams().remove(shazam);
@@ -302,12 +302,12 @@ public class MyShazamsActivity extends RootActivity implements ComponentProvider
         }
 
         @Override
-        public void b(int position) {
+        public void onPageSelected(int position) {
             MyShazamsActivity.this.updateTitle();
         }
 
         @Override
-        public void a(int value) {
+        public void onPageScrollStateChanged(int value) {
 
         }
     }

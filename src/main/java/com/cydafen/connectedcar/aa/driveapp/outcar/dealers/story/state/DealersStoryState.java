@@ -39,7 +39,7 @@ public class DealersStoryState implements StoryState {
 	private List<OptionItemModel> options;
 
 	@Override
-	public boolean isPersistent() {
+	public boolean isValid() {
 		return true;
 	}
 

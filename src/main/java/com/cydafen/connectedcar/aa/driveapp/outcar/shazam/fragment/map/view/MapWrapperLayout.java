@@ -7,8 +7,8 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import unnamed.akw;
-import unnamed.anf;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.model.Marker;
 
 /**
  * Forwards touches to an info window drawn over a map marker, since that window does not receive
@@ -16,9 +16,9 @@ import unnamed.anf;
  */
 public class MapWrapperLayout extends RelativeLayout {
 
-    private akw projection;
+    private GoogleMap projection;
 
-    private anf marker;
+    private Marker marker;
 
     private View infoWindow;
 
@@ -36,12 +36,12 @@ public class MapWrapperLayout extends RelativeLayout {
         super(context, attrs, defStyleAttr);
     }
 
-    public void setProjectionAndOffset(akw projection, int infoWindowOffset) {
+    public void setProjectionAndOffset(GoogleMap projection, int infoWindowOffset) {
         this.projection = projection;
         this.infoWindowOffset = infoWindowOffset;
     }
 
-    public void setMarkerWithInfoWindow(anf marker, View infoWindow) {
+    public void setMarkerWithInfoWindow(Marker marker, View infoWindow) {
         this.marker = marker;
         this.infoWindow = infoWindow;
     }
@@ -51,8 +51,8 @@ public class MapWrapperLayout extends RelativeLayout {
         boolean retval = false;
         // The info window gets the touch first only when the marker, projection and window are all
         // set and marker.g() is true.
-        if (marker != null && marker.g() && projection != null && infoWindow != null) {
-            Point point = projection.e().a(marker.c());
+        if (marker != null && marker.isInfoWindowShown() && projection != null && infoWindow != null) {
+            Point point = projection.getProjection().toScreenLocation(marker.getPosition());
             // The copy is what gets moved, so the original event keeps its coordinates for the
             // normal dispatch below.
             MotionEvent copy = MotionEvent.obtain(event);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 import com.cydafen.connectedcar.aa.driveapp.entity.seatservices.Offer;
 
 import java.util.List;
@@ -8,27 +12,27 @@ import java.util.List;
  * Builds a new OffersPresenter2 on every get. Each dependency is pulled from its provider at that
  * moment.
  */
-public final class OffersPresenterFactory implements ddg {
+public final class OffersPresenterFactory2 implements Factory<OffersPresenter2> {
   private final OffersModule2 module;
 
-  private final Provider2<OffersNavigator> controllerProvider;
+  private final Provider<OffersNavigator> controllerProvider;
 
   /**
    * The favourite and all sources share one type. Swapping the two providers still compiles, but
    * it swaps the lists the presenter receives.
    */
-  private final Provider2<UseCase<List<Offer>>> favouriteSourceProvider;
+  private final Provider<UseCase<List<Offer>>> favouriteSourceProvider;
 
-  private final Provider2<UseCase<List<Offer>>> allSourceProvider;
+  private final Provider<UseCase<List<Offer>>> allSourceProvider;
 
-  private final Provider2<LabelRepository> translatorProvider;
+  private final Provider<TranslationService> translatorProvider;
 
-  public OffersPresenterFactory(
+  public OffersPresenterFactory2(
       OffersModule2 module,
-      Provider2<OffersNavigator> controllerProvider,
-      Provider2<UseCase<List<Offer>>> favouriteSourceProvider,
-      Provider2<UseCase<List<Offer>>> allSourceProvider,
-      Provider2<LabelRepository> translatorProvider) {
+      Provider<OffersNavigator> controllerProvider,
+      Provider<UseCase<List<Offer>>> favouriteSourceProvider,
+      Provider<UseCase<List<Offer>>> allSourceProvider,
+      Provider<TranslationService> translatorProvider) {
     // These asserts run only when assertions are enabled, so otherwise null providers are accepted
     // here.
     assert module != null;
@@ -44,12 +48,8 @@ public final class OffersPresenterFactory implements ddg {
   }
 
   @Override
-  public Object c() {
-    return get();
-  }
-
   public OffersPresenter2 get() {
-    return ddi.a(
+    return Preconditions.checkNotNull(
         module.provideOffersPresenter(
             controllerProvider.get(),
             favouriteSourceProvider.get(),
@@ -58,13 +58,13 @@ public final class OffersPresenterFactory implements ddg {
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static ddg<OffersPresenter2> create(
+  public static Factory<OffersPresenter2> create(
       OffersModule2 module,
-      Provider2<OffersNavigator> controllerProvider,
-      Provider2<UseCase<List<Offer>>> favouriteSourceProvider,
-      Provider2<UseCase<List<Offer>>> allSourceProvider,
-      Provider2<LabelRepository> translatorProvider) {
-    return new OffersPresenterFactory(
+      Provider<OffersNavigator> controllerProvider,
+      Provider<UseCase<List<Offer>>> favouriteSourceProvider,
+      Provider<UseCase<List<Offer>>> allSourceProvider,
+      Provider<TranslationService> translatorProvider) {
+    return new OffersPresenterFactory2(
         module, controllerProvider, favouriteSourceProvider, allSourceProvider, translatorProvider);
   }
 }
