@@ -1,5 +1,7 @@
 package unnamed;
 
+import rx.Observable;
+
 import com.cydafen.connectedcar.aa.driveapp.entity.car.SeatCar;
 import com.cydafen.connectedcar.aa.driveapp.entity.configuration.Feature;
 

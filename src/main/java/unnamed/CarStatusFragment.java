@@ -29,7 +29,7 @@ public class CarStatusFragment extends BaseFragment implements CarStatusView {
    */
   CarStatusPresenter presenter32;
   StatusPresenter stateStore;
-  LabelRepository translations;
+  TranslationService translations;
   CarStatusCategoriesAdapter alertsAdapter;
 
   private ViewGroup carDetailInfoViewGroup;
@@ -98,7 +98,7 @@ public class CarStatusFragment extends BaseFragment implements CarStatusView {
 
     translations
         .fetchTranslations(translationKeys)
-        .c(
+        .subscribe(
             labels -> {
               // The HashMap constructor copies the labels, so this map does not share state with
               // the map the repository delivered.
@@ -145,9 +145,9 @@ public class CarStatusFragment extends BaseFragment implements CarStatusView {
 
   @Override
   protected void onSetupFailed() {
-    // Injects this fragment through the status component, built with a new CarStatusModule.
+    // Injects this fragment through the status component, built with a new CarStatusModule2.
     StatusComponent statusComponent = getComponent(StatusComponent.class);
-    statusComponent.createAlertComponent(new CarStatusModule()).inject(this);
+    statusComponent.createAlertComponent(new CarStatusModule2()).inject(this);
   }
 
   @Override

@@ -1,28 +1,32 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 import com.cydafen.connectedcar.aa.driveapp.entity.car.SeatCar;
 import com.cydafen.connectedcar.aa.driveapp.outcar.status.entity.CarStatusCategory;
 
 import java.util.List;
 
 /**
- * Builds a CarStatusPresenter through CarStatusModule, taking a fresh value from each provider on
+ * Builds a CarStatusPresenter through CarStatusModule2, taking a fresh value from each provider on
  * every get() call.
  */
 public final class CarStatusPresenterFactory implements Factory<CarStatusPresenter> {
-  private final CarStatusModule module;
+  private final CarStatusModule2 module;
   private final Provider<UseCase<List<CarStatusCategory>>> categoriesProvider;
   private final Provider<UseCase<SeatCar>> carProvider;
   private final Provider<StatusPresenter> stateProvider;
-  private final Provider<LabelRepository> translationsProvider;
+  private final Provider<TranslationService> translationsProvider;
   private final Provider<AppConfig> resourceProvider;
 
   public CarStatusPresenterFactory(
-      CarStatusModule module,
+      CarStatusModule2 module,
       Provider<UseCase<List<CarStatusCategory>>> categoriesProvider,
       Provider<UseCase<SeatCar>> carProvider,
       Provider<StatusPresenter> stateProvider,
-      Provider<LabelRepository> translationsProvider,
+      Provider<TranslationService> translationsProvider,
       Provider<AppConfig> resourceProvider) {
     // These asserts run only when assertions are enabled; otherwise a null provider is stored and
     // fails later, inside get().
@@ -40,19 +44,15 @@ public final class CarStatusPresenterFactory implements Factory<CarStatusPresent
     this.resourceProvider = resourceProvider;
   }
 
-  @Override
-  public CarStatusPresenter c() {
-    return get();
-  }
 
   public CarStatusPresenter get() {
-    return Preconditions.a(
+    return Preconditions.checkNotNull(
         module.createCarStatusPresenter(
-            categoriesProvider.c(),
-            carProvider.c(),
-            stateProvider.c(),
-            translationsProvider.c(),
-            resourceProvider.c()),
+            categoriesProvider.get(),
+            carProvider.get(),
+            stateProvider.get(),
+            translationsProvider.get(),
+            resourceProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
@@ -60,11 +60,11 @@ public final class CarStatusPresenterFactory implements Factory<CarStatusPresent
    * Same as the constructor, but hands callers the Factory type instead of this class.
    */
   public static Factory<CarStatusPresenter> create(
-      CarStatusModule module,
+      CarStatusModule2 module,
       Provider<UseCase<List<CarStatusCategory>>> categoriesProvider,
       Provider<UseCase<SeatCar>> carProvider,
       Provider<StatusPresenter> stateProvider,
-      Provider<LabelRepository> translationsProvider,
+      Provider<TranslationService> translationsProvider,
       Provider<AppConfig> resourceProvider) {
     return new CarStatusPresenterFactory(
         module, categoriesProvider, carProvider, stateProvider, translationsProvider, resourceProvider);

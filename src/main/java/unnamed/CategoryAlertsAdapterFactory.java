@@ -1,16 +1,21 @@
 package unnamed;
 
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
+import javax.inject.Provider;
+
 /**
  * {@link Factory} for {@link CategoryAlertsAdapter}.
  */
 public final class CategoryAlertsAdapterFactory implements Factory<CategoryAlertsAdapter> {
 
   private final MembersInjector<CategoryAlertsAdapter> membersInjector;
-  private final Provider<LabelRepository> translationsProvider;
+  private final Provider<TranslationService> translationsProvider;
 
   public CategoryAlertsAdapterFactory(
       MembersInjector<CategoryAlertsAdapter> membersInjector,
-            Provider<LabelRepository> translationsProvider) {
+            Provider<TranslationService> translationsProvider) {
     // Only checked when JVM assertions are enabled.
     assert membersInjector != null;
     this.membersInjector = membersInjector;
@@ -23,13 +28,13 @@ public final class CategoryAlertsAdapterFactory implements Factory<CategoryAlert
    * injection to it.
    */
   @Override public CategoryAlertsAdapter get() {
-    return SingletonHelper.injectMembers(membersInjector,
+    return MembersInjectors.injectMembers(membersInjector,
       new CategoryAlertsAdapter(translationsProvider.get()));
   }
 
   public static Factory<CategoryAlertsAdapter> create(
       MembersInjector<CategoryAlertsAdapter> membersInjector,
-        Provider<LabelRepository> translationsProvider) {
+        Provider<TranslationService> translationsProvider) {
     return new CategoryAlertsAdapterFactory(membersInjector, translationsProvider);
   }
 }

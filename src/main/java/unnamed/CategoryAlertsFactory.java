@@ -1,18 +1,22 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 import java.util.List;
 
 /**
  * Wraps IncarCategoryModule.provideAlerts so that the AlertsByCategoryUseCase dependency is
  * resolved through carDataProvider.
  */
-public final class CategoryAlertsFactory implements Factory<UseCase<List<CategoryAlert>>> {
+public final class CategoryAlertsFactory implements Factory<UseCase<List<AlertItem>>> {
     private final IncarCategoryModule module;
 
-    private final Provider2<AlertsByCategoryUseCase> carDataProvider;
+    private final Provider<AlertsByCategoryUseCase> carDataProvider;
 
     public CategoryAlertsFactory(
-            IncarCategoryModule module, Provider2<AlertsByCategoryUseCase> carDataProvider) {
+            IncarCategoryModule module, Provider<AlertsByCategoryUseCase> carDataProvider) {
         assert module != null;
         this.module = module;
         assert carDataProvider != null;
@@ -20,7 +24,7 @@ public final class CategoryAlertsFactory implements Factory<UseCase<List<Categor
     }
 
     @Override
-    public UseCase<List<CategoryAlert>> c() {
+    public UseCase<List<AlertItem>> get() {
         return createAlerts();
     }
 
@@ -28,14 +32,14 @@ public final class CategoryAlertsFactory implements Factory<UseCase<List<Categor
      * The result must stay an AlertsByCategoryUseCase, because InCarCategoryPresenter casts to
      * that type.
      */
-    public UseCase<List<CategoryAlert>> createAlerts() {
-        return Preconditions.a(
-                module.provideAlerts(carDataProvider.c()),
+    public UseCase<List<AlertItem>> createAlerts() {
+        return Preconditions.checkNotNull(
+                module.provideAlerts(carDataProvider.get()),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static Factory<UseCase<List<CategoryAlert>>> create(
-            IncarCategoryModule module, Provider2<AlertsByCategoryUseCase> carDataProvider) {
+    public static Factory<UseCase<List<AlertItem>>> create(
+            IncarCategoryModule module, Provider<AlertsByCategoryUseCase> carDataProvider) {
         return new CategoryAlertsFactory(module, carDataProvider);
     }
 }

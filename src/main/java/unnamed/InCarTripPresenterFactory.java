@@ -1,5 +1,10 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.MembersInjector;
+import dagger.internal.MembersInjectors;
+import javax.inject.Provider;
+
 /**
  * Builds a new InCarTripPresenter on every get(), then runs member injection on it.
  */
@@ -8,7 +13,7 @@ public final class InCarTripPresenterFactory implements Factory<InCarTripPresent
 
   private final Provider<InCarRouter2> inCarRouterProvider;
 
-  private final Provider<LabelRepository> labelRepositoryProvider;
+  private final Provider<TranslationService> labelRepositoryProvider;
 
   private final Provider<TripProcessorWithDravozo> tripProcessorProvider;
 
@@ -19,7 +24,7 @@ public final class InCarTripPresenterFactory implements Factory<InCarTripPresent
   public InCarTripPresenterFactory(
       MembersInjector<InCarTripPresenter> membersInjector,
       Provider<InCarRouter2> inCarRouterProvider,
-      Provider<LabelRepository> labelRepositoryProvider,
+      Provider<TranslationService> labelRepositoryProvider,
       Provider<TripProcessorWithDravozo> tripProcessorProvider,
       Provider<CleanupTripsUseCase> cleanupTripsUseCaseProvider,
       Provider<AppConfig> appConfigProvider) {
@@ -55,7 +60,7 @@ public final class InCarTripPresenterFactory implements Factory<InCarTripPresent
   public static Factory<InCarTripPresenter> create(
       MembersInjector<InCarTripPresenter> membersInjector,
       Provider<InCarRouter2> inCarRouterProvider,
-      Provider<LabelRepository> labelRepositoryProvider,
+      Provider<TranslationService> labelRepositoryProvider,
       Provider<TripProcessorWithDravozo> tripProcessorProvider,
       Provider<CleanupTripsUseCase> cleanupTripsUseCaseProvider,
       Provider<AppConfig> appConfigProvider) {

@@ -1,18 +1,19 @@
 package unnamed;
 
 import com.cydafen.connectedcar.aa.driveapp.trips.entity.TripAxeResults;
+import rx.Subscription;
 
 /**
  * Shows speed, distance and duration of the current trip from live results.
  */
 public class InCarTripWithoutDravozoPresenter extends ScreenPresenter<InCarTripWithoutDravozoView> {
 
-    private final LabelRepository labelProvider;
+    private final TranslationService labelProvider;
     private final TripProcessorWithoutDravozo tripResultsUseCase;
     private InCarRouter2 state;
-    private Subscription2 tripSubscription;
+    private Subscription tripSubscription;
 
-    public InCarTripWithoutDravozoPresenter(InCarRouter2 state, LabelRepository labelProvider, TripProcessorWithoutDravozo tripResultsUseCase) {
+    public InCarTripWithoutDravozoPresenter(InCarRouter2 state, TranslationService labelProvider, TripProcessorWithoutDravozo tripResultsUseCase) {
         this.state = state;
         this.labelProvider = labelProvider;
         this.tripResultsUseCase = tripResultsUseCase;
@@ -37,13 +38,13 @@ public class InCarTripWithoutDravozoPresenter extends ScreenPresenter<InCarTripW
                         Logger2.log("InCarTripWithoutDravozoPresenter valid results -> " + results);
                         // The duration format label is fetched again for every valid result.
                         labelProvider.fetchTranslationMap("AA_OUT_08_01_LABEL_VALUE_TRIPS_DURATION")
-                                .then(map -> {
+                                .subscribe(map -> {
                                     // The duration runs from the trip start to the current
                                     // wall-clock time, when the label arrives.
                                     String duration = DurationFormatter.formatDuration(tripResultsUseCase.getStartedAtMillis(), System.currentTimeMillis(), map.get("AA_OUT_08_01_LABEL_VALUE_TRIPS_DURATION"));
                                     // "km/h" is fixed text; no unit conversion happens here.
-                                    String speed = "\u00d8 " + DistanceUtils.formatTwoDecimals(results.getSpeedScore()) + " km/h";
-                                    view.showTripInfo(speed, DistanceFormatter.formatDistance(results.getDistance(), true), duration);
+                                    String speed = "\u00d8 " + TripChartHelper.formatTwoDecimals(results.getSpeedScore()) + " km/h";
+                                    view.showTripInfo(speed, DistanceUtils.formatDistance(results.getDistance(), true), duration);
                                 });
                     }
                 }
@@ -61,7 +62,7 @@ public class InCarTripWithoutDravozoPresenter extends ScreenPresenter<InCarTripW
     private void loadLabels() {
         String[] keys = new String[]{"AA_IN_01_02_LABEL_CURRENT_TRIP", "AA_IN_01_02_LABEL_TITLE", "AA_IN_01_02_LABEL_EXPERIENCE_DESCRIPTION"};
         labelProvider.fetchTranslations(keys)
-                .then(map -> {
+                .subscribe(map -> {
                     view.showCurrentTrip(map.get("AA_IN_01_02_LABEL_CURRENT_TRIP"));
                     view.setName(map.get("AA_IN_01_02_LABEL_TITLE"));
                     view.showDescription(map.get("AA_IN_01_02_LABEL_EXPERIENCE_DESCRIPTION"));
@@ -75,7 +76,7 @@ public class InCarTripWithoutDravozoPresenter extends ScreenPresenter<InCarTripW
     }
 
     @Override
-    public void handleEvent(StoryStateHolder state) {
+    public void handleEvent(ActivityStoryController state) {
         this.state = (InCarRouter2) state;
     }
 
