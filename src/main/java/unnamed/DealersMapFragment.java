@@ -518,7 +518,7 @@ public class DealersMapFragment extends BaseFragment implements OnMapReadyCallba
     @Override
     protected void onSetupFailed() {
         getComponent(DealersActivityComponent.class)
-                .createSortComponent(new DealersSortModule())
+                .createSortComponent(new DealersMapModule())
                 .inject(this);
     }
 

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * The dealer search screens' bindings (DealersModule3) under the name the dealers component takes
- * for those screens.
+ * The nearby-dealers map screen's bindings (DealersModule2) under the name the map fragment passes
+ * to the dealers component.
  */
-public class DealersMapModule extends DealersModule3 {
+public class DealersMapModule extends DealersModule2 {
 }

@@ -99,7 +99,7 @@ public class MyShazamsListFragment extends BaseFragment implements ShazamsAdapte
         optionsView = view.findViewById(R.id.iv_shazam_options);
 
         sheetBackground = view.findViewById(R.id.iv_action_bottom_sheet_background);
-        bottomSheetBehavior = BottomSheetBehavior.from(view.findViewById(R.id.bs_shazam));
+        bottomSheetBehavior = BottomSheetBehavior.fromView(view.findViewById(R.id.bs_shazam));
         // Starts with zero peek height in state 5 (hidden in the support library numbering), so
         // nothing shows until options are clicked.
         bottomSheetBehavior.setPeekHeight(0);
