@@ -3,6 +3,7 @@ package com.cydafen.lib.gdpr;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.support.v4.app.FragmentActivity;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -21,6 +22,9 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
+
+import unnamed.DisclaimerCallback;
+import unnamed.GdprFragmentFactory;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -66,6 +70,40 @@ public class GdprScreensTest {
         click(activity, R.id.txtAgreeToolbar);
         assertTrue(activity.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+    }
+
+    /** Stands in for the start-up screen, which hosts the disclaimer and hears how it ends. */
+    public static class HostActivity extends FragmentActivity implements DisclaimerCallback {
+        boolean accepted;
+
+        @Override
+        public void onForwardFinished() {
+            accepted = true;
+        }
+
+        @Override
+        public void onBackwardFinished() {
+        }
+    }
+
+    /** The disclaimer the start-up story shows steps through its pages and reports acceptance. */
+    @Test
+    public void disclaimerFragmentShowsPagesAndAccepts() {
+        HostActivity host = Robolectric.buildActivity(HostActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, GdprFragmentFactory.createGdprFragment(new GdprViewModel(
+                        R.layout.component_toolbar_agree_cancel, R.id.txtCancelToolbar, R.id.txtToolbarTitle,
+                        R.id.txtAgreeToolbar, "Cancel", "Agree"), pages()), "com.cydafen.lib.disclaimer.fragment.GdprTopFragment")
+                .commitNow();
+
+        TextView title = host.findViewById(R.id.txtToolbarTitle);
+        assertEquals("Legal notice", title.getText().toString());
+        assertEquals("file:///legal/notice.html", shadowOf((WebView) host.findViewById(R.id.webview_gdpr)).getLastLoadedUrl());
+
+        click(host, R.id.txtAgreeToolbar);
+        assertEquals("Privacy", title.getText().toString());
+        click(host, R.id.txtAgreeToolbar);
+        assertTrue(host.accepted);
     }
 
     /** The bottom screen shows the page with its labels; declining on the first page cancels. */
