@@ -1,5 +1,10 @@
 package unnamed;
 
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
+import javax.inject.Provider;
+
 import java.util.concurrent.Executor;
 
 /**
@@ -11,7 +16,7 @@ public final class DealerManagerFactory implements Factory {
 
   private final Provider<DistanceCalculator> clockProvider;
 
-  private final Provider<ServicesRepository> repositoryProvider;
+  private final Provider<DealersRepository> repositoryProvider;
 
   private final Provider<Executor> executorProvider;
 
@@ -20,7 +25,7 @@ public final class DealerManagerFactory implements Factory {
   public DealerManagerFactory(
       MembersInjector<GetDealersByProximityUseCase> membersInjector,
       Provider<DistanceCalculator> clockProvider,
-      Provider<ServicesRepository> repositoryProvider,
+      Provider<DealersRepository> repositoryProvider,
       Provider<Executor> executorProvider,
       Provider<SchedulerProvider> useCaseProvider) {
     // Java asserts run only with assertions enabled; otherwise a null provider is stored and fails
@@ -58,7 +63,7 @@ public final class DealerManagerFactory implements Factory {
   public static Factory<GetDealersByProximityUseCase> create(
       MembersInjector<GetDealersByProximityUseCase> membersInjector,
       Provider<DistanceCalculator> clockProvider,
-      Provider<ServicesRepository> repositoryProvider,
+      Provider<DealersRepository> repositoryProvider,
       Provider<Executor> executorProvider,
       Provider<SchedulerProvider> useCaseProvider) {
     return new DealerManagerFactory(

@@ -3,6 +3,9 @@ package unnamed;
 import java.util.HashMap;
 import java.util.Map;
 
+import rx.Observable;
+import rx.functions.Func1;
+
 /**
  * Looks up label texts from the asset source. The map-returning fetches also apply the built-in
  * table in fillTranslations. Of the keys AppStatuses returns, only
@@ -20,7 +23,7 @@ public class LabelLocalizer implements TranslationService {
      * Writes into the map it is given and always adds exactly one entry for key, so the caller's
      * map grows even for unknown keys.
      */
-    private dmm<Map<String, String>> fillTranslations(String key, Map<String, String> translations) {
+    private Observable<Map<String, String>> fillTranslations(String key, Map<String, String> translations) {
 
         switch (key) {
 
@@ -146,7 +149,7 @@ public class LabelLocalizer implements TranslationService {
             }
         }
 
-        return dmm.a(translations);
+        return Observable.just(translations);
     }
 
     private static Map<String, String> newMap() {
@@ -154,19 +157,19 @@ public class LabelLocalizer implements TranslationService {
     }
 
     @Override
-    public dmm<String> fetchTranslation(final String key) {
+    public Observable<String> fetchTranslation(final String key) {
         // Returns the source's result as is. Unlike the map fetches, it never goes through
         // fillTranslations.
         return source.loadString(key);
     }
 
     @Override
-    public dmm<Map<String, String>> fetchTranslationMap(final String key) {
+    public Observable<Map<String, String>> fetchTranslationMap(final String key) {
         // A new HashMap per call, so separate fetches never share entries.
-        return dmm.a(newMap()).f((translations) -> localizeInto(translations, key));
+        return Observable.just(newMap()).flatMap((translations) -> localizeInto(translations, key));
     }
 
-    private static dne<String, Map<String, String>> recordInto(final String key,
+    private static Func1<String, Map<String, String>> recordInto(final String key,
                                                                final Map<String, String> translations) {
         // Writes into the shared map and returns that same map, so every key in one fetch
         // accumulates into a single result.
@@ -177,18 +180,18 @@ public class LabelLocalizer implements TranslationService {
     }
 
     @Override
-    public dmm<Map<String, String>> fetchTranslations(final String... keys) {
+    public Observable<Map<String, String>> fetchTranslations(final String... keys) {
         // All keys write into one map. A repeated key keeps only one entry, since a HashMap holds
         // one value per key.
-        return dmm.a(newMap()).f((translations) -> dmm.a(keys)
-                                                      .a((key) -> localizeInto(translations,
+        return Observable.just(newMap()).flatMap((translations) -> Observable.from(keys)
+                                                      .concatMap((key) -> localizeInto(translations,
                                                                                key))
-                                                      .g());
+                                                      .last());
     }
 
-    private dmm<Map<String, String>> localizeInto(final Map<String, String> translations, final String key) {
+    private Observable<Map<String, String>> localizeInto(final Map<String, String> translations, final String key) {
         return source.loadString(key)
-                     .h(recordInto(key, translations))
-                     .c(fillTranslations(key, translations));
+                     .map(recordInto(key, translations))
+                     .switchIfEmpty(fillTranslations(key, translations));
     }
 }

@@ -1,25 +1,29 @@
 package unnamed;
 
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
+
 /**
  * Each call to c() creates a new LocaleAdapter and passes it with the members injector to ddh.a.
  */
-public final class LocaleAdapterFactory implements ddg<LocaleAdapter> {
-  private final dde<LocaleAdapter> localeAdapterMembersInjector;
+public final class LocaleAdapterFactory implements Factory<LocaleAdapter> {
+  private final MembersInjector<LocaleAdapter> localeAdapterMembersInjector;
 
   public LocaleAdapterFactory(
-      dde<LocaleAdapter> localeAdapterMembersInjector) {
+      MembersInjector<LocaleAdapter> localeAdapterMembersInjector) {
     assert localeAdapterMembersInjector != null;
     this.localeAdapterMembersInjector = localeAdapterMembersInjector;
   }
 
   @Override
-  public LocaleAdapter c() {
-    return ddh.a(
+  public LocaleAdapter get() {
+    return MembersInjectors.injectMembers(
         localeAdapterMembersInjector, new LocaleAdapter());
   }
 
-  public static ddg<LocaleAdapter> create(
-      dde<LocaleAdapter> localeAdapterMembersInjector) {
+  public static Factory<LocaleAdapter> create(
+      MembersInjector<LocaleAdapter> localeAdapterMembersInjector) {
     return new LocaleAdapterFactory(localeAdapterMembersInjector);
   }
 }

@@ -5,6 +5,8 @@ import android.os.Handler;
 import android.view.MotionEvent;
 import android.view.View;
 
+import com.google.android.gms.maps.model.Marker;
+
 import com.cydafen.connectedcar.aa.driveapp.entity.shazam.Shazam;
 
 /**
@@ -17,7 +19,7 @@ public abstract class TouchFeedbackListener implements View.OnTouchListener {
 
     private View view;
     protected Shazam shazam;
-    private anf marker;
+    private Marker marker;
 
     private boolean pressed = false;
     private final Drawable normalBackground;
@@ -37,7 +39,7 @@ public abstract class TouchFeedbackListener implements View.OnTouchListener {
         this.shazam = shazam;
     }
 
-    public void setMarker(anf marker) {
+    public void setMarker(Marker marker) {
         this.marker = marker;
     }
 
@@ -85,7 +87,7 @@ public abstract class TouchFeedbackListener implements View.OnTouchListener {
             handler.removeCallbacks(clickRunnable);
             view.setBackground(pressedBackground);
             if (marker != null) {
-                marker.f();
+                marker.showInfoWindow();
             }
         }
     }
@@ -102,7 +104,7 @@ public abstract class TouchFeedbackListener implements View.OnTouchListener {
             handler.removeCallbacks(clickRunnable);
             view.setBackground(normalBackground);
             if (marker != null) {
-                marker.f();
+                marker.showInfoWindow();
             }
         }
         return wasPressed;
@@ -114,5 +116,5 @@ public abstract class TouchFeedbackListener implements View.OnTouchListener {
      * @param view   the touched view
      * @param marker the marker the view belongs to
      */
-    protected abstract void onClick(View view, anf marker);
+    protected abstract void onClick(View view, Marker marker);
 }
