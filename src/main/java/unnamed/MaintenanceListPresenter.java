@@ -61,7 +61,7 @@ public class MaintenanceListPresenter extends BasePresenter<MaintenanceListView>
             SeatCar car = extras.getParcelable("INTENT_EXTRA_CAR");
             if (car != null) {
                 fetchPlansTask.execute(car.getVin(), settings.getUserId(),
-                    car.getModel(),
+                    car.getModelCode(),
                     car.getModelYear(),
                     String.valueOf(car.getMileage()),
                     new MessageSubscriber<MaintenancePlan>() {
