@@ -19,7 +19,7 @@ public class AlertMapper3 {
             } else {
                 description = null;
             }
-            alertItem = new AlertItem(alert.getId(), description, alertText);
+            alertItem = new AlertItem(alert.getId(), description, alertText, alert.getIcon());
         }
         return alertItem;
     }

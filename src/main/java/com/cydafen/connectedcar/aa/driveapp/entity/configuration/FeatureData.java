@@ -50,6 +50,10 @@ public class FeatureData implements Parcelable {
         return features;
     }
 
+    public List<Feature> getCapabilities() {
+        return features;
+    }
+
     public String getAppVersion() {
         return appVersion;
     }
