@@ -16,7 +16,8 @@ import com.sytavio.sig.ShazamSigX;
 import io.realm.Realm;
 
 import java.io.File;
-import java.util.List;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 
 import org.junit.After;
 import org.junit.Before;
@@ -71,8 +72,8 @@ public class ShazamRealmStoreTest {
 
     @Test
     public void aShazamSavedAsPendingIsListedAsPendingThenAsMatched() throws Exception {
-        List<String[]> songs = ShazamRecogniseHandler.catalogue(ShazamRecogniseHandler.CATALOGUE);
-        byte[] pcm = ShazamRecogniseHandler.tune(songs.get(1)[5]);
+        String[] song = Files.readAllLines(Paths.get("stubs/backend/shazam-catalogue.txt")).get(2).split("\t");
+        byte[] pcm = ShazamRecogniseHandler.tune(song[5]);
         ShazamSigX signer = new ShazamSigX(SampleRate.R44100);
         signer.flow(pcm, pcm.length / 2);
         Shazam pending = new Shazam(42L, signer.getSignature(), 41.38, 2.17, 1700000000000L, "Ibiza");
@@ -96,7 +97,7 @@ public class ShazamRealmStoreTest {
         assertTrue(after.getSecondaryShazams().isEmpty());
         assertEquals(1, after.getShazams().size());
         assertEquals(42L, after.getShazams().get(0).getShazamId());
-        assertEquals(songs.get(1)[0], after.getShazams().get(0).getTitle());
+        assertEquals(song[0], after.getShazams().get(0).getTitle());
         assertEquals(1700000000000L, after.getShazams().get(0).getTimestamp());
     }
 }
