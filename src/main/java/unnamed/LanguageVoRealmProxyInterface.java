@@ -3,11 +3,10 @@ package unnamed;
 import io.realm.RealmList;
 
 /**
- * Accessors of the "LanguageVo" table: the country code and its language codes.
+ * Accessors of the "LanguageVo" table: the country code (the label) and its language codes (the
+ * items), with their setters.
  */
-public interface LanguageVoRealmProxyInterface {
-    String getLabel();
+public interface LanguageVoRealmProxyInterface extends ListItemHolder {
     void setCode(String value);
-    RealmList<LocaleCodeDto> getItems();
     void setLanguages(RealmList<LocaleCodeDto> value);
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.realm.RealmList;
+
 /**
  * Exposes a label together with its list of LocaleCodeDto items.
  */
