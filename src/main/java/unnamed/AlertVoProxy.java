@@ -171,8 +171,8 @@ public class AlertVoProxy extends SeatCarVo
 
     @Override
     public void setCode(int value) {
-        // Two write paths. If proxyState.e() is true, the write happens only when proxyState.c()
-        // is also true and is silently dropped otherwise. The other path calls proxyState.a().e()
+        // Two write paths. If proxyState.isUnderConstruction() is true, the write happens only when proxyState.getAcceptDefaultValue$realm()
+        // is also true and is silently dropped otherwise. The other path calls proxyState.getRealm$realm().checkIfValid()
         // first and then writes straight to the row.
         if (proxyState.isUnderConstruction()) {
             if (proxyState.getAcceptDefaultValue$realm()) {
@@ -228,13 +228,13 @@ public class AlertVoProxy extends SeatCarVo
     public void setGraphicalCategory(SeatServiceVo value) {
         if (proxyState.isUnderConstruction()) {
             if (proxyState.getAcceptDefaultValue$realm()) {
-                // A field named in proxyState.d() is left untouched, so the call returns without
+                // A field named in proxyState.getExcludeFields$realm() is left untouched, so the call returns without
                 // writing.
                 if (proxyState.getExcludeFields$realm().contains("graphicalCategory")) {
                     return;
                 }
                 SeatServiceVo proxyObject = value;
-                // An object that fails RealmObject.c is first passed through the Realm, and the
+                // An object that fails RealmObject.isManaged is first passed through the Realm, and the
                 // link then points at the returned object rather than at the caller's one.
                 if (value != null && !RealmObject.isManaged(value)) {
                     proxyObject = ((Realm) proxyState.getRealm$realm()).copyToRealm(value);

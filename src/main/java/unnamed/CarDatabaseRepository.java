@@ -96,7 +96,7 @@ public class CarDatabaseRepository extends DatabaseWriter implements CarsReposit
   }
 
   /**
-   * A car with no stored entity is left unchanged and gets the same Observable.c() as a real write.
+   * A car with no stored entity is left unchanged and gets the same Observable.empty() as a real write.
    */
   @Override public Observable<Void> updateCarTimestamp(SeatCar car, long seconds) {
     try(Realm realm = Realm.getDefaultInstance()) {

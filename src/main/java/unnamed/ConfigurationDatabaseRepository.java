@@ -82,7 +82,7 @@ public class ConfigurationDatabaseRepository extends DatabaseWriter
 
   @Override public Observable<Void> saveFeatureData(String packageName, String vin, String packageVersion,
       FeatureData data) {
-    // Null data or an empty feature list writes nothing and gets the same Observable.c() as a real write.
+    // Null data or an empty feature list writes nothing and gets the same Observable.empty() as a real write.
     if (data != null && data.getFeatures() != null && !data.getFeatures().isEmpty()) {
       try (Realm realm = Realm.getDefaultInstance()) {
         realm.beginTransaction();

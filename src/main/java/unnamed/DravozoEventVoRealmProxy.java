@@ -108,7 +108,7 @@ public class DravozoEventVoRealmProxy extends TripRecordVo
 
     @Override
     public void setTimeStamp(long value) {
-        // When e() is true and c() is false, the value is dropped without an error.
+        // When isUnderConstruction() is true and getAcceptDefaultValue\$realm() is false, the value is dropped without an error.
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
@@ -131,7 +131,7 @@ public class DravozoEventVoRealmProxy extends TripRecordVo
 
     @Override
     public void setType(String value) {
-        // When e() is true and c() is false, the value is dropped without an error. Otherwise null
+        // When isUnderConstruction() is true and getAcceptDefaultValue\$realm() is false, the value is dropped without an error. Otherwise null
         // and non-null values go through separate calls in both branches.
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
@@ -249,7 +249,7 @@ public class DravozoEventVoRealmProxy extends TripRecordVo
                 throw new IllegalArgumentException("Objects which belong to Realm instances in other" +
                         " threads cannot be copied into this Realm instance.");
             }
-            // Returns the same instance, with no copy, when both realms report an equal g().
+            // Returns the same instance, with no copy, when both realms report an equal getPath().
             if (otherRealm.getPath().equals(realm.getPath())) {
                 return object;
             }
@@ -291,7 +291,7 @@ public class DravozoEventVoRealmProxy extends TripRecordVo
 
     @Override
     public String toString() {
-        // When RealmObject.b is false, no field is read. Example output otherwise:
+        // When RealmObject.isValid is false, no field is read. Example output otherwise:
         // DravozoEventVo = proxy[{timeStamp:5},{type:null},{name:x},{state:y}].
         if (!RealmObject.isValid(this)) {
             return "Invalid object";

@@ -377,7 +377,7 @@ public class FeatureDataVoRealmProxy extends FeatureDataDto2
                 throw new IllegalArgumentException("Objects which belong to Realm instances in other" +
                         " threads cannot be copied into this Realm instance.");
             }
-            // Returns the same instance when both realms report an equal g().
+            // Returns the same instance when both realms report an equal getPath().
             if (otherRealm.getPath().equals(realm.getPath())) {
                 return object;
             }
@@ -405,7 +405,7 @@ public class FeatureDataVoRealmProxy extends FeatureDataDto2
                     canUpdate = false;
                 } else {
                     // objectContext is filled only while the proxy below is built. The finally
-                    // calls f() on it even if construction throws.
+                    // calls clear() on it even if construction throws.
                     try {
                         objectContext.set(realm, table.getUncheckedRow(rowIndex), realm.getSchema().getColumnInfo(FeatureDataDto2.class), false, Collections.<String> emptyList());
                         realmObject1 = new FeatureDataVoRealmProxy();
@@ -516,7 +516,7 @@ public class FeatureDataVoRealmProxy extends FeatureDataDto2
 
     @Override
     public String toString() {
-        // When RealmObject.b is false, no field is read and "Invalid object" is returned.
+        // When RealmObject.isValid is false, no field is read and "Invalid object" is returned.
         if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }

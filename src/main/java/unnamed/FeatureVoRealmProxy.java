@@ -72,7 +72,7 @@ public class FeatureVoRealmProxy extends FeatureVo
     }
 
     /**
-     * proxyState is assigned only in realm$injectObjectContext(), so realm$injectObjectContext() must already have run before this line, or f()
+     * proxyState is assigned only in realm$injectObjectContext(), so realm$injectObjectContext() must already have run before this line, or setConstructionFinished()
      * is called on null.
      */
     public FeatureVoRealmProxy() {
@@ -103,7 +103,7 @@ public class FeatureVoRealmProxy extends FeatureVo
 
     @Override
     public void setId(String value) {
-        // While e() holds, the key was fixed when the row was created, so the value is dropped. At
+        // While isUnderConstruction() holds, the key was fixed when the row was created, so the value is dropped. At
         // any other time the call throws, even for an unchanged value.
         if (proxyState.isUnderConstruction()) {
       // default value of the primary key is always ignored.
@@ -123,8 +123,8 @@ public class FeatureVoRealmProxy extends FeatureVo
 
     @Override
     public void setCode(String value) {
-        // While e() holds, the write goes to the table by row key with a final true flag. It is
-        // skipped entirely when c() is false.
+        // While isUnderConstruction() holds, the write goes to the table by row key with a final true flag. It is
+        // skipped entirely when getAcceptDefaultValue\$realm() is false.
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
@@ -192,7 +192,7 @@ public class FeatureVoRealmProxy extends FeatureVo
     }
 
     /**
-     * Returns the object itself when it is already managed by a realm with the same g() path. It
+     * Returns the object itself when it is already managed by a realm with the same getPath() path. It
      * throws when it is managed on another thread. The cache maps each source to its managed copy,
      * so a source is copied at most once per call tree.
      */
@@ -217,8 +217,8 @@ public class FeatureVoRealmProxy extends FeatureVo
 
         FeatureVo realmObject = null;
         boolean canUpdate = update;
-        // With update, the row is looked up by id. A null id uses the l() lookup and any other id
-        // the a() lookup. A key of -1 means no row, so it falls back to copy.
+        // With update, the row is looked up by id. A null id uses the findFirstNull lookup and any other id
+        // the findFirstString lookup. A key of -1 means no row, so it falls back to copy.
         if (canUpdate) {
             Table table = realm.getTable(FeatureVo.class);
             long pkColumnIndex = ((FeatureVoColumnInfo) realm.getSchema().getColumnInfo(FeatureVo.class)).idColumnIndex;

@@ -95,7 +95,7 @@ public class ForceUpdateVoRealmProxy extends ForceUpdateVo
 
     @Override
     public void setResponseDate(long value) {
-        // While e() holds, the write goes to the table by row key, and it is skipped when c() is
+        // While isUnderConstruction() holds, the write goes to the table by row key, and it is skipped when getAcceptDefaultValue$realm() is
         // false.
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {

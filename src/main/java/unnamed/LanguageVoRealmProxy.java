@@ -119,13 +119,13 @@ public class LanguageVoRealmProxy extends LanguageDto2
     @Override
     public void setLanguages(RealmList<LocaleCodeDto> value) {
         if (proxyState.isUnderConstruction()) {
-            // While e() holds, the write is skipped when c() is false or when "languages" is
-            // listed in d().
+            // While isUnderConstruction() holds, the write is skipped when getAcceptDefaultValue\$realm() is false or when "languages" is
+            // listed in getExcludeFields\$realm().
             if (!proxyState.getAcceptDefaultValue$realm() || proxyState.getExcludeFields$realm().contains("languages")) {
         return;
       }
-            // Elements are replaced with the result of realm.a(item), except null and those for
-            // which RealmObject.c(item) holds. Control then falls through to the write below.
+            // Elements are replaced with the result of realm.copyToRealm(item), except null and those for
+            // which RealmObject.isManaged(item) holds. Control then falls through to the write below.
             if (value != null && !value.isManaged()) {
                 final Realm realm = (Realm) proxyState.getRealm$realm();
                 final RealmList<LocaleCodeDto> original = value;

@@ -224,7 +224,7 @@ public class MaintenanceItemRealmProxy extends MaintenanceItemVo implements Main
             if (otherRealm.threadId != realm.threadId) {
                 throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
             }
-            // When both Realms report the same g() value, the object is already stored there and
+            // When both Realms report the same getPath() value, the object is already stored there and
             // is returned without copying.
             if (otherRealm.getPath().equals(realm.getPath())) {
                 return newObject;

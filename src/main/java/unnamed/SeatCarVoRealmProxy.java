@@ -185,7 +185,7 @@ public class SeatCarVoRealmProxy extends TripVo
 
     /**
      * vin is the primary key. Its value is only ever given when the row is created, as copy does
-     * through realm.a(..., getVin(), ...).
+     * through realm.createObjectInternal(..., getVin(), ...).
      */
     @Override
     public void setVin(String value) {
@@ -207,9 +207,9 @@ public class SeatCarVoRealmProxy extends TripVo
     }
 
     /**
-     * Setter pattern shared by all nullable String columns. In the e() branch, the write happens
-     * only when c() is also true, and otherwise the value is dropped. Outside it, null goes
-     * through c(column) and a non-null value through a(column, value).
+     * Setter pattern shared by all nullable String columns. In the isUnderConstruction() branch, the write happens
+     * only when getAcceptDefaultValue\$realm() is also true, and otherwise the value is dropped. Outside it, null goes
+     * through setNull(column) and a non-null value through setString(column, value).
      */
     @Override
     public void setModel(String value) {
@@ -289,8 +289,8 @@ public class SeatCarVoRealmProxy extends TripVo
     }
 
     /**
-     * Returns null when proxyState.b().a(column) is true. Otherwise it returns a FeatureDataDto2
-     * looked up from the row value n(column) of the featuresData column.
+     * Returns null when proxyState.getRow$realm().isNullLink(column) is true. Otherwise it returns a FeatureDataDto2
+     * looked up from the row value getLink(column) of the featuresData column.
      */
     @SuppressWarnings("cast")
     @Override
@@ -305,13 +305,13 @@ public class SeatCarVoRealmProxy extends TripVo
     public void setFeaturesData(FeatureDataDto2 value) {
         if (proxyState.isUnderConstruction()) {
             if (proxyState.getAcceptDefaultValue$realm()) {
-                // Fields named in proxyState.d() are left untouched in this branch, whatever value
+                // Fields named in proxyState.getExcludeFields$realm() are left untouched in this branch, whatever value
                 // is passed.
                 if (proxyState.getExcludeFields$realm().contains("featuresData")) {
                     return;
                 }
-                // A value failing RealmObject.c is swapped for the result of realm.a(value). The
-                // code below casts the value to RealmObjectProxy and links by its realmGet$proxyState().b().c() row
+                // A value failing RealmObject.isManaged is swapped for the result of realm.copyToRealm(value). The
+                // code below casts the value to RealmObjectProxy and links by its realmGet$proxyState().getRow$realm().getIndex() row
                 // value.
                 if (value != null && !RealmObject.isManaged(value)) {
                     value = ((Realm) proxyState.getRealm$realm()).copyToRealm(value);
@@ -356,15 +356,15 @@ public class SeatCarVoRealmProxy extends TripVo
     @Override
     public void setAlerts(RealmList<SeatCarVo> value) {
         if (proxyState.isUnderConstruction()) {
-            // In the e() branch the list is only written when c() is true and "alerts" is not
-            // named in d().
+            // In the isUnderConstruction() branch the list is only written when getAcceptDefaultValue\$realm() is true and "alerts" is not
+            // named in getExcludeFields\$realm().
             if (!proxyState.getAcceptDefaultValue$realm() || proxyState.getExcludeFields$realm().contains("alerts")) {
                 return;
             }
 
-            // A list for which value.a() is false is rebuilt into a new RealmList. Null items and
-            // items passing RealmObject.c are kept as they are, and every other item is replaced
-            // by realm.a(item). The caller's list object itself is not modified.
+            // A list for which value.isManaged() is false is rebuilt into a new RealmList. Null items and
+            // items passing RealmObject.isManaged are kept as they are, and every other item is replaced
+            // by realm.copyToRealm(item). The caller's list object itself is not modified.
             if (value != null && !value.isManaged()) {
                 final Realm realm = (Realm) proxyState.getRealm$realm();
                 final RealmList<SeatCarVo> original = value;
@@ -381,9 +381,9 @@ public class SeatCarVoRealmProxy extends TripVo
 
         proxyState.getRealm$realm().checkIfValid();
         OsList osList = proxyState.getRow$realm().getModelList(columnInfo.alertsColumnIndex);
-        // A null value, or a size different from osList.c(), takes this path. osList.b() runs
+        // A null value, or a size different from osList.size(), takes this path. osList.removeAll() runs
         // first, then each element is appended in order. For null nothing is appended after
-        // osList.b().
+        // osList.removeAll().
         if (value == null || value.size() != osList.size()) {
             //noinspection unchecked
             osList.removeAll();
@@ -834,7 +834,7 @@ public class SeatCarVoRealmProxy extends TripVo
             if (otherRealm.threadId != realm.threadId) {
                 throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
             }
-            // A managed object whose Realm has the same g() is returned as is, with no copy.
+            // A managed object whose Realm has the same getPath() is returned as is, with no copy.
             if (otherRealm.getPath().equals(realm.getPath())) {
                 return object;
             }
@@ -865,7 +865,7 @@ public class SeatCarVoRealmProxy extends TripVo
                 if (rowIndex == -1L) {
                     canUpdate = false;
                 } else {
-                    // The finally pairs objectContext.a(...) with objectContext.f() on every path,
+                    // The finally pairs objectContext.set(...) with objectContext.clear() on every path,
                     // including when the proxy constructor throws.
                     try {
                         objectContext.set(realm, table.getUncheckedRow(rowIndex), realm.getSchema().getColumnInfo(TripVo.class), false, Collections.<String> emptyList());
@@ -1078,7 +1078,7 @@ public class SeatCarVoRealmProxy extends TripVo
      */
     @Override
     public String toString() {
-        // When RealmObject.b(this) is false, no getter is called and the fixed text is returned.
+        // When RealmObject.isValid(this) is false, no getter is called and the fixed text is returned.
         if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
@@ -1209,8 +1209,8 @@ public class SeatCarVoRealmProxy extends TripVo
     }
 
     /**
-     * Built from the same three values equals compares: the Realm's g(), the table's h() and the
-     * row value c(). Equal objects therefore get equal hashes.
+     * Built from the same three values equals compares: the Realm's getPath(), the table's getName() and the
+     * row value getIndex(). Equal objects therefore get equal hashes.
      */
     @Override
     public int hashCode() {
@@ -1243,7 +1243,7 @@ public class SeatCarVoRealmProxy extends TripVo
         String otherTableName = aSeatCarVo.proxyState.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        // Equal only when Realm g(), table name and row value c() all match. The field values are
+        // Equal only when Realm getPath(), table name and row value getIndex() all match. The field values are
         // not compared.
         if (proxyState.getRow$realm().getIndex() != aSeatCarVo.proxyState.getRow$realm().getIndex()) return false;
 

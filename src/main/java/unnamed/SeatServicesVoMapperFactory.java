@@ -3,7 +3,7 @@ package unnamed;
 import dagger.internal.Factory;
 
 /**
- * A single stateless factory instance. Each c() call returns a new SeatServicesVoMapper, so
+ * A single stateless factory instance. Each get() call returns a new SeatServicesVoMapper, so
  * mappers are never shared.
  */
 public final class SeatServicesVoMapperFactory implements Factory<SeatServicesVoMapper> {

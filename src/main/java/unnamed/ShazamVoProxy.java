@@ -147,7 +147,7 @@ public class ShazamVoProxy extends TripSummaryVo
     }
 
     /**
-     * Every getter calls proxyState.a().e() before reading, then reads by the cached column index.
+     * Every getter calls proxyState.getRealm$realm().checkIfValid() before reading, then reads by the cached column index.
      */
     @Override
     public long getId() {
@@ -156,7 +156,7 @@ public class ShazamVoProxy extends TripSummaryVo
     }
 
     /**
-     * id cannot change once the object exists. Outside the proxyState.e() branch this always
+     * id cannot change once the object exists. Outside the proxyState.isUnderConstruction() branch this always
      * throws RealmException, and inside it nothing is written. copy() supplies the id when it
      * creates the row, which is why copy() and copyFields() never call setId.
      */
@@ -177,9 +177,9 @@ public class ShazamVoProxy extends TripSummaryVo
     }
 
     /**
-     * There are two write paths, chosen by proxyState.e(). When it is true, the write is dropped
-     * silently unless proxyState.c() holds, and then goes through the row's b() with a trailing
-     * true. Otherwise proxyState.a().e() runs first. Null takes its own call in each path because
+     * There are two write paths, chosen by proxyState.isUnderConstruction(). When it is true, the write is dropped
+     * silently unless proxyState.getAcceptDefaultValue$realm() holds, and then goes through the row's getTable() with a trailing
+     * true. Otherwise proxyState.getRealm$realm().checkIfValid() runs first. Null takes its own call in each path because
      * this column is optional in createSchema. The other string setters follow the same pattern.
      */
     @Override
@@ -530,7 +530,7 @@ public class ShazamVoProxy extends TripSummaryVo
     }
 
     /**
-     * If object already belongs to this Realm (equal g()), it is returned unchanged. An object
+     * If object already belongs to this Realm (equal getPath()), it is returned unchanged. An object
      * from a Realm with a different c is refused; the message names another thread. Otherwise a
      * cached result for the same source is reused, so each source is copied at most once per
      * cache.
@@ -565,7 +565,7 @@ public class ShazamVoProxy extends TripSummaryVo
                     try {
                         // The context is filled before the proxy is built because realm$injectObjectContext() reads
                         // columnInfo and proxyState from it. The finally block runs
-                        // objectContext.f() even if construction throws.
+                        // objectContext.clear() even if construction throws.
                         objectContext.set(realm, table.getUncheckedRow(rowIndex), realm.getSchema().getColumnInfo(TripSummaryVo.class), false, Collections.<String> emptyList());
                         realmObject = new ShazamVoProxy();
                         // Cached before its fields are overwritten, so meeting the same source
@@ -637,7 +637,7 @@ public class ShazamVoProxy extends TripSummaryVo
     }
 
     /**
-     * Returns "Invalid object" without reading any column when RealmObject.b(this) is false.
+     * Returns "Invalid object" without reading any column when RealmObject.isValid(this) is false.
      * Null strings print as the text null, e.g. "ShazamVo =
      * proxy[{id:7},{spotifyId:null},...,{audioRecorded:null}]".
      */
@@ -730,7 +730,7 @@ public class ShazamVoProxy extends TripSummaryVo
     }
 
     /**
-     * Identity is the row, not the field values: same g(), same table name and same row index c().
+     * Identity is the row, not the field values: same getPath(), same table name and same row index getIndex().
      * The getClass() check means an instance of a subclass is never equal to this one.
      */
     @Override

@@ -85,8 +85,8 @@ public class StringVoProxy extends LocaleCodeDto
     }
 
     /**
-     * When proxyState.e() is true, the write is dropped unless proxyState.c() holds. Otherwise
-     * proxyState.a().e() runs first. Null takes a separate call in each path because the column is
+     * When proxyState.isUnderConstruction() is true, the write is dropped unless proxyState.getAcceptDefaultValue$realm() holds. Otherwise
+     * proxyState.getRealm$realm().checkIfValid() runs first. Null takes a separate call in each path because the column is
      * optional in createSchema.
      */
     @Override
@@ -168,7 +168,7 @@ public class StringVoProxy extends LocaleCodeDto
 
     /**
      * Prints e.g. "StringVo = proxy[{string:null}]" when the column holds null, or "Invalid
-     * object" if RealmObject.b(this) is false.
+     * object" if RealmObject.isValid(this) is false.
      */
     @Override
     public String toString() {
@@ -189,7 +189,7 @@ public class StringVoProxy extends LocaleCodeDto
     }
 
     /**
-     * Same scheme as ShazamVoProxy.hashCode: the Realm's g(), the table name and the row index,
+     * Same scheme as ShazamVoProxy.hashCode: the Realm's getPath(), the table name and the row index,
      * matching equals().
      */
     @Override

@@ -14,7 +14,7 @@ import java.util.Set;
 
 /**
  * Keeps trips, incidents, location points and axe results in the local database. Each write opens
- * its own Realm in try-with-resources and runs its changes between db.b() and db.c(). The outcome is
+ * its own Realm in try-with-resources and runs its changes between beginTransaction() and commitTransaction(). The outcome is
  * reported through Observable.
  */
 public class TripsLocalDataStore extends DatabaseWriter implements TripRepository {
@@ -64,7 +64,7 @@ public class TripsLocalDataStore extends DatabaseWriter implements TripRepositor
                 realmEvent.setLongitude(event.getLongitude());
                 db.copyToRealm(realmEvent);
                 db.commitTransaction();
-                // close runs here only when db.j() is false; try-with-resources calls close again
+                // close runs here only when db.isInTransaction() is false; try-with-resources calls close again
                 // on exit.
                 if (!db.isInTransaction()) {
                     db.close();
