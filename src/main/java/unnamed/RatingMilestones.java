@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * Rating points add up in the preferences (the poll interval). Reaching 10, 25 or 40 points is a
- * milestone, when the app asks to be rated.
+ * Rating points add up in the preferences (read as the poll interval and written as the volume,
+ * the setting MainActivity resets). Reaching 10, 25 or 40 points is a milestone, when the app
+ * asks to be rated.
  */
 public class RatingMilestones {
 
@@ -14,7 +15,7 @@ public class RatingMilestones {
     public static boolean addRatingPoints(ApplicationPreferences preferences, int points) {
         int before = preferences.getPollInterval();
         int after = before + points;
-        preferences.setPollInterval(after);
+        preferences.setVolume(after);
         for (int milestone : MILESTONES) {
             if (before < milestone && after >= milestone) {
                 return true;
