@@ -24,6 +24,7 @@ import java.util.concurrent.TimeUnit;
 
 import backend.BackendServer;
 import backend.ShazamRecogniseHandler;
+import io.realm.Realm;
 import rx.Scheduler;
 import rx.observers.TestSubscriber;
 import rx.schedulers.Schedulers;
@@ -70,6 +71,15 @@ public class ShazamRecognitionTest {
     public void tearDown() {
         System.clearProperty("shazam.url");
         backend.stop();
+        try (Realm realm = Realm.getDefaultInstance()) {
+            // ShazamRealmStore.deleteShazam leaves its transaction open when there is nothing to delete
+            if (realm.isInTransaction()) {
+                realm.cancelTransaction();
+            }
+            realm.beginTransaction();
+            realm.where(TripSummaryVo.class).findAll().deleteAllFromRealm();
+            realm.commitTransaction();
+        }
     }
 
     private static byte[] sign(byte[] pcm) throws Exception {
