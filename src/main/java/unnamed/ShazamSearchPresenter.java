@@ -122,7 +122,7 @@ public class ShazamSearchPresenter<V extends ShazamSearchView> extends BasePrese
     private void loadSearchLabels() {
         resources.fetchTranslations(LISTENING_KEY, EMPTY_RESULTS_KEY, EMPTY_RESULTS_MESSAGE_KEY,
                 TRY_AGAIN_KEY, SHAZAM_SAVED_TITLE_KEY, SHAZAM_SAVED_MESSAGE_KEY, DISCOVERED_KEY,
-                ATTRIBUTES_MODEL_KEY + settings.getCarModel())
+                ATTRIBUTES_MODEL_KEY + settings.getLanguage())
                 .subscribe(labels -> {
                     this.labels = labels;
                     view.showListening(this.labels.get(LISTENING_KEY));
@@ -174,7 +174,7 @@ public class ShazamSearchPresenter<V extends ShazamSearchView> extends BasePrese
         // Without a known location the sample is not tied to a trip
         long tripId = (latitude == -1 && longitude == -1) ? 0 : sampleTime;
         return new Shazam(new Date().getTime(),
-                sampleData, latitude, longitude, tripId, settings.getCarModel());
+                sampleData, latitude, longitude, tripId, settings.getLanguage());
     }
 
     private void showResult(Shazam result) {
