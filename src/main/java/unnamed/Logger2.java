@@ -54,6 +54,10 @@ public final class Logger2 {
         Timber.e(t, message, args);
     }
 
+    public static void logError(String message, Object... args) {
+        Timber.e(message, args);
+    }
+
     public static void logError(Throwable t, String message, Object... args) {
         Timber.e(t, message, args);
     }
