@@ -119,6 +119,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
     private Provider<ShazamEntityMapper> shazamEntityMapperProvider;
     private Provider<GetDealersByProximityUseCase> getDealersByProximityUseCaseProvider;
     private Provider<DistanceCalculator> distanceCalculatorProvider;
+    private Provider<DealersRepository> dealersRepositoryProvider;
     private Provider<GetOffersUseCase> getOffersUseCaseProvider;
     private Provider<OffersRepository> offersRepositoryProvider;
     private Provider<GetTripUseCase> getTripUseCaseProvider;
@@ -151,7 +152,6 @@ public final class DaggerAppComponent2 implements AppComponent2 {
     private Provider<PersistFavoriteDealerUseCase> persistFavoriteDealerUseCaseProvider;
     private Provider<DealersAdapter2> dealersAdapter2Provider;
     private Provider<TranslationsUseCase> translationsUseCaseProvider;
-    private Provider<DealersRepository> dealersRepositoryProvider;
     private Provider<LocaleAdapter> localeAdapterProvider;
     private Provider<GetDealersByCityUseCase> getDealersByCityUseCaseProvider;
     private Provider<GetMaintenancePlanUseCase2> getMaintenancePlanUseCase2Provider;
@@ -195,7 +195,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
         this.trackerSinkProvider = AppModuleStorageProvider.create(appModule);
         this.assetVoMapperProvider = AssetVoMapperFactory.provider();
         this.assetLocalDataSourceImplProvider = AssetLocalDataSourceFactory.create(MembersInjectors.<AssetLocalDataSourceImpl>noOp(), assetVoMapperProvider);
-        this.labelLocalizerProvider = DoubleCheck.provider((Provider<LabelLocalizer>) () -> new LabelLocalizer(assetLocalDataSourceImplProvider.get()));
+        this.labelLocalizerProvider = DoubleCheck.provider(LocalizerProvider.forSource(assetLocalDataSourceImplProvider));
         this.translationServiceProvider = DoubleCheck.provider(TranslationServiceProvidesFactory.create(appModule, labelLocalizerProvider));
         this.screenTrackerProvider = DoubleCheck.provider(AppModuleServiceProvider.create(appModule, applicationPreferencesProvider, trackerSinkProvider, translationServiceProvider));
         this.appComponentProvider = (Provider) screenTrackerProvider;
@@ -262,7 +262,8 @@ public final class DaggerAppComponent2 implements AppComponent2 {
         this.shazamRepositoryProvider = DoubleCheck.provider(ShazamRepositoryProvidesFactory.create(appModule, remoteShazamDataSourceProvider, shazamRealmStoreProvider));
         this.deleteTripTaskProvider = DeleteTripTask_Factory.create(MembersInjectors.<DeleteTripTask>noOp(), executorProvider, schedulerProviderProvider, tripsApiProvider, shazamRepositoryProvider);
         this.distanceCalculatorProvider = DistanceCalculatorFactory.factory();
-        this.getDealersByProximityUseCaseProvider = DealerManagerFactory.create(MembersInjectors.<GetDealersByProximityUseCase>noOp(), distanceCalculatorProvider, servicesRepositoryProvider, executorProvider, schedulerProviderProvider);
+        this.dealersRepositoryProvider = (Provider) servicesRepositoryProvider;
+        this.getDealersByProximityUseCaseProvider = DealerManagerFactory.create(MembersInjectors.<GetDealersByProximityUseCase>noOp(), distanceCalculatorProvider, dealersRepositoryProvider, executorProvider, schedulerProviderProvider);
         this.offersRepositoryProvider = (Provider) servicesRepositoryProvider;
         this.getOffersUseCaseProvider = GetOffersUseCaseFactory.create(MembersInjectors.<GetOffersUseCase>noOp(), offersRepositoryProvider, appConfigProvider, executorProvider, schedulerProviderProvider);
         this.getTripUseCaseProvider = GetTripUseCaseFactory.create(MembersInjectors.<GetTripUseCase>noOp(), executorProvider, schedulerProviderProvider, tripsApiProvider);
@@ -294,7 +295,6 @@ public final class DaggerAppComponent2 implements AppComponent2 {
         this.getFavoriteDealersUseCaseProvider = GetFavoriteDealersUseCaseFactory.create(MembersInjectors.<GetFavoriteDealersUseCase>noOp(), servicesRepositoryProvider, executorProvider, schedulerProviderProvider);
         this.persistFavoriteDealerUseCaseProvider = PersistFavoriteDealerUseCaseFactory.create(MembersInjectors.<PersistFavoriteDealerUseCase>noOp(), servicesRepositoryProvider, executorProvider, schedulerProviderProvider);
         this.dealersAdapter2Provider = DealersAdapterFactory2.create(MembersInjectors.<DealersAdapter2>noOp());
-        this.dealersRepositoryProvider = (Provider) servicesRepositoryProvider;
         this.translationsUseCaseProvider = TranslationsUseCaseFactory.create(MembersInjectors.<TranslationsUseCase>noOp(), dealersRepositoryProvider, executorProvider, schedulerProviderProvider);
         this.localeAdapterProvider = LocaleAdapterFactory.create(MembersInjectors.<LocaleAdapter>noOp());
         this.getDealersByCityUseCaseProvider = GetDealersByCityUseCaseFactory.create(MembersInjectors.<GetDealersByCityUseCase>noOp(), distanceCalculatorProvider, dealersRepositoryProvider, executorProvider, schedulerProviderProvider);
@@ -1370,7 +1370,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
                 this.offerDetailModuleVoidUseCaseFactory = OfferDetailModuleVoidUseCaseFactory.create(offerDetailModule, DaggerAppComponent2.this.updateOfferUseCaseProvider);
                 this.offerDetailModuleBooleanUseCaseFactory = OfferDetailModuleBooleanUseCaseFactory.create(offerDetailModule, DaggerAppComponent2.this.existPendingOfferUseCaseProvider);
                 this.offersDetailPresenterProvider = OfferDetailModulePresenterFactory.create(offerDetailModule, offerDetailModuleVoidUseCaseFactory, offerDetailModuleBooleanUseCaseFactory, OffersComponentImpl.this.offersNavigatorProvider, DaggerAppComponent2.this.translationServiceProvider, DaggerAppComponent2.this.appComponentProvider);
-                this.offerDetailFragment2MembersInjector = OfferDetailFragmentInjector.create(MISSING_Session, OffersComponentImpl.this.offersNavigatorProvider, offersDetailPresenterProvider);
+                this.offerDetailFragment2MembersInjector = OfferDetailFragmentInjector.create(DaggerAppComponent2.this.appComponentProvider, OffersComponentImpl.this.offersNavigatorProvider, offersDetailPresenterProvider);
             }
 
             @Override
@@ -1383,6 +1383,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
     private final class MyShazamsComponentImpl implements MyShazamsComponent {
         private final MyShazamsActivityModule myShazamsActivityModule;
         private final ActivityHolder activityHolder;
+        private MembersInjector<MyShazamsActivity> myShazamsActivityMembersInjector;
 
         private MyShazamsComponentImpl(MyShazamsActivityModule myShazamsActivityModule, ActivityHolder activityHolder) {
             this.myShazamsActivityModule = Preconditions.checkNotNull(myShazamsActivityModule);
@@ -1391,11 +1392,12 @@ public final class DaggerAppComponent2 implements AppComponent2 {
         }
 
         private void initialize() {
+            this.myShazamsActivityMembersInjector = MyShazamsActivity_MembersInjector.create(MISSING_ShazamListPresenter, MISSING_MyShazamsNavigator, MISSING_MyShazamsPagerAdapter);
         }
 
         @Override
         public void inject(MyShazamsActivity activity) {
-            MembersInjectors.<MyShazamsActivity>noOp().injectMembers(activity);
+            myShazamsActivityMembersInjector.injectMembers(activity);
         }
 
         @Override
@@ -1559,7 +1561,6 @@ public final class DaggerAppComponent2 implements AppComponent2 {
 
     private final class InCarComponentImpl implements InCarComponent {
         private final InCarModule inCarModule;
-        private MembersInjector<IncarDealersFragment> incarDealersFragmentMembersInjector;
         private Provider<InCarRouter2> inCarRouter2Provider;
         private Provider<CarActivity> carActivityProvider;
         private Provider<StoryHost> storyHostProvider;
@@ -1580,7 +1581,6 @@ public final class DaggerAppComponent2 implements AppComponent2 {
             this.storyHostProvider = StoryHostFactory.create(inCarModule);
             this.carScreenProvider = SessionContextProvider.create(inCarModule);
             this.inCarRouter2Provider = InCarRouter2Factory.create(inCarModule, carActivityProvider, storyHostProvider, carScreenProvider);
-            this.incarDealersFragmentMembersInjector = IncarDealersMembersInjector.create(DaggerAppComponent2.this.appComponentProvider, MISSING_InCarDealersPresenter, inCarRouter2Provider, MISSING_DealerListAdapter);
             this.useCaseFeatureProvider = FeatureTaskProvider.create(inCarModule, DaggerAppComponent2.this.featureLoaderProvider);
             this.inCarTripWithoutDravozoPresenterProvider = InCarTripWithoutDravozoPresenterFactory.create(MembersInjectors.<InCarTripWithoutDravozoPresenter>noOp(), inCarRouter2Provider, DaggerAppComponent2.this.translationServiceProvider, DaggerAppComponent2.this.tripProcessorWithoutDravozoProvider);
             this.tripWithoutDravozoFragmentMembersInjector = TripWithoutDravozoFragmentMembersInjector.create(DaggerAppComponent2.this.appComponentProvider, inCarTripWithoutDravozoPresenterProvider, inCarRouter2Provider);
@@ -1640,6 +1640,12 @@ public final class DaggerAppComponent2 implements AppComponent2 {
 
         private final class RouteComponentImpl implements RouteComponent {
             private final CarAppModule carAppModule;
+            private MembersInjector<IncarDealersFragment> incarDealersFragmentMembersInjector;
+            private Provider<InCarDealersPresenter> inCarDealersPresenterProvider;
+            private Provider<UseCase<Void>> useCaseVoidProvider;
+            private Provider<LocationTracker> locationTrackerProvider;
+            private Provider<NotificationHelper> notificationHelperProvider;
+            private Provider<ConnectivityWatcher> connectivityWatcherProvider;
 
             private RouteComponentImpl(CarAppModule carAppModule) {
                 this.carAppModule = Preconditions.checkNotNull(carAppModule);
@@ -1647,11 +1653,17 @@ public final class DaggerAppComponent2 implements AppComponent2 {
             }
 
             private void initialize() {
+                this.useCaseVoidProvider = VoidProvidesFactory.create(carAppModule, DaggerAppComponent2.this.persistFavoriteDealerUseCaseProvider);
+                this.locationTrackerProvider = CarPresenterProvidesFactory.create(carAppModule, InCarComponentImpl.this.carActivityProvider, DaggerAppComponent2.this.applicationPreferencesProvider, DaggerAppComponent2.this.appConfigProvider);
+                this.notificationHelperProvider = () -> new NotificationHelper();
+                this.connectivityWatcherProvider = ConnectivityWatcherProvidesFactory.create(carAppModule);
+                this.inCarDealersPresenterProvider = InCarDealersPresenterFactory.create(MembersInjectors.<InCarDealersPresenter>noOp(), InCarComponentImpl.this.inCarRouter2Provider, DaggerAppComponent2.this.translationServiceProvider, MISSING_UseCaseListDealer, useCaseVoidProvider, MISSING_UseCaseListDealer, DaggerAppComponent2.this.appConfigProvider, locationTrackerProvider, notificationHelperProvider, connectivityWatcherProvider, DaggerAppComponent2.this.distanceCalculatorProvider, DaggerAppComponent2.this.appComponentProvider);
+                this.incarDealersFragmentMembersInjector = IncarDealersMembersInjector.create(DaggerAppComponent2.this.appComponentProvider, inCarDealersPresenterProvider, InCarComponentImpl.this.inCarRouter2Provider, MISSING_DealerListAdapter);
             }
 
             @Override
             public void inject(IncarDealersFragment fragment) {
-                InCarComponentImpl.this.incarDealersFragmentMembersInjector.injectMembers(fragment);
+                incarDealersFragmentMembersInjector.injectMembers(fragment);
             }
         }
 

@@ -1,15 +1,18 @@
 package unnamed;
 
-public final class LocalizerProvider implements ddg {
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-    private final die<AssetLocalDataSourceImpl> sourceProvider;
+public final class LocalizerProvider implements Factory<LabelLocalizer> {
+
+    private final Provider<AssetLocalDataSourceImpl> sourceProvider;
 
     @Override
-    public Object c() {
+    public LabelLocalizer get() {
         return createLocalizer();
     }
 
-    public LocalizerProvider(die<AssetLocalDataSourceImpl> sourceProvider) {
+    public LocalizerProvider(Provider<AssetLocalDataSourceImpl> sourceProvider) {
         assert sourceProvider != null;
         this.sourceProvider = sourceProvider;
     }
@@ -19,10 +22,10 @@ public final class LocalizerProvider implements ddg {
      * moment.
      */
     public LabelLocalizer createLocalizer() {
-        return new LabelLocalizer(sourceProvider.c());
+        return new LabelLocalizer(sourceProvider.get());
     }
 
-    public static ddg<LabelLocalizer> forSource(die<AssetLocalDataSourceImpl> sourceProvider) {
+    public static Factory<LabelLocalizer> forSource(Provider<AssetLocalDataSourceImpl> sourceProvider) {
         return new LocalizerProvider(sourceProvider);
     }
 }
