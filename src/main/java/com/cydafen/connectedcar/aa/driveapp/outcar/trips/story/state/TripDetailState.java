@@ -19,7 +19,7 @@ public class TripDetailState implements StoryState {
      * True only once a trip id has been set.
      */
     @Override
-    public boolean a() {
+    public boolean isValid() {
         return tripId != null;
     }
 
