@@ -65,10 +65,9 @@ public class Realm extends BaseRealm {
         }
     }
 
+    /** Configurations built after this call keep their files in this context's files folder. */
     public static synchronized void init(Context context) {
-        if (applicationContext == null) {
-            applicationContext = context.getApplicationContext() != null ? context.getApplicationContext() : context;
-        }
+        applicationContext = context.getApplicationContext() != null ? context.getApplicationContext() : context;
     }
 
     public static synchronized void setDefaultConfiguration(RealmConfiguration configuration) {
