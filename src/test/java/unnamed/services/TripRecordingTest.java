@@ -1,0 +1,151 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.os.Looper;
+
+import com.cydafen.connectedcar.aa.driveapp.entity.car.SeatCar;
+import com.tellero.infotainment.aa.vex.IVexService;
+import com.tellero.infotainment.aa.vex.VexService;
+
+import de.dravozo.headunit.HeadUnit;
+
+import java.util.Arrays;
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.LinkedBlockingQueue;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import rx.Subscriber;
+import rx.functions.Func1;
+
+
+/**
+ * Trip recording with the car: the head unit's values go through the trip processors into axis
+ * scores next to the distance of the recorded locations; stopping stores the finished trip.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class TripRecordingTest {
+
+    private HeadUnit headUnit;
+
+    @Before
+    public void setUp() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        DefaultRealmModuleMediator.init(app);
+        headUnit = new HeadUnit();
+        System.setProperty("driveapp.headunit.port", String.valueOf(headUnit.start(0)));
+        PackageInfo vex = new PackageInfo();
+        vex.packageName = VexService.PACKAGE;
+        shadowOf(app.getPackageManager()).installPackage(vex);
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(
+                new Intent(IVexService.class.getName()).setPackage(VexService.PACKAGE),
+                new ComponentName(VexService.PACKAGE, VexService.class.getName()),
+                Robolectric.setupService(VexService.class).onBind(null));
+    }
+
+    @After
+    public void tearDown() {
+        headUnit.stop();
+        System.clearProperty("driveapp.headunit.port");
+    }
+
+    @Test
+    public void carValuesBecomeAxisScoresAndStoppingStoresTheTrip() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        BlockingQueue<Integer> connections = new LinkedBlockingQueue<>();
+        SeatCarConnectionController controller = new SeatCarConnectionController();
+        controller.setListener(new CarConnectionController.ConnectionCallback() {
+            @Override
+            public void onData2(int clientId, int apiLevel) {
+                connections.add(clientId);
+            }
+
+            @Override
+            public void onError2(Throwable error) {
+            }
+        });
+        controller.connect(app);
+        assertNotNull(SeatCarConnectionControllerTest.awaitOnMainLooper(connections));
+
+        TripExecutor executor = new TripExecutor();
+        SchedulerProvider schedulers = new SchedulerProvider();
+        TripsApi trips = new TripsApiDelegate(new TripsLocalDataStore(new TripMapperHub()));
+        CarRepository cars = new CarRepositoryFacade(new CarDatabaseRepository(new CarVoMapper()));
+        SeatCar car = new SeatCar.Builder().vin("XXX0STANDIN000001").model("0403070018").dravozoVersion("4").build();
+        cars.persistCar(car).subscribe();
+
+        Trip trip = new Trip(car);
+        trip.setStartTimestamp(System.currentTimeMillis());
+        trips.saveTrip(trip).subscribe();
+        long t = System.currentTimeMillis();
+        trips.saveTripScores(trip, Arrays.asList(
+                new LocationEvent(new GeoPoint(41.3870, 2.1700), t, 12f),
+                new LocationEvent(new GeoPoint(41.3897, 2.1700), t + 20000, 14f)));
+
+        TripProcessorWithDravozo processor = new TripProcessorWithDravozo(executor, trips,
+                new PersistTripUseCase(executor, schedulers, cars, trips, new GeocoderAddressResolver(app)),
+                new PersistTripIncidentUseCase(executor, schedulers, trips), new DistanceCalculator());
+        processor.setDravozoEventsObservable(new TripEventRecorder(controller, executor).recordTrip(trip));
+        processor.start(trip.getCarVin(), trip, new Subscriber<TripResult>() {
+            @Override
+            public void onNext(TripResult tripResult) {
+            }
+
+            @Override
+            public void onCompleted() {
+            }
+
+            @Override
+            public void onError(Throwable e) {
+            }
+        });
+
+        // Each 10 s batch of car events is folded into the scores and stored with the trip.
+        Trip recorded = awaitStoredTrip(trips, trip.getStartTimestamp(), 30000,
+                stored -> !stored.getTripAxeResults().getConsumption().getConsumptionPairs().isEmpty());
+        assertNotNull(recorded);
+        assertEquals(300, recorded.getTripAxeResults().getDistance(), 10);
+        assertTrue(recorded.getTripAxeResults().getConsumption().getConsumptionPairs().values().iterator().next().getValue() > 0);
+
+        long stoppedAt = System.currentTimeMillis();
+        processor.stop();
+
+        Trip saved = awaitStoredTrip(trips, trip.getStartTimestamp(), 10000, stored -> stored.getFinishedAt() >= stoppedAt);
+        assertNotNull(saved);
+        assertEquals(2, saved.getTripLocations().size());
+        assertEquals(300, saved.getTripAxeResults().getDistance(), 10);
+        assertFalse(saved.getTripAxeResults().getConsumption().getConsumptionPairs().isEmpty());
+        controller.disconnect(app);
+    }
+
+    /** Reads the stored trip, running the main looper, until it matches or the time is up. */
+    private static Trip awaitStoredTrip(TripsApi trips, long startedAt, long millis, Func1<Trip, Boolean> done) throws InterruptedException {
+        long end = System.currentTimeMillis() + millis;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Trip stored = trips.getTrip(startedAt).toBlocking().firstOrDefault(null);
+            if (stored != null && done.call(stored)) {
+                return stored;
+            }
+            Thread.sleep(200);
+        }
+        return null;
+    }
+}
