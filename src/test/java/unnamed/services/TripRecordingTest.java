@@ -31,6 +31,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import io.realm.Realm;
+import io.realm.RealmConfiguration;
+
 import rx.Subscriber;
 import rx.functions.Func1;
 
@@ -49,6 +52,10 @@ public class TripRecordingTest {
     public void setUp() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         DefaultRealmModuleMediator.init(app);
+        // A store of its own: the recording threads may still hold it open when the test ends.
+        Realm.setDefaultConfiguration(new RealmConfiguration.Builder().name("trip-recording.realm")
+                .schemaVersion(Realm.getDefaultConfiguration().getSchemaVersion())
+                .modules(new DefaultRealmModuleMediator()).build());
         headUnit = new HeadUnit();
         System.setProperty("driveapp.headunit.port", String.valueOf(headUnit.start(0)));
         PackageInfo vex = new PackageInfo();
@@ -127,7 +134,9 @@ public class TripRecordingTest {
         long stoppedAt = System.currentTimeMillis();
         processor.stop();
 
-        Trip saved = awaitStoredTrip(trips, trip.getStartTimestamp(), 10000, stored -> stored.getFinishedAt() >= stoppedAt);
+        // The saving marks the stored trip with the processor's flag (true with the car's data).
+        Trip saved = awaitStoredTrip(trips, trip.getStartTimestamp(), 10000,
+                stored -> stored.getFinishedAt() >= stoppedAt && stored.isDravozoEnabled());
         assertNotNull(saved);
         assertEquals(2, saved.getTripLocations().size());
         assertEquals(300, saved.getTripAxeResults().getDistance(), 10);
