@@ -41,7 +41,7 @@ public class InCarShazamingFragment extends BaseMvpFragment implements ShazamSea
 
    ShazamSearchPresenter presenter;
 
-   InCarRouter router;
+   InCarRouter2 router;
 
 
    @Override
@@ -49,7 +49,7 @@ public class InCarShazamingFragment extends BaseMvpFragment implements ShazamSea
    {
       // router is also set by the injector. Whichever runs last decides the router used by the
       // click handlers.
-      router = (InCarRouter) viewModel.getRouter();
+      router = (InCarRouter2) viewModel.getPresenter();
    }
 
    @Override

@@ -13,11 +13,11 @@ public final class InCarShazamingFragmentInjector implements MembersInjector<InC
 
    private final Provider<ShazamSearchPresenter> presenterProvider;
 
-   private final Provider<InCarRouter> controllerProvider;
+   private final Provider<InCarRouter2> controllerProvider;
 
    public InCarShazamingFragmentInjector(Provider<AppComponent> contextProvider,
                                          Provider<ShazamSearchPresenter> presenterProvider,
-                                         Provider<InCarRouter> controllerProvider)
+                                         Provider<InCarRouter2> controllerProvider)
    { 
       assert contextProvider != null;
       this.contextProvider = contextProvider;
@@ -29,7 +29,7 @@ public final class InCarShazamingFragmentInjector implements MembersInjector<InC
 
    public static MembersInjector<InCarShazamingFragment> create(Provider<AppComponent> contextProvider,
                                                                 Provider<ShazamSearchPresenter> presenterProvider,
-                                                                Provider<InCarRouter> controllerProvider)
+                                                                Provider<InCarRouter2> controllerProvider)
    { 
       return new InCarShazamingFragmentInjector(contextProvider, presenterProvider, controllerProvider);
    }
