@@ -162,7 +162,6 @@ public final class DaggerAppComponent2 implements AppComponent2 {
     private Provider<UpdateOfferUseCase> updateOfferUseCaseProvider;
     private Provider<ExistPendingOfferUseCase> existPendingOfferUseCaseProvider;
     private Provider<DeleteShazamUseCase> deleteShazamUseCaseProvider;
-    private Provider<MyShazamsMapPresenter> myShazamsMapPresenterProvider;
     private Provider<UseCase<Trip>> useCaseTripProvider;
     private Provider<PersistTripUseCase> persistTripUseCaseProvider;
     private Provider<CarConnectionController> carConnectionControllerProvidesFactory;
@@ -308,7 +307,6 @@ public final class DaggerAppComponent2 implements AppComponent2 {
         this.deleteShazamUseCaseProvider = DeleteShazamUseCaseFactory.create(MembersInjectors.<DeleteShazamUseCase>noOp(), shazamRepositoryProvider, executorProvider, schedulerProviderProvider);
         this.persistTripUseCaseProvider = PersistTripUseCaseFactory.create(MembersInjectors.<PersistTripUseCase>noOp(), executorProvider, schedulerProviderProvider, carRepositoryProvider, tripsApiProvider, addressResolverProvider);
         this.useCaseTripProvider = NotificationProvider.create(appModule, persistTripUseCaseProvider);
-        this.myShazamsMapPresenterProvider = MyShazamsMapPresenterFactory.create(MembersInjectors.<MyShazamsMapPresenter>noOp(), appConfigProvider, useCaseTripProvider, MISSING_MyShazamsNavigator);
         this.carConnectionControllerProvidesFactory = CarConnectionControllerProvidesFactory.create(appModule);
         this.userSessionProvider = UserSessionProvider.create(appModule);
         this.alertLoaderProvider = () -> new AlertLoader(assetsRepositoryProvider.get(), applicationPreferencesProvider.get(), executorProvider.get(), schedulerProviderProvider.get());
@@ -1383,7 +1381,15 @@ public final class DaggerAppComponent2 implements AppComponent2 {
     private final class MyShazamsComponentImpl implements MyShazamsComponent {
         private final MyShazamsActivityModule myShazamsActivityModule;
         private final ActivityHolder activityHolder;
+        private final ShazamFragmentModule shazamFragmentModule = new ShazamFragmentModule();
         private MembersInjector<MyShazamsActivity> myShazamsActivityMembersInjector;
+        private Provider<ShazamListPresenter> shazamListPresenterProvider;
+        private Provider<ShazamPresenter3> shazamPresenter3Provider;
+        private Provider<ConnectivityWatcher> connectivityWatcherProvider;
+        private Provider<MyShazamsNavigator> myShazamsNavigatorProvider;
+        private Provider<StoryHost> storyHostProvider;
+        private Provider<MyShazamsPagerAdapter> myShazamsPagerAdapterProvider;
+        private Provider<MyShazamsMapPresenter> myShazamsMapPresenterProvider;
 
         private MyShazamsComponentImpl(MyShazamsActivityModule myShazamsActivityModule, ActivityHolder activityHolder) {
             this.myShazamsActivityModule = Preconditions.checkNotNull(myShazamsActivityModule);
@@ -1392,7 +1398,14 @@ public final class DaggerAppComponent2 implements AppComponent2 {
         }
 
         private void initialize() {
-            this.myShazamsActivityMembersInjector = MyShazamsActivity_MembersInjector.create(MISSING_ShazamListPresenter, MISSING_MyShazamsNavigator, MISSING_MyShazamsPagerAdapter);
+            this.connectivityWatcherProvider = ShazamDatabaseFactory.create(shazamFragmentModule);
+            this.shazamPresenter3Provider = ShazamDataStoreFactory.create(shazamFragmentModule, DaggerAppComponent2.this.shazamCacheProvider, DaggerAppComponent2.this.shazamDataProvider, connectivityWatcherProvider, DaggerAppComponent2.this.appComponentProvider);
+            this.shazamListPresenterProvider = MyShazamsPresenterFactory.create(shazamFragmentModule, DaggerAppComponent2.this.applicationPreferencesProvider, DaggerAppComponent2.this.translationServiceProvider, shazamPresenter3Provider, DaggerAppComponent2.this.appComponentProvider);
+            this.storyHostProvider = () -> myShazamsActivityModule.provideHost();
+            this.myShazamsNavigatorProvider = DoubleCheck.provider((Provider<MyShazamsNavigator>) () -> myShazamsActivityModule.provideNavigator(storyHostProvider.get()));
+            this.myShazamsPagerAdapterProvider = () -> myShazamsActivityModule.providePagerAdapter(storyHostProvider.get());
+            this.myShazamsActivityMembersInjector = MyShazamsActivity_MembersInjector.create(shazamListPresenterProvider, myShazamsNavigatorProvider, myShazamsPagerAdapterProvider);
+            this.myShazamsMapPresenterProvider = MyShazamsMapPresenterFactory.create(MembersInjectors.<MyShazamsMapPresenter>noOp(), DaggerAppComponent2.this.appConfigProvider, DaggerAppComponent2.this.useCaseTripProvider, myShazamsNavigatorProvider);
         }
 
         @Override
@@ -1424,9 +1437,9 @@ public final class DaggerAppComponent2 implements AppComponent2 {
 
             private void initialize() {
                 this.useCaseVoidProvider = ShazamsListModule_ProvideDeleteRequestFactory.create(shazamsListModule, DaggerAppComponent2.this.deleteShazamUseCaseProvider);
-                this.myShazamsListPresenterProvider = MyShazamsListPresenter_Factory.create(MembersInjectors.<MyShazamsListPresenter>noOp(), DaggerAppComponent2.this.applicationPreferencesProvider, useCaseVoidProvider, MISSING_MyShazamsNavigator, DaggerAppComponent2.this.translationServiceProvider, DaggerAppComponent2.this.appComponentProvider);
+                this.myShazamsListPresenterProvider = MyShazamsListPresenter_Factory.create(MembersInjectors.<MyShazamsListPresenter>noOp(), DaggerAppComponent2.this.applicationPreferencesProvider, useCaseVoidProvider, MyShazamsComponentImpl.this.myShazamsNavigatorProvider, DaggerAppComponent2.this.translationServiceProvider, DaggerAppComponent2.this.appComponentProvider);
                 this.shazamsAdapterProvider = ShazamsListModule_ProvideAdapterFactory.create(shazamsListModule, DaggerAppComponent2.this.translationServiceProvider, DaggerAppComponent2.this.applicationPreferencesProvider);
-                this.myShazamsListFragmentMembersInjector = MyShazamsListFragment_MembersInjector.create(DaggerAppComponent2.this.appComponentProvider, myShazamsListPresenterProvider, MISSING_MyShazamsNavigator, shazamsAdapterProvider);
+                this.myShazamsListFragmentMembersInjector = MyShazamsListFragment_MembersInjector.create(DaggerAppComponent2.this.appComponentProvider, myShazamsListPresenterProvider, MyShazamsComponentImpl.this.myShazamsNavigatorProvider, shazamsAdapterProvider);
             }
 
             @Override
@@ -1447,7 +1460,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
 
             private void initialize() {
                 this.shazamMarkerInfoWindowAdapterProvider = MyShazamsMapModuleMarkerAdapterFactory.create(myShazamsMapModule, DaggerAppComponent2.this.contextProvider, DaggerAppComponent2.this.appConfigProvider);
-                this.myShazamsMapFragmentMembersInjector = MyShazamsMapFragmentMembersInjector.create(DaggerAppComponent2.this.appComponentProvider, MISSING_MyShazamsNavigator, shazamMarkerInfoWindowAdapterProvider, DaggerAppComponent2.this.myShazamsMapPresenterProvider);
+                this.myShazamsMapFragmentMembersInjector = MyShazamsMapFragmentMembersInjector.create(DaggerAppComponent2.this.appComponentProvider, MyShazamsComponentImpl.this.myShazamsNavigatorProvider, shazamMarkerInfoWindowAdapterProvider, MyShazamsComponentImpl.this.myShazamsMapPresenterProvider);
             }
 
             @Override
@@ -1624,8 +1637,8 @@ public final class DaggerAppComponent2 implements AppComponent2 {
         }
 
         @Override
-        public SettingsComponent module(ShazamPresentationModule module) {
-            return new InCarShazamingComponentImpl(module);
+        public ShazamPresentationComponent module(ShazamPresentationModule module) {
+            return new ShazamPresentationComponentImpl(module);
         }
 
         @Override
@@ -1642,10 +1655,13 @@ public final class DaggerAppComponent2 implements AppComponent2 {
             private final CarAppModule carAppModule;
             private MembersInjector<IncarDealersFragment> incarDealersFragmentMembersInjector;
             private Provider<InCarDealersPresenter> inCarDealersPresenterProvider;
-            private Provider<UseCase<Void>> useCaseVoidProvider;
+            private Provider<UseCase<List<Dealer>>> getDealersByProximityUseCaseAsUseCaseProvider;
+            private Provider<UseCase<Void>> voidProvidesFactory;
+            private Provider<UseCase<List<Dealer>>> getFavoriteDealersUseCaseAsUseCaseProvider;
             private Provider<LocationTracker> locationTrackerProvider;
             private Provider<NotificationHelper> notificationHelperProvider;
             private Provider<ConnectivityWatcher> connectivityWatcherProvider;
+            private Provider<DealerListAdapter> dealerListAdapterProvider;
 
             private RouteComponentImpl(CarAppModule carAppModule) {
                 this.carAppModule = Preconditions.checkNotNull(carAppModule);
@@ -1653,12 +1669,15 @@ public final class DaggerAppComponent2 implements AppComponent2 {
             }
 
             private void initialize() {
-                this.useCaseVoidProvider = VoidProvidesFactory.create(carAppModule, DaggerAppComponent2.this.persistFavoriteDealerUseCaseProvider);
+                this.getDealersByProximityUseCaseAsUseCaseProvider = (Provider) DaggerAppComponent2.this.getDealersByProximityUseCaseProvider;
+                this.voidProvidesFactory = VoidProvidesFactory.create(carAppModule, DaggerAppComponent2.this.persistFavoriteDealerUseCaseProvider);
+                this.getFavoriteDealersUseCaseAsUseCaseProvider = (Provider) DaggerAppComponent2.this.getFavoriteDealersUseCaseProvider;
                 this.locationTrackerProvider = CarPresenterProvidesFactory.create(carAppModule, InCarComponentImpl.this.carActivityProvider, DaggerAppComponent2.this.applicationPreferencesProvider, DaggerAppComponent2.this.appConfigProvider);
                 this.notificationHelperProvider = () -> new NotificationHelper();
                 this.connectivityWatcherProvider = ConnectivityWatcherProvidesFactory.create(carAppModule);
-                this.inCarDealersPresenterProvider = InCarDealersPresenterFactory.create(MembersInjectors.<InCarDealersPresenter>noOp(), InCarComponentImpl.this.inCarRouter2Provider, DaggerAppComponent2.this.translationServiceProvider, MISSING_UseCaseListDealer, useCaseVoidProvider, MISSING_UseCaseListDealer, DaggerAppComponent2.this.appConfigProvider, locationTrackerProvider, notificationHelperProvider, connectivityWatcherProvider, DaggerAppComponent2.this.distanceCalculatorProvider, DaggerAppComponent2.this.appComponentProvider);
-                this.incarDealersFragmentMembersInjector = IncarDealersMembersInjector.create(DaggerAppComponent2.this.appComponentProvider, inCarDealersPresenterProvider, InCarComponentImpl.this.inCarRouter2Provider, MISSING_DealerListAdapter);
+                this.inCarDealersPresenterProvider = InCarDealersPresenterFactory.create(MembersInjectors.<InCarDealersPresenter>noOp(), InCarComponentImpl.this.inCarRouter2Provider, DaggerAppComponent2.this.translationServiceProvider, getDealersByProximityUseCaseAsUseCaseProvider, voidProvidesFactory, getFavoriteDealersUseCaseAsUseCaseProvider, DaggerAppComponent2.this.appConfigProvider, locationTrackerProvider, notificationHelperProvider, connectivityWatcherProvider, DaggerAppComponent2.this.distanceCalculatorProvider, DaggerAppComponent2.this.appComponentProvider);
+                this.dealerListAdapterProvider = () -> new DealerListAdapter();
+                this.incarDealersFragmentMembersInjector = IncarDealersMembersInjector.create(DaggerAppComponent2.this.appComponentProvider, inCarDealersPresenterProvider, InCarComponentImpl.this.inCarRouter2Provider, dealerListAdapterProvider);
             }
 
             @Override
@@ -1818,7 +1837,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
             }
         }
 
-        private final class InCarShazamingComponentImpl implements SettingsComponent {
+        private final class ShazamPresentationComponentImpl implements ShazamPresentationComponent {
             private final ShazamPresentationModule shazamPresentationModule;
             private MembersInjector<InCarShazamingFragment> inCarShazamingFragmentMembersInjector;
             private Provider<ShazamSearchPresenter> shazamSearchPresenterProvider;
@@ -1826,10 +1845,8 @@ public final class DaggerAppComponent2 implements AppComponent2 {
             private Provider<UseCase<Shazam>> remoteShazamSourceFactory;
             private Provider<LocationTracker> locationTrackerProvider;
             private Provider<NotificationHelper> notificationHelperProvider;
-            private MembersInjector<SettingsFragment> settingsFragmentMembersInjector;
-            private Provider<SettingsPresenter> settingsPresenterProvider;
 
-            private InCarShazamingComponentImpl(ShazamPresentationModule shazamPresentationModule) {
+            private ShazamPresentationComponentImpl(ShazamPresentationModule shazamPresentationModule) {
                 this.shazamPresentationModule = Preconditions.checkNotNull(shazamPresentationModule);
                 initialize();
             }
@@ -1841,13 +1858,11 @@ public final class DaggerAppComponent2 implements AppComponent2 {
                 this.notificationHelperProvider = () -> new NotificationHelper();
                 this.shazamSearchPresenterProvider = ShazamPresenterFactory.create(shazamPresentationModule, localShazamSourceFactory, remoteShazamSourceFactory, DaggerAppComponent2.this.translationServiceProvider, locationTrackerProvider, DaggerAppComponent2.this.applicationPreferencesProvider, DaggerAppComponent2.this.tripProcessorWithDravozoProvider, DaggerAppComponent2.this.tripProcessorWithoutDravozoProvider, DaggerAppComponent2.this.shazamRecorderProvider, notificationHelperProvider, DaggerAppComponent2.this.appComponentProvider);
                 this.inCarShazamingFragmentMembersInjector = InCarShazamingFragmentInjector.create(DaggerAppComponent2.this.appComponentProvider, shazamSearchPresenterProvider, MISSING_InCarRouter);
-                this.settingsPresenterProvider = SettingsPresenterFactory.of(MembersInjectors.<SettingsPresenter>noOp(), MISSING_MainNavigator, DaggerAppComponent2.this.translationServiceProvider, DaggerAppComponent2.this.applicationPreferencesProvider);
-                this.settingsFragmentMembersInjector = SettingsFragmentMembersInjector.create(DaggerAppComponent2.this.appComponentProvider, MISSING_MainNavigator, settingsPresenterProvider);
             }
 
             @Override
-            public void inject(SettingsFragment fragment) {
-                settingsFragmentMembersInjector.injectMembers(fragment);
+            public void inject(InCarShazamingFragment fragment) {
+                inCarShazamingFragmentMembersInjector.injectMembers(fragment);
             }
         }
 

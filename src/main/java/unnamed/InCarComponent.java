@@ -20,7 +20,7 @@ public interface InCarComponent {
 
     OfferComponent plus(OfferModule module);
 
-    SettingsComponent module(ShazamPresentationModule module);
+    ShazamPresentationComponent module(ShazamPresentationModule module);
 
     InCarNavigationListener withModule(FragmentModule module);
 
