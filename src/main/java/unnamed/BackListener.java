@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A page of the main screen that wants to know when back is pressed while it shows.
+ */
+public interface BackListener {
+    void onBack();
+}
