@@ -4,5 +4,5 @@ package unnamed;
  * A page of the main screen that wants to know when back is pressed while it shows.
  */
 public interface BackListener {
-    void onBack();
+    void onBackPressed();
 }
