@@ -24,7 +24,7 @@ public class SectionBuilder {
         // Once currentIndex has passed the last day, every further trip is ignored.
         if (currentIndex < trips.size()) {
             Day topItem = trips.get(currentIndex);
-            long tipTimestamp = topItem.getDate().getTimeInMillis();
+            long tipTimestamp = topItem.getCalendar().getTimeInMillis();
             if (DateUtils.isSameDay(tipTimestamp, trip.getFinishedAt())) {
                 //If they are the same day, add it in the most recent
                 if (sections.size() == 0) {
@@ -37,7 +37,7 @@ public class SectionBuilder {
                     currentIndex++;
                     boolean added = false;
                     while (currentIndex < trips.size() && !added) {
-                        tipTimestamp = trips.get(currentIndex).getDate().getTimeInMillis();
+                        tipTimestamp = trips.get(currentIndex).getCalendar().getTimeInMillis();
                         if (!DateUtils.isSameDay(tipTimestamp, trip.getFinishedAt())) {
                             currentIndex++;
                         } else {
@@ -59,7 +59,7 @@ public class SectionBuilder {
     }
 
     private boolean isBeforeTime(Trip trip, Day day) {
-        return day.getDate().getTimeInMillis() < trip.getFinishedAt();
+        return day.getCalendar().getTimeInMillis() < trip.getFinishedAt();
     }
 
     public List<TripGroup> getSections() {
