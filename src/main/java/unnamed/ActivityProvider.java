@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
 import android.support.v7.app.AppCompatActivity;
 
 public final class ActivityProvider implements Factory {

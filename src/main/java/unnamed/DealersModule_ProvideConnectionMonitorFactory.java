@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
 /**
  * Each c() call yields a fresh ConnectivityWatcher, because the module constructs one per call.
  */
@@ -13,8 +16,8 @@ public final class DealersModule_ProvideConnectionMonitorFactory implements Fact
   }
 
   @Override
-  public ConnectivityWatcher c() {  
-    return Preconditions.a(
+  public ConnectivityWatcher get() {  
+    return Preconditions.checkNotNull(
         module.provideConnectionMonitor(),
         "Cannot return null from a non-@Nullable @Provides method");
   }

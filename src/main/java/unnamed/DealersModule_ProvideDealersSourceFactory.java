@@ -1,5 +1,9 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
+
 import com.cydafen.connectedcar.aa.driveapp.entity.seatservices.Dealer;
 
 import java.util.List;
@@ -10,11 +14,11 @@ import java.util.List;
 public final class DealersModule_ProvideDealersSourceFactory implements Factory<UseCase<List<Dealer>>> {
   private final DealersModule4 module;
 
-  private final Provider2<GetDealersByProximityUseCase> dealersProvider;
+  private final Provider<GetDealersByProximityUseCase> dealersProvider;
 
   public DealersModule_ProvideDealersSourceFactory(
       DealersModule4 module,
-      Provider2<GetDealersByProximityUseCase> dealersProvider) {
+      Provider<GetDealersByProximityUseCase> dealersProvider) {
     // These null checks run only when assertions are enabled.
     assert module != null;
     this.module = module;
@@ -23,15 +27,15 @@ public final class DealersModule_ProvideDealersSourceFactory implements Factory<
   }
 
   @Override
-  public UseCase<List<Dealer>> c() {  
-    return Preconditions.a(
-        module.provideDealersSource(dealersProvider.c()),
+  public UseCase<List<Dealer>> get() {  
+    return Preconditions.checkNotNull(
+        module.provideDealersSource(dealersProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static Factory<UseCase<List<Dealer>>> create(
       DealersModule4 module,
-      Provider2<GetDealersByProximityUseCase> dealersProvider) {  
+      Provider<GetDealersByProximityUseCase> dealersProvider) {  
     return new DealersModule_ProvideDealersSourceFactory(module, dealersProvider);
   }
 }

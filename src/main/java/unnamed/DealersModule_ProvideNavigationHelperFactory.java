@@ -1,5 +1,9 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
+
 import android.support.v7.app.AppCompatActivity;
 
 /**
@@ -9,20 +13,20 @@ import android.support.v7.app.AppCompatActivity;
 public final class DealersModule_ProvideNavigationHelperFactory implements Factory<LocationTracker> {
   private final DealersModule4 module;
 
-  private final Provider2<AppCompatActivity> activityProvider;
+  private final Provider<AppCompatActivity> activityProvider;
 
-  private final Provider2<ApplicationPreferences> preferencesProvider;
+  private final Provider<ApplicationPreferences> preferencesProvider;
 
-  private final Provider2<TranslationService> translationsProvider;
+  private final Provider<TranslationService> translationsProvider;
 
-  private final Provider2<AppConfig> configProvider;
+  private final Provider<AppConfig> configProvider;
 
   public DealersModule_ProvideNavigationHelperFactory(
       DealersModule4 module,
-      Provider2<AppCompatActivity> activityProvider,
-      Provider2<ApplicationPreferences> preferencesProvider,
-      Provider2<TranslationService> translationsProvider,
-      Provider2<AppConfig> configProvider) {
+      Provider<AppCompatActivity> activityProvider,
+      Provider<ApplicationPreferences> preferencesProvider,
+      Provider<TranslationService> translationsProvider,
+      Provider<AppConfig> configProvider) {
     // Null checks apply only when assertions are enabled.
     assert module != null;
     this.module = module;
@@ -41,22 +45,22 @@ public final class DealersModule_ProvideNavigationHelperFactory implements Facto
    * provider returns at that moment.
    */
   @Override
-  public LocationTracker c() {  
-    return Preconditions.a(
+  public LocationTracker get() {  
+    return Preconditions.checkNotNull(
         module.provideNavigationHelper(
-        activityProvider.c(), 
-        preferencesProvider.c(), 
-        translationsProvider.c(), 
-        configProvider.c()),
+        activityProvider.get(), 
+        preferencesProvider.get(), 
+        translationsProvider.get(), 
+        configProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static Factory<LocationTracker> create(
       DealersModule4 module,
-      Provider2<AppCompatActivity> activityProvider,
-      Provider2<ApplicationPreferences> preferencesProvider,
-      Provider2<TranslationService> translationsProvider,
-      Provider2<AppConfig> configProvider) {  
+      Provider<AppCompatActivity> activityProvider,
+      Provider<ApplicationPreferences> preferencesProvider,
+      Provider<TranslationService> translationsProvider,
+      Provider<AppConfig> configProvider) {  
     return new DealersModule_ProvideNavigationHelperFactory(module, activityProvider, preferencesProvider, translationsProvider, configProvider);
   }
 }

@@ -1,24 +1,28 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
+
 import com.cydafen.connectedcar.aa.driveapp.entity.configuration.Feature;
 
 /**
  * Supplies the feature use case by having CarsModule build it from the FeatureLoader that
  * featureProvider returns.
  */
-public final class FeatureFactory implements ddg {
+public final class FeatureFactory implements Factory {
   private final CarsModule module;
 
-  private final die<FeatureLoader> featureProvider;
+  private final Provider<FeatureLoader> featureProvider;
 
-  public FeatureFactory(CarsModule module, die<FeatureLoader> featureProvider) {
+  public FeatureFactory(CarsModule module, Provider<FeatureLoader> featureProvider) {
     assert module != null;
     this.module = module;
     assert featureProvider != null;
     this.featureProvider = featureProvider;
   }
 
-  @Override public Object c() {
+  public Object c() {
     return get();
   }
 
@@ -26,13 +30,13 @@ public final class FeatureFactory implements ddg {
    * Nothing is kept here: each call goes to featureProvider and the module again.
    */
   public UseCase<Feature> get() {
-    return ddi.a(
-        module.provideFeatureSource(featureProvider.c()),
+    return Preconditions.checkNotNull(
+        module.provideFeatureSource(featureProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static ddg<UseCase<Feature>> create(CarsModule module,
-      die<FeatureLoader> featureProvider) {
+  public static Factory<UseCase<Feature>> create(CarsModule module,
+      Provider<FeatureLoader> featureProvider) {
     return new FeatureFactory(module, featureProvider);
   }
 }

@@ -1,20 +1,25 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import dagger.MembersInjector;
+import dagger.internal.MembersInjectors;
+
 /**
  * Produces CarStatusCategoriesAdapter instances. c() simply delegates to provide().
  */
-public final class MaintenancePresenterFactory implements ddg {
-  private final dde<CarStatusCategoriesAdapter> membersInjector;
-  private final die<TranslationService> translationServiceProvider;
+public final class MaintenancePresenterFactory implements Factory {
+  private final MembersInjector<CarStatusCategoriesAdapter> membersInjector;
+  private final Provider<TranslationService> translationServiceProvider;
 
   @Override
-  public Object c() {
+  public Object get() {
     return provide();
   }
 
   public MaintenancePresenterFactory(
-    dde<CarStatusCategoriesAdapter> membersInjector,
-      die<TranslationService> translationServiceProvider) {
+    MembersInjector<CarStatusCategoriesAdapter> membersInjector,
+      Provider<TranslationService> translationServiceProvider) {
     // Asserts run only with assertions enabled; otherwise nulls are accepted silently.
     assert membersInjector != null;
     this.membersInjector = membersInjector;
@@ -23,16 +28,16 @@ public final class MaintenancePresenterFactory implements ddg {
   }
 
   /**
-   * Each call builds a new adapter from translationServiceProvider.c() at that moment.
+   * Each call builds a new adapter from translationServiceProvider.get() at that moment.
    */
   public CarStatusCategoriesAdapter provide() {
-    return ddh.a(
-        membersInjector, new CarStatusCategoriesAdapter(translationServiceProvider.c()));
+    return MembersInjectors.injectMembers(
+        membersInjector, new CarStatusCategoriesAdapter(translationServiceProvider.get()));
   }
 
-  public static ddg<CarStatusCategoriesAdapter> create(
-      dde<CarStatusCategoriesAdapter> membersInjector,
-      die<TranslationService> translationServiceProvider) {
+  public static Factory<CarStatusCategoriesAdapter> create(
+      MembersInjector<CarStatusCategoriesAdapter> membersInjector,
+      Provider<TranslationService> translationServiceProvider) {
     return new MaintenancePresenterFactory(membersInjector, translationServiceProvider);
   }
 }

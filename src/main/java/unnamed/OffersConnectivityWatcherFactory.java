@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
 /**
  * Supplies the connectivity watcher from OffersModule. Nothing is cached here, so every get asks
  * the module again.

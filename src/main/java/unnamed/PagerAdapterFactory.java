@@ -1,26 +1,30 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
+
 import android.support.v7.app.AppCompatActivity;
 
 /**
  * Each call creates a new pager adapter bound to the activity currently supplied. Pages added to
  * one adapter instance are not seen by another.
  */
-public final class PagerAdapterFactory implements ddg
+public final class PagerAdapterFactory implements Factory
 {
     private final TripDetailModule module;
 
-    private final die<AppCompatActivity> activityProvider;
+    private final Provider<AppCompatActivity> activityProvider;
 
     // Provides the pager adapter
     @Override
-    public Object c()
+    public Object get()
     {
         return createAdapter();
     }
 
     public PagerAdapterFactory( TripDetailModule module,
-                                die<AppCompatActivity> activityProvider )
+                                Provider<AppCompatActivity> activityProvider )
     {
         assert module != null;
         this.module = module;
@@ -30,12 +34,12 @@ public final class PagerAdapterFactory implements ddg
 
     public TripDetailPagerAdapter createAdapter()
     {
-        return ddi.<TripDetailPagerAdapter>a(module.provideAdapter( activityProvider.c() ),
+        return Preconditions.<TripDetailPagerAdapter>checkNotNull(module.provideAdapter( activityProvider.get() ),
                 "Cannot return null from a non-@Nullable @Provides method" );
     }
 
-    public static ddg<TripDetailPagerAdapter> create( TripDetailModule module,
-                                                      die<AppCompatActivity> activityProvider )
+    public static Factory<TripDetailPagerAdapter> create( TripDetailModule module,
+                                                      Provider<AppCompatActivity> activityProvider )
     {
         return new PagerAdapterFactory( module, activityProvider );
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
+
 import com.cydafen.connectedcar.aa.driveapp.entity.shazam.Shazam;
 
 import java.util.List;
@@ -8,32 +12,32 @@ import java.util.List;
  * Builds TripDetailPresenter2 through TripsModule3.providePresenter, asking every provider again
  * on each call.
  */
-public final class ProvidePresenterFactory2 implements ddg<TripDetailPresenter2> {
+public final class ProvidePresenterFactory2 implements Factory<TripDetailPresenter2> {
   private final TripsModule3 module;
 
-  private final die<TripDetailNavigator> navigatorProvider;
+  private final Provider<TripDetailNavigator> navigatorProvider;
 
-  private final die<TranslationService> labelsProvider;
+  private final Provider<TranslationService> labelsProvider;
 
-  private final die<ApplicationPreferences> settingsProvider;
+  private final Provider<ApplicationPreferences> settingsProvider;
 
-  private final die<UseCase<Trip>> tripProvider;
+  private final Provider<UseCase<Trip>> tripProvider;
 
-  private final die<UseCase<List<Shazam>>> shazamsProvider;
+  private final Provider<UseCase<List<Shazam>>> shazamsProvider;
 
-  private final die<UseCase<List<TripIncident>>> incidentsProvider;
+  private final Provider<UseCase<List<TripIncident>>> incidentsProvider;
 
-  private final die<AppComponent> appComponentProvider;
+  private final Provider<AppComponent> appComponentProvider;
 
   public ProvidePresenterFactory2(
       TripsModule3 module,
-      die<TripDetailNavigator> navigatorProvider,
-      die<TranslationService> labelsProvider,
-      die<ApplicationPreferences> settingsProvider,
-      die<UseCase<Trip>> tripProvider,
-      die<UseCase<List<Shazam>>> shazamsProvider,
-      die<UseCase<List<TripIncident>>> incidentsProvider,
-      die<AppComponent> appComponentProvider) {
+      Provider<TripDetailNavigator> navigatorProvider,
+      Provider<TranslationService> labelsProvider,
+      Provider<ApplicationPreferences> settingsProvider,
+      Provider<UseCase<Trip>> tripProvider,
+      Provider<UseCase<List<Shazam>>> shazamsProvider,
+      Provider<UseCase<List<TripIncident>>> incidentsProvider,
+      Provider<AppComponent> appComponentProvider) {
     // The null checks run only with assertions enabled; otherwise a null provider is stored as it
     // is.
     assert module != null;
@@ -60,28 +64,28 @@ public final class ProvidePresenterFactory2 implements ddg<TripDetailPresenter2>
    * constructor, so the two orders differ and must not be matched by position.
    */
   @Override
-  public TripDetailPresenter2 c() {
-    return ddi.a(
+  public TripDetailPresenter2 get() {
+    return Preconditions.checkNotNull(
         module.providePresenter(
-            navigatorProvider.c(),
-            labelsProvider.c(),
-            settingsProvider.c(),
-            tripProvider.c(),
-            shazamsProvider.c(),
-            incidentsProvider.c(),
-            appComponentProvider.c()),
+            navigatorProvider.get(),
+            labelsProvider.get(),
+            settingsProvider.get(),
+            tripProvider.get(),
+            shazamsProvider.get(),
+            incidentsProvider.get(),
+            appComponentProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static ddg<TripDetailPresenter2> create(
+  public static Factory<TripDetailPresenter2> create(
       TripsModule3 module,
-      die<TripDetailNavigator> navigatorProvider,
-      die<TranslationService> labelsProvider,
-      die<ApplicationPreferences> settingsProvider,
-      die<UseCase<Trip>> tripProvider,
-      die<UseCase<List<Shazam>>> shazamsProvider,
-      die<UseCase<List<TripIncident>>> incidentsProvider,
-      die<AppComponent> appComponentProvider) {
+      Provider<TripDetailNavigator> navigatorProvider,
+      Provider<TranslationService> labelsProvider,
+      Provider<ApplicationPreferences> settingsProvider,
+      Provider<UseCase<Trip>> tripProvider,
+      Provider<UseCase<List<Shazam>>> shazamsProvider,
+      Provider<UseCase<List<TripIncident>>> incidentsProvider,
+      Provider<AppComponent> appComponentProvider) {
     return new ProvidePresenterFactory2(
         module,
         navigatorProvider,

@@ -1,18 +1,22 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
+
 import com.cydafen.connectedcar.aa.driveapp.entity.shazam.Shazam;
 
 import java.util.List;
 
-public final class ProvideShazamsFactory implements ddg<UseCase<List<Shazam>>> {
+public final class ProvideShazamsFactory implements Factory<UseCase<List<Shazam>>> {
   private final TripsModule3 module;
 
-  private final die<ShazamStore2> shazamStoreProvider;
+  private final Provider<ShazamStore2> shazamStoreProvider;
 
   /**
    * The null checks run only with assertions enabled.
    */
-  public ProvideShazamsFactory(TripsModule3 module, die<ShazamStore2> shazamStoreProvider) {
+  public ProvideShazamsFactory(TripsModule3 module, Provider<ShazamStore2> shazamStoreProvider) {
     assert module != null;
     this.module = module;
     assert shazamStoreProvider != null;
@@ -23,14 +27,14 @@ public final class ProvideShazamsFactory implements ddg<UseCase<List<Shazam>>> {
    * Each call asks the provider again and runs the module method again; nothing is cached here.
    */
   @Override
-  public UseCase<List<Shazam>> c() {
-    return ddi.a(
-        module.provideShazams(shazamStoreProvider.c()),
+  public UseCase<List<Shazam>> get() {
+    return Preconditions.checkNotNull(
+        module.provideShazams(shazamStoreProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static ddg<UseCase<List<Shazam>>> create(
-      TripsModule3 module, die<ShazamStore2> shazamStoreProvider) {
+  public static Factory<UseCase<List<Shazam>>> create(
+      TripsModule3 module, Provider<ShazamStore2> shazamStoreProvider) {
     return new ProvideShazamsFactory(module, shazamStoreProvider);
   }
 }

@@ -1,13 +1,17 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
+
 import android.content.Context;
 
-public final class ProvideTripManagerFactory implements ddg<ShazamMarkerInfoWindowAdapter> {
+public final class ProvideTripManagerFactory implements Factory<ShazamMarkerInfoWindowAdapter> {
   private final TripsModule3 module;
 
-  private final die<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final die<ApplicationPreferences> settingsProvider;
+  private final Provider<ApplicationPreferences> settingsProvider;
 
   /**
    * The null checks run only with assertions enabled; otherwise a null provider is stored as it
@@ -15,8 +19,8 @@ public final class ProvideTripManagerFactory implements ddg<ShazamMarkerInfoWind
    */
   public ProvideTripManagerFactory(
       TripsModule3 module,
-      die<Context> contextProvider,
-      die<ApplicationPreferences> settingsProvider) {
+      Provider<Context> contextProvider,
+      Provider<ApplicationPreferences> settingsProvider) {
     assert module != null;
     this.module = module;
     assert contextProvider != null;
@@ -30,16 +34,16 @@ public final class ProvideTripManagerFactory implements ddg<ShazamMarkerInfoWind
    * settings provided at that moment.
    */
   @Override
-  public ShazamMarkerInfoWindowAdapter c() {
-    return ddi.a(
-        module.provideTripManager(contextProvider.c(), settingsProvider.c()),
+  public ShazamMarkerInfoWindowAdapter get() {
+    return Preconditions.checkNotNull(
+        module.provideTripManager(contextProvider.get(), settingsProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static ddg<ShazamMarkerInfoWindowAdapter> create(
+  public static Factory<ShazamMarkerInfoWindowAdapter> create(
       TripsModule3 module,
-      die<Context> contextProvider,
-      die<ApplicationPreferences> settingsProvider) {
+      Provider<Context> contextProvider,
+      Provider<ApplicationPreferences> settingsProvider) {
     return new ProvideTripManagerFactory(module, contextProvider, settingsProvider);
   }
 }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import dagger.MembersInjector;
+import dagger.internal.MembersInjectors;
+
 /**
  * Each call builds a new repository with a mapper from voMapperProvider, then passes it through
  * the members injector.
@@ -21,13 +26,13 @@ public final class SeatServicesRepositoryProvider implements Factory<SeatService
   }
 
   @Override
-  public SeatServicesRepository2 c() {
+  public SeatServicesRepository2 get() {
     return createRepository();
   }
 
   public SeatServicesRepository2 createRepository() {
-    return MembersInjectors.a(
-        seatServicesProvider, new SeatServicesRepository2(voMapperProvider.c()));
+    return MembersInjectors.injectMembers(
+        seatServicesProvider, new SeatServicesRepository2(voMapperProvider.get()));
   }
 
   public static Factory<SeatServicesRepository2> create(

@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
 /**
  * Supplies the watcher from ShazamModule, which constructs a new ConnectivityWatcher on each get,
  * so two callers never share one.

@@ -1,5 +1,9 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
+
 import com.cydafen.connectedcar.aa.driveapp.entity.shazam.MyShazamDataEntity;
 
 /**
@@ -11,16 +15,16 @@ public final class ShazamModelFactory implements Factory<ShazamPresenter3> {
   /**
    * Both use case providers have the same type, so only their order tells them apart.
    */
-  private final Provider2<UseCase<MyShazamDataEntity>> entitiesProvider;
-  private final Provider2<UseCase<MyShazamDataEntity>> entitiesProvider2;
-  private final Provider2<ConnectivityWatcher> watcherProvider;
-  private final Provider2<AppComponent> appComponentProvider;
+  private final Provider<UseCase<MyShazamDataEntity>> entitiesProvider;
+  private final Provider<UseCase<MyShazamDataEntity>> entitiesProvider2;
+  private final Provider<ConnectivityWatcher> watcherProvider;
+  private final Provider<AppComponent> appComponentProvider;
 
   public ShazamModelFactory(ShazamModule module,
-      Provider2<UseCase<MyShazamDataEntity>> entitiesProvider,
-      Provider2<UseCase<MyShazamDataEntity>> entitiesProvider2,
-      Provider2<ConnectivityWatcher> watcherProvider,
-      Provider2<AppComponent> appComponentProvider) {
+      Provider<UseCase<MyShazamDataEntity>> entitiesProvider,
+      Provider<UseCase<MyShazamDataEntity>> entitiesProvider2,
+      Provider<ConnectivityWatcher> watcherProvider,
+      Provider<AppComponent> appComponentProvider) {
     assert module != null;
     this.module = module;
     assert entitiesProvider != null;
@@ -47,10 +51,10 @@ public final class ShazamModelFactory implements Factory<ShazamPresenter3> {
   }
 
   public static Factory<ShazamPresenter3> create(ShazamModule module,
-      Provider2<UseCase<MyShazamDataEntity>> entitiesProvider,
-      Provider2<UseCase<MyShazamDataEntity>> entitiesProvider2,
-      Provider2<ConnectivityWatcher> watcherProvider,
-      Provider2<AppComponent> appComponentProvider) {
+      Provider<UseCase<MyShazamDataEntity>> entitiesProvider,
+      Provider<UseCase<MyShazamDataEntity>> entitiesProvider2,
+      Provider<ConnectivityWatcher> watcherProvider,
+      Provider<AppComponent> appComponentProvider) {
     return new ShazamModelFactory(module, entitiesProvider, entitiesProvider2, watcherProvider,
         appComponentProvider);
   }

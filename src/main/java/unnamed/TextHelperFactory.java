@@ -1,16 +1,18 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
 /**
  * Factory for creating TextHelper objects.
  */
-public final class TextHelperFactory implements ddg<TextHelper> {
+public final class TextHelperFactory implements Factory<TextHelper> {
 	private static final TextHelperFactory INSTANCE = new TextHelperFactory();
 
 	/**
 	 * Each call returns a new TextHelper. Only the factory itself is shared through INSTANCE.
 	 */
 	@Override
-	public TextHelper c() {
+	public TextHelper get() {
 		return newTextHelper();
 	}
 
@@ -18,7 +20,7 @@ public final class TextHelperFactory implements ddg<TextHelper> {
 		return new TextHelper();
 	}
 
-	public static ddg<TextHelper> getInstance() {
+	public static Factory<TextHelper> getInstance() {
 		return INSTANCE;
 	}
 }

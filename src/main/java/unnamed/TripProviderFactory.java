@@ -1,24 +1,28 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
+
 /**
  * Each call passes a fresh LoadTripTask through module.provideTrip, so every caller gets its own
  * trip use case.
  */
-public final class TripProviderFactory implements ddg
+public final class TripProviderFactory implements Factory
 {
     private final TripDetailModule module;
 
-    private final die<LoadTripTask> tripProvider;
+    private final Provider<LoadTripTask> tripProvider;
 
     // Provides the trip use case
     @Override
-    public Object c()
+    public Object get()
     {
         return createTrip();
     }
 
     public TripProviderFactory( TripDetailModule module,
-                                die<LoadTripTask> tripProvider )
+                                Provider<LoadTripTask> tripProvider )
     {
         assert module != null;
         this.module = module;
@@ -28,11 +32,11 @@ public final class TripProviderFactory implements ddg
 
     public UseCase<Trip> createTrip()
     {
-        return ddi.<UseCase<Trip>>a(module.provideTrip( tripProvider.c() ),
+        return Preconditions.<UseCase<Trip>>checkNotNull(module.provideTrip( tripProvider.get() ),
                 "Cannot return null from a non-@Nullable @Provides method" );
     }
 
-    public static ddg<UseCase<Trip>> create( TripDetailModule module, die<LoadTripTask> tripProvider )
+    public static Factory<UseCase<Trip>> create( TripDetailModule module, Provider<LoadTripTask> tripProvider )
     {
         return new TripProviderFactory( module, tripProvider );
     }
