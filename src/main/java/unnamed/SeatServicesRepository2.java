@@ -1,5 +1,10 @@
 package unnamed;
 
+import io.realm.Realm;
+import io.realm.RealmResults;
+import rx.Observable;
+import rx.functions.Func1;
+
 import com.cydafen.connectedcar.aa.driveapp.data.datasource.exception.LocalDatabaseException;
 import com.cydafen.connectedcar.aa.driveapp.entity.seatservices.Dealer;
 import com.cydafen.connectedcar.aa.driveapp.entity.seatservices.MaintenancePlan;
@@ -11,7 +16,7 @@ import java.util.List;
  * Local store for dealers, offers and maintenance plans. Each save maps the entity through
  * voMapper and turns the boolean result of the DatabaseWriter save into an Observable.
  */
-public class SeatServicesRepository2 extends DatabaseWriter implements SeatServicesLocalStore {
+public class SeatServicesRepository2 extends DatabaseWriter implements CarServicesLocalStore {
 
     private SeatServicesVoMapper voMapper;
 
@@ -28,15 +33,15 @@ public class SeatServicesRepository2 extends DatabaseWriter implements SeatServi
         // A false result from save selects the observable built with a LocalDatabaseException, so
         // the caller sees the failure instead of a bare boolean.
         return save(voMapper.toDbDealer(dealer)) ?
-                Observable.c() :
-                Observable.a(new LocalDatabaseException("Persist Dealer error."));
+                Observable.empty() :
+                Observable.error(new LocalDatabaseException("Persist Dealer error."));
     }
 
     @Override
     public Observable<Void> saveDealers(List<Dealer> dealers) {
         return saveAll(voMapper.toDbDealers(dealers)) ?
-                Observable.c() :
-                Observable.a(new LocalDatabaseException("Persist Dealers error."));
+                Observable.empty() :
+                Observable.error(new LocalDatabaseException("Persist Dealers error."));
     }
 
     @Override
@@ -46,18 +51,18 @@ public class SeatServicesRepository2 extends DatabaseWriter implements SeatServi
         return DatabaseQuery.queryList(new RealmTransaction<RealmResults<DealerRecord>>() {
             @Override
             public RealmResults<DealerRecord> doTransaction(Realm dbConnection) {
-                return dbConnection.b(DealerRecord.class).a();
+                return dbConnection.where(DealerRecord.class).findAll();
             }
         })
-                .h(DealerMapFunction.of(voMapper))
-                .d(new Func1<List<Dealer>, Boolean>() {
+                .map(DealerMapFunction.of(voMapper))
+                .filter(new Func1<List<Dealer>, Boolean>() {
                     @Override
-                    public Boolean a(List<Dealer> dealers) {
+                    public Boolean call(List<Dealer> dealers) {
                         return dealers != null;
                     }
-                }).d(new Func1<List<Dealer>, Boolean>() {
+                }).filter(new Func1<List<Dealer>, Boolean>() {
                     @Override
-                    public Boolean a(List<Dealer> dealers) {
+                    public Boolean call(List<Dealer> dealers) {
                         return !dealers.isEmpty();
                     }
                 });
@@ -66,17 +71,17 @@ public class SeatServicesRepository2 extends DatabaseWriter implements SeatServi
     @Override
     public void clear() {
         // Exceptions are only logged here, so the caller gets no signal that clearing failed.
-        try (Realm realm = Realm.m()) {
-            realm.b();
+        try (Realm realm = Realm.getDefaultInstance()) {
+            realm.beginTransaction();
 
-            for (DealerRecord dealer : realm.b(DealerRecord.class)
-                    .b("isFavorite", true)
-                    .a()) {
-                dealer.M();
+            for (DealerRecord dealer : realm.where(DealerRecord.class)
+                    .notEqualTo("isFavorite", true)
+                    .findAll()) {
+                dealer.deleteFromRealm();
             }
 
-            realm.c();
-            if (!realm.j()) {
+            realm.commitTransaction();
+            if (!realm.isInTransaction()) {
                 realm.close();
             }
         } catch (Exception e) {
@@ -91,20 +96,20 @@ public class SeatServicesRepository2 extends DatabaseWriter implements SeatServi
         return DatabaseQuery.queryList(new RealmTransaction<RealmResults<ContactVo>>() {
             @Override
             public RealmResults<ContactVo> doTransaction(Realm dbConnection) {
-                return dbConnection.b(ContactVo.class)
-                        .a("isPending", true)
-                        .a();
+                return dbConnection.where(ContactVo.class)
+                        .equalTo("isPending", true)
+                        .findAll();
             }
         })
-                .h(OfferMapFunction.of(voMapper))
-                .d(new Func1<List<Offer>, Boolean>() {
+                .map(OfferMapFunction.of(voMapper))
+                .filter(new Func1<List<Offer>, Boolean>() {
                     @Override
-                    public Boolean a(List<Offer> offers) {
+                    public Boolean call(List<Offer> offers) {
                         return offers != null;
                     }
-                }).d(new Func1<List<Offer>, Boolean>() {
+                }).filter(new Func1<List<Offer>, Boolean>() {
                     @Override
-                    public Boolean a(List<Offer> offers) {
+                    public Boolean call(List<Offer> offers) {
                         return !offers.isEmpty();
                     }
                 });
@@ -116,13 +121,13 @@ public class SeatServicesRepository2 extends DatabaseWriter implements SeatServi
         return DatabaseQuery.querySingle(new RealmTransaction<ContactVo>() {
             @Override
             public ContactVo doTransaction(Realm dbConnection) {
-                return (ContactVo) dbConnection.b(ContactVo.class)
-                        .a("id", dealerId)
-                        .b();
+                return (ContactVo) dbConnection.where(ContactVo.class)
+                        .equalTo("id", dealerId)
+                        .findFirst();
             }
-        }).c(new Func1<ContactVo, Boolean>() {
+        }).map(new Func1<ContactVo, Boolean>() {
             @Override
-            public Boolean a(ContactVo dbContact) {
+            public Boolean call(ContactVo dbContact) {
                 return dbContact != null;
             }
         });
@@ -131,8 +136,8 @@ public class SeatServicesRepository2 extends DatabaseWriter implements SeatServi
     @Override
     public Observable<Void> saveOffer(Offer offer) {
         return save(voMapper.toDbOffer(offer)) ?
-                Observable.c() :
-                Observable.a(new LocalDatabaseException("Persist Offer error."));
+                Observable.empty() :
+                Observable.error(new LocalDatabaseException("Persist Offer error."));
     }
 
     @Override
@@ -140,18 +145,18 @@ public class SeatServicesRepository2 extends DatabaseWriter implements SeatServi
         // Any exception thrown inside the block is returned as an error observable carrying a
         // LocalDatabaseException, not rethrown. Try-with-resources still closes the Realm on every
         // exit path, including the return.
-        try (Realm realm = Realm.m()) {
-            realm.b();
-            ContactVo contact = (ContactVo) realm.b(ContactVo.class)
-                    .a("id", offer.getId()).b();
-            contact.M();
-            realm.c();
-            if (!realm.j()) {
+        try (Realm realm = Realm.getDefaultInstance()) {
+            realm.beginTransaction();
+            ContactVo contact = (ContactVo) realm.where(ContactVo.class)
+                    .equalTo("id", offer.getId()).findFirst();
+            contact.deleteFromRealm();
+            realm.commitTransaction();
+            if (!realm.isInTransaction()) {
                 realm.close();
             }
-            return Observable.c();
+            return Observable.empty();
         } catch (Exception ex) {
-            return Observable.a(new LocalDatabaseException("Delete offer error."));
+            return Observable.error(new LocalDatabaseException("Delete offer error."));
         }
     }
 
@@ -159,19 +164,19 @@ public class SeatServicesRepository2 extends DatabaseWriter implements SeatServi
     public Observable<MaintenancePlan> getMaintenancePlan(String carVin) {
         // The null check comes before MaintenancePlanMapFunction, so the mapper is handed only
         // records that passed it.
-        return DatabaseQuery.querySingle(new RealmTransaction<MaintenancePlanRecord>() {
+        return DatabaseQuery.querySingle(new RealmTransaction<MaintenancePlanVo>() {
             @Override
-            public MaintenancePlanRecord doTransaction(Realm dbConnection) {
-                return (MaintenancePlanRecord) dbConnection.b(MaintenancePlanRecord.class)
-                        .a("vin", carVin)
-                        .b();
+            public MaintenancePlanVo doTransaction(Realm dbConnection) {
+                return (MaintenancePlanVo) dbConnection.where(MaintenancePlanVo.class)
+                        .equalTo("vin", carVin)
+                        .findFirst();
             }
-        }).d(new Func1<MaintenancePlanRecord, Boolean>() {
+        }).filter(new Func1<MaintenancePlanVo, Boolean>() {
             @Override
-            public Boolean a(MaintenancePlanRecord plan) {
+            public Boolean call(MaintenancePlanVo plan) {
                 return plan != null;
             }
-        }).h(MaintenancePlanMapFunction.of(voMapper));
+        }).map(MaintenancePlanMapFunction.of(voMapper));
     }
 
     @Override
@@ -184,27 +189,27 @@ public class SeatServicesRepository2 extends DatabaseWriter implements SeatServi
     @Override
     public Observable<Void> deleteMaintenancePlan(MaintenancePlan plan) {
         return save(voMapper.toDbMaintenancePlan(plan)) ?
-                Observable.c() :
-                Observable.a(new LocalDatabaseException("Persist MaintenancePlan error."));
+                Observable.empty() :
+                Observable.error(new LocalDatabaseException("Persist MaintenancePlan error."));
     }
 
     @Override
     public Observable<Void> deleteDealer(String carVin) {
         // Exceptions are logged and also handed back in the returned observable.
-        try (Realm realm = Realm.m()) {
-            realm.b();
-            realm.b(MaintenancePlanRecord.class)
-                    .a("vin", carVin)
-                    .a()
-                    .a();
-            realm.c();
-            if (!realm.j()) {
+        try (Realm realm = Realm.getDefaultInstance()) {
+            realm.beginTransaction();
+            realm.where(MaintenancePlanVo.class)
+                    .equalTo("vin", carVin)
+                    .findAll()
+                    .deleteAllFromRealm();
+            realm.commitTransaction();
+            if (!realm.isInTransaction()) {
                 realm.close();
             }
         } catch (Exception ex) {
             Logger2.error(ex, "Database exception");
-            return Observable.a(ex);
+            return Observable.error(ex);
         }
-        return Observable.c();
+        return Observable.empty();
     }
 }
