@@ -1857,7 +1857,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
                 this.locationTrackerProvider = ShazamLoaderFactory.create(shazamPresentationModule, InCarComponentImpl.this.carActivityProvider, DaggerAppComponent2.this.applicationPreferencesProvider);
                 this.notificationHelperProvider = () -> new NotificationHelper();
                 this.shazamSearchPresenterProvider = ShazamPresenterFactory.create(shazamPresentationModule, localShazamSourceFactory, remoteShazamSourceFactory, DaggerAppComponent2.this.translationServiceProvider, locationTrackerProvider, DaggerAppComponent2.this.applicationPreferencesProvider, DaggerAppComponent2.this.tripProcessorWithDravozoProvider, DaggerAppComponent2.this.tripProcessorWithoutDravozoProvider, DaggerAppComponent2.this.shazamRecorderProvider, notificationHelperProvider, DaggerAppComponent2.this.appComponentProvider);
-                this.inCarShazamingFragmentMembersInjector = InCarShazamingFragmentInjector.create(DaggerAppComponent2.this.appComponentProvider, shazamSearchPresenterProvider, MISSING_InCarRouter);
+                this.inCarShazamingFragmentMembersInjector = InCarShazamingFragmentInjector.create(DaggerAppComponent2.this.appComponentProvider, shazamSearchPresenterProvider, InCarComponentImpl.this.inCarRouter2Provider);
             }
 
             @Override
