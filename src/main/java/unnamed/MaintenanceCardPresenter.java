@@ -19,7 +19,7 @@ public class MaintenanceCardPresenter extends BasePresenter<MaintenanceCardView>
         // AA_OUT_02_01_LABEL_MODEL_X.
         String key = "AA_OUT_02_01_LABEL_MODEL_" + car.getModel();
         service.fetchTranslationMap(key)
-                .c(stringStringMap ->
+                .subscribe(stringStringMap ->
                         modelLabel = stringStringMap.get(key));
 
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.graphics.PorterDuff;
+import android.support.v4.content.ContextCompat;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -161,7 +162,7 @@ public class MaintenanceCardViewImpl implements MaintenanceCardView {
     public void showKnownAlerts(int errorsColor, int numErrors) {
 
         noAlertsImage.setImageResource(R.drawable.ic_category_error_white);
-        noAlertsImage.setColorFilter(gx.c(getContext(), errorsColor), PorterDuff.Mode.MULTIPLY);
+        noAlertsImage.setColorFilter(ContextCompat.getColor(getContext(), errorsColor), PorterDuff.Mode.MULTIPLY);
 
         noAlertsImage.setVisibility(View.VISIBLE);
         // Exactly 1 uses the singular label. Any other count, including 0, uses the plural one,
