@@ -1,16 +1,19 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import android.content.Context;
 
-public final class AddressResolverProvider implements ddg<GeocoderAddressResolver> {
-  private final die<Context> contextProvider;
+public final class AddressResolverProvider implements Factory<GeocoderAddressResolver> {
+  private final Provider<Context> contextProvider;
 
   @Override
-  public GeocoderAddressResolver c() {
+  public GeocoderAddressResolver get() {
     return provideInstance();
   }
 
-  public AddressResolverProvider(die<Context> contextProvider) {
+  public AddressResolverProvider(Provider<Context> contextProvider) {
     // The assert runs only with assertions enabled. Otherwise a null provider is stored and fails
     // at provideInstance.
     assert contextProvider != null;
@@ -19,11 +22,11 @@ public final class AddressResolverProvider implements ddg<GeocoderAddressResolve
 
   public GeocoderAddressResolver provideInstance() {
     // Each call creates a new resolver.
-    return new GeocoderAddressResolver(contextProvider.c());
+    return new GeocoderAddressResolver(contextProvider.get());
   }
 
-  public static ddg<GeocoderAddressResolver> create(
-      die<Context> contextProvider) {
+  public static Factory<GeocoderAddressResolver> create(
+      Provider<Context> contextProvider) {
     return new AddressResolverProvider(contextProvider);
   }
 }
