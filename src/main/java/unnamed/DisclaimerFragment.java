@@ -113,7 +113,7 @@ public class DisclaimerFragment extends BaseFragment implements DisclaimerView, 
     }
 
     @Override
-    public void onBackClick() {
+    public void onBackPressed() {
         // Back leads to the settings screen, not to the previous screen.
         openSettings();
     }
