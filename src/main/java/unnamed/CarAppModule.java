@@ -3,8 +3,8 @@ package unnamed;
 import com.google.android.apps.auto.sdk.CarActivity;
 
 /**
- * Module of the in-car dealers screen: the favourite-dealer task and a location tracker on the car
- * activity's application context.
+ * Module of the in-car dealers screen: the favourite-dealer task, a location tracker on the car
+ * activity's application context and a connectivity watcher.
  */
 public class CarAppModule {
 
@@ -15,5 +15,9 @@ public class CarAppModule {
     public LocationTracker provideLocationTracker(CarActivity carActivity, ApplicationPreferences preferences,
                                                   AppConfig config) {
         return new LocationTracker(carActivity.getApplicationContext(), preferences, config);
+    }
+
+    public ConnectivityWatcher provideConnectivityWatcher() {
+        return new ConnectivityWatcher();
     }
 }

@@ -1,37 +1,42 @@
 package unnamed;
 
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
+import javax.inject.Provider;
+
 import java.util.concurrent.Executor;
 
 /**
  * Builds a new CheckIfCarExistsTask on every call and passes it, together with the injector, to
  * ddh.a.
  */
-public final class CheckIfCarExistsTaskFactory implements ddg<CheckIfCarExistsTask> {
-  private final dde<CheckIfCarExistsTask> injector;
-  private final die<CarRepository> carRepositoryProvider;
-  private final die<ApplicationPreferences> carStoreProvider;
-  private final die<Executor> executorProvider;
-  private final die<SchedulerProvider> taskExecutorProvider;
+public final class CheckIfCarExistsTaskFactory implements Factory<CheckIfCarExistsTask> {
+  private final MembersInjector<CheckIfCarExistsTask> injector;
+  private final Provider<CarRepository> carRepositoryProvider;
+  private final Provider<ApplicationPreferences> carStoreProvider;
+  private final Provider<Executor> executorProvider;
+  private final Provider<SchedulerProvider> taskExecutorProvider;
 
   @Override
-  public CheckIfCarExistsTask c() {
+  public CheckIfCarExistsTask get() {
     // Each provider is asked once per call, in the order of the CheckIfCarExistsTask constructor.
     // A null repository makes that constructor throw.
-    return ddh.a(
+    return MembersInjectors.injectMembers(
         injector,
         new CheckIfCarExistsTask(
-            carRepositoryProvider.c(),
-            carStoreProvider.c(),
-            executorProvider.c(),
-            taskExecutorProvider.c()));
+            carRepositoryProvider.get(),
+            carStoreProvider.get(),
+            executorProvider.get(),
+            taskExecutorProvider.get()));
   }
 
   public CheckIfCarExistsTaskFactory(
-      dde<CheckIfCarExistsTask> injector,
-      die<CarRepository> carRepositoryProvider,
-      die<ApplicationPreferences> carStoreProvider,
-      die<Executor> executorProvider,
-      die<SchedulerProvider> taskExecutorProvider) {
+      MembersInjector<CheckIfCarExistsTask> injector,
+      Provider<CarRepository> carRepositoryProvider,
+      Provider<ApplicationPreferences> carStoreProvider,
+      Provider<Executor> executorProvider,
+      Provider<SchedulerProvider> taskExecutorProvider) {
     // The null checks are asserts and only run when assertions are enabled.
     assert injector != null;
     this.injector = injector;
@@ -45,12 +50,12 @@ public final class CheckIfCarExistsTaskFactory implements ddg<CheckIfCarExistsTa
     this.taskExecutorProvider = taskExecutorProvider;
   }
 
-  public static ddg<CheckIfCarExistsTask> create(
-      dde<CheckIfCarExistsTask> injector,
-      die<CarRepository> carRepositoryProvider,
-      die<ApplicationPreferences> carStoreProvider,
-      die<Executor> executorProvider,
-      die<SchedulerProvider> taskExecutorProvider) {
+  public static Factory<CheckIfCarExistsTask> create(
+      MembersInjector<CheckIfCarExistsTask> injector,
+      Provider<CarRepository> carRepositoryProvider,
+      Provider<ApplicationPreferences> carStoreProvider,
+      Provider<Executor> executorProvider,
+      Provider<SchedulerProvider> taskExecutorProvider) {
     return new CheckIfCarExistsTaskFactory(
         injector, carRepositoryProvider, carStoreProvider, executorProvider, taskExecutorProvider);
   }
