@@ -5,24 +5,40 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Application;
 import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.cydafen.connectedcar.aa.driveapp.R;
+import com.cydafen.connectedcar.aa.driveapp.entity.shazam.Shazam;
 import com.cydafen.connectedcar.aa.driveapp.incar.connection.service.BackgroundService;
+import com.cydafen.connectedcar.aa.driveapp.trips.entity.AxeResult;
+import com.cydafen.connectedcar.aa.driveapp.trips.entity.TripAxeResults;
+import com.github.mikephil.charting.charts.RadarChart;
 import com.google.android.apps.auto.sdk.CarActivity;
 import com.google.android.apps.auto.sdk.MenuAdapter;
+import com.google.android.apps.auto.sdk.ui.PagedListView;
+import com.google.android.gms.maps.MapView;
 import com.google.android.gms.maps.model.MapStyleOptions;
 import com.tellero.infotainment.aa.vex.IVexService;
 import com.tellero.infotainment.aa.vex.VexService;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
@@ -34,29 +50,41 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
 
+import unnamed.AppConfig;
+import unnamed.CategoryDetailFragment;
 import unnamed.InCarHomeFragment;
-import unnamed.InCarHomeNoDravozoFragment;
 import unnamed.InCarMyShazamsFragment;
 import unnamed.InCarOffersFragment;
 import unnamed.InCarSplashFragment;
 import unnamed.InCarStatusFragment;
 import unnamed.IncarDealersFragment;
+import unnamed.OfferDetailFragment;
+import unnamed.SharedPrefsUpdateTimestampStore;
+import unnamed.ShazamEntityMapper;
+import unnamed.ShazamRealmStore;
+import unnamed.Trip;
 import unnamed.TripFragment;
-import unnamed.TripWithoutDravozoFragment;
+import unnamed.TripMapperHub;
+import unnamed.TripsApiDelegate;
+import unnamed.TripsLocalDataStore;
 
 /**
  * The car's part, as the Android Auto host runs it: InCarService names the car activity, which is
  * started on the car screen; it shows its splash, starts BackgroundService and, once the car is
  * connected through the head-unit stand-in and the back-end stand-in has served the assets, lists
- * the features in the car menu. Each tapped menu item opens its screen; the night sensor turns the
- * dealers map to the night style.
+ * the features in the car menu. Each test then opens one car screen from the menu.
  */
 @RunWith(RobolectricTestRunner.class)
 public class InCarServiceTest {
 
     private BackendServer backend;
     private HeadUnit headUnit;
+    private ServiceController<BackgroundService> service;
+    private CarActivity activity;
+    private MenuAdapter menu;
+    private final List<String> features = new ArrayList<>();
 
     @Before
     public void setUp() throws Exception {
@@ -65,7 +93,6 @@ public class InCarServiceTest {
         System.setProperty("backend.url", backend.getBaseUrl());
         headUnit = new HeadUnit();
         System.setProperty("driveapp.headunit.port", String.valueOf(headUnit.start(0)));
-        System.setProperty("car.night", "true");
         Application app = RuntimeEnvironment.getApplication();
         PackageInfo vex = new PackageInfo();
         vex.packageName = VexService.PACKAGE;
@@ -74,10 +101,20 @@ public class InCarServiceTest {
                 new Intent(IVexService.class.getName()).setPackage(VexService.PACKAGE),
                 new ComponentName(VexService.PACKAGE, VexService.class.getName()),
                 Robolectric.setupService(VexService.class).onBind(null));
+        // The phone part has been through its start: country and language chosen, disclaimer
+        // accepted, the update check done today.
+        AppConfig settings = new AppConfig();
+        settings.setUserId("ES");
+        settings.setToken("es_ES");
+        settings.setNotificationsEnabled(true);
+        new SharedPrefsUpdateTimestampStore(app).saveForceUpdateTime();
     }
 
     @After
     public void tearDown() {
+        if (service != null) {
+            service.destroy();
+        }
         headUnit.stop();
         backend.stop();
         System.clearProperty("backend.url");
@@ -85,54 +122,56 @@ public class InCarServiceTest {
         System.clearProperty("car.night");
     }
 
-    @Test
-    public void carActivityShowsSplashListsFeaturesAndOpensEachScreen() throws Exception {
+    /** Starts the car activity as the host does, runs the service it starts and waits for the menu. */
+    private void startCar() throws Exception {
         Class<? extends CarActivity> carActivity = new InCarService().getCarActivity();
-        CarActivity activity = Robolectric.buildActivity(carActivity).setup().get();
+        activity = Robolectric.buildActivity(carActivity).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
 
-        assertTrue(current(activity) instanceof InCarSplashFragment);
+        assertTrue(current() instanceof InCarSplashFragment);
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
         assertNotNull(started);
         assertEquals(BackgroundService.class.getName(), started.getComponent().getClassName());
-        Robolectric.buildService(BackgroundService.class, started).create().startCommand(0, 1);
+        service = Robolectric.buildService(BackgroundService.class, started).create().startCommand(0, 1);
 
         waitFor(() -> activity.getCarUiController().getMenuController().getRootMenuAdapter() != null
                 && activity.getCarUiController().getMenuController().getRootMenuAdapter().getMenuItemCount() > 0);
-        MenuAdapter menu = activity.getCarUiController().getMenuController().getRootMenuAdapter();
-        List<String> features = new ArrayList<>();
+        menu = activity.getCarUiController().getMenuController().getRootMenuAdapter();
         for (int i = 0; i < menu.getMenuItemCount(); i++) {
             features.add(menu.getMenuItem(i).getExtras().getString("FEATURE_CODE"));
         }
-        assertTrue(features.toString(), features.contains("FUNC_IN_CAR_HOME_SCREEN"));
-
-        tap(activity, menu, features, "FUNC_IN_CAR_HOME_SCREEN", InCarHomeFragment.class, InCarHomeNoDravozoFragment.class);
-        tap(activity, menu, features, "FUNC_IN_CAR_STATUS", InCarStatusFragment.class);
-        tap(activity, menu, features, "FUNC_IN_OFFERS", InCarOffersFragment.class);
-        tap(activity, menu, features, "FUNC_IN_TRIP", TripFragment.class, TripWithoutDravozoFragment.class);
-        tap(activity, menu, features, "FUNC_IN_CAR_MY_SHAZAMS", InCarMyShazamsFragment.class);
-        tap(activity, menu, features, "FUNC_IN_DEALERS", IncarDealersFragment.class);
-
-        com.google.android.gms.maps.MapView map = activity.findViewById(R.id.incar_dealers_map);
-        MapStyleOptions night = MapStyleOptions.loadRawResourceStyle(activity, R.raw.night_style_map);
-        map.getMapAsync(googleMap -> assertEquals(night, googleMap.getMapStyle()));
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static void tap(CarActivity activity, MenuAdapter menu, List<String> features, String feature,
-                            Class<?>... screens) throws Exception {
+    private <T extends Fragment> T tap(String feature, Class<T> screen) throws Exception {
         int position = features.indexOf(feature);
-        if (position < 0) {
-            return;
-        }
+        assertTrue(features.toString(), position >= 0);
         menu.onMenuItemClicked(position);
-        waitFor(() -> screens[0].isInstance(current(activity)) || screens.length > 1 && screens[1].isInstance(current(activity)));
+        waitFor(() -> screen.isInstance(current()) && current().getView() != null);
+        return screen.cast(current());
     }
 
-    private static Fragment current(CarActivity activity) {
+    private Fragment current() {
         return activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
     }
 
+    private static RecyclerView rows(View screen, int pagedListId) {
+        return ((PagedListView) screen.findViewById(pagedListId)).getRecyclerView();
+    }
+
+    private static String texts(View view) {
+        StringBuilder all = new StringBuilder();
+        if (view instanceof TextView) {
+            all.append(((TextView) view).getText()).append('\n');
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                all.append(texts(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return all.toString();
+    }
+
+    /** Runs the main looper until the condition holds; the car's threads deliver meanwhile. */
     private static void waitFor(BooleanSupplier condition) throws InterruptedException {
         long end = System.currentTimeMillis() + 20000;
         while (true) {
@@ -143,5 +182,126 @@ public class InCarServiceTest {
             assertTrue("timed out", System.currentTimeMillis() < end);
             Thread.sleep(50);
         }
+    }
+
+    @Test
+    public void startShowsSplashThenHomeAndListsTheCarFeatures() throws Exception {
+        startCar();
+
+        assertTrue(features.toString(), features.containsAll(Arrays.asList("FUNC_IN_CAR_HOME_SCREEN",
+                "FUNC_IN_CAR_STATUS", "FUNC_IN_DEALERS", "FUNC_IN_OFFERS", "FUNC_IN_TRIP")));
+        // The head unit answers as a car with its data service, so home is the one with car data.
+        waitFor(() -> current() instanceof InCarHomeFragment);
+    }
+
+    @Test
+    public void homeOpensMyShazamsWithTheSavedSongs() throws Exception {
+        Shazam song = new Shazam(7, new byte[0], 41.39, 2.17, System.currentTimeMillis(), null);
+        song.setTitle("Mediterraneo");
+        song.setArtist("Serrat");
+        new ShazamRealmStore(new ShazamEntityMapper()).persist(song).subscribe();
+        startCar();
+        InCarHomeFragment home = tap("FUNC_IN_CAR_HOME_SCREEN", InCarHomeFragment.class);
+
+        home.getView().findViewById(R.id.iv_my_shazams).performClick();
+        waitFor(() -> current() instanceof InCarMyShazamsFragment && current().getView() != null
+                && texts(current().getView()).contains("Mediterraneo\nSerrat"));
+    }
+
+    @Test
+    public void statusOpensTheAlertsOfACategory() throws Exception {
+        startCar();
+        InCarStatusFragment status = tap("FUNC_IN_CAR_STATUS", InCarStatusFragment.class);
+        RecyclerView categories = rows(status.getView(), R.id.pagedListView);
+        AtomicReference<View> withAlerts = new AtomicReference<>();
+        waitFor(() -> {
+            for (int i = 0; i < categories.getChildCount(); i++) {
+                if (categories.getChildAt(i).findViewById(R.id.alertBadgeText).getVisibility() == View.VISIBLE) {
+                    withAlerts.set(categories.getChildAt(i));
+                    return true;
+                }
+            }
+            return false;
+        });
+
+        withAlerts.get().performClick();
+        waitFor(() -> current() instanceof CategoryDetailFragment && current().getView() != null
+                && rows(current().getView(), R.id.pagedListView).getChildCount() > 0);
+        assertTrue(texts(current().getView()), texts(current().getView()).contains("Oil level low"));
+    }
+
+    @Test
+    public void dealersListTheNearestAndNavigateToOne() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        LocationManager locations = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        startCar();
+        IncarDealersFragment dealers = tap("FUNC_IN_DEALERS", IncarDealersFragment.class);
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(41.3870);
+        here.setLongitude(2.1700);
+        shadowOf(locations).simulateLocation(here);
+        RecyclerView list = rows(dealers.getView(), R.id.incar_dealers_paged_list);
+        waitFor(() -> list.getChildCount() > 0);
+        assertTrue(texts(list), texts(list).startsWith("Servei Gracia"));
+
+        list.getChildAt(0).performClick();
+        waitFor(() -> dealers.getView().findViewById(R.id.incar_dealer_detail_action_navigate).isShown());
+        dealers.getView().findViewById(R.id.incar_dealer_detail_action_navigate).performClick();
+        Intent navigation = shadowOf(activity).getNextStartedActivity();
+        assertNotNull(navigation);
+        assertEquals("com.google.android.apps.maps", navigation.getPackage());
+        assertTrue(navigation.getDataString(), navigation.getDataString().startsWith("google.navigation:q=41.401"));
+    }
+
+    @Test
+    public void offersOpenAnOffer() throws Exception {
+        startCar();
+        InCarOffersFragment offers = tap("FUNC_IN_OFFERS", InCarOffersFragment.class);
+        RecyclerView list = rows(offers.getView(), R.id.pagedListView);
+        waitFor(() -> list.getChildCount() > 0);
+        // The promoted offer of the country comes first.
+        assertTrue(texts(list), texts(list).startsWith("Winter tyres"));
+
+        list.getChildAt(0).performClick();
+        waitFor(() -> current() instanceof OfferDetailFragment && current().getView() != null);
+        assertEquals("Winter tyres", ((TextView) current().getView().findViewById(R.id.offerTitle)).getText().toString());
+    }
+
+    @Test
+    public void tripShowsTheScoresOfTheLastTrip() throws Exception {
+        Trip last = new Trip(1, "XXX0STANDIN000001", false, true);
+        last.setStartTimestamp(System.currentTimeMillis() - 3600000);
+        last.setFinishedAt(System.currentTimeMillis() - 1800000);
+        TripAxeResults results = new TripAxeResults(1);
+        results.setEcoHmi(new AxeResult(40, 88));
+        results.setDefensiveDriving(new AxeResult(40, 64));
+        last.setTripAxeResults(results);
+        new TripsApiDelegate(new TripsLocalDataStore(new TripMapperHub())).saveTrip(last).subscribe();
+        startCar();
+        TripFragment trip = tap("FUNC_IN_TRIP", TripFragment.class);
+
+        RecyclerView axes = trip.getView().findViewById(R.id.activity_rv_axes);
+        waitFor(() -> axes.getAdapter().getItemCount() > 0);
+        assertNotNull(((RadarChart) trip.getView().findViewById(R.id.radar_chart)).getData());
+        // The eco score of 88 is the first axis and rates as perfect.
+        axes.scrollToPosition(0);
+        waitFor(() -> axes.getChildCount() > 0);
+        assertTrue(texts(axes.getChildAt(0)), texts(axes.getChildAt(0)).endsWith(":)\n"));
+    }
+
+    @Test
+    public void nightSensorGivesTheDealersMapTheNightStyle() throws Exception {
+        System.setProperty("car.night", "true");
+        startCar();
+        IncarDealersFragment dealers = tap("FUNC_IN_DEALERS", IncarDealersFragment.class);
+
+        MapView map = dealers.getView().findViewById(R.id.incar_dealers_map);
+        MapStyleOptions night = MapStyleOptions.loadRawResourceStyle(activity, R.raw.night_style_map);
+        AtomicReference<MapStyleOptions> style = new AtomicReference<>();
+        map.getMapAsync(googleMap -> style.set(googleMap.getMapStyle()));
+        waitFor(() -> style.get() != null);
+        assertEquals(night, style.get());
     }
 }
