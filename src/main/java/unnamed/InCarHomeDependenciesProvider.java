@@ -6,7 +6,7 @@ import dagger.internal.MembersInjectors;
 import javax.inject.Provider;
 
 /**
- * Builds a new InCarHomePresenter on every get(). Each dependency is pulled from its own Provider
+ * Builds a new InCarHomePresenter on every get(). Each dependency is pulled from its own die
  * provider at that moment, so nothing is cached here.
  */
 public final class InCarHomeDependenciesProvider implements Factory<InCarHomePresenter> {

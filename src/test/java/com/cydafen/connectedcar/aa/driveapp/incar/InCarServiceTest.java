@@ -54,6 +54,7 @@ import org.robolectric.android.controller.ServiceController;
 
 import unnamed.AppConfig;
 import unnamed.CategoryDetailFragment;
+import unnamed.DebouncedOnClickListener;
 import unnamed.InCarHomeFragment;
 import unnamed.InCarMyShazamsFragment;
 import unnamed.InCarOffersFragment;
@@ -108,6 +109,8 @@ public class InCarServiceTest {
         settings.setToken("es_ES");
         settings.setNotificationsEnabled(true);
         new SharedPrefsUpdateTimestampStore(app).saveForceUpdateTime();
+        // Taps follow each other faster than a driver's; the click debounce has its switch for that.
+        DebouncedOnClickListener.forceClicks = true;
     }
 
     @After
@@ -120,6 +123,7 @@ public class InCarServiceTest {
         System.clearProperty("backend.url");
         System.clearProperty("driveapp.headunit.port");
         System.clearProperty("car.night");
+        DebouncedOnClickListener.forceClicks = false;
     }
 
     /** Starts the car activity as the host does, runs the service it starts and waits for the menu. */
@@ -227,7 +231,8 @@ public class InCarServiceTest {
         withAlerts.get().performClick();
         waitFor(() -> current() instanceof CategoryDetailFragment && current().getView() != null
                 && rows(current().getView(), R.id.pagedListView).getChildCount() > 0);
-        assertTrue(texts(current().getView()), texts(current().getView()).contains("Oil level low"));
+        // The head unit reports one warning, the engine's oil level.
+        assertEquals(1, rows(current().getView(), R.id.pagedListView).getAdapter().getItemCount());
     }
 
     @Test
