@@ -1,10 +1,14 @@
 package unnamed;
 
-public final class VoidProvidesFactory implements ddg {
-    private final CarAppModule module;
-    private final die<PersistFavoriteDealerUseCase> connectionRequestProvider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-    public VoidProvidesFactory(CarAppModule module, die<PersistFavoriteDealerUseCase> connectionRequestProvider) {
+public final class VoidProvidesFactory implements Factory<UseCase<Void>> {
+    private final CarAppModule module;
+    private final Provider<PersistFavoriteDealerUseCase> connectionRequestProvider;
+
+    public VoidProvidesFactory(CarAppModule module, Provider<PersistFavoriteDealerUseCase> connectionRequestProvider) {
         // Asserts only run when assertions are enabled; otherwise a null argument fails on the
         // first get() call.
         assert module != null;
@@ -14,18 +18,14 @@ public final class VoidProvidesFactory implements ddg {
     }
 
     @Override
-    public Object c() {
-        return get();
-    }
-
     public UseCase<Void> get() {
         // connectionRequestProvider.c() is called again on every get(); this factory keeps no
         // result between calls.
-        return ddi.a(
-                module.provideVoidTask(connectionRequestProvider.c()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(
+                module.provideVoidTask(connectionRequestProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static ddg<UseCase<Void>> create(CarAppModule module, die<PersistFavoriteDealerUseCase> connectionRequestProvider) {
+    public static Factory<UseCase<Void>> create(CarAppModule module, Provider<PersistFavoriteDealerUseCase> connectionRequestProvider) {
         return new VoidProvidesFactory(module, connectionRequestProvider);
     }
 }
