@@ -18,6 +18,7 @@ public class Dealer implements Parcelable, ClusterItem {
     private String address;
     private String city;
     private String phone;
+    private String time;
     private double latitude;
     private double longitude;
     private float distance;
@@ -33,6 +34,7 @@ public class Dealer implements Parcelable, ClusterItem {
         address = in.readString();
         city = in.readString();
         phone = in.readString();
+        time = in.readString();
         latitude = in.readDouble();
         longitude = in.readDouble();
         distance = in.readFloat();
@@ -89,6 +91,13 @@ public class Dealer implements Parcelable, ClusterItem {
 
     public void setPhone(String phone) {
         this.phone = phone;
+    }
+
+    /**
+     * Opening hours, as the back end sends them.
+     */
+    public String getTime() {
+        return time;
     }
 
     public double getLatitude() {
@@ -173,6 +182,7 @@ public class Dealer implements Parcelable, ClusterItem {
         dest.writeString(address);
         dest.writeString(city);
         dest.writeString(phone);
+        dest.writeString(time);
         dest.writeDouble(latitude);
         dest.writeDouble(longitude);
         dest.writeFloat(distance);
