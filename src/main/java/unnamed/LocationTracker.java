@@ -12,8 +12,8 @@ import android.os.Looper;
 import android.support.v4.content.ContextCompat;
 
 /**
- * Feeds GPS fixes to one LocationSubscriber at a time, from start until stop, and keeps the last
- * fix in the preferences. Without permission the subscriber gets a LocationDeniedException, with
+ * Feeds GPS fixes to one LocationSubscriber at a time, from start until stop (the dealer screens
+ * keep their own last query point in the preferences). Without permission the subscriber gets a LocationDeniedException, with
  * the provider switched off a LocationUnavailableException.
  */
 public class LocationTracker implements LocationListener {
@@ -66,7 +66,6 @@ public class LocationTracker implements LocationListener {
 
     @Override
     public void onLocationChanged(Location location) {
-        preferences.setLocation(location.getLatitude(), location.getLongitude());
         LocationSubscriber current = subscriber;
         if (current != null) {
             current.onNext(location);

@@ -120,9 +120,9 @@ public class TripMapper {
                 final String prefix = String.valueOf(startTimestamp);
                 resultVo = toAxeEntity(axeResults.getCorrectGear(), prefix + "correctGear");
                 axeResultsVo.setCorrectGear(resultVo);
-                resultVo = toAxeEntity(axeResults.getEcoBreaking(), prefix + "cornering");
+                resultVo = toAxeEntity(axeResults.getCornering(), prefix + "cornering");
                 axeResultsVo.setCornering(resultVo);
-                resultVo = toAxeEntity(axeResults.getCornering(), prefix + "ecoBreaking");
+                resultVo = toAxeEntity(axeResults.getEcoBreaking(), prefix + "ecoBreaking");
                 axeResultsVo.setEcoBreaking(resultVo);
                 resultVo = toAxeEntity(axeResults.getDefensiveDriving(), prefix + "defensiveDriving");
                 axeResultsVo.setDefensiveDriving(resultVo);

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Handler;
 import android.os.IBinder;
+import android.os.Looper;
 import android.support.car.Car;
 import android.support.car.CarConnectionCallback;
 import android.support.car.CarInfoManager;
@@ -651,7 +652,7 @@ public class BackgroundService extends Service implements CarConnectionControlle
             } else {
                 Logger2.error(e, "Unexpected exception on Dravozo data listener. Trying to reconnect");
                 comesFromReconnection = true;
-                new Handler().postDelayed(() -> {
+                new Handler(Looper.getMainLooper()).postDelayed(() -> {
                     Logger2.debug("Calling carConnectionController.reconnectSaiClient after 2 secs");
                     activeController.reconnectSaiClient(1);
                 }, 2000);
