@@ -97,6 +97,7 @@ public class ShazamRecognitionTest {
         System.setProperty("shazam.url", backend.getBaseUrl());
         context = RuntimeEnvironment.getApplication();
         DefaultRealmModuleMediator.init(context);
+        clearShazams();
         ApiConfig config = new ApiConfig(context);
         ShazamApi api = RetrofitFactory.createShazamService(ShazamApi.class, config.getShazamUrl(), config.getShazamKey());
         repository = new ShazamRepositoryImpl(new ShazamRealmStore(new ShazamEntityMapper()),
@@ -115,6 +116,11 @@ public class ShazamRecognitionTest {
         ShadowAudioRecord.clearSource();
         System.clearProperty("shazam.url");
         backend.stop();
+        clearShazams();
+    }
+
+    /** The Realm store lives as long as the test process, so each test starts and ends without Shazams. */
+    private static void clearShazams() {
         try (Realm realm = Realm.getDefaultInstance()) {
             // ShazamRealmStore.deleteShazam leaves its transaction open when there is nothing to delete
             if (realm.isInTransaction()) {
