@@ -41,12 +41,19 @@ public abstract class BackendTest {
 
     @Before
     public void startBackend() throws IOException {
-        backend = new BackendServer(0, new File("stubs/backend/data"));
+        backend = new BackendServer(0, dataFolder());
         backend.start();
         System.setProperty("backend.url", backend.getBaseUrl());
         context = RuntimeEnvironment.getApplication();
         apiConfig = new ApiConfig(context);
         DefaultRealmModuleMediator.init(context);
+    }
+
+    /**
+     * The stand-in's data folder (its backend.data setting).
+     */
+    protected File dataFolder() throws IOException {
+        return new File("stubs/backend/data");
     }
 
     /**

@@ -37,7 +37,7 @@ public class GetOffersUseCaseTest extends BackendTest {
         AppConfig config = new AppConfig();
         config.setUserId("ES");
         ServicesRepositoryImpl repository = repository();
-        repository.updateOffer(new Offer.Builder().id("OF-3").build());
+        repository.updateOffer(new Offer.Builder().id("OF-3").enabled(true).build());
         TestSubscriber<List<Offer>> subscriber = new TestSubscriber<>();
 
         new GetOffersUseCase(repository, config, executor, schedulers).execute(subscriber);

@@ -7,7 +7,8 @@ import java.util.List;
 
 /**
  * An offer for the user's car. Identity is the id alone. A pending offer is one the user kept
- * (bookmarked); it is stored locally, and the favourite flag of the screens is this same flag.
+ * (bookmarked); it is stored locally, and the favourite flag of the screens and the stored
+ * record's enabled (isPending) column are this same flag.
  */
 public class Offer implements Parcelable {
     private String id;
@@ -26,7 +27,6 @@ public class Offer implements Parcelable {
     private String webSiteName;
     private String email;
     private String phone;
-    private boolean enabled;
     private boolean pending;
 
     public Offer() {
@@ -49,7 +49,7 @@ public class Offer implements Parcelable {
         webSiteName = builder.webSiteName;
         email = builder.email;
         phone = builder.phone;
-        enabled = builder.enabled;
+        pending = builder.enabled;
     }
 
     protected Offer(Parcel in) {
@@ -69,7 +69,6 @@ public class Offer implements Parcelable {
         webSiteName = in.readString();
         email = in.readString();
         phone = in.readString();
-        enabled = in.readByte() == 1;
         pending = in.readByte() == 1;
     }
 
@@ -138,7 +137,7 @@ public class Offer implements Parcelable {
     }
 
     public boolean isEnabled() {
-        return enabled;
+        return pending;
     }
 
     public void setWebSiteUrl(String webSiteUrl) {
@@ -224,7 +223,6 @@ public class Offer implements Parcelable {
         dest.writeString(webSiteName);
         dest.writeString(email);
         dest.writeString(phone);
-        dest.writeByte((byte) (enabled ? 1 : 0));
         dest.writeByte((byte) (pending ? 1 : 0));
     }
 
