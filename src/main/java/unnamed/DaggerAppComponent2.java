@@ -15,6 +15,7 @@ import com.cydafen.connectedcar.aa.driveapp.entity.shazam.MyShazamDataEntity;
 import com.cydafen.connectedcar.aa.driveapp.entity.shazam.Shazam;
 import com.cydafen.connectedcar.aa.driveapp.incar.connection.service.BackgroundService;
 import com.cydafen.connectedcar.aa.driveapp.incar.main.activity.DriveAppInCarActivity;
+import com.cydafen.connectedcar.aa.driveapp.incar.main.activity.DriveAppInCarActivity_MembersInjector;
 import com.cydafen.connectedcar.aa.driveapp.outcar.dealers.activity.DealersActivity;
 import com.cydafen.connectedcar.aa.driveapp.outcar.home.activity.MainActivity;
 import com.cydafen.connectedcar.aa.driveapp.outcar.infoaxes.activity.TripInfoAxesActivity;
@@ -307,7 +308,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
         this.deleteShazamUseCaseProvider = DeleteShazamUseCaseFactory.create(MembersInjectors.<DeleteShazamUseCase>noOp(), shazamRepositoryProvider, executorProvider, schedulerProviderProvider);
         this.persistTripUseCaseProvider = PersistTripUseCaseFactory.create(MembersInjectors.<PersistTripUseCase>noOp(), executorProvider, schedulerProviderProvider, carRepositoryProvider, tripsApiProvider, addressResolverProvider);
         this.useCaseTripProvider = NotificationProvider.create(appModule, persistTripUseCaseProvider);
-        this.carConnectionControllerProvidesFactory = CarConnectionControllerProvidesFactory.create(appModule);
+        this.carConnectionControllerProvidesFactory = DoubleCheck.provider(CarConnectionControllerProvidesFactory.create(appModule));
         this.userSessionProvider = UserSessionProvider.create(appModule);
         this.alertLoaderProvider = () -> new AlertLoader(assetsRepositoryProvider.get(), applicationPreferencesProvider.get(), executorProvider.get(), schedulerProviderProvider.get());
         this.useCaseListAlertProvider = AlertListProvider.create(appModule, alertLoaderProvider);
@@ -1399,7 +1400,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
 
         private void initialize() {
             this.connectivityWatcherProvider = ShazamDatabaseFactory.create(shazamFragmentModule);
-            this.shazamPresenter3Provider = ShazamDataStoreFactory.create(shazamFragmentModule, DaggerAppComponent2.this.shazamCacheProvider, DaggerAppComponent2.this.shazamDataProvider, connectivityWatcherProvider, DaggerAppComponent2.this.appComponentProvider);
+            this.shazamPresenter3Provider = ShazamDataStoreFactory.create(shazamFragmentModule, DaggerAppComponent2.this.shazamDataProvider, DaggerAppComponent2.this.shazamCacheProvider, connectivityWatcherProvider, DaggerAppComponent2.this.appComponentProvider);
             this.shazamListPresenterProvider = MyShazamsPresenterFactory.create(shazamFragmentModule, DaggerAppComponent2.this.applicationPreferencesProvider, DaggerAppComponent2.this.translationServiceProvider, shazamPresenter3Provider, DaggerAppComponent2.this.appComponentProvider);
             this.storyHostProvider = () -> myShazamsActivityModule.provideHost();
             this.myShazamsNavigatorProvider = DoubleCheck.provider((Provider<MyShazamsNavigator>) () -> myShazamsActivityModule.provideNavigator(storyHostProvider.get()));
@@ -1593,7 +1594,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
             this.carActivityProvider = CarActivityProvider.create(inCarModule);
             this.storyHostProvider = StoryHostFactory.create(inCarModule);
             this.carScreenProvider = SessionContextProvider.create(inCarModule);
-            this.inCarRouter2Provider = InCarRouter2Factory.create(inCarModule, carActivityProvider, storyHostProvider, carScreenProvider);
+            this.inCarRouter2Provider = DoubleCheck.provider(InCarRouter2Factory.create(inCarModule, carActivityProvider, storyHostProvider, carScreenProvider));
             this.useCaseFeatureProvider = FeatureTaskProvider.create(inCarModule, DaggerAppComponent2.this.featureLoaderProvider);
             this.inCarTripWithoutDravozoPresenterProvider = InCarTripWithoutDravozoPresenterFactory.create(MembersInjectors.<InCarTripWithoutDravozoPresenter>noOp(), inCarRouter2Provider, DaggerAppComponent2.this.translationServiceProvider, DaggerAppComponent2.this.tripProcessorWithoutDravozoProvider);
             this.tripWithoutDravozoFragmentMembersInjector = TripWithoutDravozoFragmentMembersInjector.create(DaggerAppComponent2.this.appComponentProvider, inCarTripWithoutDravozoPresenterProvider, inCarRouter2Provider);
@@ -1603,7 +1604,11 @@ public final class DaggerAppComponent2 implements AppComponent2 {
 
         @Override
         public void inject(DriveAppInCarActivity activity) {
-            MembersInjectors.<DriveAppInCarActivity>noOp().injectMembers(activity);
+            DriveAppInCarActivity_MembersInjector.create(inCarRouter2Provider, DaggerAppComponent2.this.stateRelayProvider,
+                    DealerServiceProvider.create(inCarModule, inCarRouter2Provider, DaggerAppComponent2.this.stateRelayProvider, useCaseFeatureProvider,
+                            VoidTaskProvider.create(inCarModule, DaggerAppComponent2.this.getCarPreviewsUseCaseProvider),
+                            DaggerAppComponent2.this.appConfigProvider, DaggerAppComponent2.this.translationServiceProvider),
+                    ServicesProvider.create(inCarModule), DaggerAppComponent2.this.applicationPreferencesProvider).injectMembers(activity);
         }
 
         @Override
@@ -1704,7 +1709,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
 
             private void initialize() {
                 this.connectivityWatcherProvider = CarStateFactory.create(inCarModule2);
-                this.shazamPresenter3Provider = RecognizerFactory.create(inCarModule2, DaggerAppComponent2.this.shazamCacheProvider, DaggerAppComponent2.this.shazamDataProvider, connectivityWatcherProvider, DaggerAppComponent2.this.appComponentProvider);
+                this.shazamPresenter3Provider = RecognizerFactory.create(inCarModule2, DaggerAppComponent2.this.shazamDataProvider, DaggerAppComponent2.this.shazamCacheProvider, connectivityWatcherProvider, DaggerAppComponent2.this.appComponentProvider);
                 this.notificationHelperProvider = () -> new NotificationHelper();
                 this.inCarHomePresenterProvider = InCarHomeDependenciesProvider.create(MembersInjectors.<InCarHomePresenter>noOp(), InCarComponentImpl.this.inCarRouter2Provider, DaggerAppComponent2.this.translationServiceProvider, DaggerAppComponent2.this.applicationPreferencesProvider, DaggerAppComponent2.this.carDataBusProvider, DaggerAppComponent2.this.tripProcessorWithDravozoProvider, shazamPresenter3Provider, notificationHelperProvider);
                 this.inCarHomeFragmentMembersInjector = InCarHomeFragmentMembersInjector.create(DaggerAppComponent2.this.appComponentProvider, inCarHomePresenterProvider, InCarComponentImpl.this.inCarRouter2Provider);
@@ -1739,7 +1744,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
 
             private void initialize() {
                 this.connectivityWatcherProvider = ShazamDatabaseFactory.create(shazamFragmentModule);
-                this.shazamPresenter3Provider = ShazamDataStoreFactory.create(shazamFragmentModule, DaggerAppComponent2.this.shazamCacheProvider, DaggerAppComponent2.this.shazamDataProvider, connectivityWatcherProvider, DaggerAppComponent2.this.appComponentProvider);
+                this.shazamPresenter3Provider = ShazamDataStoreFactory.create(shazamFragmentModule, DaggerAppComponent2.this.shazamDataProvider, DaggerAppComponent2.this.shazamCacheProvider, connectivityWatcherProvider, DaggerAppComponent2.this.appComponentProvider);
                 this.shazamListPresenterProvider = MyShazamsPresenterFactory.create(shazamFragmentModule, DaggerAppComponent2.this.applicationPreferencesProvider, DaggerAppComponent2.this.translationServiceProvider, shazamPresenter3Provider, DaggerAppComponent2.this.appComponentProvider);
                 this.shazamAdapterProvider = ShazamAdapterFactory.create(shazamFragmentModule);
                 this.inCarMyShazamsFragmentMembersInjector = InCarMyShazamsFragmentInjector.create(DaggerAppComponent2.this.appComponentProvider, shazamListPresenterProvider, InCarComponentImpl.this.inCarRouter2Provider, shazamAdapterProvider, DaggerAppComponent2.this.translationServiceProvider);

@@ -11,7 +11,7 @@ import rx.subjects.SerializedSubject;
  */
 public class StateRelay {
 
-    private final SerializedSubject<Object, Object> states = new SerializedSubject<>(BehaviorSubject.create());
+    private final SerializedSubject<Object, Object> states = new SerializedSubject<>(BehaviorSubject.create((Object) AppStatuses.createAppNotInitialized()));
 
     public void emit(AppState state) {
         states.onNext(state);
