@@ -52,6 +52,8 @@ public class GetOffersUseCase extends UseCase<List<Offer>> {
         // stay unchanged.
         return repository.getCachedOffers().onErrorResumeNext(Observable.just(null))
                 .onExceptionResumeNext(Observable.just(null))
+                // No kept offers (the store emits nothing then) is null too.
+                .defaultIfEmpty(null)
                 .flatMap(pendingOffers -> repository.getOffersFor(configRepository.getUserId())
                         .flatMapIterable(offersFromServer -> offersFromServer)
                         .filter(isValidOffer())

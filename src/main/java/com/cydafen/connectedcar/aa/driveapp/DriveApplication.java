@@ -10,6 +10,7 @@ import unnamed.AppComponent2;
 import unnamed.AppModule;
 import unnamed.DaggerAppComponent2;
 import unnamed.DefaultRealmModuleMediator;
+import unnamed.NotificationHelper2;
 import unnamed.SchemaMigration;
 import unnamed.StaticStateHolder;
 
@@ -36,6 +37,7 @@ public class DriveApplication extends Application {
         super.onCreate();
         context = getApplicationContext();
         Timber.plant(new Timber.DebugTree());
+        NotificationHelper2.setInstance(new NotificationHelper2(this));
         Realm.init(this);
         Realm.setDefaultConfiguration(new RealmConfiguration.Builder()
                 .schemaVersion(SCHEMA_VERSION)
