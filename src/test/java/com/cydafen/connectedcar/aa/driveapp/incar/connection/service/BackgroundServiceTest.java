@@ -7,7 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
+import android.app.NotificationManager;
 import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.location.LocationManager;
@@ -34,6 +36,7 @@ import org.robolectric.android.controller.ServiceController;
 
 import backend.BackendServer;
 import unnamed.CarDatabaseRepository;
+import unnamed.CarUtils;
 import unnamed.CarVoMapper;
 import unnamed.PreferencesStore;
 import unnamed.SharedPrefsUpdateTimestampStore;
@@ -41,7 +44,7 @@ import unnamed.SharedPrefsUpdateTimestampStore;
 /**
  * The background service with the car's stand-ins: it binds the VEX service, connects and
  * authenticates at the head unit, fills the car's VIN, model and engine into the preferences,
- * starts the trip service, and stores the car when it ends.
+ * starts the trip service, posts the car's alert, and stores the car when it ends.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BackgroundServiceTest {
@@ -110,6 +113,9 @@ public class BackgroundServiceTest {
             Thread.sleep(50);
         }
         assertNotNull(trips);
+        // The head unit reports a warning: the car's alert notification, under the VIN's id.
+        NotificationManager notifications = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        assertTrue(runUntil(() -> shadowOf(notifications).getNotification(CarUtils.toInt("XXX0STANDIN000001")) != null, 10000));
 
         service.destroy();
         CarDatabaseRepository cars = new CarDatabaseRepository(new CarVoMapper());
