@@ -15,6 +15,7 @@ import com.cydafen.connectedcar.aa.driveapp.entity.shazam.MyShazamDataEntity;
 import com.cydafen.connectedcar.aa.driveapp.entity.shazam.Shazam;
 import com.cydafen.connectedcar.aa.driveapp.incar.connection.service.BackgroundService;
 import com.cydafen.connectedcar.aa.driveapp.incar.main.activity.DriveAppInCarActivity;
+import com.cydafen.connectedcar.aa.driveapp.incar.main.activity.DriveAppInCarActivity_MembersInjector;
 import com.cydafen.connectedcar.aa.driveapp.outcar.dealers.activity.DealersActivity;
 import com.cydafen.connectedcar.aa.driveapp.outcar.home.activity.MainActivity;
 import com.cydafen.connectedcar.aa.driveapp.outcar.infoaxes.activity.TripInfoAxesActivity;
@@ -126,14 +127,14 @@ public final class DaggerAppComponent2 implements AppComponent2 {
     private Provider<PairListLoader> pairListLoaderProvider;
     private Provider<AddressResolver> addressResolverProvider;
     private Provider<GeocoderAddressResolver> geocoderAddressResolverProvider;
+    private Provider<UseCase<MyShazamDataEntity>> shazamDataProvider;
+    private Provider<GetMyShazamsUseCase> getMyShazamsUseCaseProvider;
     private Provider<UseCase<MyShazamDataEntity>> shazamCacheProvider;
     private Provider<MatchPendingShazamUseCase> matchPendingShazamUseCaseProvider;
     private Provider<GetShazamMatchesUseCase> getShazamMatchesUseCaseProvider;
     private Provider<SpotifyRepository> spotifyRepositoryProvider;
     private Provider<SpotifyRemoteDataSource> spotifyRemoteDataSourceProvider;
     private Provider<SpotifyService> spotifyServiceProvider;
-    private Provider<UseCase<MyShazamDataEntity>> shazamDataProvider;
-    private Provider<GetMyShazamsUseCase> getMyShazamsUseCaseProvider;
     private Provider<AlertsByCategoryUseCase> alertsByCategoryUseCaseProvider;
     private Provider<AlertMapper3> alertMapper3Provider;
     private Provider<CategoryAlertsAdapter> categoryAlertsAdapterProvider;
@@ -269,14 +270,14 @@ public final class DaggerAppComponent2 implements AppComponent2 {
         this.geocoderAddressResolverProvider = AddressResolverProvider.create(contextProvider);
         this.addressResolverProvider = AppModuleApiProvider.create(appModule, geocoderAddressResolverProvider);
         this.pairListLoaderProvider = PairListLoaderFactory.create(MembersInjectors.<PairListLoader>noOp(), executorProvider, schedulerProviderProvider, tripsApiProvider, addressResolverProvider);
+        this.getMyShazamsUseCaseProvider = GetMyShazamsUseCaseFactory.create(MembersInjectors.<GetMyShazamsUseCase>noOp(), shazamRepositoryProvider, executorProvider, schedulerProviderProvider);
+        this.shazamDataProvider = ShazamDataProvider.create(appModule, getMyShazamsUseCaseProvider);
         this.spotifyServiceProvider = SpotifyServiceProvidesFactory.create(appModule);
         this.spotifyRemoteDataSourceProvider = SpotifyRemoteDataSourceProvider.of(spotifyServiceProvider, responseMapperProvider);
         this.spotifyRepositoryProvider = DoubleCheck.provider(SpotifyRepositoryProvidesFactory.create(appModule, spotifyRemoteDataSourceProvider));
         this.getShazamMatchesUseCaseProvider = GetShazamMatchesUseCaseFactory.create(MembersInjectors.<GetShazamMatchesUseCase>noOp(), shazamRepositoryProvider, spotifyRepositoryProvider, executorProvider, schedulerProviderProvider, applicationPreferencesProvider);
         this.matchPendingShazamUseCaseProvider = MatchPendingShazamUseCaseFactory.create(MembersInjectors.<MatchPendingShazamUseCase>noOp(), shazamRepositoryProvider, getShazamMatchesUseCaseProvider, executorProvider, schedulerProviderProvider, appComponentProvider);
         this.shazamCacheProvider = ShazamCacheProvider.create(appModule, matchPendingShazamUseCaseProvider);
-        this.getMyShazamsUseCaseProvider = GetMyShazamsUseCaseFactory.create(MembersInjectors.<GetMyShazamsUseCase>noOp(), shazamRepositoryProvider, executorProvider, schedulerProviderProvider);
-        this.shazamDataProvider = ShazamDataProvider.create(appModule, getMyShazamsUseCaseProvider);
         this.alertMapper3Provider = AlertMapperFactory.create();
         this.alertsByCategoryUseCaseProvider = AlertsUseCaseFactory.create(MembersInjectors.<AlertsByCategoryUseCase>noOp(), alertMapper3Provider, executorProvider, schedulerProviderProvider);
         this.categoryAlertsAdapterProvider = CategoryAlertsAdapterFactory.create(MembersInjectors.<CategoryAlertsAdapter>noOp(), translationServiceProvider);
@@ -729,7 +730,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
 
                 private void initialize() {
                     this.connectivityWatcherProvider = ShazamConnectivityWatcherFactory.create(shazamModule);
-                    this.shazamPresenter3Provider = ShazamModelFactory.create(shazamModule, DaggerAppComponent2.this.shazamCacheProvider, DaggerAppComponent2.this.shazamDataProvider, connectivityWatcherProvider, DaggerAppComponent2.this.appComponentProvider);
+                    this.shazamPresenter3Provider = ShazamModelFactory.create(shazamModule, DaggerAppComponent2.this.shazamDataProvider, DaggerAppComponent2.this.shazamCacheProvider, connectivityWatcherProvider, DaggerAppComponent2.this.appComponentProvider);
                     this.shazamPresenter2Provider = ShazamPresenterFactory2.create(shazamModule, DaggerAppComponent2.this.applicationPreferencesProvider, MainActivityComponentImpl.this.mainNavigatorProvider, shazamPresenter3Provider, DaggerAppComponent2.this.translationServiceProvider);
                     this.lastShazamCardHolderMembersInjector = LastShazamCardHolder_MembersInjector.create(shazamPresenter2Provider, MainActivityComponentImpl.this.mainNavigatorProvider);
                 }
@@ -868,7 +869,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
 
         private void initialize() {
             this.storyHostProvider = ProvideActivityFactory.create(statusModule2);
-            this.statusPresenterProvider = ProvideStatusPresenterFactory.create(statusModule2, storyHostProvider);
+            this.statusPresenterProvider = DoubleCheck.provider(ProvideStatusPresenterFactory.create(statusModule2, storyHostProvider));
             this.statusActivityMembersInjector = StatusActivityMembersInjector.create(statusPresenterProvider);
         }
 
@@ -953,7 +954,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
 
         private void initialize() {
             this.useCaseListTripProvider = TripListProviderFactory.create(tripDetailModule, DaggerAppComponent2.this.cleanupTripsUseCaseProvider);
-            this.tripDetailNavigatorProvider = NavigatorFactory.create(tripDetailModule);
+            this.tripDetailNavigatorProvider = DoubleCheck.provider(NavigatorFactory.create(tripDetailModule));
             this.tripDetailPresenterProvider = TripDetailPresenterFactory.create(MembersInjectors.<TripDetailPresenter>noOp(), useCaseListTripProvider, DaggerAppComponent2.this.pairListLoaderProvider, tripDetailNavigatorProvider, DaggerAppComponent2.this.translationServiceProvider, DaggerAppComponent2.this.appComponentProvider);
             this.appCompatActivityProvider = ActivityProvider.create(activityHolder);
             this.tripDetailPagerAdapterProvider = PagerAdapterFactory.create(tripDetailModule, appCompatActivityProvider);
@@ -1090,7 +1091,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
         }
 
         private void initialize() {
-            this.dealersRouterProvider = DealersPresenterFactory.of(dealersModule);
+            this.dealersRouterProvider = DoubleCheck.provider(DealersPresenterFactory.of(dealersModule));
             this.dealersActivityMembersInjector = DealersActivityMembersInjector.create(dealersRouterProvider);
             this.appCompatActivityProvider = ActivityProvider.create(activityHolder);
         }
@@ -1222,7 +1223,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
 
         private void initialize() {
             this.storyHostProvider = MaintenanceActivityFactory.create(maintenanceActivityModule);
-            this.maintenanceNavigatorProvider = MaintenanceNavigatorFactory.create(maintenanceActivityModule, storyHostProvider);
+            this.maintenanceNavigatorProvider = DoubleCheck.provider(MaintenanceNavigatorFactory.create(maintenanceActivityModule, storyHostProvider));
             this.maintenanceActivityMembersInjector = MaintenanceActivity_MembersInjector.create(maintenanceNavigatorProvider);
             this.maintenanceDetailPresenterProvider = MaintenanceDetailPresenterFactory.create(MembersInjectors.<MaintenanceDetailPresenter>noOp(), maintenanceNavigatorProvider, DaggerAppComponent2.this.translationServiceProvider);
         }
@@ -1306,7 +1307,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
 
         private void initialize() {
             this.storyHostProvider = OffersActivityHostFactory.create(offersActivityModule);
-            this.offersNavigatorProvider = OffersControllerFactory.create(offersActivityModule, storyHostProvider);
+            this.offersNavigatorProvider = DoubleCheck.provider(OffersControllerFactory.create(offersActivityModule, storyHostProvider));
             this.offersActivityMembersInjector = OffersActivityInjector.create(offersNavigatorProvider);
         }
 
@@ -1399,7 +1400,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
 
         private void initialize() {
             this.connectivityWatcherProvider = ShazamDatabaseFactory.create(shazamFragmentModule);
-            this.shazamPresenter3Provider = ShazamDataStoreFactory.create(shazamFragmentModule, DaggerAppComponent2.this.shazamCacheProvider, DaggerAppComponent2.this.shazamDataProvider, connectivityWatcherProvider, DaggerAppComponent2.this.appComponentProvider);
+            this.shazamPresenter3Provider = ShazamDataStoreFactory.create(shazamFragmentModule, DaggerAppComponent2.this.shazamDataProvider, DaggerAppComponent2.this.shazamCacheProvider, connectivityWatcherProvider, DaggerAppComponent2.this.appComponentProvider);
             this.shazamListPresenterProvider = MyShazamsPresenterFactory.create(shazamFragmentModule, DaggerAppComponent2.this.applicationPreferencesProvider, DaggerAppComponent2.this.translationServiceProvider, shazamPresenter3Provider, DaggerAppComponent2.this.appComponentProvider);
             this.storyHostProvider = () -> myShazamsActivityModule.provideHost();
             this.myShazamsNavigatorProvider = DoubleCheck.provider((Provider<MyShazamsNavigator>) () -> myShazamsActivityModule.provideNavigator(storyHostProvider.get()));
@@ -1574,11 +1575,15 @@ public final class DaggerAppComponent2 implements AppComponent2 {
 
     private final class InCarComponentImpl implements InCarComponent {
         private final InCarModule inCarModule;
+        private MembersInjector<DriveAppInCarActivity> driveAppInCarActivityMembersInjector;
         private Provider<InCarRouter2> inCarRouter2Provider;
         private Provider<CarActivity> carActivityProvider;
         private Provider<StoryHost> storyHostProvider;
         private Provider<CarScreen> carScreenProvider;
+        private Provider<DriveAppInCarPresenter> driveAppInCarPresenterProvider;
         private Provider<UseCase<Feature>> useCaseFeatureProvider;
+        private Provider<UseCase<Void>> useCaseVoidProvider;
+        private Provider<InCarMenuAdapter> inCarMenuAdapterProvider;
         private MembersInjector<TripWithoutDravozoFragment> tripWithoutDravozoFragmentMembersInjector;
         private Provider<InCarTripWithoutDravozoPresenter> inCarTripWithoutDravozoPresenterProvider;
         private MembersInjector<TripFragment> tripFragmentMembersInjector;
@@ -1593,8 +1598,12 @@ public final class DaggerAppComponent2 implements AppComponent2 {
             this.carActivityProvider = CarActivityProvider.create(inCarModule);
             this.storyHostProvider = StoryHostFactory.create(inCarModule);
             this.carScreenProvider = SessionContextProvider.create(inCarModule);
-            this.inCarRouter2Provider = InCarRouter2Factory.create(inCarModule, carActivityProvider, storyHostProvider, carScreenProvider);
+            this.inCarRouter2Provider = DoubleCheck.provider(InCarRouter2Factory.create(inCarModule, carActivityProvider, storyHostProvider, carScreenProvider));
             this.useCaseFeatureProvider = FeatureTaskProvider.create(inCarModule, DaggerAppComponent2.this.featureLoaderProvider);
+            this.useCaseVoidProvider = VoidTaskProvider.create(inCarModule, DaggerAppComponent2.this.getCarPreviewsUseCaseProvider);
+            this.driveAppInCarPresenterProvider = DoubleCheck.provider(DealerServiceProvider.create(inCarModule, inCarRouter2Provider, DaggerAppComponent2.this.stateRelayProvider, useCaseFeatureProvider, useCaseVoidProvider, DaggerAppComponent2.this.appConfigProvider, DaggerAppComponent2.this.translationServiceProvider));
+            this.inCarMenuAdapterProvider = ServicesProvider.create(inCarModule);
+            this.driveAppInCarActivityMembersInjector = DriveAppInCarActivity_MembersInjector.create(inCarRouter2Provider, DaggerAppComponent2.this.stateRelayProvider, driveAppInCarPresenterProvider, inCarMenuAdapterProvider, DaggerAppComponent2.this.applicationPreferencesProvider);
             this.inCarTripWithoutDravozoPresenterProvider = InCarTripWithoutDravozoPresenterFactory.create(MembersInjectors.<InCarTripWithoutDravozoPresenter>noOp(), inCarRouter2Provider, DaggerAppComponent2.this.translationServiceProvider, DaggerAppComponent2.this.tripProcessorWithoutDravozoProvider);
             this.tripWithoutDravozoFragmentMembersInjector = TripWithoutDravozoFragmentMembersInjector.create(DaggerAppComponent2.this.appComponentProvider, inCarTripWithoutDravozoPresenterProvider, inCarRouter2Provider);
             this.inCarTripPresenterProvider = InCarTripPresenterFactory.create(MembersInjectors.<InCarTripPresenter>noOp(), inCarRouter2Provider, DaggerAppComponent2.this.translationServiceProvider, DaggerAppComponent2.this.tripProcessorWithDravozoProvider, DaggerAppComponent2.this.cleanupTripsUseCaseProvider, DaggerAppComponent2.this.appConfigProvider);
@@ -1603,7 +1612,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
 
         @Override
         public void inject(DriveAppInCarActivity activity) {
-            MembersInjectors.<DriveAppInCarActivity>noOp().injectMembers(activity);
+            driveAppInCarActivityMembersInjector.injectMembers(activity);
         }
 
         @Override
@@ -1704,7 +1713,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
 
             private void initialize() {
                 this.connectivityWatcherProvider = CarStateFactory.create(inCarModule2);
-                this.shazamPresenter3Provider = RecognizerFactory.create(inCarModule2, DaggerAppComponent2.this.shazamCacheProvider, DaggerAppComponent2.this.shazamDataProvider, connectivityWatcherProvider, DaggerAppComponent2.this.appComponentProvider);
+                this.shazamPresenter3Provider = RecognizerFactory.create(inCarModule2, DaggerAppComponent2.this.shazamDataProvider, DaggerAppComponent2.this.shazamCacheProvider, connectivityWatcherProvider, DaggerAppComponent2.this.appComponentProvider);
                 this.notificationHelperProvider = () -> new NotificationHelper();
                 this.inCarHomePresenterProvider = InCarHomeDependenciesProvider.create(MembersInjectors.<InCarHomePresenter>noOp(), InCarComponentImpl.this.inCarRouter2Provider, DaggerAppComponent2.this.translationServiceProvider, DaggerAppComponent2.this.applicationPreferencesProvider, DaggerAppComponent2.this.carDataBusProvider, DaggerAppComponent2.this.tripProcessorWithDravozoProvider, shazamPresenter3Provider, notificationHelperProvider);
                 this.inCarHomeFragmentMembersInjector = InCarHomeFragmentMembersInjector.create(DaggerAppComponent2.this.appComponentProvider, inCarHomePresenterProvider, InCarComponentImpl.this.inCarRouter2Provider);
@@ -1739,7 +1748,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
 
             private void initialize() {
                 this.connectivityWatcherProvider = ShazamDatabaseFactory.create(shazamFragmentModule);
-                this.shazamPresenter3Provider = ShazamDataStoreFactory.create(shazamFragmentModule, DaggerAppComponent2.this.shazamCacheProvider, DaggerAppComponent2.this.shazamDataProvider, connectivityWatcherProvider, DaggerAppComponent2.this.appComponentProvider);
+                this.shazamPresenter3Provider = ShazamDataStoreFactory.create(shazamFragmentModule, DaggerAppComponent2.this.shazamDataProvider, DaggerAppComponent2.this.shazamCacheProvider, connectivityWatcherProvider, DaggerAppComponent2.this.appComponentProvider);
                 this.shazamListPresenterProvider = MyShazamsPresenterFactory.create(shazamFragmentModule, DaggerAppComponent2.this.applicationPreferencesProvider, DaggerAppComponent2.this.translationServiceProvider, shazamPresenter3Provider, DaggerAppComponent2.this.appComponentProvider);
                 this.shazamAdapterProvider = ShazamAdapterFactory.create(shazamFragmentModule);
                 this.inCarMyShazamsFragmentMembersInjector = InCarMyShazamsFragmentInjector.create(DaggerAppComponent2.this.appComponentProvider, shazamListPresenterProvider, InCarComponentImpl.this.inCarRouter2Provider, shazamAdapterProvider, DaggerAppComponent2.this.translationServiceProvider);

@@ -41,6 +41,7 @@ import java.util.function.BooleanSupplier;
 import java.util.stream.Stream;
 
 import backend.BackendServer;
+import unnamed.DebouncedOnClickListener;
 import unnamed.LocaleSelectorFragment;
 import unnamed.PreferencesStore;
 import unnamed.SelectCountryFragment;
@@ -63,12 +64,15 @@ public class StartUpTest {
         backend = new BackendServer(0, serverData());
         backend.start();
         System.setProperty("backend.url", backend.getBaseUrl());
+        // Taps follow each other faster than a person's; the click debounce has its switch for that.
+        DebouncedOnClickListener.forceClicks = true;
     }
 
     @After
     public void tearDown() {
         backend.stop();
         System.clearProperty("backend.url");
+        DebouncedOnClickListener.forceClicks = false;
     }
 
     @Test
@@ -183,7 +187,7 @@ public class StartUpTest {
 
     private void click(View view) {
         view.performClick();
-        // Clicks are debounced: the next one is taken after the listener's interval.
+        // The debounce of the clicked listener is reset after its interval.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
     }
 
