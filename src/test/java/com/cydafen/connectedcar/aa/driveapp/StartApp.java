@@ -3,6 +3,7 @@ package com.cydafen.connectedcar.aa.driveapp;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.graphics.Bitmap;
@@ -21,6 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -31,8 +33,9 @@ import backend.BackendServer;
 
 /**
  * Starts the app the way a launcher does, with the back-end stand-in running on this machine and
- * the VEX host app installed, and writes what the screen shows: start-screen.txt (view tree) and
- * start-screen.png in the folder of the setting start.out (default target/start). Run with
+ * the VEX host app installed, and writes what the screen shows: start-screen.txt (view tree, and a
+ * dialog's over it) and start-screen.png in the folder of the setting start.out (default
+ * target/start). Run with
  * mvn -B -q test -Dtest=StartApp
  */
 @RunWith(RobolectricTestRunner.class)
@@ -58,12 +61,25 @@ public class StartApp {
             File out = new File(System.getProperty("start.out", "target/start"));
             out.mkdirs();
             View root = activity.getWindow().getDecorView();
+            // A dialog is a window of its own over the activity.
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            View dialogRoot = dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : null;
             try (PrintWriter tree = new PrintWriter(new File(out, "start-screen.txt"), "UTF-8")) {
                 tree.println(activity.getClass().getName());
                 dump(root, "", tree);
+                if (dialogRoot != null) {
+                    tree.println("Dialog");
+                    dump(dialogRoot, "", tree);
+                }
             }
             Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
-            root.draw(new Canvas(bitmap));
+            Canvas canvas = new Canvas(bitmap);
+            root.draw(canvas);
+            if (dialogRoot != null) {
+                canvas.drawColor(0x99000000);
+                canvas.translate((root.getWidth() - dialogRoot.getWidth()) / 2f, (root.getHeight() - dialogRoot.getHeight()) / 2f);
+                dialogRoot.draw(canvas);
+            }
             try (OutputStream png = new FileOutputStream(new File(out, "start-screen.png"))) {
                 bitmap.compress(Bitmap.CompressFormat.PNG, 100, png);
             }
