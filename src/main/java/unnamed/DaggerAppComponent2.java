@@ -103,7 +103,6 @@ public final class DaggerAppComponent2 implements AppComponent2 {
     private Provider<CarServicesApi> carServicesApiProvider;
     private Provider<SeatServicesRepository2> seatServicesRepository2Provider;
     private Provider<SeatServicesVoMapper> seatServicesVoMapperProvider;
-    private Provider<CarServicesLocalStore> carServicesLocalStoreProvider;
     private Provider<ServicesDataSource> servicesDataSourceProvider;
     private Provider<MaintenancePlanService> maintenancePlanServiceProvider;
     private Provider<LoadTripGroupsTask> loadTripGroupsTaskProvider;
@@ -244,9 +243,8 @@ public final class DaggerAppComponent2 implements AppComponent2 {
         this.servicesRemoteSourceProvider = () -> new ServicesRemoteSource(carServicesApiProvider.get(), responseMapperProvider.get());
         this.seatServicesVoMapperProvider = SeatServicesVoMapperFactory.provider();
         this.seatServicesRepository2Provider = DoubleCheck.provider(SeatServicesRepositoryProvider.create(MembersInjectors.<SeatServicesRepository2>noOp(), seatServicesVoMapperProvider));
-        this.carServicesLocalStoreProvider = (Provider) seatServicesRepository2Provider;
-        this.servicesDataSourceProvider = () -> appModule.providesServicesDataSource(carServicesLocalStoreProvider.get());
-        this.servicesRepositoryProvider = DoubleCheck.provider((Provider<ServicesRepository>) () -> appModule.provideServicesRepository(servicesRemoteSourceProvider.get(), carServicesLocalStoreProvider.get(), servicesDataSourceProvider.get()));
+        this.servicesDataSourceProvider = SeatServicesCacheProvidesFactory.create(appModule, seatServicesRepository2Provider);
+        this.servicesRepositoryProvider = DoubleCheck.provider(ShazamCoordinatorProvidesFactory.create(appModule, servicesRemoteSourceProvider, seatServicesRepository2Provider, servicesDataSourceProvider));
         this.maintenancePlanServiceProvider = (Provider) servicesRepositoryProvider;
         this.getMaintenancePlanUseCaseProvider = GetMaintenancePlanUseCaseFactory.of(MembersInjectors.<GetMaintenancePlanUseCase>noOp(), executorProvider, schedulerProviderProvider, applicationPreferencesProvider, carRepositoryProvider, maintenancePlanServiceProvider);
         this.tripMapperHubProvider = TripMapperHubFactory.factory();

@@ -7,9 +7,9 @@ import javax.inject.Provider;
 /**
  * Passes the repository into the cache through appModule. Nothing is stored between calls.
  */
-public final class SeatServicesCacheProvidesFactory implements Factory<SeatServicesCache> {
+public final class SeatServicesCacheProvidesFactory implements Factory<ServicesDataSource> {
     @Override
-    public SeatServicesCache get() {
+    public ServicesDataSource get() {
         return provideSeatServicesCache();
     }
 
@@ -23,15 +23,15 @@ public final class SeatServicesCacheProvidesFactory implements Factory<SeatServi
 	  this.seatServicesRepositoryProvider = seatServicesRepositoryProvider;
     }
 
-    public SeatServicesCache provideSeatServicesCache() {  
+    public ServicesDataSource provideSeatServicesCache() {  
 	  // The repository is requested before the module runs, so a failure there also surfaces from
 	  // this get().
 	  return Preconditions.checkNotNull(
-		  appModule.provideSeatServicesCache(seatServicesRepositoryProvider.get()), 
+		  appModule.providesServicesDataSource(seatServicesRepositoryProvider.get()), 
 		  "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static Factory<SeatServicesCache> create(AppModule appModule, Provider<SeatServicesRepository2> seatServicesRepositoryProvider) {  
+    public static Factory<ServicesDataSource> create(AppModule appModule, Provider<SeatServicesRepository2> seatServicesRepositoryProvider) {  
 	  return new SeatServicesCacheProvidesFactory(appModule, seatServicesRepositoryProvider);
     }
 }
