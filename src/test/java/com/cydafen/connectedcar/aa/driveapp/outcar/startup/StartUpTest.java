@@ -37,6 +37,7 @@ import java.nio.file.Paths;
 import java.nio.file.StandardCopyOption;
 import java.net.ServerSocket;
 import java.time.Duration;
+import java.util.Comparator;
 import java.util.function.BooleanSupplier;
 import java.util.stream.Stream;
 
@@ -58,10 +59,12 @@ public class StartUpTest {
     private static final String GDPR_TAG = "com.cydafen.lib.disclaimer.fragment.GdprTopFragment";
 
     private BackendServer backend;
+    private File serverData;
 
     @Before
     public void setUp() throws Exception {
-        backend = new BackendServer(0, serverData());
+        serverData = serverData();
+        backend = new BackendServer(0, serverData);
         backend.start();
         System.setProperty("backend.url", backend.getBaseUrl());
         // Taps follow each other faster than a person's; the click debounce has its switch for that.
@@ -69,8 +72,11 @@ public class StartUpTest {
     }
 
     @After
-    public void tearDown() {
+    public void tearDown() throws IOException {
         backend.stop();
+        try (Stream<Path> files = Files.walk(serverData.toPath())) {
+            files.sorted(Comparator.reverseOrder()).map(Path::toFile).forEach(File::delete);
+        }
         System.clearProperty("backend.url");
         DebouncedOnClickListener.forceClicks = false;
     }
