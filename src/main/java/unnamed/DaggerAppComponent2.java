@@ -103,7 +103,6 @@ public final class DaggerAppComponent2 implements AppComponent2 {
     private Provider<CarServicesApi> carServicesApiProvider;
     private Provider<SeatServicesRepository2> seatServicesRepository2Provider;
     private Provider<SeatServicesVoMapper> seatServicesVoMapperProvider;
-    private Provider<CarServicesLocalStore> carServicesLocalStoreProvider;
     private Provider<ServicesDataSource> servicesDataSourceProvider;
     private Provider<MaintenancePlanService> maintenancePlanServiceProvider;
     private Provider<LoadTripGroupsTask> loadTripGroupsTaskProvider;
@@ -127,14 +126,14 @@ public final class DaggerAppComponent2 implements AppComponent2 {
     private Provider<PairListLoader> pairListLoaderProvider;
     private Provider<AddressResolver> addressResolverProvider;
     private Provider<GeocoderAddressResolver> geocoderAddressResolverProvider;
+    private Provider<UseCase<MyShazamDataEntity>> shazamDataProvider;
+    private Provider<GetMyShazamsUseCase> getMyShazamsUseCaseProvider;
     private Provider<UseCase<MyShazamDataEntity>> shazamCacheProvider;
     private Provider<MatchPendingShazamUseCase> matchPendingShazamUseCaseProvider;
     private Provider<GetShazamMatchesUseCase> getShazamMatchesUseCaseProvider;
     private Provider<SpotifyRepository> spotifyRepositoryProvider;
     private Provider<SpotifyRemoteDataSource> spotifyRemoteDataSourceProvider;
     private Provider<SpotifyService> spotifyServiceProvider;
-    private Provider<UseCase<MyShazamDataEntity>> shazamDataProvider;
-    private Provider<GetMyShazamsUseCase> getMyShazamsUseCaseProvider;
     private Provider<AlertsByCategoryUseCase> alertsByCategoryUseCaseProvider;
     private Provider<AlertMapper3> alertMapper3Provider;
     private Provider<CategoryAlertsAdapter> categoryAlertsAdapterProvider;
@@ -244,9 +243,8 @@ public final class DaggerAppComponent2 implements AppComponent2 {
         this.servicesRemoteSourceProvider = () -> new ServicesRemoteSource(carServicesApiProvider.get(), responseMapperProvider.get());
         this.seatServicesVoMapperProvider = SeatServicesVoMapperFactory.provider();
         this.seatServicesRepository2Provider = DoubleCheck.provider(SeatServicesRepositoryProvider.create(MembersInjectors.<SeatServicesRepository2>noOp(), seatServicesVoMapperProvider));
-        this.carServicesLocalStoreProvider = (Provider) seatServicesRepository2Provider;
-        this.servicesDataSourceProvider = () -> appModule.providesServicesDataSource(carServicesLocalStoreProvider.get());
-        this.servicesRepositoryProvider = DoubleCheck.provider((Provider<ServicesRepository>) () -> appModule.provideServicesRepository(servicesRemoteSourceProvider.get(), carServicesLocalStoreProvider.get(), servicesDataSourceProvider.get()));
+        this.servicesDataSourceProvider = SeatServicesCacheProvidesFactory.create(appModule, seatServicesRepository2Provider);
+        this.servicesRepositoryProvider = DoubleCheck.provider(ShazamCoordinatorProvidesFactory.create(appModule, servicesRemoteSourceProvider, seatServicesRepository2Provider, servicesDataSourceProvider));
         this.maintenancePlanServiceProvider = (Provider) servicesRepositoryProvider;
         this.getMaintenancePlanUseCaseProvider = GetMaintenancePlanUseCaseFactory.of(MembersInjectors.<GetMaintenancePlanUseCase>noOp(), executorProvider, schedulerProviderProvider, applicationPreferencesProvider, carRepositoryProvider, maintenancePlanServiceProvider);
         this.tripMapperHubProvider = TripMapperHubFactory.factory();
@@ -270,14 +268,14 @@ public final class DaggerAppComponent2 implements AppComponent2 {
         this.geocoderAddressResolverProvider = AddressResolverProvider.create(contextProvider);
         this.addressResolverProvider = AppModuleApiProvider.create(appModule, geocoderAddressResolverProvider);
         this.pairListLoaderProvider = PairListLoaderFactory.create(MembersInjectors.<PairListLoader>noOp(), executorProvider, schedulerProviderProvider, tripsApiProvider, addressResolverProvider);
+        this.getMyShazamsUseCaseProvider = GetMyShazamsUseCaseFactory.create(MembersInjectors.<GetMyShazamsUseCase>noOp(), shazamRepositoryProvider, executorProvider, schedulerProviderProvider);
+        this.shazamDataProvider = ShazamDataProvider.create(appModule, getMyShazamsUseCaseProvider);
         this.spotifyServiceProvider = SpotifyServiceProvidesFactory.create(appModule);
         this.spotifyRemoteDataSourceProvider = SpotifyRemoteDataSourceProvider.of(spotifyServiceProvider, responseMapperProvider);
         this.spotifyRepositoryProvider = DoubleCheck.provider(SpotifyRepositoryProvidesFactory.create(appModule, spotifyRemoteDataSourceProvider));
         this.getShazamMatchesUseCaseProvider = GetShazamMatchesUseCaseFactory.create(MembersInjectors.<GetShazamMatchesUseCase>noOp(), shazamRepositoryProvider, spotifyRepositoryProvider, executorProvider, schedulerProviderProvider, applicationPreferencesProvider);
         this.matchPendingShazamUseCaseProvider = MatchPendingShazamUseCaseFactory.create(MembersInjectors.<MatchPendingShazamUseCase>noOp(), shazamRepositoryProvider, getShazamMatchesUseCaseProvider, executorProvider, schedulerProviderProvider, appComponentProvider);
         this.shazamCacheProvider = ShazamCacheProvider.create(appModule, matchPendingShazamUseCaseProvider);
-        this.getMyShazamsUseCaseProvider = GetMyShazamsUseCaseFactory.create(MembersInjectors.<GetMyShazamsUseCase>noOp(), shazamRepositoryProvider, executorProvider, schedulerProviderProvider);
-        this.shazamDataProvider = ShazamDataProvider.create(appModule, getMyShazamsUseCaseProvider);
         this.alertMapper3Provider = AlertMapperFactory.create();
         this.alertsByCategoryUseCaseProvider = AlertsUseCaseFactory.create(MembersInjectors.<AlertsByCategoryUseCase>noOp(), alertMapper3Provider, executorProvider, schedulerProviderProvider);
         this.categoryAlertsAdapterProvider = CategoryAlertsAdapterFactory.create(MembersInjectors.<CategoryAlertsAdapter>noOp(), translationServiceProvider);
@@ -308,7 +306,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
         this.deleteShazamUseCaseProvider = DeleteShazamUseCaseFactory.create(MembersInjectors.<DeleteShazamUseCase>noOp(), shazamRepositoryProvider, executorProvider, schedulerProviderProvider);
         this.persistTripUseCaseProvider = PersistTripUseCaseFactory.create(MembersInjectors.<PersistTripUseCase>noOp(), executorProvider, schedulerProviderProvider, carRepositoryProvider, tripsApiProvider, addressResolverProvider);
         this.useCaseTripProvider = NotificationProvider.create(appModule, persistTripUseCaseProvider);
-        this.carConnectionControllerProvidesFactory = DoubleCheck.provider(CarConnectionControllerProvidesFactory.create(appModule));
+        this.carConnectionControllerProvidesFactory = CarConnectionControllerProvidesFactory.create(appModule);
         this.userSessionProvider = UserSessionProvider.create(appModule);
         this.alertLoaderProvider = () -> new AlertLoader(assetsRepositoryProvider.get(), applicationPreferencesProvider.get(), executorProvider.get(), schedulerProviderProvider.get());
         this.useCaseListAlertProvider = AlertListProvider.create(appModule, alertLoaderProvider);
@@ -730,7 +728,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
 
                 private void initialize() {
                     this.connectivityWatcherProvider = ShazamConnectivityWatcherFactory.create(shazamModule);
-                    this.shazamPresenter3Provider = ShazamModelFactory.create(shazamModule, DaggerAppComponent2.this.shazamCacheProvider, DaggerAppComponent2.this.shazamDataProvider, connectivityWatcherProvider, DaggerAppComponent2.this.appComponentProvider);
+                    this.shazamPresenter3Provider = ShazamModelFactory.create(shazamModule, DaggerAppComponent2.this.shazamDataProvider, DaggerAppComponent2.this.shazamCacheProvider, connectivityWatcherProvider, DaggerAppComponent2.this.appComponentProvider);
                     this.shazamPresenter2Provider = ShazamPresenterFactory2.create(shazamModule, DaggerAppComponent2.this.applicationPreferencesProvider, MainActivityComponentImpl.this.mainNavigatorProvider, shazamPresenter3Provider, DaggerAppComponent2.this.translationServiceProvider);
                     this.lastShazamCardHolderMembersInjector = LastShazamCardHolder_MembersInjector.create(shazamPresenter2Provider, MainActivityComponentImpl.this.mainNavigatorProvider);
                 }
@@ -869,7 +867,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
 
         private void initialize() {
             this.storyHostProvider = ProvideActivityFactory.create(statusModule2);
-            this.statusPresenterProvider = ProvideStatusPresenterFactory.create(statusModule2, storyHostProvider);
+            this.statusPresenterProvider = DoubleCheck.provider(ProvideStatusPresenterFactory.create(statusModule2, storyHostProvider));
             this.statusActivityMembersInjector = StatusActivityMembersInjector.create(statusPresenterProvider);
         }
 
@@ -954,7 +952,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
 
         private void initialize() {
             this.useCaseListTripProvider = TripListProviderFactory.create(tripDetailModule, DaggerAppComponent2.this.cleanupTripsUseCaseProvider);
-            this.tripDetailNavigatorProvider = NavigatorFactory.create(tripDetailModule);
+            this.tripDetailNavigatorProvider = DoubleCheck.provider(NavigatorFactory.create(tripDetailModule));
             this.tripDetailPresenterProvider = TripDetailPresenterFactory.create(MembersInjectors.<TripDetailPresenter>noOp(), useCaseListTripProvider, DaggerAppComponent2.this.pairListLoaderProvider, tripDetailNavigatorProvider, DaggerAppComponent2.this.translationServiceProvider, DaggerAppComponent2.this.appComponentProvider);
             this.appCompatActivityProvider = ActivityProvider.create(activityHolder);
             this.tripDetailPagerAdapterProvider = PagerAdapterFactory.create(tripDetailModule, appCompatActivityProvider);
@@ -1091,7 +1089,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
         }
 
         private void initialize() {
-            this.dealersRouterProvider = DealersPresenterFactory.of(dealersModule);
+            this.dealersRouterProvider = DoubleCheck.provider(DealersPresenterFactory.of(dealersModule));
             this.dealersActivityMembersInjector = DealersActivityMembersInjector.create(dealersRouterProvider);
             this.appCompatActivityProvider = ActivityProvider.create(activityHolder);
         }
@@ -1223,7 +1221,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
 
         private void initialize() {
             this.storyHostProvider = MaintenanceActivityFactory.create(maintenanceActivityModule);
-            this.maintenanceNavigatorProvider = MaintenanceNavigatorFactory.create(maintenanceActivityModule, storyHostProvider);
+            this.maintenanceNavigatorProvider = DoubleCheck.provider(MaintenanceNavigatorFactory.create(maintenanceActivityModule, storyHostProvider));
             this.maintenanceActivityMembersInjector = MaintenanceActivity_MembersInjector.create(maintenanceNavigatorProvider);
             this.maintenanceDetailPresenterProvider = MaintenanceDetailPresenterFactory.create(MembersInjectors.<MaintenanceDetailPresenter>noOp(), maintenanceNavigatorProvider, DaggerAppComponent2.this.translationServiceProvider);
         }
@@ -1307,7 +1305,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
 
         private void initialize() {
             this.storyHostProvider = OffersActivityHostFactory.create(offersActivityModule);
-            this.offersNavigatorProvider = OffersControllerFactory.create(offersActivityModule, storyHostProvider);
+            this.offersNavigatorProvider = DoubleCheck.provider(OffersControllerFactory.create(offersActivityModule, storyHostProvider));
             this.offersActivityMembersInjector = OffersActivityInjector.create(offersNavigatorProvider);
         }
 
@@ -1575,11 +1573,15 @@ public final class DaggerAppComponent2 implements AppComponent2 {
 
     private final class InCarComponentImpl implements InCarComponent {
         private final InCarModule inCarModule;
+        private MembersInjector<DriveAppInCarActivity> driveAppInCarActivityMembersInjector;
         private Provider<InCarRouter2> inCarRouter2Provider;
         private Provider<CarActivity> carActivityProvider;
         private Provider<StoryHost> storyHostProvider;
         private Provider<CarScreen> carScreenProvider;
+        private Provider<DriveAppInCarPresenter> driveAppInCarPresenterProvider;
         private Provider<UseCase<Feature>> useCaseFeatureProvider;
+        private Provider<UseCase<Void>> useCaseVoidProvider;
+        private Provider<InCarMenuAdapter> inCarMenuAdapterProvider;
         private MembersInjector<TripWithoutDravozoFragment> tripWithoutDravozoFragmentMembersInjector;
         private Provider<InCarTripWithoutDravozoPresenter> inCarTripWithoutDravozoPresenterProvider;
         private MembersInjector<TripFragment> tripFragmentMembersInjector;
@@ -1596,6 +1598,10 @@ public final class DaggerAppComponent2 implements AppComponent2 {
             this.carScreenProvider = SessionContextProvider.create(inCarModule);
             this.inCarRouter2Provider = DoubleCheck.provider(InCarRouter2Factory.create(inCarModule, carActivityProvider, storyHostProvider, carScreenProvider));
             this.useCaseFeatureProvider = FeatureTaskProvider.create(inCarModule, DaggerAppComponent2.this.featureLoaderProvider);
+            this.useCaseVoidProvider = VoidTaskProvider.create(inCarModule, DaggerAppComponent2.this.getCarPreviewsUseCaseProvider);
+            this.driveAppInCarPresenterProvider = DoubleCheck.provider(DealerServiceProvider.create(inCarModule, inCarRouter2Provider, DaggerAppComponent2.this.stateRelayProvider, useCaseFeatureProvider, useCaseVoidProvider, DaggerAppComponent2.this.appConfigProvider, DaggerAppComponent2.this.translationServiceProvider));
+            this.inCarMenuAdapterProvider = ServicesProvider.create(inCarModule);
+            this.driveAppInCarActivityMembersInjector = DriveAppInCarActivity_MembersInjector.create(inCarRouter2Provider, DaggerAppComponent2.this.stateRelayProvider, driveAppInCarPresenterProvider, inCarMenuAdapterProvider, DaggerAppComponent2.this.applicationPreferencesProvider);
             this.inCarTripWithoutDravozoPresenterProvider = InCarTripWithoutDravozoPresenterFactory.create(MembersInjectors.<InCarTripWithoutDravozoPresenter>noOp(), inCarRouter2Provider, DaggerAppComponent2.this.translationServiceProvider, DaggerAppComponent2.this.tripProcessorWithoutDravozoProvider);
             this.tripWithoutDravozoFragmentMembersInjector = TripWithoutDravozoFragmentMembersInjector.create(DaggerAppComponent2.this.appComponentProvider, inCarTripWithoutDravozoPresenterProvider, inCarRouter2Provider);
             this.inCarTripPresenterProvider = InCarTripPresenterFactory.create(MembersInjectors.<InCarTripPresenter>noOp(), inCarRouter2Provider, DaggerAppComponent2.this.translationServiceProvider, DaggerAppComponent2.this.tripProcessorWithDravozoProvider, DaggerAppComponent2.this.cleanupTripsUseCaseProvider, DaggerAppComponent2.this.appConfigProvider);
@@ -1604,11 +1610,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
 
         @Override
         public void inject(DriveAppInCarActivity activity) {
-            DriveAppInCarActivity_MembersInjector.create(inCarRouter2Provider, DaggerAppComponent2.this.stateRelayProvider,
-                    DealerServiceProvider.create(inCarModule, inCarRouter2Provider, DaggerAppComponent2.this.stateRelayProvider, useCaseFeatureProvider,
-                            VoidTaskProvider.create(inCarModule, DaggerAppComponent2.this.getCarPreviewsUseCaseProvider),
-                            DaggerAppComponent2.this.appConfigProvider, DaggerAppComponent2.this.translationServiceProvider),
-                    ServicesProvider.create(inCarModule), DaggerAppComponent2.this.applicationPreferencesProvider).injectMembers(activity);
+            driveAppInCarActivityMembersInjector.injectMembers(activity);
         }
 
         @Override

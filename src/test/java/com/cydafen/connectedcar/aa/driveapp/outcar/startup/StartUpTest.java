@@ -37,10 +37,12 @@ import java.nio.file.Paths;
 import java.nio.file.StandardCopyOption;
 import java.net.ServerSocket;
 import java.time.Duration;
+import java.util.Comparator;
 import java.util.function.BooleanSupplier;
 import java.util.stream.Stream;
 
 import backend.BackendServer;
+import unnamed.DebouncedOnClickListener;
 import unnamed.LocaleSelectorFragment;
 import unnamed.PreferencesStore;
 import unnamed.SelectCountryFragment;
@@ -57,18 +59,26 @@ public class StartUpTest {
     private static final String GDPR_TAG = "com.cydafen.lib.disclaimer.fragment.GdprTopFragment";
 
     private BackendServer backend;
+    private File serverData;
 
     @Before
     public void setUp() throws Exception {
-        backend = new BackendServer(0, serverData());
+        serverData = serverData();
+        backend = new BackendServer(0, serverData);
         backend.start();
         System.setProperty("backend.url", backend.getBaseUrl());
+        // Taps follow each other faster than a person's; the click debounce has its switch for that.
+        DebouncedOnClickListener.forceClicks = true;
     }
 
     @After
-    public void tearDown() {
+    public void tearDown() throws IOException {
         backend.stop();
+        try (Stream<Path> files = Files.walk(serverData.toPath())) {
+            files.sorted(Comparator.reverseOrder()).map(Path::toFile).forEach(File::delete);
+        }
         System.clearProperty("backend.url");
+        DebouncedOnClickListener.forceClicks = false;
     }
 
     @Test
@@ -183,7 +193,7 @@ public class StartUpTest {
 
     private void click(View view) {
         view.performClick();
-        // Clicks are debounced: the next one is taken after the listener's interval.
+        // The debounce of the clicked listener is reset after its interval.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
     }
 
