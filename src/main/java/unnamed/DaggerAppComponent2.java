@@ -306,7 +306,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
         this.deleteShazamUseCaseProvider = DeleteShazamUseCaseFactory.create(MembersInjectors.<DeleteShazamUseCase>noOp(), shazamRepositoryProvider, executorProvider, schedulerProviderProvider);
         this.persistTripUseCaseProvider = PersistTripUseCaseFactory.create(MembersInjectors.<PersistTripUseCase>noOp(), executorProvider, schedulerProviderProvider, carRepositoryProvider, tripsApiProvider, addressResolverProvider);
         this.useCaseTripProvider = NotificationProvider.create(appModule, persistTripUseCaseProvider);
-        this.carConnectionControllerProvidesFactory = CarConnectionControllerProvidesFactory.create(appModule);
+        this.carConnectionControllerProvidesFactory = DoubleCheck.provider(CarConnectionControllerProvidesFactory.create(appModule));
         this.userSessionProvider = UserSessionProvider.create(appModule);
         this.alertLoaderProvider = () -> new AlertLoader(assetsRepositoryProvider.get(), applicationPreferencesProvider.get(), executorProvider.get(), schedulerProviderProvider.get());
         this.useCaseListAlertProvider = AlertListProvider.create(appModule, alertLoaderProvider);
