@@ -1,0 +1,109 @@
+package com.cydafen.connectedcar.aa.driveapp.outcar.dealers.activity;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Context;
+import android.location.Location;
+import android.location.LocationManager;
+import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.SearchView;
+import android.view.View;
+
+import com.cydafen.connectedcar.aa.driveapp.R;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.SupportMapFragment;
+import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.Marker;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import unnamed.FavoriteDealersFragment;
+import unnamed.PhoneScreens;
+
+/**
+ * Dealers: the back end's dealers nearest the phone, listed and clustered on the map; one kept as
+ * favourite and listed among the favourites; a search by city, and the code's message for a city
+ * without dealers.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h2000dp")
+public class DealersActivityTest {
+
+    private PhoneScreens phone;
+
+    @Before
+    public void setUp() throws Exception {
+        phone = new PhoneScreens();
+        phone.storeCar(PhoneScreens.CAR, 2000L);
+    }
+
+    @After
+    public void tearDown() {
+        phone.stop();
+    }
+
+    private static View content(DealersActivity activity) {
+        return activity.findViewById(R.id.fragment_container);
+    }
+
+    @Test
+    public void nearbyDealersOnListAndMapFavouriteAndSearchByCity() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        DealersActivity activity = Robolectric.buildActivity(DealersActivity.class,
+                DealersActivity.newIntent(RuntimeEnvironment.getApplication())).setup().get();
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(41.39);
+        here.setLongitude(2.17);
+        shadowOf((LocationManager) activity.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(here);
+        RecyclerView list = activity.findViewById(R.id.dealers_list);
+        PhoneScreens.waitFor(() -> PhoneScreens.texts(list).contains("Motor Sants"));
+        List<String> texts = PhoneScreens.texts(list);
+        assertTrue(texts.indexOf("Servei Gracia") < texts.indexOf("Taller Diagonal"));
+        assertTrue(texts.indexOf("Taller Diagonal") < texts.indexOf("Motor Sants"));
+
+        // The three Barcelona dealers share one cluster marker near them.
+        Fragment mapScreen = activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        GoogleMap[] map = new GoogleMap[1];
+        ((SupportMapFragment) mapScreen.getChildFragmentManager().getFragments().get(0)).getMapAsync(m -> map[0] = m);
+        PhoneScreens.waitFor(() -> map[0] != null);
+        List<LatLng> markers = new ArrayList<>();
+        for (Marker marker : map[0].getMarkers()) {
+            markers.add(marker.getPosition());
+        }
+        assertTrue(markers.toString(), markers.contains(new LatLng(41.401, 2.157)));
+
+        list.getChildAt(1).performClick();
+        PhoneScreens.waitFor(() -> PhoneScreens.texts(activity.findViewById(R.id.bottom_sheet_detail)).contains("Taller Diagonal"));
+        activity.findViewById(R.id.dealer_detail_favorite_action).performClick();
+        PhoneScreens.idle(500);
+        activity.findViewById(R.id.favoriteButton).performClick();
+        PhoneScreens.waitFor(() -> activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof FavoriteDealersFragment
+                && PhoneScreens.texts(content(activity)).contains("Taller Diagonal"));
+        assertTrue(!PhoneScreens.texts(content(activity)).contains("Motor Sants"));
+        activity.onBackPressed();
+
+        PhoneScreens.waitFor(() -> activity.findViewById(R.id.searchButton) != null);
+        activity.findViewById(R.id.searchButton).performClick();
+        PhoneScreens.waitFor(() -> activity.findViewById(R.id.searchView) != null);
+        ((SearchView) activity.findViewById(R.id.searchView)).setQuery("Martorell", true);
+        PhoneScreens.waitFor(() -> PhoneScreens.texts(content(activity)).contains("Martorell Auto"));
+        // Back on the search screen, a city without dealers.
+        activity.onBackPressed();
+        PhoneScreens.waitFor(() -> activity.findViewById(R.id.searchView) != null);
+        ((SearchView) activity.findViewById(R.id.searchView)).setQuery("Lleida", true);
+        PhoneScreens.waitFor(() -> PhoneScreens.texts(content(activity)).contains("No hay concesionarios"));
+    }
+}
