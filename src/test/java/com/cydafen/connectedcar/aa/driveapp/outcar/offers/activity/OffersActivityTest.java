@@ -20,6 +20,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import unnamed.PhoneScreens;
+import unnamed.SeatServicesRepository2;
+import unnamed.SeatServicesVoMapper;
 
 /**
  * Offers: the country's offers from the back end, none pending yet; an offer opened and marked
@@ -62,14 +64,13 @@ public class OffersActivityTest {
         PhoneScreens.waitFor(() -> activity.findViewById(R.id.pendingAction) != null
                 && PhoneScreens.texts(activity.findViewById(R.id.fragment_container)).contains("Cabin air filter"));
         activity.findViewById(R.id.pendingAction).performClick();
-        PhoneScreens.waitFor(() -> !new unnamed.SeatServicesRepository2(new unnamed.SeatServicesVoMapper()).getOffers()
-                .toList().toBlocking().first().isEmpty());
+        PhoneScreens.waitFor(() -> activity.findViewById(R.id.pendingAction).isActivated());
+        assertEquals(1, new SeatServicesRepository2(new SeatServicesVoMapper()).getOffers().toBlocking().first().size());
 
         activity.onBackPressed();
-        PhoneScreens.idle(500);
+        PhoneScreens.waitFor(() -> activity.findViewById(R.id.tabLayout) != null);
         ((TabLayout) activity.findViewById(R.id.tabLayout)).getTabAt(1).select();
-        RecyclerView pending = activity.findViewById(R.id.recyclerView);
-        PhoneScreens.waitFor(() -> PhoneScreens.texts(pending).contains("Air filter"));
-        assertEquals(1, pending.getAdapter().getItemCount());
+        PhoneScreens.waitFor(() -> PhoneScreens.texts(activity.findViewById(R.id.recyclerView)).contains("Air filter"));
+        assertEquals(1, ((RecyclerView) activity.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
     }
 }
