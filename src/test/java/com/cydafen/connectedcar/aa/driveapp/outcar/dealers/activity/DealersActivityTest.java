@@ -13,6 +13,7 @@ import android.support.v7.widget.SearchView;
 import android.view.View;
 
 import com.cydafen.connectedcar.aa.driveapp.R;
+import com.cydafen.connectedcar.aa.driveapp.entity.seatservices.Dealer;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.LatLng;
@@ -32,6 +33,8 @@ import org.robolectric.annotation.Config;
 
 import unnamed.FavoriteDealersFragment;
 import unnamed.PhoneScreens;
+import unnamed.SeatServicesRepository2;
+import unnamed.SeatServicesVoMapper;
 
 /**
  * Dealers: the back end's dealers nearest the phone, listed and clustered on the map; one kept as
@@ -88,7 +91,14 @@ public class DealersActivityTest {
         list.getChildAt(1).performClick();
         PhoneScreens.waitFor(() -> PhoneScreens.texts(activity.findViewById(R.id.bottom_sheet_detail)).contains("Taller Diagonal"));
         activity.findViewById(R.id.dealer_detail_favorite_action).performClick();
-        PhoneScreens.idle(500);
+        PhoneScreens.waitFor(() -> {
+            for (Dealer dealer : new SeatServicesRepository2(new SeatServicesVoMapper()).getDealers().toBlocking().first()) {
+                if (dealer.isFavorite()) {
+                    return true;
+                }
+            }
+            return false;
+        });
         activity.findViewById(R.id.favoriteButton).performClick();
         PhoneScreens.waitFor(() -> activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof FavoriteDealersFragment
                 && PhoneScreens.texts(content(activity)).contains("Taller Diagonal"));
