@@ -1,0 +1,92 @@
+package com.cydafen.connectedcar.aa.driveapp.outcar.shazam.activity;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.DialogInterface;
+import android.support.v4.app.Fragment;
+import android.support.v7.app.AlertDialog;
+import android.support.v7.widget.RecyclerView;
+
+import com.cydafen.connectedcar.aa.driveapp.R;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.SupportMapFragment;
+import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.Marker;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import unnamed.MyShazamsMapFragment;
+import unnamed.PhoneScreens;
+import unnamed.ShazamEntityMapper;
+import unnamed.ShazamRealmStore;
+
+/**
+ * My Shazams: the songs recognised on a drive, newest first; one deleted after confirming; the
+ * rest shown where they were heard on the map.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h2000dp")
+public class MyShazamsActivityTest {
+
+    private PhoneScreens phone;
+
+    @Before
+    public void setUp() throws Exception {
+        phone = new PhoneScreens();
+        phone.storeCar(PhoneScreens.CAR, 2000L);
+        long now = System.currentTimeMillis();
+        long start = now - 7200_000L;
+        phone.storeTrip(start, now - 3600_000L, "Barcelona", "Sitges");
+        phone.storeShazam(start + 600_000L, start, "Song A", "Band A", 41.35, 2.1);
+        phone.storeShazam(start + 1200_000L, start, "Song B", "Band B", 41.30, 2.0);
+    }
+
+    @After
+    public void tearDown() {
+        phone.stop();
+    }
+
+    @Test
+    public void listsDeletesAndMapsTheSongs() {
+        MyShazamsActivity activity = Robolectric.buildActivity(MyShazamsActivity.class,
+                MyShazamsActivity.newIntent(RuntimeEnvironment.getApplication())).setup().get();
+        RecyclerView list = activity.findViewById(R.id.rv_my_shazams);
+        PhoneScreens.waitFor(() -> list.getAdapter() != null && list.getChildCount() == 2);
+        List<String> texts = PhoneScreens.texts(list);
+        assertEquals(texts.toString(), texts.indexOf("Song B") + 2, texts.indexOf("Song A") - 1);
+
+        list.getChildAt(0).findViewById(R.id.iv_shazam_options).performClick();
+        PhoneScreens.idle(300);
+        activity.findViewById(R.id.tv_delete_shazam_action).performClick();
+        PhoneScreens.waitFor(() -> ShadowDialog.getLatestDialog() != null);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        PhoneScreens.waitFor(() -> list.getChildCount() == 1 && PhoneScreens.texts(list).contains("Song A"));
+        assertEquals(1, new ShazamRealmStore(new ShazamEntityMapper()).getMyShazamData().toBlocking().first().getShazams().size());
+
+        MyShazamsMapFragment mapScreen = null;
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof MyShazamsMapFragment) {
+                mapScreen = (MyShazamsMapFragment) fragment;
+            }
+        }
+        GoogleMap[] map = new GoogleMap[1];
+        ((SupportMapFragment) mapScreen.getChildFragmentManager().getFragments().get(0)).getMapAsync(m -> map[0] = m);
+        PhoneScreens.waitFor(() -> map[0] != null && !map[0].getMarkers().isEmpty());
+        List<LatLng> markers = new ArrayList<>();
+        for (Marker marker : map[0].getMarkers()) {
+            markers.add(marker.getPosition());
+        }
+        assertEquals(List.of(new LatLng(41.35, 2.1)), markers);
+    }
+}

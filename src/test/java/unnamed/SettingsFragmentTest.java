@@ -1,0 +1,83 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.DialogInterface;
+import android.support.design.widget.TabLayout;
+import android.support.v4.app.Fragment;
+import android.support.v7.app.AlertDialog;
+import android.support.v7.widget.RecyclerView;
+import android.webkit.WebView;
+
+import com.cydafen.connectedcar.aa.driveapp.R;
+import com.cydafen.connectedcar.aa.driveapp.outcar.home.activity.MainActivity;
+import com.cydafen.connectedcar.aa.driveapp.outcar.startup.activity.StartUpActivity;
+
+import java.io.File;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * The settings tab: trip recording switched in the settings, the disclaimer the start-up
+ * downloaded opened, and the language changed, which stores it and starts the app over.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsFragmentTest {
+
+    private PhoneScreens phone;
+
+    @Before
+    public void setUp() throws Exception {
+        phone = new PhoneScreens();
+    }
+
+    @After
+    public void tearDown() {
+        phone.stop();
+    }
+
+    private static Fragment shown(MainActivity activity) {
+        PhoneScreens.idle(500);
+        return activity.getSupportFragmentManager().findFragmentById(R.id.container);
+    }
+
+    @Test
+    public void settingsSwitchRecordingOpenDisclaimerAndChangeLanguage() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ((TabLayout) activity.findViewById(R.id.tabLayout)).getTabAt(2).select();
+        SettingsFragment settings = (SettingsFragment) activity.getSupportFragmentManager().getFragments().get(2);
+        PreferencesStore preferences = new PreferencesStore(RuntimeEnvironment.getApplication());
+        boolean recording = preferences.isPhoneVerified();
+        settings.getView().findViewById(R.id.chkRecordTripsEnabled).performClick();
+        assertEquals(!recording, preferences.isPhoneVerified());
+
+        settings.getView().findViewById(R.id.termsAndConditionsOption).performClick();
+        WebView page = shown(activity).getView().findViewById(R.id.disclaimerWebView);
+        assertEquals("file://" + new File(RuntimeEnvironment.getApplication().getFilesDir(), "disclaimer_es_ES.html"),
+                shadowOf(page).getLastLoadedUrl());
+        activity.onBackPressed();
+
+        settings.getView().findViewById(R.id.countryAndLocaleOption).performClick();
+        shown(activity).getView().findViewById(R.id.localeOption).performClick();
+        RecyclerView locales = shown(activity).getView().findViewById(R.id.recyclerViewLocale);
+        for (int i = 0; i < locales.getChildCount(); i++) {
+            if (PhoneScreens.texts(locales.getChildAt(i)).contains("ca_ES-> NOT FOUND")) {
+                locales.getChildAt(i).performClick();
+            }
+        }
+        shown(activity).getView().findViewById(R.id.txtAgreeToolbar).performClick();
+        PhoneScreens.waitFor(() -> ShadowDialog.getLatestDialog() != null);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        PhoneScreens.waitFor(activity::isFinishing);
+        assertEquals("ca_ES", preferences.getToken());
+        assertEquals(StartUpActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+}

@@ -1,0 +1,123 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.os.SystemClock;
+import android.support.design.widget.TabLayout;
+import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.cydafen.connectedcar.aa.driveapp.R;
+import com.cydafen.connectedcar.aa.driveapp.outcar.home.activity.MainActivity;
+
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/**
+ * The trips tab: the stored trips grouped by day under their summary, narrowed to the days picked
+ * in the calendar, and a trip selected with a long press and deleted from the action bar; with no
+ * trips, the empty state.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h2000dp")
+public class TripsListFragmentTest {
+
+    private static final long HOUR = 3600_000L;
+    private PhoneScreens phone;
+
+    @Before
+    public void setUp() throws Exception {
+        phone = new PhoneScreens();
+        phone.storeCar(PhoneScreens.CAR, 2000L);
+    }
+
+    @After
+    public void tearDown() {
+        phone.stop();
+    }
+
+    private static TripsListFragment openTrips(MainActivity activity) {
+        ((TabLayout) activity.findViewById(R.id.tabLayout)).getTabAt(1).select();
+        return (TripsListFragment) activity.getSupportFragmentManager().getFragments().get(1);
+    }
+
+    private static View dayCell(View calendar, String day) {
+        ArrayList<View> cells = new ArrayList<>();
+        calendar.findViewsWithText(cells, day, View.FIND_VIEWS_WITH_TEXT);
+        for (View cell : cells) {
+            if (((TextView) cell).getText().toString().equals(day)) {
+                return cell;
+            }
+        }
+        throw new AssertionError("no day " + day);
+    }
+
+    private static int headers(View list) {
+        int headers = 0;
+        for (String text : PhoneScreens.texts(list)) {
+            headers += text.startsWith("AA_OUT_08_01_LABEL_TEXT_HEADER") ? 1 : 0;
+        }
+        return headers;
+    }
+
+    @Test
+    public void tripsGroupedByDayFilteredByCalendarAndDeleted() {
+        long now = System.currentTimeMillis();
+        phone.storeTrip(now - 3 * HOUR, now - 2 * HOUR, "Barcelona", "Sitges");
+        phone.storeTrip(now - HOUR, now - HOUR / 2, "Sitges", "Girona");
+        phone.storeTrip(now - 50 * HOUR, now - 49 * HOUR, "Girona", "Lleida");
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        RecyclerView list = openTrips(activity).getView().findViewById(R.id.recyclerView);
+        PhoneScreens.waitFor(() -> PhoneScreens.texts(list).contains("Lleida"));
+        assertEquals(2, headers(list));
+        assertTrue(PhoneScreens.texts(list).containsAll(List.of("2 h 30 min", "126", "Barcelona", "Girona")));
+
+        // Only today's trips while today is picked in the calendar; all again once it is unpicked.
+        activity.findViewById(R.id.calendarButton).performClick();
+        View calendar = activity.findViewById(R.id.calendar_view);
+        String today = String.valueOf(Calendar.getInstance().get(Calendar.DAY_OF_MONTH));
+        dayCell(calendar, today).performClick();
+        PhoneScreens.waitFor(() -> !PhoneScreens.texts(list).contains("Lleida"));
+        assertTrue(PhoneScreens.texts(list).containsAll(List.of("Barcelona", "Girona")));
+        dayCell(calendar, today).performClick();
+        PhoneScreens.waitFor(() -> PhoneScreens.texts(list).contains("Lleida"));
+        activity.findViewById(R.id.calendarButton).performClick();
+        PhoneScreens.idle(500);
+
+        // A long press selects the oldest trip; the action bar's delete removes it.
+        View row = null;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (PhoneScreens.texts(list.getChildAt(i)).contains("Lleida")) {
+                row = list.getChildAt(i);
+            }
+        }
+        long down = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, row.getX() + 5, row.getY() + 5, 0));
+        PhoneScreens.waitFor(() -> activity.getWindow().getDecorView().findViewById(R.id.menu_delete) != null);
+        list.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, row.getX() + 5, row.getY() + 5, 0));
+        activity.getWindow().getDecorView().findViewById(R.id.menu_delete).performClick();
+        PhoneScreens.waitFor(() -> !PhoneScreens.texts(list).contains("Lleida"));
+        assertEquals(2, new TripsApiDelegate(new TripsLocalDataStore(new TripMapperHub())).getAllTrips()
+                .toBlocking().first().size());
+    }
+
+    @Test
+    public void noTripsShowTheEmptyState() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        TextView empty = openTrips(activity).getView().findViewById(R.id.emptyFeedbackTextView);
+        PhoneScreens.waitFor(() -> empty.getVisibility() == View.VISIBLE
+                && empty.getText().toString().startsWith("AA_OUT_08_01_LABEL_EMPTY_STATE"));
+    }
+}
