@@ -77,6 +77,9 @@ public class AssetFileStore {
     }
 
     public Observable<Void> deleteDirectory(String directory) {
+        if (!directory.startsWith("/")) {
+            directory = "/" + directory;
+        }
         String localPath = rootPath.concat(directory);
 
         File file = new File(localPath);

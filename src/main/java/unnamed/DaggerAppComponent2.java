@@ -1404,7 +1404,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
             this.myShazamsNavigatorProvider = DoubleCheck.provider((Provider<MyShazamsNavigator>) () -> myShazamsActivityModule.provideNavigator(storyHostProvider.get()));
             this.myShazamsPagerAdapterProvider = () -> myShazamsActivityModule.providePagerAdapter(storyHostProvider.get());
             this.myShazamsActivityMembersInjector = MyShazamsActivity_MembersInjector.create(shazamListPresenterProvider, myShazamsNavigatorProvider, myShazamsPagerAdapterProvider);
-            this.myShazamsMapPresenterProvider = MyShazamsMapPresenterFactory.create(MembersInjectors.<MyShazamsMapPresenter>noOp(), DaggerAppComponent2.this.appConfigProvider, DaggerAppComponent2.this.useCaseTripProvider, myShazamsNavigatorProvider);
+            this.myShazamsMapPresenterProvider = MyShazamsMapPresenterFactory.create(MembersInjectors.<MyShazamsMapPresenter>noOp(), DaggerAppComponent2.this.appConfigProvider, (Provider) DaggerAppComponent2.this.loadTripTaskProvider, myShazamsNavigatorProvider);
         }
 
         @Override

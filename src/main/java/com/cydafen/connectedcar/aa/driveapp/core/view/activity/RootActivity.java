@@ -12,8 +12,8 @@ import unnamed.BasePresenter;
 import unnamed.StoryManager;
 
 /**
- * Base of the phone screens. onCreate sets the layout, then calls the hooks in this order: views,
- * injection, story, saved story state, first data. The presenter runs from onStart to onStop, and
+ * Base of the phone screens. onCreate sets the layout, then calls the hooks in this order: injection,
+ * views, story, saved story state, first data. The presenter runs from onStart to onStop, and
  * the story controller's state is saved with the activity. Screens name the same hook in
  * different ways, so each hook has all its names; a screen overrides one of them.
  */
@@ -27,10 +27,10 @@ public abstract class RootActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         savedState = savedInstanceState;
         setContentView(getLayoutId());
-        bindViews();
-        initViews();
         injectDependencies();
         initComponent();
+        bindViews();
+        initViews();
         setupStory();
         ActivityStoryController storyController = getStoryController();
         if (storyController != null) {
