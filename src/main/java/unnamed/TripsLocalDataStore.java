@@ -280,7 +280,7 @@ public class TripsLocalDataStore extends DatabaseWriter implements TripRepositor
                 .findAll())
                 .filter(RealmResults -> RealmResults != null)
                 .map(TripIdsFunction.create(repository))
-                .filter(tripList -> tripList != null && !((List<?>) tripList).isEmpty());
+                .filter(tripList -> tripList != null && !tripList.isEmpty());
     }
 
     @Override

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The settings tab: trip recording switched in the settings, the disclaimer the start-up
- * downloaded opened, and the language changed, which stores it and starts the app over.
+ * downloaded opened, the bundled licences page, and the language changed, which stores it and starts the app over.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsFragmentTest {
@@ -50,7 +50,7 @@ public class SettingsFragmentTest {
     }
 
     @Test
-    public void settingsSwitchRecordingOpenDisclaimerAndChangeLanguage() {
+    public void settingsSwitchRecordingOpenDisclaimerAndChangeLanguage() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ((TabLayout) activity.findViewById(R.id.tabLayout)).getTabAt(2).select();
         SettingsFragment settings = (SettingsFragment) activity.getSupportFragmentManager().getFragments().get(2);
@@ -63,6 +63,13 @@ public class SettingsFragmentTest {
         WebView page = shown(activity).getView().findViewById(R.id.disclaimerWebView);
         assertEquals("file://" + new File(RuntimeEnvironment.getApplication().getFilesDir(), "disclaimer_es_ES.html"),
                 shadowOf(page).getLastLoadedUrl());
+        activity.onBackPressed();
+
+        // The third-party licences are a page bundled with the app.
+        settings.getView().findViewById(R.id.thirdPartyLicensesOption).performClick();
+        page = shown(activity).getView().findViewById(R.id.disclaimerWebView);
+        assertEquals("file:///android_asset/third_party_licenses.html", shadowOf(page).getLastLoadedUrl());
+        activity.getAssets().open("third_party_licenses.html").close();
         activity.onBackPressed();
 
         settings.getView().findViewById(R.id.countryAndLocaleOption).performClick();

@@ -10,6 +10,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
+import com.applikeysolutions.cosmocalendar.view.CalendarView;
 import com.cydafen.connectedcar.aa.driveapp.R;
 import com.cydafen.connectedcar.aa.driveapp.outcar.home.activity.MainActivity;
 
@@ -87,6 +88,8 @@ public class TripsListFragmentTest {
         // Only today's trips while today is picked in the calendar; all again once it is unpicked.
         activity.findViewById(R.id.calendarButton).performClick();
         View calendar = activity.findViewById(R.id.calendar_view);
+        // The calendar highlights the days of the three stored trips.
+        assertEquals(3, ((CalendarView) calendar).getConnectedDaysManager().getConnectedDaysList().get(0).getDays().size());
         String today = String.valueOf(Calendar.getInstance().get(Calendar.DAY_OF_MONTH));
         dayCell(calendar, today).performClick();
         PhoneScreens.waitFor(() -> !PhoneScreens.texts(list).contains("Lleida"));

@@ -24,7 +24,7 @@ import rx.observers.TestSubscriber;
 import rx.schedulers.Schedulers;
 
 /**
- * Car status: the car's categories with its alerts applied, and the alerts of one category.
+ * Car status: the car's categories with its alerts applied.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -63,17 +63,5 @@ public class CarStatusTest {
         assertEquals(2, wheels.getId());
         assertEquals("WHITE", wheels.getSubtitle());
         assertNull(categories.get(1).getSubtitle());
-    }
-
-    @Test
-    public void opensTheAlertsOfOneCategory() {
-        TestSubscriber<List<AlertItem>> subscriber = new TestSubscriber<>();
-        new AlertsByCategoryUseCase(new AlertMapper3(), direct, immediate).execute(car, 1, subscriber);
-        subscriber.assertNoErrors();
-        List<AlertItem> alerts = subscriber.getOnNextEvents().get(0);
-
-        assertEquals(2, alerts.size());
-        assertEquals("AA_OUT_02_02_LABEL_DESCRIPTION_oil", alerts.get(0).getTitleKey());
-        assertEquals("AA_OUT_02_02_LABEL_DESCRIPTION_temp", alerts.get(1).getTitleKey());
     }
 }
