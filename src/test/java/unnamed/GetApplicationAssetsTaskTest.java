@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.cydafen.connectedcar.aa.driveapp.entity.car.SeatCar;
+
 import org.junit.Test;
 
 import java.io.File;
@@ -39,8 +41,35 @@ public class GetApplicationAssetsTaskTest extends BackendTest {
         assertArrayEquals(Files.readAllBytes(new File("stubs/backend/data/assets/logo.png").toPath()),
                 Files.readAllBytes(new File(folder, "logo.png").toPath()));
         assertTrue(new File(folder, "disclaimer_es_es.html").isFile());
-        assertEquals("disclaimer_es_ES.html", preferences.getLocale());
+        assertEquals("disclaimer_es_es.html", preferences.getLocale());
         assertEquals("es_ES", preferences.getNickname());
         assertTrue(clock.getAssetsUpdateTime() > 0);
+    }
+
+    /**
+     * The previews of a stored car's model are downloaded into the folder the car status screen
+     * reads (the model code less its leading zero).
+     */
+    @Test
+    public void carPreviewsDownloadForTheStoredCars() throws Exception {
+        CarRepository cars = new CarRepositoryFacade(new CarDatabaseRepository(new CarVoMapper()));
+        cars.persistCar(new SeatCar.Builder().vin("VSSZZZKJZHR000333").model("0403070018").dravozoVersion("4").build())
+                .toBlocking().subscribe();
+        PreferencesStore preferences = new PreferencesStore(context);
+        preferences.setToken("es_ES");
+        UpdateTimestampStore clock = new SharedPrefsUpdateTimestampStore(context);
+        AssetsRepositoryImpl assets = new AssetsRepositoryImpl(new AssetLocalDataSourceImpl(new AssetVoMapper()),
+                new AssetsRemoteRepository(api(AssetsApi.class), new ResponseMapper(),
+                        new AssetFileStore(context.getFilesDir().getPath()), clock, new SignatureVerifierImpl(apiConfig)));
+        TestSubscriber<Void> subscriber = new TestSubscriber<>();
+
+        new GetCarPreviewsUseCase(cars, assets, preferences, new DensityUtils(context), executor, schedulers)
+                .execute(subscriber);
+
+        subscriber.awaitTerminalEvent(10, TimeUnit.SECONDS);
+        subscriber.assertNoErrors();
+        String image = "0403070018/seat_driver_car_status_outcar.png";
+        assertArrayEquals(Files.readAllBytes(new File("stubs/backend/data/assets/previews/" + image).toPath()),
+                Files.readAllBytes(new File(context.getFilesDir(), image.substring(1)).toPath()));
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
@@ -61,8 +62,9 @@ public class SettingsFragmentTest {
 
         settings.getView().findViewById(R.id.termsAndConditionsOption).performClick();
         WebView page = shown(activity).getView().findViewById(R.id.disclaimerWebView);
-        assertEquals("file://" + new File(RuntimeEnvironment.getApplication().getFilesDir(), "disclaimer_es_ES.html"),
-                shadowOf(page).getLastLoadedUrl());
+        File disclaimer = new File(RuntimeEnvironment.getApplication().getFilesDir(), "disclaimer_es_es.html");
+        assertEquals("file://" + disclaimer, shadowOf(page).getLastLoadedUrl());
+        assertTrue(disclaimer.isFile());
         activity.onBackPressed();
 
         // The third-party licences are a page bundled with the app.
