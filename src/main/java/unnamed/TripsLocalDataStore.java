@@ -313,7 +313,7 @@ public class TripsLocalDataStore extends DatabaseWriter implements TripRepositor
     }
 
     @Override
-    public void saveTripSummary(long tripId, String endAddress, String startAddress, String endLocality, String startLocality) {
+    public void saveTripSummary(long tripId, String startAddress, String endAddress, String startLocality, String endLocality) {
         try (Realm db = Realm.getDefaultInstance()) {
             db.beginTransaction();
             TripVo2 trip = findTripByStartTime(tripId, db);

@@ -45,9 +45,13 @@ public class TripsLocalDataStoreTest {
         results.setSpeed(new AxeResult(30, 48.5));
         assertEquals(true, trips.updateTripResults(start, results).toBlocking().single());
         assertEquals(true, trips.saveEvent(new TripIncident(start, TripIncident.TripIncidentType.TRI5, 41.385, 2.175)).toBlocking().single());
+        // PairListLoader's order: start address, end address, start locality, end locality.
+        trips.startRecording(start, "Carrer A 1", "Carrer B 2", "Barcelona", "Girona");
 
         Trip read = trips.getTrip(start).toBlocking().single();
         assertEquals(start, read.getStartedAt());
+        assertEquals("Carrer A 1", read.getStartAddress());
+        assertEquals("Girona", read.getEndLocality());
         assertEquals("VSSZZZ5FZHR000001", read.getCarVin());
         assertEquals(2, read.getTripLocations().size());
         assertEquals(41.39, read.getTripLocations().get(1).getLocation().getLatitude(), 0);
