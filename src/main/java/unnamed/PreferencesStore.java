@@ -60,13 +60,9 @@ public class PreferencesStore implements ApplicationPreferences {
     private static final String KEY_SHAZAM_COUNT = "KEY_SHAZAM_COUNT";
     /** setConnected, isConnected. */
     private static final String KEY_CONNECTED = "KEY_CONNECTED";
-    /** setAppVersion, getAppVersion. */
-    private static final String KEY_APP_VERSION = "KEY_APP_VERSION";
-    /** setSessionId, isSessionActive, clearSession. */
-    private static final String KEY_SESSION_ID = "KEY_SESSION_ID";
-    /** getUsername: the local customer care number. */
+    /** setAppVersion, getAppVersion, getUsername: the local customer care number (car features). */
     private static final String KEY_PHONE_LOCAL = "KEY_PHONE_LOCAL";
-    /** getAvatarUrl: the international customer care number. */
+    /** setSessionId, isSessionActive, clearSession, getAvatarUrl: the international customer care number. */
     private static final String KEY_PHONE_INTERNATIONAL = "KEY_PHONE_INTERNATIONAL";
     /** setLocation, setLatitude, setLongitude, getLatitude, getLongitude: the last location. */
     private static final String KEY_LATITUDE = "KEY_LATITUDE";
@@ -163,14 +159,14 @@ public class PreferencesStore implements ApplicationPreferences {
     @Override public void setTermsAccepted(boolean b) { putBoolean(KEY_FEATURES_OUTDATED, b); }
     @Override public boolean isOptedOut() { return prefs.getBoolean(KEY_FEATURES_OUTDATED, false); }
 
-    @Override public String getAppVersion() { return getString(KEY_APP_VERSION); }
-    @Override public void setAppVersion(String appVersion) { putString(KEY_APP_VERSION, appVersion); }
+    @Override public String getAppVersion() { return getString(KEY_PHONE_LOCAL); }
+    @Override public void setAppVersion(String appVersion) { putString(KEY_PHONE_LOCAL, appVersion); }
 
     @Override public void setAutoRecognise(boolean value) { putBoolean(KEY_RATING_PROMPT, value); }
 
-    @Override public void setSessionId(String sessionId) { putString(KEY_SESSION_ID, sessionId); }
-    @Override public boolean isSessionActive() { return getString(KEY_SESSION_ID) != null; }
-    @Override public void clearSession() { prefs.edit().remove(KEY_SESSION_ID).apply(); }
+    @Override public void setSessionId(String sessionId) { putString(KEY_PHONE_INTERNATIONAL, sessionId); }
+    @Override public boolean isSessionActive() { return getString(KEY_PHONE_INTERNATIONAL) != null; }
+    @Override public void clearSession() { prefs.edit().remove(KEY_PHONE_INTERNATIONAL).apply(); }
 
     @Override public void setUsername(String username) { putString(KEY_ASSETS_LOCALE, username); }
     @Override public String getNickname() { return getString(KEY_ASSETS_LOCALE); }

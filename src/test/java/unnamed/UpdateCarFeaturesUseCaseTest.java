@@ -47,6 +47,10 @@ public class UpdateCarFeaturesUseCaseTest extends BackendTest {
         assertEquals(9, features.size());
         assertTrue(features.get("FUNC_OUT_DEALERS"));
         assertFalse(features.get("FUNC_OUT_OFFERS"));
+        // The customer care numbers that come with the features are the ones the car list dials.
+        PreferencesStore stored = new PreferencesStore(context);
+        assertEquals("0800 100 200", stored.getUsername());
+        assertEquals("+44 800 300 400", stored.getAvatarUrl());
     }
 
     @Test
