@@ -13,9 +13,10 @@ import unnamed.StoryManager;
 
 /**
  * Base of the phone screens. onCreate sets the layout, then calls the hooks in this order: injection,
- * views, story, saved story state, first data. The presenter runs from onStart to onStop, and
- * the story controller's state is saved with the activity. Screens name the same hook in
- * different ways, so each hook has all its names; a screen overrides one of them.
+ * views, story, saved story state, first data. Each screen starts its presenter itself, once its
+ * view is set; the presenter stops with the screen, and the story controller's state is saved
+ * with the activity. Screens name the same hook in different ways, so each hook has all its
+ * names; a screen overrides one of them.
  */
 public abstract class RootActivity extends AppCompatActivity {
 
@@ -41,15 +42,6 @@ public abstract class RootActivity extends AppCompatActivity {
         loadInitialData(savedInstanceState);
         if (savedInstanceState == null) {
             onSetupEmpty();
-        }
-    }
-
-    @Override
-    protected void onStart() {
-        super.onStart();
-        BasePresenter presenter = getPresenter();
-        if (presenter != null) {
-            presenter.start();
         }
     }
 

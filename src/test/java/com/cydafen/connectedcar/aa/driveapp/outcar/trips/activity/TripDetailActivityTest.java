@@ -3,6 +3,7 @@ package com.cydafen.connectedcar.aa.driveapp.outcar.trips.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.support.design.widget.TabLayout;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -87,6 +88,8 @@ public class TripDetailActivityTest {
             values.add(scores.getEntryForIndex(i).getValue());
         }
         assertTrue(values.toString(), values.containsAll(Arrays.asList(60f, 70f, 90f)));
+        // Two pages, each with its tab: the scores chart and the map.
+        assertEquals(2, ((TabLayout) activity.findViewById(R.id.tl_trip_detail)).getTabCount());
 
         TripMapFragment tripMap = (TripMapFragment) activity.getSupportFragmentManager().getFragments().get(1);
         GoogleMap[] map = new GoogleMap[1];
