@@ -316,8 +316,8 @@ public final class DaggerAppComponent2 implements AppComponent2 {
         this.tripExecutorProvider = DoubleCheck.provider(TripExecutorProvidesFactory.create(appModule));
         this.persistTripIncidentUseCaseProvider = PersistTripIncidentUseCaseFactory.create(MembersInjectors.<PersistTripIncidentUseCase>noOp(), executorProvider, schedulerProviderProvider, tripsApiProvider);
         this.useCaseBooleanProvider = FlagProvider.create(appModule, persistTripIncidentUseCaseProvider);
-        this.tripProcessorWithDravozoProvider = TripProcessorWithDravozoProvidesFactory.create(appModule, tripExecutorProvider, tripsApiProvider, useCaseTripProvider, useCaseBooleanProvider, distanceCalculatorProvider);
-        this.tripProcessorWithoutDravozoProvider = TripProcessorWithoutDravozoProvidesFactory.create(appModule, tripExecutorProvider, tripsApiProvider, useCaseTripProvider, distanceCalculatorProvider);
+        this.tripProcessorWithDravozoProvider = DoubleCheck.provider(TripProcessorWithDravozoProvidesFactory.create(appModule, tripExecutorProvider, tripsApiProvider, useCaseTripProvider, useCaseBooleanProvider, distanceCalculatorProvider));
+        this.tripProcessorWithoutDravozoProvider = DoubleCheck.provider(TripProcessorWithoutDravozoProvidesFactory.create(appModule, tripExecutorProvider, tripsApiProvider, useCaseTripProvider, distanceCalculatorProvider));
         this.categoryAlertAdapterProvider = CategoryAlertAdapterFactory.create(MembersInjectors.<CategoryAlertAdapter>noOp(), translationServiceProvider);
         this.statusCategoryAdapterProvider = StatusCategoryAdapterFactory.create(MembersInjectors.<StatusCategoryAdapter>noOp(), translationServiceProvider);
         this.savePendingShazamUseCaseProvider = SavePendingShazamUseCaseFactory.create(MembersInjectors.<SavePendingShazamUseCase>noOp(), shazamRepositoryProvider, executorProvider, schedulerProviderProvider);

@@ -25,6 +25,7 @@ import com.cydafen.connectedcar.aa.driveapp.entity.shazam.Shazam;
 import com.cydafen.connectedcar.aa.driveapp.incar.connection.service.BackgroundService;
 import com.cydafen.connectedcar.aa.driveapp.trips.entity.AxeResult;
 import com.cydafen.connectedcar.aa.driveapp.trips.entity.TripAxeResults;
+import com.cydafen.connectedcar.aa.driveapp.trips.service.TripsService;
 import com.github.mikephil.charting.charts.RadarChart;
 import com.google.android.apps.auto.sdk.CarActivity;
 import com.google.android.apps.auto.sdk.MenuAdapter;
@@ -294,6 +295,19 @@ public class InCarServiceTest {
         axes.scrollToPosition(0);
         waitFor(() -> axes.getChildCount() > 0);
         assertTrue(texts(axes.getChildAt(0)), texts(axes.getChildAt(0)).endsWith(":)\n"));
+
+        // A trip starts recording in the trip service with an eco score so far of 30: the screen
+        // follows the recording trip and rates it badly.
+        ServiceController<TripsService> trips = Robolectric.buildService(TripsService.class).create();
+        Trip live = new Trip(1, "XXX0STANDIN000001", false, true);
+        live.setStartTimestamp(System.currentTimeMillis());
+        TripAxeResults scores = new TripAxeResults(1);
+        scores.setEcoHmi(new AxeResult(40, 30));
+        live.setTripAxeResults(scores);
+        trips.get().tripRecorder.startRecording(live, () -> { }, true);
+        waitFor(() -> axes.getChildCount() > 0 && texts(axes.getChildAt(0)).endsWith(":(\n"));
+        trips.get().tripRecorder.stopRecording();
+        trips.destroy();
     }
 
     @Test
