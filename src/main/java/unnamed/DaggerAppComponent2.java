@@ -1512,6 +1512,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
         private Provider<PersistCarTask> persistCarTaskProvider;
         private Provider<UseCase<MaintenancePlan>> useCaseMaintenancePlanProvider;
         private Provider<NotificationHelper> notificationHelperProvider;
+        private Provider<UseCase<SeatCar>> provideSeatCarFactory;
 
         private BackgroundServiceInjectorImpl(UseCaseProvidersModule useCaseProvidersModule) {
             this.useCaseProvidersModule = Preconditions.checkNotNull(useCaseProvidersModule);
@@ -1527,7 +1528,8 @@ public final class DaggerAppComponent2 implements AppComponent2 {
             this.provideBgsResultFactory = ProvideBgsResultFactory.create(useCaseProvidersModule, persistCarTaskProvider);
             this.useCaseMaintenancePlanProvider = ProvideMaintenancePlanFactory.create(useCaseProvidersModule, DaggerAppComponent2.this.getMaintenancePlanUseCase2Provider);
             this.notificationHelperProvider = () -> new NotificationHelper();
-            this.backgroundServiceMembersInjector = BackgroundServiceMembersInjector.create(DaggerAppComponent2.this.carConnectionControllerProvidesFactory, DaggerAppComponent2.this.userSessionProvider, provideBarResultFactory, provideAssetsResultFactory, useCaseFeatureDataProvider, provideBgsResultFactory, DaggerAppComponent2.this.useCaseSeatCarProvider, useCaseMaintenancePlanProvider, DaggerAppComponent2.this.applicationPreferencesProvider, DaggerAppComponent2.this.stateRelayProvider, DaggerAppComponent2.this.carDataBusProvider, DaggerAppComponent2.this.translationServiceProvider, notificationHelperProvider, DaggerAppComponent2.this.appComponentProvider);
+            this.provideSeatCarFactory = ProvideSeatCarFactory.create(useCaseProvidersModule, CheckIfCarExistsTaskFactory.create(MembersInjectors.<CheckIfCarExistsTask>noOp(), DaggerAppComponent2.this.carRepositoryProvider, DaggerAppComponent2.this.applicationPreferencesProvider, DaggerAppComponent2.this.executorProvider, DaggerAppComponent2.this.schedulerProviderProvider));
+            this.backgroundServiceMembersInjector = BackgroundServiceMembersInjector.create(DaggerAppComponent2.this.carConnectionControllerProvidesFactory, DaggerAppComponent2.this.userSessionProvider, provideBarResultFactory, provideAssetsResultFactory, useCaseFeatureDataProvider, provideBgsResultFactory, provideSeatCarFactory, useCaseMaintenancePlanProvider, DaggerAppComponent2.this.applicationPreferencesProvider, DaggerAppComponent2.this.stateRelayProvider, DaggerAppComponent2.this.carDataBusProvider, DaggerAppComponent2.this.translationServiceProvider, notificationHelperProvider, DaggerAppComponent2.this.appComponentProvider);
         }
 
         @Override

@@ -123,6 +123,17 @@ public class BackgroundServiceTest {
             SeatCar car = cars.getCar("XXX0STANDIN000001").toBlocking().firstOrDefault(null);
             return car != null && "0403070018".equals(car.getModel());
         }, 10000));
+
+        // The user accepts the disclaimer the service downloaded, and the car connects again: the
+        // service finds it in the store and goes on to start the trips.
+        preferences.setNotificationsEnabled(true);
+        ServiceController<BackgroundService> again = Robolectric.buildService(BackgroundService.class).create().startCommand(0, 1);
+        assertTrue(runUntil(() -> {
+            Intent started = shadowOf(app).getNextStartedService();
+            return started != null && started.getComponent() != null
+                    && TripsService.class.getName().equals(started.getComponent().getClassName());
+        }, 30000));
+        again.destroy();
     }
 
     private static boolean runUntil(java.util.concurrent.Callable<Boolean> condition, long millis) throws Exception {
