@@ -139,8 +139,8 @@ public class InCarTripPresenter extends ScreenPresenter<InCarTripView> {
                 // With a null or empty list, nothing is drawn, and results keeps its previous
                 // value.
                 if (trips != null && trips.size() > 0) {
-                    // The newest trip is taken as the last element of the list.
-                    results = trips.get(trips.size() - 1).getTripAxeResults();
+                    // The newest trip is the first element: the store lists trips newest first.
+                    results = trips.get(0).getTripAxeResults();
                     Logger2.log("Got %d trips!. Drawing average trip results", trips.size());
                     radarEntries = new RadarChartEntryBuilder().buildRadarEntries(trips, results, tripsUseCase.getTransmissionType());
                     // Passes false as the last flag, while every other radar build here passes
