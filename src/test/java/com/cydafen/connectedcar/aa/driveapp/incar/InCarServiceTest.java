@@ -277,6 +277,13 @@ public class InCarServiceTest {
 
     @Test
     public void tripShowsTheScoresOfTheLastTrip() throws Exception {
+        // An earlier trip, rated badly for eco driving; the store lists the trips newest first.
+        Trip earlier = new Trip(1, "XXX0STANDIN000001", false, true);
+        earlier.setStartTimestamp(System.currentTimeMillis() - 7200000);
+        TripAxeResults earlierResults = new TripAxeResults(1);
+        earlierResults.setEcoHmi(new AxeResult(40, 30));
+        earlier.setTripAxeResults(earlierResults);
+        new TripsApiDelegate(new TripsLocalDataStore(new TripMapperHub())).saveTrip(earlier).subscribe();
         Trip last = new Trip(1, "XXX0STANDIN000001", false, true);
         last.setStartTimestamp(System.currentTimeMillis() - 3600000);
         last.setFinishedAt(System.currentTimeMillis() - 1800000);
@@ -291,10 +298,14 @@ public class InCarServiceTest {
         RecyclerView axes = trip.getView().findViewById(R.id.activity_rv_axes);
         waitFor(() -> axes.getAdapter().getItemCount() > 0);
         assertNotNull(((RadarChart) trip.getView().findViewById(R.id.radar_chart)).getData());
-        // The eco score of 88 is the first axis and rates as perfect.
         axes.scrollToPosition(0);
         waitFor(() -> axes.getChildCount() > 0);
         assertTrue(texts(axes.getChildAt(0)), texts(axes.getChildAt(0)).endsWith(":)\n"));
+        // The pager starts with a copy of its last axis; the eco axis comes next, rated from the last trip.
+        axes.scrollToPosition(1);
+        waitFor(() -> axes.findViewHolderForAdapterPosition(1) != null);
+        String eco = texts(axes.findViewHolderForAdapterPosition(1).itemView);
+        assertTrue(eco, eco.contains("ECO_RATING") && eco.endsWith(":)\n"));
 
         // A trip starts recording in the trip service with an eco score so far of 30: the screen
         // follows the recording trip and rates it badly.
