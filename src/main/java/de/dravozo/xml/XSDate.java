@@ -236,7 +236,7 @@ public final class XSDate {
                 break;
               case 4:
                 hh = getInt(time, offset+1, offset+3);
-                mm = getInt(time, time.length-2, time.length-1);
+                mm = getInt(time, time.length-2, time.length);
                 break;
               default: // Error:
                 throw new IllegalArgumentException("XSDate illegal time zone!");
@@ -244,7 +244,7 @@ public final class XSDate {
             
             if (negative) {
               // negative time shift
-              timeShift = (mm * MULT_MIN) - (hh * MULT_HOUR);
+              timeShift = -(mm * MULT_MIN) - (hh * MULT_HOUR);
             }
             else {
               // positive time shift

@@ -36,6 +36,10 @@ public class DataObjectFactoryTest {
         assertTrue(p.isEndTagEventAndNameEquals("Dat"));
         assertFalse(speed.hasSpeed());
         assertEquals(VehicleSpeed.UnitEnumeration.MPH, speed.getUnit());
+        // a <Dat> timeStamp keeps its zone offset, minutes and sign included
+        DataObject stamped = DataObjectFactory.createDataObject(parserAt("<Dat url=\"vehicleSpeed\" timeStamp=\"2024-05-06T10:00:00.000+05:30\"/>"));
+        assertEquals(19800000, stamped.getTimeStampTZ().getOffset());
+        assertEquals(-5400000, DataObjectFactory.createDataObject(parserAt("<Dat url=\"vehicleSpeed\" timeStamp=\"2024-05-06T10:00:00.000-01:30\"/>")).getTimeStampTZ().getOffset());
 
         DataObject state = DataObjectFactory.createDataObject(parserAt("<Dat url=\"Car_vehicleState\">"
                 + "<List name=\"Warning\"><Elem><Abs name=\"WarnID\" val=\"17\"/><Txt name=\"dynamicValue\" val=\"a&amp;b\"/></Elem>"
