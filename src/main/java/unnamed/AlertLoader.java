@@ -37,7 +37,7 @@ public class AlertLoader extends UseCase<List<Alert>> {
 
     @Override
     protected Observable<List<Alert>> buildObservable() {
-        String language = preferences.getLocale();
+        String language = preferences.getToken();
         return Observable.from(vehicleState.getWarning())
                 .filter(Car_vehicleStateEntry::hasWarnID)
                 .concatMap(warning -> assetsRepository.getAlert(warning.getWarnID(), language))
