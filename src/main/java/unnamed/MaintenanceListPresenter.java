@@ -158,9 +158,9 @@ public class MaintenanceListPresenter extends BasePresenter<MaintenanceListView>
     // Clears the dates of the maintenances from the given position to the end of the plan
     public void removeMaintenanceFrom(int position) {
         List<Maintenance> maintenances = plan.getMaintenances();
-        // Does nothing when position is the last index or beyond. Otherwise it clears every date
+        // Does nothing when position is past the last index. Otherwise it clears every date
         // from position through the end and saves.
-        if (position < maintenances.size() - 1) {
+        if (position < maintenances.size()) {
             for (int i = position; i <= maintenances.size() - 1; i++) {
                 Maintenance currentMaintenance = maintenances.get(i);
                 currentMaintenance.setScheduledDate(null);

@@ -66,6 +66,13 @@ public class MaintenanceActivityTest {
             return stored != null && stored.getMaintenances().get(0).getScheduledDate() != null;
         });
 
+        // The checkbox of a dated plan offers removal; confirming clears that date (here the car's only plan).
+        plans.getChildAt(0).findViewById(uk.co.chrisjenx.calligraphy.R.id.checkbox).performClick();
+        PhoneScreens.waitFor(() -> ShadowDialog.getLatestDialog() instanceof android.support.v7.app.AlertDialog);
+        ((android.support.v7.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        PhoneScreens.waitFor(() -> new SeatServicesRepository2(new SeatServicesVoMapper())
+                .getMaintenancePlan(PhoneScreens.CAR).toBlocking().first().getMaintenances().get(0).getScheduledDate() == null);
+
         plans.getChildAt(0).performClick();
         PhoneScreens.waitFor(() -> activity.findViewById(R.id.tabLayout) != null
                 && PhoneScreens.texts(activity.findViewById(R.id.fragment_container)).contains("Engine oil"));
