@@ -71,7 +71,7 @@ public class PersistTripUseCase extends UseCase<Trip> {
         trip.setEndAddress(endAddressData.first);
         trip.setEndLocality(endAddressData.second);
 
-        trip.getTripDistance().setStartDistance(car.getMileage());
+        trip.getTripDistance().setEndDistance(car.getMileage());
         // GetCurrentTripUseCase compares this timestamp with the current time to decide whether
         // the trip can be resumed.
         trip.setFinishedAt(System.currentTimeMillis());

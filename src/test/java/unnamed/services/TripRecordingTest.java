@@ -40,7 +40,7 @@ import rx.functions.Func1;
 
 /**
  * Trip recording with the car: the head unit's values go through the trip processors into axis
- * scores next to the distance of the recorded locations; stopping stores the finished trip.
+ * scores next to the distance of the recorded locations; stopping stores the finished trip with its odometer distance.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -95,11 +95,13 @@ public class TripRecordingTest {
         SchedulerProvider schedulers = new SchedulerProvider();
         TripsApi trips = new TripsApiDelegate(new TripsLocalDataStore(new TripMapperHub()));
         CarRepository cars = new CarRepositoryFacade(new CarDatabaseRepository(new CarVoMapper()));
-        SeatCar car = new SeatCar.Builder().vin("XXX0STANDIN000001").model("0403070018").dravozoVersion("4").build();
+        SeatCar car = new SeatCar.Builder().vin("XXX0STANDIN000001").model("0403070018").dravozoVersion("4")
+                .totalDistance(12345).build();
         cars.persistCar(car).subscribe();
 
         Trip trip = new Trip(car);
         trip.setStartTimestamp(System.currentTimeMillis());
+        trip.getTripDistance().setStartDistance(car.getMileage());
         trips.saveTrip(trip).subscribe();
         long t = System.currentTimeMillis();
         trips.saveTripScores(trip, Arrays.asList(
@@ -131,6 +133,8 @@ public class TripRecordingTest {
         assertEquals(300, recorded.getTripAxeResults().getDistance(), 10);
         assertTrue(recorded.getTripAxeResults().getConsumption().getConsumptionPairs().values().iterator().next().getValue() > 0);
 
+        // The odometer has gone on 7 km when the trip stops.
+        cars.persistCar(new SeatCar.Builder(car).totalDistance(12352).build()).subscribe();
         long stoppedAt = System.currentTimeMillis();
         processor.stop();
 
@@ -141,6 +145,7 @@ public class TripRecordingTest {
         assertEquals(2, saved.getTripLocations().size());
         assertEquals(300, saved.getTripAxeResults().getDistance(), 10);
         assertFalse(saved.getTripAxeResults().getConsumption().getConsumptionPairs().isEmpty());
+        assertEquals(7, saved.getTripDistance().getDistanceTravelled());
         controller.disconnect(app);
     }
 
