@@ -28,9 +28,7 @@ public class GetApplicationAssetsTaskTest extends BackendTest {
         preferences.setToken("es_ES");
         preferences.setUserId("ES");
         UpdateTimestampStore clock = new SharedPrefsUpdateTimestampStore(context);
-        AssetsRepositoryImpl assets = new AssetsRepositoryImpl(new AssetLocalDataSourceImpl(new AssetVoMapper()),
-                new AssetsRemoteRepository(api(AssetsApi.class), new ResponseMapper(),
-                        new AssetFileStore(folder.getPath()), clock, new SignatureVerifierImpl(apiConfig)));
+        AssetsRepositoryImpl assets = assets(folder, clock);
         TestSubscriber<Void> subscriber = new TestSubscriber<>();
 
         new GetApplicationAssetsTask(assets, preferences, clock, new DensityUtils(context), executor, schedulers)
@@ -58,9 +56,7 @@ public class GetApplicationAssetsTaskTest extends BackendTest {
         PreferencesStore preferences = new PreferencesStore(context);
         preferences.setToken("es_ES");
         UpdateTimestampStore clock = new SharedPrefsUpdateTimestampStore(context);
-        AssetsRepositoryImpl assets = new AssetsRepositoryImpl(new AssetLocalDataSourceImpl(new AssetVoMapper()),
-                new AssetsRemoteRepository(api(AssetsApi.class), new ResponseMapper(),
-                        new AssetFileStore(context.getFilesDir().getPath()), clock, new SignatureVerifierImpl(apiConfig)));
+        AssetsRepositoryImpl assets = assets(context.getFilesDir(), clock);
         TestSubscriber<Void> subscriber = new TestSubscriber<>();
 
         new GetCarPreviewsUseCase(cars, assets, preferences, new DensityUtils(context), executor, schedulers)
@@ -71,5 +67,11 @@ public class GetApplicationAssetsTaskTest extends BackendTest {
         String image = "0403070018/seat_driver_car_status_outcar.png";
         assertArrayEquals(Files.readAllBytes(new File("stubs/backend/data/assets/previews/" + image).toPath()),
                 Files.readAllBytes(new File(context.getFilesDir(), image.substring(1)).toPath()));
+    }
+
+    private AssetsRepositoryImpl assets(File folder, UpdateTimestampStore clock) {
+        return new AssetsRepositoryImpl(new AssetLocalDataSourceImpl(new AssetVoMapper()),
+                new AssetsRemoteRepository(api(AssetsApi.class), new ResponseMapper(),
+                        new AssetFileStore(folder.getPath()), clock, new SignatureVerifierImpl(apiConfig)));
     }
 }
