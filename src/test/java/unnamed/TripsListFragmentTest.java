@@ -75,7 +75,10 @@ public class TripsListFragmentTest {
 
     @Test
     public void tripsGroupedByDayFilteredByCalendarAndDeleted() {
-        long now = System.currentTimeMillis();
+        // Noon today, so that the first two trips fall on today whatever the time of the run.
+        Calendar noon = Calendar.getInstance();
+        noon.set(Calendar.HOUR_OF_DAY, 12);
+        long now = noon.getTimeInMillis();
         phone.storeTrip(now - 3 * HOUR, now - 2 * HOUR, "Barcelona", "Sitges");
         phone.storeTrip(now - HOUR, now - HOUR / 2, "Sitges", "Girona");
         phone.storeTrip(now - 50 * HOUR, now - 49 * HOUR, "Girona", "Lleida");
