@@ -207,6 +207,7 @@ public class InCarDealersPresenter extends ScreenPresenter<DealerListView> imple
     private void scheduleRefresh() {
         // Handler() binds to the calling thread's Looper, so this must run on a thread that has
         // one.
+        this.cancelRefresh();
         this.handler = new Handler();
         this.refreshTask = new Runnable() {
             @Override

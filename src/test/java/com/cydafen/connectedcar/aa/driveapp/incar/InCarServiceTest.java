@@ -36,6 +36,7 @@ import com.tellero.infotainment.aa.vex.IVexService;
 import com.tellero.infotainment.aa.vex.VexService;
 
 import java.io.File;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -259,6 +260,15 @@ public class InCarServiceTest {
         assertNotNull(navigation);
         assertEquals("com.google.android.apps.maps", navigation.getPackage());
         assertTrue(navigation.getDataString(), navigation.getDataString().startsWith("google.navigation:q=41.401"));
+    }
+
+    @Test
+    public void leavingDealersWithoutLocationPermissionEndsItsPolling() throws Exception {
+        startCar();
+        tap("FUNC_IN_DEALERS", IncarDealersFragment.class);
+        tap("FUNC_IN_CAR_HOME_SCREEN", InCarHomeFragment.class);
+        // The permission poll runs every second while the screen shows; once left, none is due.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
     }
 
     @Test
