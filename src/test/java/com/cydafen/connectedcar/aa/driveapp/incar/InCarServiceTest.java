@@ -18,6 +18,7 @@ import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageButton;
 import android.widget.TextView;
 
 import com.cydafen.connectedcar.aa.driveapp.R;
@@ -52,6 +53,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.android.controller.ServiceController;
 
 import unnamed.AppConfig;
@@ -238,6 +240,7 @@ public class InCarServiceTest {
     }
 
     @Test
+    @Config(qualifiers = "w800dp-h480dp-land-mdpi") // a car's screen
     public void dealersListTheNearestAndNavigateToOne() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
@@ -249,13 +252,24 @@ public class InCarServiceTest {
         here.setLatitude(41.3870);
         here.setLongitude(2.1700);
         shadowOf(locations).simulateLocation(here);
-        RecyclerView list = rows(dealers.getView(), R.id.incar_dealers_paged_list);
+        View screen = dealers.getView();
+        RecyclerView list = rows(screen, R.id.incar_dealers_paged_list);
         waitFor(() -> list.getChildCount() > 0);
         assertTrue(texts(list), texts(list).startsWith("Servei Gracia"));
+        // The map fills the screen behind the list's column.
+        View map = screen.findViewById(R.id.incar_dealers_map);
+        assertTrue(map.getWidth() > list.getWidth() && list.getWidth() > 0 && map.getHeight() > 0 && list.getHeight() > 0);
 
         list.getChildAt(0).performClick();
-        waitFor(() -> dealers.getView().findViewById(R.id.incar_dealer_detail_action_navigate).isShown());
-        dealers.getView().findViewById(R.id.incar_dealer_detail_action_navigate).performClick();
+        // The dealer's detail takes the list's place and width, its buttons showing their images.
+        View detail = screen.findViewById(R.id.incar_view_dealer_detail);
+        waitFor(() -> detail.isShown() && detail.getWidth() > 0);
+        assertEquals(list.getWidth(), detail.getWidth());
+        for (int id : new int[] {R.id.incar_dealer_detail_action_call, R.id.incar_dealer_detail_action_navigate}) {
+            ImageButton button = screen.findViewById(id);
+            assertTrue(button.isShown() && button.getDrawable() != null && button.getWidth() > 0 && button.getHeight() > 0);
+        }
+        screen.findViewById(R.id.incar_dealer_detail_action_navigate).performClick();
         Intent navigation = shadowOf(activity).getNextStartedActivity();
         assertNotNull(navigation);
         assertEquals("com.google.android.apps.maps", navigation.getPackage());
