@@ -42,7 +42,7 @@ public class PreferencesStore implements ApplicationPreferences {
     private static final String KEY_AA_MODEL = "KEY_AA_MODEL";
     /** setLanguage: the head unit software version. */
     private static final String KEY_HEADUNIT_VERSION = "KEY_HEADUNIT_VERSION";
-    /** setPremium, isDarkMode, isPremium: the car's night mode. */
+    /** setPremium, isDarkMode: the car's night mode. */
     private static final String KEY_NIGHT_MODE = "KEY_NIGHT_MODE";
     /** setTermsAccepted, isOptedOut: car features must be downloaded again. */
     private static final String KEY_FEATURES_OUTDATED = "KEY_FEATURES_OUTDATED";
@@ -54,7 +54,7 @@ public class PreferencesStore implements ApplicationPreferences {
     private static final String KEY_RATED = "KEY_RATED";
     /** setVolume, getPollInterval: rating points collected. */
     private static final String KEY_RATING_POINTS = "KEY_RATING_POINTS";
-    /** setAutoRecognise: a rating prompt is due. */
+    /** setAutoRecognise, isPremium: a rating prompt is due. */
     private static final String KEY_RATING_PROMPT = "KEY_RATING_PROMPT";
     /** setPollInterval, getRetryCount: the number of Shazams. */
     private static final String KEY_SHAZAM_COUNT = "KEY_SHAZAM_COUNT";
@@ -110,7 +110,7 @@ public class PreferencesStore implements ApplicationPreferences {
     @Override public boolean isTermsAccepted() { return prefs.getBoolean(KEY_RATED, false); }
     @Override public void setShazamEnabled(boolean shazamEnabled) { putBoolean(KEY_RATED, shazamEnabled); }
 
-    @Override public boolean isPremium() { return prefs.getBoolean(KEY_NIGHT_MODE, false); }
+    @Override public boolean isPremium() { return prefs.getBoolean(KEY_RATING_PROMPT, false); }
     @Override public boolean isDarkMode() { return prefs.getBoolean(KEY_NIGHT_MODE, false); }
     @Override public void setPremium(boolean value) { putBoolean(KEY_NIGHT_MODE, value); }
 

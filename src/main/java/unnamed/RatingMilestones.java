@@ -3,14 +3,16 @@ package unnamed;
 /**
  * Rating points add up in the preferences (read as the poll interval and written as the volume,
  * the setting MainActivity resets). Reaching 10, 25 or 40 points is a milestone, when the app
- * asks to be rated.
+ * asks to be rated: a prompt is then due (setAutoRecognise, read as isPremium) until the rating
+ * dialog's answer clears it, so a milestone reached in the car is asked on the phone.
  */
 public class RatingMilestones {
 
     private static final int[] MILESTONES = {10, 25, 40};
 
     /**
-     * Returns true when these points take the total onto or past a milestone it was below.
+     * Returns true while a prompt is due: these points (also none) took the total onto or past a
+     * milestone it was below, now or before, and no rating dialog has been answered since.
      */
     public static boolean addRatingPoints(ApplicationPreferences preferences, int points) {
         int before = preferences.getPollInterval();
@@ -18,9 +20,9 @@ public class RatingMilestones {
         preferences.setVolume(after);
         for (int milestone : MILESTONES) {
             if (before < milestone && after >= milestone) {
-                return true;
+                preferences.setAutoRecognise(true);
             }
         }
-        return false;
+        return preferences.isPremium();
     }
 }

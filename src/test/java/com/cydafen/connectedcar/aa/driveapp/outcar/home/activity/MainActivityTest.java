@@ -1,6 +1,7 @@
 package com.cydafen.connectedcar.aa.driveapp.outcar.home.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -9,11 +10,14 @@ import android.content.DialogInterface;
 import android.content.pm.PackageManager;
 import android.location.Location;
 import android.location.LocationManager;
+import android.os.Looper;
+import android.support.v4.app.DialogFragment;
 import android.support.v4.view.ViewPager;
 import android.support.v7.app.AlertDialog;
 
 import com.cydafen.connectedcar.aa.driveapp.R;
 
+import java.time.Duration;
 import java.util.Arrays;
 
 import org.junit.After;
@@ -23,16 +27,20 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import unnamed.CarDatabaseRepository;
 import unnamed.CarVoMapper;
 import unnamed.OutCarHomeFragment;
 import unnamed.PhoneScreens;
+import unnamed.PreferencesStore;
+import unnamed.RatingMilestones;
 
 /**
  * The home tab: the stored cars in the pager, the cards of the selected car (last trip, last
- * Shazam, an offer and the nearest dealer from the back end) and a car deleted after confirming.
+ * Shazam, an offer and the nearest dealer from the back end) and a car deleted after confirming;
+ * the rating prompt for a milestone reached in the car.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -79,5 +87,29 @@ public class MainActivityTest {
         PhoneScreens.waitFor(() -> cars.getAdapter().getCount() == 1);
         assertEquals(PhoneScreens.OTHER_CAR, new CarDatabaseRepository(new CarVoMapper()).getCars()
                 .toBlocking().first().get(0).getVin());
+    }
+
+    @Test
+    public void aMilestoneReachedInTheCarIsAskedOnTheNextResumeOnce() {
+        PreferencesStore preferences = new PreferencesStore(RuntimeEnvironment.getApplication());
+        preferences.setVolume(9);
+        // A song recognised in the car: its points as ShazamSearchPresenter adds them, 9 to 11.
+        RatingMilestones.addRatingPoints(preferences, 2);
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        PhoneScreens.waitFor(() -> main.get().getSupportFragmentManager().findFragmentByTag("tag") != null);
+        DialogFragment prompt = (DialogFragment) main.get().getSupportFragmentManager().findFragmentByTag("tag");
+        prompt.getDialog().cancel();
+        PhoneScreens.waitFor(() -> main.get().getSupportFragmentManager().findFragmentByTag("tag") == null);
+
+        main.pause().resume();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+        assertNull(main.get().getSupportFragmentManager().findFragmentByTag("tag"));
+
+        // A user who has rated is not asked, not even for a milestone just crossed.
+        preferences.setShazamEnabled(true);
+        RatingMilestones.addRatingPoints(preferences, 14);
+        main.pause().resume();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+        assertNull(main.get().getSupportFragmentManager().findFragmentByTag("tag"));
     }
 }
