@@ -33,11 +33,15 @@ public class NetworkUtils {
 		return isConnected;
 	}
 
+	/**
+	 * Connects to the address that the settings (system properties) network.check.host and
+	 * network.check.port name, by default 8.8.8.8:53.
+	 */
 	public static Observable<Boolean> isInternetReachable() {
 		return Observable.fromCallable((Callable<Boolean>) () -> {
 			try {
 				Socket socket = new Socket();
-				SocketAddress adress = new InetSocketAddress("8.8.8.8", 53);
+				SocketAddress adress = new InetSocketAddress(System.getProperty("network.check.host", "8.8.8.8"), Integer.getInteger("network.check.port", 53));
 				socket.connect(adress, 1500);
 				socket.close();
 				return true;
