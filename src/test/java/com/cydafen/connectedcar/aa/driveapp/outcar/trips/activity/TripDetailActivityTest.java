@@ -1,11 +1,16 @@
 package com.cydafen.connectedcar.aa.driveapp.outcar.trips.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.net.Uri;
 import android.support.design.widget.TabLayout;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.cydafen.connectedcar.aa.driveapp.R;
 import com.github.mikephil.charting.charts.RadarChart;
@@ -15,9 +20,15 @@ import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.Marker;
 
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.net.InetAddress;
+import java.net.ServerSocket;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+
+import javax.imageio.ImageIO;
 
 import org.junit.After;
 import org.junit.Before;
@@ -26,6 +37,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
 
 import unnamed.PhoneScreens;
 import unnamed.TripMapFragment;
@@ -35,6 +48,7 @@ import unnamed.TripMapFragment;
  * and, switched with the events button, the songs recognised on the way.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class TripDetailActivityTest {
 
     private PhoneScreens phone;
@@ -53,6 +67,8 @@ public class TripDetailActivityTest {
     @After
     public void tearDown() {
         phone.stop();
+        System.clearProperty("network.check.host");
+        System.clearProperty("network.check.port");
     }
 
     private static <T> T find(View view, Class<T> type) {
@@ -101,5 +117,52 @@ public class TripDetailActivityTest {
 
         tripMap.getView().findViewById(R.id.eventsTrip).performClick();
         PhoneScreens.waitFor(() -> markers(map[0]).equals(Arrays.asList(new LatLng(41.35, 2.1))));
+    }
+
+    /** The trip's map page, reached by its tab, with the network check pointed at a port here. */
+    private TripDetailActivity openMapPage(int networkCheckPort) {
+        System.setProperty("network.check.host", "127.0.0.1");
+        System.setProperty("network.check.port", String.valueOf(networkCheckPort));
+        TripDetailActivity activity = Robolectric.buildActivity(TripDetailActivity.class,
+                TripDetailActivity.createIntent(RuntimeEnvironment.getApplication(), start, true, false)).setup().get();
+        PhoneScreens.waitFor(() -> ((TabLayout) activity.findViewById(R.id.tl_trip_detail)).getTabCount() == 2);
+        ((TabLayout) activity.findViewById(R.id.tl_trip_detail)).getTabAt(1).select();
+        // The map page has its summary, and with it the no-network message.
+        View mapPage = activity.getSupportFragmentManager().getFragments().get(1).getView();
+        PhoneScreens.waitFor(() -> activity.findViewById(R.id.iv_trip_share).getVisibility() == View.VISIBLE
+                && ((TextView) mapPage.findViewById(R.id.distanceTxt)).getText().length() > 0);
+        return activity;
+    }
+
+    @Test
+    public void shareOnTheMapSendsTheTripImageThroughTheChooser() throws Exception {
+        try (ServerSocket network = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
+            TripDetailActivity activity = openMapPage(network.getLocalPort());
+            activity.findViewById(R.id.iv_trip_share).performClick();
+            Intent[] chooser = new Intent[1];
+            PhoneScreens.waitFor(() -> (chooser[0] = shadowOf(activity).getNextStartedActivity()) != null);
+            assertEquals(Intent.ACTION_CHOOSER, chooser[0].getAction());
+            Intent send = chooser[0].getParcelableExtra(Intent.EXTRA_INTENT);
+            assertEquals(Intent.ACTION_SEND, send.getAction());
+            Uri image = send.getParcelableExtra(Intent.EXTRA_STREAM);
+            assertEquals("image/jpeg", send.getType());
+            // The share view, drawn at its size.
+            BufferedImage jpeg = ImageIO.read(new File(activity.getCacheDir(), image.getPath()));
+            assertEquals((int) activity.getResources().getDimension(R.dimen.share_view_width), jpeg.getWidth());
+            assertEquals((int) activity.getResources().getDimension(R.dimen.share_view_height), jpeg.getHeight());
+        }
+    }
+
+    @Test
+    public void shareWithoutNetworkShowsTheNoNetworkMessage() throws Exception {
+        int closed;
+        try (ServerSocket socket = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
+            closed = socket.getLocalPort();
+        }
+        TripDetailActivity activity = openMapPage(closed);
+        activity.findViewById(R.id.iv_trip_share).performClick();
+        PhoneScreens.waitFor(() -> ShadowToast.getLatestToast() != null);
+        assertEquals("AA_OUT_01_01_LABEL_DEALER_NO_NETWORK-> NOT FOUND", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 }
