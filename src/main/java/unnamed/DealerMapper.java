@@ -21,6 +21,7 @@ public class DealerMapper {
         record.setStreet(dealer.getAddress());
         record.setCity(dealer.getCity());
         record.setPhoneNumber(dealer.getPhone());
+        record.setTime(dealer.getTime());
         record.setLatitude(dealer.getLatitude());
         record.setLongitude(dealer.getLongitude());
         record.setFavorite(dealer.isFavorite());
@@ -56,6 +57,7 @@ public class DealerMapper {
             dealer.setAddress(record.getStreet());
             dealer.setCity(record.getCity());
             dealer.setPhone(record.getPhoneNumber());
+            dealer.setTime(record.getTime());
             dealer.setLatitude(record.getLatitude());
             dealer.setLongitude(record.getLongitude());
             dealer.setFavorite(record.isFavorite());

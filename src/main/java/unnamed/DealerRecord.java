@@ -18,6 +18,7 @@ public class DealerRecord extends RealmObject {
     private String phoneNumber;
     private String type;
     private String workshop;
+    private String time;
     private boolean isFavorite;
 
     public DealerRecord() {
@@ -112,6 +113,17 @@ public class DealerRecord extends RealmObject {
 
     public void setWorkshop(String workshop) {
         this.workshop = workshop;
+    }
+
+    /**
+     * The opening hours the dealer was saved with.
+     */
+    public String getTime() {
+        return time;
+    }
+
+    public void setTime(String time) {
+        this.time = time;
     }
 
     public boolean isFavorite() {

@@ -33,10 +33,11 @@ public class DealerVoRealmProxy extends DealerRecord implements RealmObjectProxy
         long phoneNumberIndex;
         long typeIndex;
         long workshopIndex;
+        long timeIndex;
         long isFavoriteIndex;
 
         DealerVoRealmProxyColumnInfo(OsSchemaInfo schemaInfo) {
-            super(12);
+            super(13);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("DealerVo");
             this.partnerIdIndex = addColumnDetails("partnerId", objectSchemaInfo);
             this.nameIndex = addColumnDetails("name", objectSchemaInfo);
@@ -49,6 +50,7 @@ public class DealerVoRealmProxy extends DealerRecord implements RealmObjectProxy
             this.phoneNumberIndex = addColumnDetails("phoneNumber", objectSchemaInfo);
             this.typeIndex = addColumnDetails("type", objectSchemaInfo);
             this.workshopIndex = addColumnDetails("workshop", objectSchemaInfo);
+            this.timeIndex = addColumnDetails("time", objectSchemaInfo);
             this.isFavoriteIndex = addColumnDetails("isFavorite", objectSchemaInfo);
         }
 
@@ -67,6 +69,7 @@ public class DealerVoRealmProxy extends DealerRecord implements RealmObjectProxy
             dst.phoneNumberIndex = src.phoneNumberIndex;
             dst.typeIndex = src.typeIndex;
             dst.workshopIndex = src.workshopIndex;
+            dst.timeIndex = src.timeIndex;
             dst.isFavoriteIndex = src.isFavoriteIndex;
         }
     }
@@ -389,6 +392,35 @@ public class DealerVoRealmProxy extends DealerRecord implements RealmObjectProxy
     }
 
     @Override
+    public String getTime() {
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.timeIndex);
+    }
+
+    @Override
+    public void setTime(String value) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
+                return;
+            }
+            final Row row = proxyState.getRow$realm();
+            if (value == null) {
+                row.getTable().setNull(columnInfo.timeIndex, row.getIndex(), true);
+            } else {
+                row.getTable().setString(columnInfo.timeIndex, row.getIndex(), value, true);
+            }
+            return;
+        }
+
+        proxyState.getRealm$realm().checkIfValid();
+        if (value == null) {
+            proxyState.getRow$realm().setNull(columnInfo.timeIndex);
+            return;
+        }
+        proxyState.getRow$realm().setString(columnInfo.timeIndex, value);
+    }
+
+    @Override
     public boolean isFavorite() {
         proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().getBoolean(columnInfo.isFavoriteIndex);
@@ -410,7 +442,7 @@ public class DealerVoRealmProxy extends DealerRecord implements RealmObjectProxy
     }
 
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
-        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("DealerVo", 12, 0);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("DealerVo", 13, 0);
         builder.addPersistedProperty("partnerId", RealmFieldType.STRING, true, true, false);
         builder.addPersistedProperty("name", RealmFieldType.STRING, false, false, false);
         builder.addPersistedProperty("street", RealmFieldType.STRING, false, false, false);
@@ -422,6 +454,7 @@ public class DealerVoRealmProxy extends DealerRecord implements RealmObjectProxy
         builder.addPersistedProperty("phoneNumber", RealmFieldType.STRING, false, false, false);
         builder.addPersistedProperty("type", RealmFieldType.STRING, false, false, false);
         builder.addPersistedProperty("workshop", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("time", RealmFieldType.STRING, false, false, false);
         builder.addPersistedProperty("isFavorite", RealmFieldType.BOOLEAN, false, false, true);
         return builder.build();
     }
@@ -495,6 +528,7 @@ public class DealerVoRealmProxy extends DealerRecord implements RealmObjectProxy
         realmObject.setPhoneNumber(newObject.getPhoneNumber());
         realmObject.setType(newObject.getType());
         realmObject.setWorkshop(newObject.getWorkshop());
+        realmObject.setTime(newObject.getTime());
         realmObject.setFavorite(newObject.isFavorite());
         return realmObject;
     }

@@ -100,6 +100,10 @@ public class Dealer implements Parcelable, ClusterItem {
         return time;
     }
 
+    public void setTime(String time) {
+        this.time = time;
+    }
+
     public double getLatitude() {
         return latitude;
     }

@@ -38,8 +38,8 @@ import unnamed.SeatServicesVoMapper;
 
 /**
  * Dealers: the back end's dealers nearest the phone, listed and clustered on the map; one kept as
- * favourite and listed among the favourites; a search by city, and the code's message for a city
- * without dealers.
+ * favourite and listed among the favourites with its opening hours; a search by city, and the
+ * code's message for a city without dealers.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h2000dp")
@@ -103,6 +103,8 @@ public class DealersActivityTest {
         PhoneScreens.waitFor(() -> activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof FavoriteDealersFragment
                 && PhoneScreens.texts(content(activity)).contains("Taller Diagonal"));
         assertTrue(!PhoneScreens.texts(content(activity)).contains("Motor Sants"));
+        // The stored favourite keeps the opening hours it was saved with.
+        assertTrue(PhoneScreens.texts(content(activity)).toString(), PhoneScreens.texts(content(activity)).contains("08:00-20:00"));
         activity.onBackPressed();
 
         PhoneScreens.waitFor(() -> activity.findViewById(R.id.searchButton) != null);
