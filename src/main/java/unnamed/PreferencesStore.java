@@ -44,7 +44,7 @@ public class PreferencesStore implements ApplicationPreferences {
     private static final String KEY_HEADUNIT_VERSION = "KEY_HEADUNIT_VERSION";
     /** setPremium, isDarkMode, isPremium: the car's night mode. */
     private static final String KEY_NIGHT_MODE = "KEY_NIGHT_MODE";
-    /** setTermsAccepted, isOptedOut: car features must be downloaded again. */
+    /** setTermsAccepted, isOptedOut: car features must be downloaded again (so on a fresh install). */
     private static final String KEY_FEATURES_OUTDATED = "KEY_FEATURES_OUTDATED";
     /** setRegistered, isUsernameSet: the in-car screen is showing. */
     private static final String KEY_INCAR_VISIBLE = "KEY_INCAR_VISIBLE";
@@ -157,7 +157,7 @@ public class PreferencesStore implements ApplicationPreferences {
     @Override public void setLanguage(String preferredLanguage) { putString(KEY_HEADUNIT_VERSION, preferredLanguage); }
 
     @Override public void setTermsAccepted(boolean b) { putBoolean(KEY_FEATURES_OUTDATED, b); }
-    @Override public boolean isOptedOut() { return prefs.getBoolean(KEY_FEATURES_OUTDATED, false); }
+    @Override public boolean isOptedOut() { return prefs.getBoolean(KEY_FEATURES_OUTDATED, true); }
 
     @Override public String getAppVersion() { return getString(KEY_PHONE_LOCAL); }
     @Override public void setAppVersion(String appVersion) { putString(KEY_PHONE_LOCAL, appVersion); }

@@ -104,10 +104,11 @@ public class InCarServiceTest {
                 new ComponentName(VexService.PACKAGE, VexService.class.getName()),
                 Robolectric.setupService(VexService.class).onBind(null));
         // The phone part has been through its start: country and language chosen, disclaimer
-        // accepted, the update check done today.
+        // accepted, the update check done today, the features downloaded.
         AppConfig settings = new AppConfig();
         settings.setUserId("ES");
         settings.setToken("es_ES");
+        settings.setTermsAccepted(false);
         settings.setNotificationsEnabled(true);
         new SharedPrefsUpdateTimestampStore(app).saveForceUpdateTime();
         // Taps follow each other faster than a driver's; the click debounce has its switch for that.

@@ -12,6 +12,7 @@ import android.support.v4.app.Fragment;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.cydafen.connectedcar.aa.driveapp.R;
@@ -44,6 +45,7 @@ import java.util.stream.Stream;
 import backend.BackendServer;
 import unnamed.DebouncedOnClickListener;
 import unnamed.LocaleSelectorFragment;
+import unnamed.PhoneScreens;
 import unnamed.PreferencesStore;
 import unnamed.SelectCountryFragment;
 import unnamed.SharedPrefsUpdateTimestampStore;
@@ -81,6 +83,10 @@ public class StartUpTest {
         DebouncedOnClickListener.forceClicks = false;
     }
 
+    /**
+     * The first start ends on the home's connect-your-car view with the offer and dealer cards of
+     * the default car's features, which the start-up downloaded.
+     */
     @Test
     public void firstStartGoesThroughCountryLanguageAndDisclaimerToMainAndSecondStartGoesToMain() {
         installVex();
@@ -94,7 +100,11 @@ public class StartUpTest {
         Fragment disclaimer = waitForDisclaimer(activity);
         click(disclaimer.getView().findViewById(R.id.txtAgreeToolbar));
 
-        assertMainStarted(activity);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, assertMainStarted(activity)).setup().get();
+        // The trip, Shazam, offers and dealers cards, under the connect-your-car view.
+        PhoneScreens.waitFor(() -> main.findViewById(R.id.nestedScrollView).isShown()
+                && main.findViewById(R.id.connectYourCarView).isShown()
+                && ((ViewGroup) main.findViewById(R.id.featuresContainer)).getChildCount() == 4);
 
         StartUpActivity secondStart = start();
         assertMainStarted(secondStart);
@@ -169,11 +179,12 @@ public class StartUpTest {
         return controller.get();
     }
 
-    private void assertMainStarted(StartUpActivity activity) {
+    private Intent assertMainStarted(StartUpActivity activity) {
         waitFor(activity::isFinishing);
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertNotNull(started);
         assertEquals(MainActivity.class.getName(), started.getComponent().getClassName());
+        return started;
     }
 
     /** Opens the list behind row, picks its first option and returns to the country screen. */

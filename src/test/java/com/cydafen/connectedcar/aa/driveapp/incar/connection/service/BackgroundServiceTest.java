@@ -72,10 +72,11 @@ public class BackgroundServiceTest {
                 Robolectric.setupService(VexService.class).onBind(null));
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         // A user who chose a country and a locale, accepted the disclaimer, enabled trips, and whose app
-        // version was checked today.
+        // version was checked today; the start-up downloaded the features, so this is no first run.
         PreferencesStore preferences = new PreferencesStore(app);
         preferences.setUserId("ES");
         preferences.setToken("es_ES");
+        preferences.setTermsAccepted(false);
         preferences.setNotificationsEnabled(true);
         preferences.setFirstLaunch(true);
         new SharedPrefsUpdateTimestampStore(app).saveForceUpdateTime();
