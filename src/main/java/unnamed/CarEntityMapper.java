@@ -54,6 +54,8 @@ public class CarEntityMapper {
         .serviceInspection(toSeatService(trip.readStartDistanceVo()))
         .serviceOil(toSeatService(trip.readEndDistanceVo()))
         .dravozoEnabled(trip.readGasEngine())
+        // The record keeps no active value: a stored car has connected, so it is active.
+        .active(true)
         .transmissionType(trip.readEventCount()).build();
   }
 

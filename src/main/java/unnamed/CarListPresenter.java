@@ -329,7 +329,7 @@ public class CarListPresenter extends BasePresenter<CarsView> implements CarPage
     public void onOpen() {
         SeatCar car = storyState.getState().getCar();
         //Check if feature is enabled
-        if (FeatureAvailability.isCarStatusAvailable(car.getFeatureData().getFeatures()) && car.isDesktopHeadUnit()) {
+        if (FeatureAvailability.isCarStatusAvailable(car.getFeatureData().getFeatures()) && car.isActive()) {
             storyState.openUrl(view.getContext(), car.getVin());
         }
     }

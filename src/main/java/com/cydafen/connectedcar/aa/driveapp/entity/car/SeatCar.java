@@ -49,7 +49,6 @@ public class SeatCar implements Parcelable {
         private int transmissionType;
 
         private boolean active;
-        private boolean dhu;
 
         private String extra1;
         private String extra2;
@@ -252,8 +251,8 @@ public class SeatCar implements Parcelable {
             return this;
         }
 
-        public Builder dhu(boolean dhu) {
-            this.dhu = dhu;
+        public Builder dhu(boolean active) {
+            this.active = active;
             return this;
         }
 
@@ -381,7 +380,6 @@ public class SeatCar implements Parcelable {
     private String vehicleId;
     private int transmissionType;
     private boolean active;
-    private boolean dhu;
     private String extra1;
     private String extra2;
     private String extra3;
@@ -416,7 +414,6 @@ public class SeatCar implements Parcelable {
         this.dravozoEnabled = builder.dravozoEnabled;
         this.transmissionType = builder.transmissionType;
         this.active = builder.active;
-        this.dhu = builder.dhu;
         this.extra1 = builder.extra1;
         this.extra2 = builder.extra2;
         this.extra3 = builder.extra3;
@@ -623,7 +620,7 @@ public class SeatCar implements Parcelable {
     }
 
     public boolean isDesktopHeadUnit() {
-        return dhu;
+        return active;
     }
 
     public String getAaModel() {

@@ -1,11 +1,13 @@
 package com.cydafen.connectedcar.aa.driveapp.outcar.home.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.location.Location;
 import android.location.LocationManager;
@@ -13,6 +15,10 @@ import android.support.v4.view.ViewPager;
 import android.support.v7.app.AlertDialog;
 
 import com.cydafen.connectedcar.aa.driveapp.R;
+import com.cydafen.connectedcar.aa.driveapp.entity.car.SeatCar;
+import com.cydafen.connectedcar.aa.driveapp.entity.configuration.Feature;
+import com.cydafen.connectedcar.aa.driveapp.entity.configuration.FeatureData;
+import com.cydafen.connectedcar.aa.driveapp.outcar.status.activity.StatusActivity;
 
 import java.util.Arrays;
 
@@ -26,6 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import unnamed.CarDatabaseRepository;
+import unnamed.CarRepositoryFacade;
 import unnamed.CarVoMapper;
 import unnamed.OutCarHomeFragment;
 import unnamed.PhoneScreens;
@@ -79,5 +86,35 @@ public class MainActivityTest {
         PhoneScreens.waitFor(() -> cars.getAdapter().getCount() == 1);
         assertEquals(PhoneScreens.OTHER_CAR, new CarDatabaseRepository(new CarVoMapper()).getCars()
                 .toBlocking().first().get(0).getVin());
+    }
+
+    /**
+     * The car's picture opens the car's status when its features include car status; a car whose
+     * features lack it opens nothing.
+     */
+    @Test
+    public void tappingACarWithCarStatusOpensItsStatus() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO,
+                Manifest.permission.ACCESS_FINE_LOCATION);
+        Intent status = tapNewestCar(2);
+        assertEquals(StatusActivity.class.getName(), status.getComponent().getClassName());
+        assertEquals(PhoneScreens.CAR, status.getStringExtra("car"));
+
+        FeatureData noStatus = new FeatureData(Arrays.asList(new Feature("FUNC_OUT_CAR_STATUS", false)),
+                "1", "ES", "0403070010", null, "2017");
+        new CarRepositoryFacade(new CarDatabaseRepository(new CarVoMapper())).persistCar(new SeatCar.Builder()
+                .vin("VSSZZZKJZHR000555").model("KJ").dravozoVersion("4").lastSyncDate(3000L)
+                .featureData(noStatus).build()).toBlocking().subscribe();
+        assertNull(tapNewestCar(3));
+    }
+
+    /** Opens the home with the given number of stored cars, taps the first car's picture and returns what it started. */
+    private static Intent tapNewestCar(int count) {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ViewPager cars = activity.findViewById(R.id.carViewPager);
+        PhoneScreens.waitFor(() -> cars.getAdapter().getCount() == count);
+        cars.getChildAt(0).findViewById(R.id.carPreview).performClick();
+        PhoneScreens.idle(300);
+        return shadowOf(activity).getNextStartedActivity();
     }
 }
