@@ -79,7 +79,7 @@ public class CarEntityMapper {
       return null;
     }
     FeatureData seatCarFeatureData = seatCar.getFeatureData();
-      FeatureDataDto2 tripLocations = featureDataMapper.toDto(seatCarFeatureData);
+      FeatureDataDto2 tripLocations = featureDataMapper.toDtoWithLocale(seatCarFeatureData, seatCar.getVin());
 
       String entitiesVin = seatCar.getVin();
       // Vin, model and dravozo version go through the constructor; every other field is written

@@ -121,7 +121,7 @@ public class MainActivityTest {
 
     /**
      * The car's picture opens the car's status when its features include car status; a car whose
-     * features lack it opens nothing.
+     * features lack it opens nothing, whichever car was saved last.
      */
     @Test
     public void tappingACarWithCarStatusOpensItsStatus() {
@@ -136,6 +136,8 @@ public class MainActivityTest {
         new CarRepositoryFacade(new CarDatabaseRepository(new CarVoMapper())).persistCar(new SeatCar.Builder()
                 .vin("VSSZZZKJZHR000555").model("KJ").dravozoVersion("4").lastSyncDate(3000L)
                 .featureData(noStatus).build()).toBlocking().subscribe();
+        // A car with car status saved after it leaves the new car's own features as they are.
+        phone.storeCar(PhoneScreens.OTHER_CAR, 1000L);
         assertNull(tapNewestCar(3));
     }
 
