@@ -57,6 +57,13 @@ abstract class JsonHandler implements HttpHandler {
         return value == null || value.isJsonNull() ? null : value.getAsString();
     }
 
+    /**
+     * The base URL the request came to ("http://127.0.0.1:PORT/"), for links to this stand-in's own files.
+     */
+    static String baseUrl(HttpExchange exchange) {
+        return "http://" + exchange.getRequestHeaders().getFirst("Host") + "/";
+    }
+
     JsonObject data(String name) throws IOException {
         try (Reader reader = Files.newBufferedReader(backend.dataFile(name).toPath(), StandardCharsets.UTF_8)) {
             return new JsonParser().parse(reader).getAsJsonObject();

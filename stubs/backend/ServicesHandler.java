@@ -4,7 +4,9 @@
  * those of the country, and of the car's model when a VIN is sent; maintenance plans
  * (data/maintenance.json) are those of the car's model. The model is read from the VIN (characters
  * 7-8); the VIN is the third request value ("modelYear" of the offers request, "vin" of the
- * maintenance request). An unknown country or model is refused with 404.
+ * maintenance request). An unknown country or model is refused with 404. An offer's image links
+ * (imageSlide, thumbnailUrl) are given in offers.json relative to the stand-in's base URL and
+ * answered as full URLs.
  */
 package backend;
 
@@ -69,6 +71,11 @@ class ServicesHandler extends JsonHandler {
                 JsonObject offer = element.getAsJsonObject().deepCopy();
                 JsonArray models = offer.remove("models").getAsJsonArray();
                 JsonArray countries = offer.remove("countries").getAsJsonArray();
+                for (String link : new String[]{"imageSlide", "thumbnailUrl"}) {
+                    if (offer.has(link)) {
+                        offer.addProperty(link, baseUrl(exchange) + offer.get(link).getAsString());
+                    }
+                }
                 if ((vin == null || models.contains(new JsonPrimitive(modelOf(vin))))
                         && (country == null || countries.contains(new JsonPrimitive(country)))) {
                     offers.add(offer);

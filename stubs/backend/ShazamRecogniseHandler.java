@@ -19,7 +19,9 @@ import java.util.Map;
  * Stand-in for the song recognition back end (ShazamApi: POST recognise/{device_id}/{request_id}
  * with a signature body). The catalogue (shazam-catalogue.txt) lists songs as tunes of notes; the
  * stand-in plays each tune into the signature library stand-in to get its fingerprint, and answers
- * a request with the song whose fingerprint holds the signature's frames, or with no match.
+ * a request with the song whose fingerprint holds the signature's frames, or with no match. A
+ * match's cover (artistarthq) and web link point at this stand-in: the cover is a file it serves,
+ * the link the song's page (GET songs/<isrc>: title, artist and cover).
  */
 public class ShazamRecogniseHandler implements HttpHandler {
     private static final int RATE = 44100;
@@ -41,9 +43,27 @@ public class ShazamRecogniseHandler implements HttpHandler {
         }
     }
 
-    /** Serves the recognise endpoint on the running back-end stand-in. */
+    /** Serves the recognise endpoint and the songs' pages on the running back-end stand-in. */
     public static void register(BackendServer server) throws Exception {
         server.handle("/seat/es/ES/eval/seat/recognise/", new ShazamRecogniseHandler());
+        server.handle("/songs/", ShazamRecogniseHandler::page);
+    }
+
+    /** The page of the catalogue song whose ISRC ends the path, or 404. */
+    private static void page(HttpExchange exchange) throws IOException {
+        String isrc = exchange.getRequestURI().getPath().substring("/songs/".length());
+        String page = null;
+        for (String[] song : catalogue()) {
+            if (song[2].equals(isrc)) {
+                page = "<html><body><h1>" + song[0] + "</h1><p>" + song[1] + "</p><img src=\"/" + song[3] + "\"></body></html>";
+            }
+        }
+        byte[] body = page == null ? new byte[0] : page.getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
+        exchange.sendResponseHeaders(page == null ? 404 : 200, body.length == 0 ? -1 : body.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(body);
+        }
     }
 
     /** Catalogue songs (shazam-catalogue.txt beside this class) as title, artist, isrc, artistarthq, weburl, notes. */
@@ -87,7 +107,7 @@ public class ShazamRecogniseHandler implements HttpHandler {
         } else if (query == null) {
             status = 400;
         } else {
-            body = new Gson().toJson(answer(query)).getBytes(StandardCharsets.UTF_8);
+            body = new Gson().toJson(answer(query, JsonHandler.baseUrl(exchange))).getBytes(StandardCharsets.UTF_8);
         }
         exchange.getResponseHeaders().set("Content-Type", "application/json");
         exchange.sendResponseHeaders(status, body.length == 0 ? -1 : body.length);
@@ -96,7 +116,7 @@ public class ShazamRecogniseHandler implements HttpHandler {
         }
     }
 
-    private Map<String, Object> answer(byte[] query) {
+    private Map<String, Object> answer(byte[] query, String baseUrl) {
         int best = -1;
         double bestScore = MIN_SCORE;
         for (int s = 0; s < fingerprints.size(); s++) {
@@ -117,10 +137,10 @@ public class ShazamRecogniseHandler implements HttpHandler {
         metadata.put("title", song[0]);
         metadata.put("artist", song[1]);
         metadata.put("isrc", song[2]);
-        metadata.put("artistarthq", song[3]);
+        metadata.put("artistarthq", baseUrl + song[3]);
         Map<String, Object> match = new LinkedHashMap<>();
         match.put("metadata", metadata);
-        match.put("weburl", song[4]);
+        match.put("weburl", baseUrl + song[4]);
         matches.add(match);
         return response;
     }

@@ -14,24 +14,21 @@ import com.cydafen.connectedcar.aa.driveapp.entity.assets.AlertCategory;
 import com.cydafen.connectedcar.aa.driveapp.entity.car.SeatCar;
 import com.cydafen.connectedcar.aa.driveapp.entity.configuration.Feature;
 import com.cydafen.connectedcar.aa.driveapp.entity.configuration.FeatureData;
-import com.cydafen.connectedcar.aa.driveapp.data.datasource.assets.dto.response.SeatStringsMap;
 import com.cydafen.connectedcar.aa.driveapp.entity.shazam.Shazam;
 import com.cydafen.connectedcar.aa.driveapp.trips.entity.AxeResult;
 import com.cydafen.connectedcar.aa.driveapp.trips.entity.TripAxeResults;
 
 import java.io.File;
-import java.io.IOException;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
-import java.util.Map;
 import java.util.concurrent.Executor;
 import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
+import backend.ShazamRecogniseHandler;
 import io.realm.Realm;
 import org.robolectric.RuntimeEnvironment;
 import rx.Scheduler;
@@ -39,8 +36,9 @@ import rx.schedulers.Schedulers;
 
 /**
  * What the phone screens find once the app has started and a car has been driven: the back-end
- * stand-in on a free port (setting backend.url), the country and language the start-up stores, the
- * strings it downloads, and cars, trips and Shazams in the app's Realm store.
+ * stand-in on a free port (setting backend.url, with the song recognition's pages), the country
+ * and language the start-up stores, the strings it downloads, and cars, trips and Shazams in the
+ * app's Realm store.
  */
 public final class PhoneScreens {
 
@@ -57,8 +55,9 @@ public final class PhoneScreens {
         }
     };
 
-    public PhoneScreens() throws IOException {
+    public PhoneScreens() throws Exception {
         backend = new BackendServer(0, new File("stubs/backend/data"));
+        ShazamRecogniseHandler.register(backend);
         backend.start();
         System.setProperty("backend.url", backend.getBaseUrl());
         PreferencesStore preferences = new PreferencesStore(app);
@@ -77,21 +76,8 @@ public final class PhoneScreens {
                 .execute(new rx.observers.TestSubscriber<>());
         new GetApplicationAssetsTask(assets, preferences, clock, new DensityUtils(app), direct, immediate)
                 .execute(new rx.observers.TestSubscriber<>());
-        storeLabels();
         // Taps in a test come faster than a person taps; the code's own switch lets them through.
         DebouncedOnClickListener.forceClicks = true;
-    }
-
-    /**
-     * Texts the screens fill in with numbers, as the downloaded strings hold them (the back-end
-     * stand-in's strings file has none of these).
-     */
-    private static void storeLabels() {
-        Map<String, String> labels = new HashMap<>();
-        labels.put("AA_OUT_08_01_LABEL_VALUE_TRIPS_DURATION", "%s h %s min");
-        SeatStringsMap strings = new SeatStringsMap();
-        strings.setStrings(labels);
-        new AssetLocalDataSourceImpl(new AssetVoMapper()).saveStrings(strings).toBlocking().subscribe();
     }
 
     private <T> T api(Class<T> service, ApiConfig apiConfig) {
@@ -103,13 +89,17 @@ public final class PhoneScreens {
         System.clearProperty("backend.url");
     }
 
-    /** A car as the car connection stores it, with the features the back end gives its model. */
+    /**
+     * A car as the car connection stores it, with the model code its head unit reports and the
+     * features the back end gives that model.
+     */
     public void storeCar(String vin, long lastSync, Alert... alerts) {
         FeatureData features = new FeatureData(Arrays.asList(new Feature("FUNC_OUT_TRIP", true),
                 new Feature("FUNC_OUT_DEALERS", true), new Feature("FUNC_OUT_OFFERS", true),
                 new Feature("FUNC_OUT_CAR_STATUS", true)), "1", "ES", "0403070010", null, "2017");
         new CarRepositoryFacade(new CarDatabaseRepository(new CarVoMapper()))
-                .persistCar(new SeatCar.Builder().vin(vin).model(vin.substring(6, 8)).dravozoVersion("4")
+                .persistCar(new SeatCar.Builder().vin(vin).model(vin.equals(CAR) ? "0403070018" : "0403070010")
+                        .dravozoVersion("4")
                         .lastSyncDate(lastSync).featureData(features).alerts(Arrays.asList(alerts)).build())
                 .toBlocking().subscribe();
     }
@@ -154,13 +144,21 @@ public final class PhoneScreens {
         }
     }
 
-    /** A song recognised during a drive, as the Shazam part stores it. */
-    public void storeShazam(long id, long tripId, String title, String artist, double latitude, double longitude) {
+    /**
+     * A song of the recognise stand-in's catalogue (ShazamRecogniseHandler.catalogue()) recognised
+     * in CAR during a drive, as the Shazam part stores it: with the cover and page links the
+     * stand-in answers.
+     */
+    public void storeShazam(long id, long tripId, String[] song, double latitude, double longitude) {
         Shazam shazam = new Shazam();
         shazam.setShazamId(id);
         shazam.setTimestamp(tripId);
-        shazam.setTitle(title);
-        shazam.setArtist(artist);
+        shazam.setTitle(song[0]);
+        shazam.setArtist(song[1]);
+        shazam.setGenre(song[2]);
+        shazam.setSubtitle(backend.getBaseUrl() + song[3]);
+        shazam.setLabel(backend.getBaseUrl() + song[4]);
+        shazam.setName("0403070018");
         shazam.setLatitude(latitude);
         shazam.setLongitude(longitude);
         new ShazamRealmStore(new ShazamEntityMapper()).persist(shazam).toBlocking().subscribe();

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
 import android.support.v7.app.AlertDialog;
@@ -28,7 +29,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The settings tab: trip recording switched in the settings, the disclaimer the start-up
- * downloaded opened, the bundled licences page, and the language changed, which stores it and starts the app over.
+ * downloaded opened, the bundled licences page, and the language changed, which stores it and starts the app over
+ * with that language's texts and disclaimer.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsFragmentTest {
@@ -78,7 +80,7 @@ public class SettingsFragmentTest {
         shown(activity).getView().findViewById(R.id.localeOption).performClick();
         RecyclerView locales = shown(activity).getView().findViewById(R.id.recyclerViewLocale);
         for (int i = 0; i < locales.getChildCount(); i++) {
-            if (PhoneScreens.texts(locales.getChildAt(i)).contains("ca_ES-> NOT FOUND")) {
+            if (PhoneScreens.texts(locales.getChildAt(i)).contains("Catalan")) {
                 locales.getChildAt(i).performClick();
             }
         }
@@ -87,6 +89,14 @@ public class SettingsFragmentTest {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         PhoneScreens.waitFor(activity::isFinishing);
         assertEquals("ca_ES", preferences.getToken());
-        assertEquals(StartUpActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        Intent restart = shadowOf(activity).getNextStartedActivity();
+        assertEquals(StartUpActivity.class.getName(), restart.getComponent().getClassName());
+
+        // Catalan has no texts or disclaimer of its own at the back end: the start gets the English ones.
+        Robolectric.buildActivity(StartUpActivity.class, restart).setup();
+        AssetLocalDataSourceImpl strings = new AssetLocalDataSourceImpl(new AssetVoMapper());
+        PhoneScreens.waitFor(() -> "disclaimer_en_gb.html".equals(preferences.getLocale())
+                && "No offers".equals(strings.loadString("AA_OUT_06_01_FEEDBACK_NO_OFFERS").toBlocking().first()));
+        assertTrue(new File(RuntimeEnvironment.getApplication().getFilesDir(), "disclaimer_en_gb.html").isFile());
     }
 }

@@ -49,7 +49,8 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * In the car, listening records what the microphone (Robolectric's AudioRecord, fed a tune) hears;
  * the signature goes to the recognise stand-in, and the match is saved with the car model, trip
- * and location. Without network the sample is saved pending and matched later.
+ * and location (and the song's page and cover links). Without network the sample is saved pending
+ * and matched later.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -263,6 +264,9 @@ public class ShazamRecognitionTest {
         assertEquals(1, saved.size());
         assertEquals(song[0], saved.get(0).getTitle());
         assertEquals(song[1], saved.get(0).getArtist());
+        // Its page and cover, at the recognition back end.
+        assertEquals(backend.getBaseUrl() + song[4], saved.get(0).getLabel());
+        assertEquals(backend.getBaseUrl() + song[3], saved.get(0).getSubtitle());
         assertEquals("KJ", saved.get(0).getName());
         assertEquals(TRIP, saved.get(0).getTimestamp());
         assertEquals(41.38, saved.get(0).getLatitude(), 1e-9);

@@ -36,6 +36,9 @@ import org.robolectric.annotation.Config;
 public class TripsListFragmentTest {
 
     private static final long HOUR = 3600_000L;
+    /** The texts of the day headers that group the trips. */
+    private static final List<String> HEADERS = List.of("Today", "Yesterday", "This week", "Last week",
+            "Two weeks ago", "Earlier");
     private PhoneScreens phone;
 
     @Before
@@ -68,7 +71,7 @@ public class TripsListFragmentTest {
     private static int headers(View list) {
         int headers = 0;
         for (String text : PhoneScreens.texts(list)) {
-            headers += text.startsWith("AA_OUT_08_01_LABEL_TEXT_HEADER") ? 1 : 0;
+            headers += HEADERS.contains(text) ? 1 : 0;
         }
         return headers;
     }
@@ -121,6 +124,6 @@ public class TripsListFragmentTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         TextView empty = openTrips(activity).getView().findViewById(R.id.emptyFeedbackTextView);
         PhoneScreens.waitFor(() -> empty.getVisibility() == View.VISIBLE
-                && empty.getText().toString().startsWith("AA_OUT_08_01_LABEL_EMPTY_STATE"));
+                && empty.getText().toString().equals("Your recorded trips will appear here"));
     }
 }

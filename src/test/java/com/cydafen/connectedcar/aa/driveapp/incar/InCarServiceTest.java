@@ -11,6 +11,7 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
+import android.graphics.drawable.BitmapDrawable;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
@@ -18,6 +19,7 @@ import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.cydafen.connectedcar.aa.driveapp.R;
@@ -232,8 +234,11 @@ public class InCarServiceTest {
         withAlerts.get().performClick();
         waitFor(() -> current() instanceof CategoryDetailFragment && current().getView() != null
                 && rows(current().getView(), R.id.pagedListView).getChildCount() > 0);
-        // The head unit reports one warning, the engine's oil level.
+        // The head unit reports one warning, the engine's oil level, shown with the back end's icon.
         assertEquals(1, rows(current().getView(), R.id.pagedListView).getAdapter().getItemCount());
+        ImageView icon = rows(current().getView(), R.id.pagedListView).getChildAt(0).findViewById(R.id.alertCategoryIcon);
+        waitFor(() -> icon.getDrawable() instanceof BitmapDrawable
+                && ((BitmapDrawable) icon.getDrawable()).getBitmap().getWidth() == 48);
     }
 
     @Test
@@ -305,7 +310,7 @@ public class InCarServiceTest {
         axes.scrollToPosition(1);
         waitFor(() -> axes.findViewHolderForAdapterPosition(1) != null);
         String eco = texts(axes.findViewHolderForAdapterPosition(1).itemView);
-        assertTrue(eco, eco.contains("ECO_RATING") && eco.endsWith(":)\n"));
+        assertTrue(eco, eco.startsWith("Eco rating") && eco.endsWith(":)\n"));
 
         // A trip starts recording in the trip service with an eco score so far of 30: the screen
         // follows the recording trip and rates it badly.

@@ -25,6 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import backend.ShazamRecogniseHandler;
 import unnamed.CarDatabaseRepository;
 import unnamed.CarVoMapper;
 import unnamed.OutCarHomeFragment;
@@ -46,7 +47,7 @@ public class MainActivityTest {
         phone.storeCar(PhoneScreens.OTHER_CAR, 1000L);
         long now = System.currentTimeMillis();
         phone.storeTrip(now - 3600_000L, now - 1800_000L, "Barcelona", "Sitges");
-        phone.storeShazam(now - 2400_000L, now - 3600_000L, "Song A", "Band A", 41.3, 2.0);
+        phone.storeShazam(now - 2400_000L, now - 3600_000L, ShazamRecogniseHandler.catalogue().get(0), 41.3, 2.0);
     }
 
     @After
@@ -71,7 +72,7 @@ public class MainActivityTest {
         here.setLongitude(2.17);
         shadowOf((LocationManager) activity.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(here);
         PhoneScreens.waitFor(() -> PhoneScreens.texts(home.getView()).containsAll(Arrays.asList(
-                "Barcelona", "Sitges", "Song A", "Band A", "Winter tyres", "Servei Gracia", "1.64 km")));
+                "Barcelona", "Sitges", "Harbour Lights", "The Quiet Engines", "Winter tyres", "Servei Gracia", "1.64 km")));
 
         cars.getChildAt(0).findViewById(R.id.deleteIcon).performClick();
         PhoneScreens.waitFor(() -> ShadowDialog.getLatestDialog() != null);

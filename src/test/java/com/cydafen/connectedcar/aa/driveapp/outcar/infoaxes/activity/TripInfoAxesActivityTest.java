@@ -1,7 +1,6 @@
 package com.cydafen.connectedcar.aa.driveapp.outcar.infoaxes.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.support.v7.widget.RecyclerView;
 
@@ -48,7 +47,7 @@ public class TripInfoAxesActivityTest {
         PhoneScreens.idle(200);
         List<String> texts = PhoneScreens.texts(axes);
         assertEquals(12, texts.size());
-        assertTrue(texts.get(0).startsWith("AA_OUT_08_05_LABEL_TEXT_ECO_RATING"));
-        assertTrue(texts.get(10).startsWith("AA_OUT_08_05_LABEL_TEXT_CORNERING"));
+        assertEquals("Eco rating", texts.get(0));
+        assertEquals("Cornering", texts.get(10));
     }
 }

@@ -3,8 +3,10 @@ package com.cydafen.connectedcar.aa.driveapp.outcar.offers.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.drawable.BitmapDrawable;
 import android.support.design.widget.TabLayout;
 import android.support.v7.widget.RecyclerView;
+import android.widget.ImageView;
 
 import com.cydafen.connectedcar.aa.driveapp.R;
 
@@ -24,8 +26,8 @@ import unnamed.SeatServicesRepository2;
 import unnamed.SeatServicesVoMapper;
 
 /**
- * Offers: the country's offers from the back end, none pending yet; an offer opened and marked
- * pending, which the pending tab then lists.
+ * Offers: the country's offers from the back end with their images, none pending yet; an offer
+ * opened and marked pending, which the pending tab then lists.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h2000dp")
@@ -51,6 +53,14 @@ public class OffersActivityTest {
         RecyclerView list = activity.findViewById(R.id.recyclerView);
         PhoneScreens.waitFor(() -> PhoneScreens.texts(list).contains("Air filter"));
         assertTrue(PhoneScreens.texts(list).containsAll(List.of("Winter tyres", "Brake check", "Oil change")));
+        // An offer with an image shows the one the back end links to.
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (PhoneScreens.texts(list.getChildAt(i)).contains("Oil change")) {
+                ImageView image = list.getChildAt(i).findViewById(R.id.offerImage);
+                PhoneScreens.waitFor(() -> image.getDrawable() instanceof BitmapDrawable
+                        && ((BitmapDrawable) image.getDrawable()).getBitmap().getWidth() == 360);
+            }
+        }
         ((TabLayout) activity.findViewById(R.id.tabLayout)).getTabAt(1).select();
         PhoneScreens.waitFor(() -> PhoneScreens.texts(activity.findViewById(R.id.fragment_container)).contains("No hay ofertas"));
         ((TabLayout) activity.findViewById(R.id.tabLayout)).getTabAt(0).select();

@@ -1,11 +1,16 @@
 package com.cydafen.connectedcar.aa.driveapp.outcar.shazam.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
+import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.support.v4.app.Fragment;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
+import android.widget.ImageView;
 
 import com.cydafen.connectedcar.aa.driveapp.R;
 import com.google.android.gms.maps.GoogleMap;
@@ -13,6 +18,9 @@ import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.Marker;
 
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -26,6 +34,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
+import backend.ShazamRecogniseHandler;
 import unnamed.MyShazamsMapFragment;
 import unnamed.PhoneScreens;
 import unnamed.ShazamEntityMapper;
@@ -33,7 +42,8 @@ import unnamed.ShazamRealmStore;
 
 /**
  * My Shazams: the songs recognised on a drive, newest first; one deleted after confirming; the
- * rest shown where they were heard on the map.
+ * rest shown where they were heard on the map. A song shows the cover the back end names, and a
+ * tap opens its page.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h2000dp")
@@ -48,8 +58,8 @@ public class MyShazamsActivityTest {
         long now = System.currentTimeMillis();
         long start = now - 7200_000L;
         phone.storeTrip(start, now - 3600_000L, "Barcelona", "Sitges");
-        phone.storeShazam(start + 600_000L, start, "Song A", "Band A", 41.35, 2.1);
-        phone.storeShazam(start + 1200_000L, start, "Song B", "Band B", 41.30, 2.0);
+        phone.storeShazam(start + 600_000L, start, ShazamRecogniseHandler.catalogue().get(0), 41.35, 2.1);
+        phone.storeShazam(start + 1200_000L, start, ShazamRecogniseHandler.catalogue().get(1), 41.30, 2.0);
     }
 
     @After
@@ -64,14 +74,15 @@ public class MyShazamsActivityTest {
         RecyclerView list = activity.findViewById(R.id.rv_my_shazams);
         PhoneScreens.waitFor(() -> list.getAdapter() != null && list.getChildCount() == 2);
         List<String> texts = PhoneScreens.texts(list);
-        assertEquals(texts.toString(), texts.indexOf("Song B") + 2, texts.indexOf("Song A") - 1);
+        assertEquals(texts.toString(), List.of("North Road", "Mira Solen", "Discovered in your SUV"), texts.subList(1, 4));
+        assertEquals(texts.toString(), List.of("Harbour Lights", "The Quiet Engines", "Discovered in your SUV"), texts.subList(5, 8));
 
         list.getChildAt(0).findViewById(R.id.iv_shazam_options).performClick();
         PhoneScreens.idle(300);
         activity.findViewById(R.id.tv_delete_shazam_action).performClick();
         PhoneScreens.waitFor(() -> ShadowDialog.getLatestDialog() != null);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        PhoneScreens.waitFor(() -> list.getChildCount() == 1 && PhoneScreens.texts(list).contains("Song A"));
+        PhoneScreens.waitFor(() -> list.getChildCount() == 1 && PhoneScreens.texts(list).contains("Harbour Lights"));
         assertEquals(1, new ShazamRealmStore(new ShazamEntityMapper()).getMyShazamData().toBlocking().first().getShazams().size());
 
         MyShazamsMapFragment mapScreen = null;
@@ -88,5 +99,25 @@ public class MyShazamsActivityTest {
             markers.add(marker.getPosition());
         }
         assertEquals(List.of(new LatLng(41.35, 2.1)), markers);
+    }
+
+    @Test
+    public void aSavedSongShowsItsCoverAndOpensItsPage() throws Exception {
+        MyShazamsActivity activity = Robolectric.buildActivity(MyShazamsActivity.class,
+                MyShazamsActivity.newIntent(RuntimeEnvironment.getApplication())).setup().get();
+        RecyclerView list = activity.findViewById(R.id.rv_my_shazams);
+        PhoneScreens.waitFor(() -> list.getAdapter() != null && list.getChildCount() == 2);
+        // The cover the back end names replaces the placeholder.
+        ImageView cover = list.getChildAt(0).findViewById(R.id.iv_shazam_image);
+        PhoneScreens.waitFor(() -> cover.getDrawable() instanceof BitmapDrawable
+                && ((BitmapDrawable) cover.getDrawable()).getBitmap().getWidth() == 120);
+
+        list.getChildAt(0).performClick();
+        Intent page = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, page.getAction());
+        assertTrue(page.getDataString(), page.getDataString().endsWith("/songs/ZZX012400002"));
+        try (InputStream in = new URL(page.getDataString()).openStream()) {
+            assertTrue(new String(in.readAllBytes(), StandardCharsets.UTF_8).contains("North Road"));
+        }
     }
 }

@@ -1,7 +1,6 @@
 package com.cydafen.connectedcar.aa.driveapp.outcar.status.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
@@ -50,15 +49,14 @@ public class StatusActivityTest {
         RecyclerView categories = activity.findViewById(R.id.carAlertsRecyclerView);
         PhoneScreens.waitFor(() -> categories.getAdapter() != null && categories.getChildCount() == 8);
         List<String> texts = PhoneScreens.texts(categories);
-        assertTrue(texts.get(0).startsWith("AA_OUT_02_01_LABEL_CATEGORY_ENGINE"));
+        assertEquals("Engine", texts.get(0));
         assertEquals("2", texts.get(1));
-        assertEquals("1", texts.get(texts.indexOf("AA_OUT_02_01_LABEL_CATEGORY_WHEELS-> NOT FOUND") + 1));
+        assertEquals("1", texts.get(texts.indexOf("Wheels") + 1));
 
         categories.getChildAt(0).performClick();
         PhoneScreens.waitFor(() -> activity.findViewById(R.id.recyclerViewAlerts) != null);
         RecyclerView alerts = activity.findViewById(R.id.recyclerViewAlerts);
         PhoneScreens.waitFor(() -> alerts.getAdapter() != null && alerts.getChildCount() == 2);
-        assertTrue(((TextView) activity.findViewById(R.id.txtCategoryTitle)).getText().toString()
-                .startsWith("AA_OUT_02_01_LABEL_CATEGORY_ENGINE"));
+        assertEquals("Engine", ((TextView) activity.findViewById(R.id.txtCategoryTitle)).getText().toString());
     }
 }

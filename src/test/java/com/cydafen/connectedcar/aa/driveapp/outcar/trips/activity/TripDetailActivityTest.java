@@ -27,6 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import backend.ShazamRecogniseHandler;
 import unnamed.PhoneScreens;
 import unnamed.TripMapFragment;
 
@@ -47,7 +48,7 @@ public class TripDetailActivityTest {
         long now = System.currentTimeMillis();
         start = now - 7200_000L;
         phone.storeTrip(start, now - 3600_000L, "Barcelona", "Sitges");
-        phone.storeShazam(start + 600_000L, start, "Song A", "Band A", 41.35, 2.1);
+        phone.storeShazam(start + 600_000L, start, ShazamRecogniseHandler.catalogue().get(0), 41.35, 2.1);
     }
 
     @After
