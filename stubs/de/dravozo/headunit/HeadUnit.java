@@ -1,10 +1,12 @@
 package de.dravozo.headunit;
 
 import java.io.BufferedReader;
+import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
+import java.math.BigDecimal;
 import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
@@ -12,11 +14,14 @@ import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.security.SecureRandom;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Base64;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
@@ -29,8 +34,9 @@ import org.xmlpull.v1.XmlPullParserFactory;
  * Stand-in for the car's head unit: the XML service on TCP that the de.dravozo client
  * (SAIClient) talks to. It listens on 127.0.0.1 only and answers Protocol (capabilities),
  * Authenticate (challenge and digest check), Dir, Get, Subscribe/Unsubscribe with pushed Dat,
- * Call (ExAc_GetToken, ExAc_ReleaseToken), Alive, Heartbeat and Bye. Signal values come from the
- * drive file drive.txt beside this class and change step by step over time.
+ * Call (ExAc_GetToken, ExAc_ReleaseToken), Alive, Heartbeat and Bye. Signal values come from a
+ * drive file (the setting driveapp.headunit.drive, default drive.txt beside this class) and change
+ * step by step over time.
  * User and password are the settings driveapp.headunit.user / driveapp.headunit.password (system
  * properties, the same ones the NativeConfiguration stand-in answers with).
  */
@@ -39,6 +45,7 @@ public class HeadUnit {
     public static final String PORT_PROPERTY = "driveapp.headunit.port";
     public static final String USER_PROPERTY = "driveapp.headunit.user";
     public static final String PASSWORD_PROPERTY = "driveapp.headunit.password";
+    public static final String DRIVE_PROPERTY = "driveapp.headunit.drive";
     public static final String DEFAULT_USER = "driveapp";
     public static final String DEFAULT_PASSWORD = "driveapp";
 
@@ -47,6 +54,8 @@ public class HeadUnit {
     /** Signal url to its members: spec "Type:name" followed by the values of the steps. */
     private final Map<String, List<String[]>> signals = new LinkedHashMap<>();
     private long period = 250;
+    /** Signals sent at every step, changed or not (without a subscription interval). */
+    private final Set<String> cyclic = new HashSet<>();
 
     private final List<Session> sessions = new CopyOnWriteArrayList<>();
     /** Resource id to the session holding its token, and the token numbers. */
@@ -59,10 +68,11 @@ public class HeadUnit {
     private long startTime;
 
     public HeadUnit() {
-        try (InputStream in = HeadUnit.class.getResourceAsStream("drive.txt")) {
+        String drive = System.getProperty(DRIVE_PROPERTY);
+        try (InputStream in = drive == null ? HeadUnit.class.getResourceAsStream("drive.txt") : new FileInputStream(drive)) {
             readDrive(new BufferedReader(new InputStreamReader(in, StandardCharsets.UTF_8)));
         } catch (IOException | NullPointerException e) {
-            throw new IllegalStateException("drive.txt of the head-unit stand-in not readable", e);
+            throw new IllegalStateException((drive == null ? "drive.txt" : drive) + " of the head-unit stand-in not readable", e);
         }
     }
 
@@ -76,6 +86,10 @@ public class HeadUnit {
             String[] parts = line.split("\\s+");
             if (parts[0].equals("period")) {
                 period = Long.parseLong(parts[1]);
+                continue;
+            }
+            if (parts[0].equals("cyclic")) {
+                cyclic.addAll(Arrays.asList(parts).subList(1, parts.length));
                 continue;
             }
             List<String[]> members = new ArrayList<>();
@@ -152,16 +166,30 @@ public class HeadUnit {
         return (int) ((System.currentTimeMillis() - startTime) / period);
     }
 
-    /** The members of a signal at the given step: each element takes value step mod count. */
+    /**
+     * The members of a signal at the given step: each element takes value step mod count. A member
+     * written "Type:name+=..." goes on counting: each repeat adds its last value minus its first.
+     */
     private String body(String url, int step) {
         StringBuilder sb = new StringBuilder();
         for (String[] m : signals.get(url)) {
-            member(sb, m[0], m[1 + step % (m.length - 1)]);
+            int count = m.length - 1;
+            String spec = m[0];
+            String value = m[1 + step % count];
+            if (spec.endsWith("+")) {
+                spec = spec.substring(0, spec.length() - 1);
+                value = new BigDecimal(value).add(new BigDecimal(m[count]).subtract(new BigDecimal(m[1]))
+                        .multiply(BigDecimal.valueOf(step / count))).toPlainString();
+            }
+            member(sb, spec, value);
         }
         return sb.toString();
     }
 
-    /** Writes one member; a List value holds entries split by ";" with members split by "&amp;". */
+    /**
+     * Writes one member; a List value holds entries split by ";" with members split by "&amp;".
+     * Any other empty value is a member without value (state nodata).
+     */
     private static void member(StringBuilder sb, String spec, String value) {
         String type = spec.substring(0, spec.indexOf(':'));
         String name = spec.substring(spec.indexOf(':') + 1);
@@ -179,6 +207,8 @@ public class HeadUnit {
                 sb.append("</Elem>");
             }
             sb.append("</List>");
+        } else if (value.isEmpty()) {
+            sb.append('<').append(type).append(" name=\"").append(escape(name)).append("\" state=\"nodata\"/>");
         } else {
             sb.append('<').append(type).append(" name=\"").append(escape(name)).append("\" val=\"")
                     .append(escape(value)).append("\"/>");
@@ -455,15 +485,19 @@ public class HeadUnit {
             }
         }
 
-        /** Sends each subscribed signal whose interval has passed or, without interval, that changed. */
+        /**
+         * Sends each subscribed signal whose interval has passed or, without interval, that changed
+         * (a cyclic one: once a step).
+         */
         synchronized void push(int step, long now) {
             for (Map.Entry<String, long[]> sub : subscriptions.entrySet()) {
                 String url = sub.getKey();
                 long[] s = sub.getValue();
                 String body = body(url, step);
-                if (s[0] > 0 ? now - s[1] >= s[0] : !body.equals(lastSent.get(url))) {
+                String sent = cyclic.contains(url) ? step + body : body;
+                if (s[0] > 0 ? now - s[1] >= s[0] : !sent.equals(lastSent.get(url))) {
                     s[1] = now;
-                    lastSent.put(url, body);
+                    lastSent.put(url, sent);
                     send("<Dat url=\"" + escape(url) + "\">" + body + "</Dat>");
                 }
             }
