@@ -163,7 +163,7 @@ public class TripDetailActivityTest {
         TripDetailActivity activity = openMapPage(closed);
         activity.findViewById(R.id.iv_trip_share).performClick();
         PhoneScreens.waitFor(() -> ShadowToast.getLatestToast() != null);
-        assertEquals("AA_OUT_01_01_LABEL_DEALER_NO_NETWORK-> NOT FOUND", ShadowToast.getTextOfLatestToast());
+        assertEquals("No network connection", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(activity).getNextStartedActivity());
     }
 }
