@@ -171,6 +171,8 @@ public class IncarDealersFragment extends BaseMvpFragment implements OnMapReadyC
         recyclerView.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
+                // A layout while the list is gone (width 0) is no real one; the listener waits.
+                if (recyclerView.getWidth() == 0) return;
                 // The listener is removed first, so the detail panel copies the list width once,
                 // after the first real layout.
                 recyclerView.getViewTreeObserver().removeOnGlobalLayoutListener(this);

@@ -292,6 +292,41 @@ public class InCarServiceTest {
     }
 
     @Test
+    @Config(qualifiers = "w800dp-h480dp-land-mdpi") // a car's screen
+    public void dealersAllowedWhileOpenShowADealerAtTheListsWidth() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        LocationManager locations = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        startCar();
+        View screen = tap("FUNC_IN_DEALERS", IncarDealersFragment.class).getView();
+        TextView prompt = screen.findViewById(R.id.errorMessage);
+        waitFor(() -> prompt.isShown() && prompt.getText().toString().equals("Allow the app to use your location"));
+
+        // The user allows it; the screen's permission poll refreshes the dealers.
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(41.3870);
+        here.setLongitude(2.1700);
+        shadowOf(locations).simulateLocation(here);
+        RecyclerView list = rows(screen, R.id.incar_dealers_paged_list);
+        waitFor(() -> list.getChildCount() > 0 && list.getWidth() > 0);
+        int listWidth = list.getWidth();
+
+        list.getChildAt(0).performClick();
+        View detail = screen.findViewById(R.id.incar_view_dealer_detail);
+        waitFor(() -> detail.isShown() && detail.getWidth() > 0);
+        assertEquals(listWidth, detail.getWidth());
+        for (int id : new int[] {R.id.incar_dealer_detail_title, R.id.incar_dealer_detail_location,
+                R.id.incar_dealer_detail_distance_value, R.id.incar_dealer_detail_action_call,
+                R.id.incar_dealer_detail_action_navigate, R.id.incar_dealer_detail_action_favorite}) {
+            View shown = screen.findViewById(id);
+            assertTrue(shown.isShown() && shown.getWidth() > 0 && shown.getHeight() > 0);
+        }
+        assertTrue(texts(detail), texts(detail).startsWith("Servei Gracia"));
+    }
+
+    @Test
     public void offersOpenAnOffer() throws Exception {
         startCar();
         InCarOffersFragment offers = tap("FUNC_IN_OFFERS", InCarOffersFragment.class);
