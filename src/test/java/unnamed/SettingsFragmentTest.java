@@ -6,11 +6,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Color;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.webkit.WebView;
+import android.widget.TextView;
 
 import com.cydafen.connectedcar.aa.driveapp.R;
 import com.cydafen.connectedcar.aa.driveapp.outcar.home.activity.MainActivity;
@@ -77,6 +79,10 @@ public class SettingsFragmentTest {
         activity.onBackPressed();
 
         settings.getView().findViewById(R.id.countryAndLocaleOption).performClick();
+        // Nothing changed yet: SAVE is disabled, and its colour at the code's 40% still reads dark on the light screen.
+        TextView save = shown(activity).getView().findViewById(R.id.txtAgreeToolbar);
+        int disabled = save.getCurrentTextColor();
+        assertTrue(!save.isEnabled() && Color.alpha(disabled) / 255f * save.getAlpha() * (1 - Color.luminance(disabled)) > 0.3f);
         shown(activity).getView().findViewById(R.id.localeOption).performClick();
         RecyclerView locales = shown(activity).getView().findViewById(R.id.recyclerViewLocale);
         for (int i = 0; i < locales.getChildCount(); i++) {
@@ -84,7 +90,9 @@ public class SettingsFragmentTest {
                 locales.getChildAt(i).performClick();
             }
         }
-        shown(activity).getView().findViewById(R.id.txtAgreeToolbar).performClick();
+        save = shown(activity).getView().findViewById(R.id.txtAgreeToolbar);
+        assertTrue(save.isEnabled() && save.getCurrentTextColor() != disabled);
+        save.performClick();
         PhoneScreens.waitFor(() -> ShadowDialog.getLatestDialog() != null);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         PhoneScreens.waitFor(activity::isFinishing);

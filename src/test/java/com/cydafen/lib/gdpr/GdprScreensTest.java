@@ -2,7 +2,10 @@ package com.cydafen.lib.gdpr;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.support.v4.app.FragmentActivity;
+import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -63,6 +66,15 @@ public class GdprScreensTest {
         click(activity, R.id.txtAgreeToolbar);
         assertEquals("Privacy", title.getText().toString());
         assertEquals("file:///legal/privacy.html", shadowOf(webView).getLastLoadedUrl());
+        // The toolbar is on top of the page, its white texts on a dark background of its own.
+        View toolbar = (View) title.getParent();
+        int[] toolbarAt = new int[2];
+        int[] pageAt = new int[2];
+        toolbar.getLocationInWindow(toolbarAt);
+        activity.findViewById(R.id.scrollView_webView).getLocationInWindow(pageAt);
+        assertTrue(toolbarAt[1] + toolbar.getHeight() <= pageAt[1]);
+        assertTrue(Color.luminance(title.getCurrentTextColor())
+                - Color.luminance(((ColorDrawable) toolbar.getBackground()).getColor()) > 0.5f);
 
         click(activity, R.id.txtAgreeToolbar);
         assertTrue(activity.isFinishing());

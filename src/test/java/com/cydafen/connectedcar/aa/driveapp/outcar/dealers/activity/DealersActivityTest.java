@@ -5,12 +5,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Context;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.location.Location;
 import android.location.LocationManager;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.SearchView;
 import android.view.View;
+import android.widget.TextView;
 
 import com.cydafen.connectedcar.aa.driveapp.R;
 import com.cydafen.connectedcar.aa.driveapp.entity.seatservices.Dealer;
@@ -76,6 +79,10 @@ public class DealersActivityTest {
         List<String> texts = PhoneScreens.texts(list);
         assertTrue(texts.indexOf("Servei Gracia") < texts.indexOf("Taller Diagonal"));
         assertTrue(texts.indexOf("Taller Diagonal") < texts.indexOf("Motor Sants"));
+        // The map's title reads light on its dark toolbar.
+        TextView title = activity.findViewById(R.id.txtCategoryTitle);
+        int toolbar = ((ColorDrawable) ((View) title.getParent()).getBackground()).getColor();
+        assertTrue(Color.luminance(title.getCurrentTextColor()) - Color.luminance(toolbar) > 0.5f);
 
         // The three Barcelona dealers share one cluster marker near them.
         Fragment mapScreen = activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);

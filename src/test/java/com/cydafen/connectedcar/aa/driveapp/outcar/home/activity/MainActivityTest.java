@@ -2,6 +2,7 @@ package com.cydafen.connectedcar.aa.driveapp.outcar.home.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -15,6 +16,7 @@ import android.os.Looper;
 import android.support.v4.app.DialogFragment;
 import android.support.v4.view.ViewPager;
 import android.support.v7.app.AlertDialog;
+import android.widget.ImageView;
 
 import com.cydafen.connectedcar.aa.driveapp.R;
 import com.cydafen.connectedcar.aa.driveapp.entity.car.SeatCar;
@@ -76,6 +78,10 @@ public class MainActivityTest {
         OutCarHomeFragment home = (OutCarHomeFragment) activity.getSupportFragmentManager().getFragments().get(0);
         ViewPager cars = activity.findViewById(R.id.carViewPager);
         PhoneScreens.waitFor(() -> cars.getAdapter().getCount() == 2);
+        // Without the location, the dealers card asks for it under its image.
+        PhoneScreens.waitFor(() -> PhoneScreens.texts(home.getView()).contains("Allow location access to see dealers near you"));
+        ImageView errorImage = home.getView().findViewById(R.id.errorImage);
+        assertTrue(errorImage.getDrawable() != null && errorImage.getHeight() >= 32 * errorImage.getResources().getDisplayMetrics().density);
 
         // The user allows the location the home tab asks for; the phone is in Barcelona.
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
@@ -87,6 +93,8 @@ public class MainActivityTest {
         shadowOf((LocationManager) activity.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(here);
         PhoneScreens.waitFor(() -> PhoneScreens.texts(home.getView()).containsAll(Arrays.asList(
                 "Barcelona", "Sitges", "Harbour Lights", "The Quiet Engines", "Winter tyres", "Servei Gracia", "1.64 km")));
+        ImageView shazamLogo = home.getView().findViewById(R.id.ivShazamLogo);
+        assertTrue(shazamLogo.isShown() && shazamLogo.getDrawable() != null && shazamLogo.getHeight() > 0);
 
         cars.getChildAt(0).findViewById(R.id.deleteIcon).performClick();
         PhoneScreens.waitFor(() -> ShadowDialog.getLatestDialog() != null);
