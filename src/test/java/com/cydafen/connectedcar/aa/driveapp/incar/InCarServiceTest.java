@@ -234,6 +234,11 @@ public class InCarServiceTest {
             }
             return false;
         });
+        // Rows without alerts show their check.
+        for (int i = 0; i < categories.getChildCount(); i++) {
+            ImageView check = categories.getChildAt(i).findViewById(R.id.checkOk);
+            assertTrue(check.getVisibility() != View.VISIBLE || check.getWidth() > 0 && check.getDrawable() != null);
+        }
 
         withAlerts.get().performClick();
         waitFor(() -> current() instanceof CategoryDetailFragment && current().getView() != null
