@@ -1,5 +1,5 @@
 // Stand-in for com.rd.PageIndicatorView (PageIndicatorView library, not served on Maven): a row of
-// dots, one per page, the selected one filled.
+// dark grey dots, one per page, the selected one filled, the others rings, to show on a light window.
 package com.rd;
 
 import android.content.Context;
@@ -22,7 +22,8 @@ public class PageIndicatorView extends View {
     public PageIndicatorView(Context context, AttributeSet attrs) {
         super(context, attrs);
         radius = 3 * getResources().getDisplayMetrics().density;
-        paint.setColor(0xffffffff);
+        paint.setColor(0xff616161);
+        paint.setStrokeWidth(radius / 2);
     }
 
     public int getCount() {

@@ -8,6 +8,7 @@ import android.support.design.widget.TabLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.applikeysolutions.cosmocalendar.view.CalendarView;
@@ -92,7 +93,11 @@ public class TripsListFragmentTest {
         assertTrue(PhoneScreens.texts(list).containsAll(List.of("2 h 30 min", "126", "Barcelona", "Girona")));
 
         // Only today's trips while today is picked in the calendar; all again once it is unpicked.
-        activity.findViewById(R.id.calendarButton).performClick();
+        // The calendar's button shows its image beside the title.
+        ImageView calendarButton = activity.findViewById(R.id.calendarButton);
+        assertTrue(calendarButton.isShown() && calendarButton.getDrawable() != null && calendarButton.getHeight() > 0
+                && activity.findViewById(R.id.txtToolbarTitle).getRight() <= calendarButton.getLeft());
+        calendarButton.performClick();
         View calendar = activity.findViewById(R.id.calendar_view);
         // The calendar highlights the days of the three stored trips.
         assertEquals(3, ((CalendarView) calendar).getConnectedDaysManager().getConnectedDaysList().get(0).getDays().size());

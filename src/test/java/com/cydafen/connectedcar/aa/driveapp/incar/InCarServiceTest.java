@@ -62,6 +62,7 @@ import unnamed.AppConfig;
 import unnamed.CategoryDetailFragment;
 import unnamed.DebouncedOnClickListener;
 import unnamed.InCarHomeFragment;
+import unnamed.InCarHomeNoDravozoFragment;
 import unnamed.InCarMyShazamsFragment;
 import unnamed.InCarOffersFragment;
 import unnamed.InCarSplashFragment;
@@ -74,6 +75,7 @@ import unnamed.ShazamRealmStore;
 import unnamed.Trip;
 import unnamed.TripFragment;
 import unnamed.TripMapperHub;
+import unnamed.TripWithoutDravozoFragment;
 import unnamed.TripsApiDelegate;
 import unnamed.TripsLocalDataStore;
 
@@ -130,6 +132,9 @@ public class InCarServiceTest {
         System.clearProperty("backend.url");
         System.clearProperty("driveapp.headunit.port");
         System.clearProperty("car.night");
+        for (String key : new String[] {"car.info.model", "car.info.vehicleId", "car.info.headunitSoftwareVersion"}) {
+            System.clearProperty(key);
+        }
         DebouncedOnClickListener.forceClicks = false;
     }
 
@@ -349,6 +354,23 @@ public class InCarServiceTest {
         waitFor(() -> axes.getChildCount() > 0 && texts(axes.getChildAt(0)).endsWith(":(\n"));
         trips.get().tripRecorder.stopRecording();
         trips.destroy();
+    }
+
+    @Test
+    public void tripWithoutCarDataClosesToTheHome() throws Exception {
+        // A head unit whose software has no car data service: the car is known by its Android Auto
+        // model and id only, and the trip screen shows no scores.
+        System.setProperty("car.info.model", "370");
+        System.setProperty("car.info.vehicleId", "AA-VEHICLE-1");
+        System.setProperty("car.info.headunitSoftwareVersion", "0218");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        startCar();
+        TripWithoutDravozoFragment trip = tap("FUNC_IN_TRIP", TripWithoutDravozoFragment.class);
+
+        ImageView close = trip.getView().findViewById(R.id.btnClose);
+        assertTrue(close.isShown() && close.getDrawable() != null && close.getWidth() > 0 && close.getHeight() > 0);
+        close.performClick();
+        waitFor(() -> current() instanceof InCarHomeNoDravozoFragment);
     }
 
     @Test

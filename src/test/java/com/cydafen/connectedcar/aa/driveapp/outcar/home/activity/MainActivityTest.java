@@ -2,6 +2,7 @@ package com.cydafen.connectedcar.aa.driveapp.outcar.home.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -21,6 +22,7 @@ import com.cydafen.connectedcar.aa.driveapp.entity.car.SeatCar;
 import com.cydafen.connectedcar.aa.driveapp.entity.configuration.Feature;
 import com.cydafen.connectedcar.aa.driveapp.entity.configuration.FeatureData;
 import com.cydafen.connectedcar.aa.driveapp.outcar.status.activity.StatusActivity;
+import com.rd.PageIndicatorView;
 
 import java.time.Duration;
 import java.util.Arrays;
@@ -76,6 +78,9 @@ public class MainActivityTest {
         OutCarHomeFragment home = (OutCarHomeFragment) activity.getSupportFragmentManager().getFragments().get(0);
         ViewPager cars = activity.findViewById(R.id.carViewPager);
         PhoneScreens.waitFor(() -> cars.getAdapter().getCount() == 2);
+        // The dots below the pager tell that there is a second car.
+        PageIndicatorView dots = activity.findViewById(R.id.pageIndicatorView);
+        assertTrue(dots.isShown() && dots.getCount() == 2 && dots.getHeight() > 0);
 
         // The user allows the location the home tab asks for; the phone is in Barcelona.
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
