@@ -23,6 +23,7 @@ import com.cydafen.connectedcar.aa.driveapp.entity.car.SeatCar;
 import com.cydafen.connectedcar.aa.driveapp.entity.configuration.Feature;
 import com.cydafen.connectedcar.aa.driveapp.entity.configuration.FeatureData;
 import com.cydafen.connectedcar.aa.driveapp.outcar.status.activity.StatusActivity;
+import com.rd.PageIndicatorView;
 
 import java.time.Duration;
 import java.util.Arrays;
@@ -82,6 +83,9 @@ public class MainActivityTest {
         PhoneScreens.waitFor(() -> PhoneScreens.texts(home.getView()).contains("Allow location access to see dealers near you"));
         ImageView errorImage = home.getView().findViewById(R.id.errorImage);
         assertTrue(errorImage.getDrawable() != null && errorImage.getHeight() >= 32 * errorImage.getResources().getDisplayMetrics().density);
+        // The dots below the pager tell that there is a second car.
+        PageIndicatorView dots = activity.findViewById(R.id.pageIndicatorView);
+        assertTrue(dots.isShown() && dots.getCount() == 2 && dots.getHeight() > 0);
 
         // The user allows the location the home tab asks for; the phone is in Barcelona.
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
