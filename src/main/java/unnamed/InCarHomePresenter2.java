@@ -18,6 +18,7 @@ import com.cydafen.connectedcar.aa.driveapp.trips.entity.TripAxeResults;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import rx.Subscription;
 import android.support.v4.app.ActivityCompat;
 
@@ -145,7 +146,7 @@ public class InCarHomePresenter2 extends ShazamPresenter<InCarHomeView> {
 
         // Offers are considered only when the state extras contain FUNC_IN_OFFERS. Cached offers
         // are used before any fetch.
-        if (controller.getState().getExtras().containsKey("FUNC_IN_OFFERS")) {
+        if (hasFeature("FUNC_IN_OFFERS")) {
             List<Offer> offers = controller.getState().getOffers();
             if (offers != null && offers.size() > 0) {
                 selectedOffer = offers.get(0);
@@ -177,6 +178,15 @@ public class InCarHomePresenter2 extends ShazamPresenter<InCarHomeView> {
 
     }
 
+    /**
+     * The car's features reach the state once the menu has loaded them, after this home first
+     * renders; until then no feature row is shown.
+     */
+    private boolean hasFeature(String featureId) {
+        Map<String, String> features = controller.getState().getExtras();
+        return features != null && features.containsKey(featureId);
+    }
+
     private void renderRows() {
 
         List<Object> rows = new ArrayList<>();
@@ -184,7 +194,7 @@ public class InCarHomePresenter2 extends ShazamPresenter<InCarHomeView> {
         // refresh position 0 and rely on this.
         rows.add(new Shazam());
 
-        if (controller.getState().getExtras().containsKey("FUNC_IN_DEALERS")) {
+        if (hasFeature("FUNC_IN_DEALERS")) {
             // A missing selection is replaced by an empty Dealer or Offer so the card still shows.
             // That placeholder stays selected until real data replaces it.
             if (selectedDealer == null) {
@@ -192,7 +202,7 @@ public class InCarHomePresenter2 extends ShazamPresenter<InCarHomeView> {
             }
             rows.add(selectedDealer);
         }
-        if (controller.getState().getExtras().containsKey("FUNC_IN_OFFERS")) {
+        if (hasFeature("FUNC_IN_OFFERS")) {
             if (selectedOffer == null) {
                 System.out.println("AAAAAAAE - IncarHomePresenter renderAllRows - adding offert to list");
                 selectedOffer = new Offer();
