@@ -42,7 +42,7 @@ public class DealerViewHolder extends RecyclerView.ViewHolder implements OnMapRe
         this.listener = listener;
         titleView.setText(dealer.getName());
         distanceView.setText(DistanceUtils.formatDistance(dealer.getDistance(), true));
-        progressView.setVisibility(viewState == InCarHomeView.ViewState.LOADING ? View.VISIBLE : View.GONE);
+        progressView.setVisibility(viewState == InCarHomeView.ViewState.LOADING && dealer.getName() == null ? View.VISIBLE : View.GONE);
         itemView.setOnClickListener(new DebouncedOnClickListener() {
             @Override
             public void onDebouncedClick(View v) {

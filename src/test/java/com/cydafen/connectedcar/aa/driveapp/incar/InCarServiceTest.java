@@ -414,6 +414,38 @@ public class InCarServiceTest {
     }
 
     @Test
+    @Config(qualifiers = "w800dp-h480dp-land-mdpi") // a car's screen
+    public void homeWithoutCarDataListsTheNearestDealerAndTheOfferOnceLocationIsAllowed() throws Exception {
+        System.setProperty("car.info.model", "370");
+        System.setProperty("car.info.vehicleId", "AA-VEHICLE-1");
+        System.setProperty("car.info.headunitSoftwareVersion", "0218");
+        Application app = RuntimeEnvironment.getApplication();
+        LocationManager locations = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        // Location is not allowed yet when the home first renders, before the menu has its features.
+        startCar();
+        waitFor(() -> current() instanceof InCarHomeNoDravozoFragment && current().getView() != null);
+
+        // The user allows location; the home's permission poll asks for a fix and loads the dealers.
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(41.3870);
+        here.setLongitude(2.1700);
+        shadowOf(locations).simulateLocation(here);
+        RecyclerView list = rows(current().getView(), R.id.pagedListView);
+        waitFor(() -> list.getChildCount() == 3);
+        assertTrue(texts(list), texts(list).contains("Servei Gracia\n1.90 km\nWinter tyres\n"));
+        for (int id : new int[] {R.id.iv_start_shazaming, R.id.iv_my_shazams, R.id.incar_home_offers_more}) {
+            ImageView button = list.findViewById(id);
+            assertTrue(button.isShown() && button.getDrawable() instanceof BitmapDrawable && button.getHeight() >= 32);
+        }
+
+        list.getChildAt(1).performClick();
+        waitFor(() -> current() instanceof IncarDealersFragment && current().getView() != null);
+    }
+
+    @Test
     public void nightSensorGivesTheDealersMapTheNightStyle() throws Exception {
         System.setProperty("car.night", "true");
         startCar();
