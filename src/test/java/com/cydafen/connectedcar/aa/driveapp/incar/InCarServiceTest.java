@@ -166,6 +166,14 @@ public class InCarServiceTest {
         return screen.cast(current());
     }
 
+    /** The phone's GPS reports a fix in Barcelona, near the stand-in's nearest dealer. */
+    private static void fixInBarcelona(LocationManager locations) {
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(41.3870);
+        here.setLongitude(2.1700);
+        shadowOf(locations).simulateLocation(here);
+    }
+
     private Fragment current() {
         return activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
     }
@@ -264,10 +272,7 @@ public class InCarServiceTest {
         shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         startCar();
         IncarDealersFragment dealers = tap("FUNC_IN_DEALERS", IncarDealersFragment.class);
-        Location here = new Location(LocationManager.GPS_PROVIDER);
-        here.setLatitude(41.3870);
-        here.setLongitude(2.1700);
-        shadowOf(locations).simulateLocation(here);
+        fixInBarcelona(locations);
         View screen = dealers.getView();
         RecyclerView list = rows(screen, R.id.incar_dealers_paged_list);
         waitFor(() -> list.getChildCount() > 0);
@@ -315,10 +320,7 @@ public class InCarServiceTest {
         // The user allows it; the screen's permission poll refreshes the dealers.
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        Location here = new Location(LocationManager.GPS_PROVIDER);
-        here.setLatitude(41.3870);
-        here.setLongitude(2.1700);
-        shadowOf(locations).simulateLocation(here);
+        fixInBarcelona(locations);
         RecyclerView list = rows(screen, R.id.incar_dealers_paged_list);
         waitFor(() -> list.getChildCount() > 0 && list.getWidth() > 0);
         int listWidth = list.getWidth();
@@ -429,10 +431,7 @@ public class InCarServiceTest {
         // The user allows location; the home's permission poll asks for a fix and loads the dealers.
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        Location here = new Location(LocationManager.GPS_PROVIDER);
-        here.setLatitude(41.3870);
-        here.setLongitude(2.1700);
-        shadowOf(locations).simulateLocation(here);
+        fixInBarcelona(locations);
         RecyclerView list = rows(current().getView(), R.id.pagedListView);
         waitFor(() -> list.getChildCount() == 3);
         assertTrue(texts(list), texts(list).contains("Servei Gracia\n1.90 km\nWinter tyres\n"));
