@@ -1,5 +1,6 @@
 // Stand-in for com.github.mikephil.charting.charts.Chart (MPAndroidChart, not served on Maven; the app uses a customised build of it): the base chart view, holding its
-// settings, parts and marker. It draws nothing.
+// settings, parts and marker. It draws nothing itself; it lets its subclass draw (a ViewGroup
+// skips onDraw otherwise).
 package com.github.mikephil.charting.charts;
 
 import android.animation.ValueAnimator;
@@ -29,6 +30,7 @@ public abstract class Chart extends ViewGroup {
 
     public Chart(Context context, AttributeSet attrs) {
         super(context, attrs);
+        setWillNotDraw(false);
         animator = new ChartAnimator(new ValueAnimator.AnimatorUpdateListener() {
             @Override
             public void onAnimationUpdate(ValueAnimator animation) {

@@ -22,6 +22,14 @@ public abstract class AxisBase extends ComponentBase {
         this.axisMaximum = max;
     }
 
+    public float getAxisMinimum() {
+        return axisMinimum;
+    }
+
+    public float getAxisMaximum() {
+        return axisMaximum;
+    }
+
     public void setDrawLabels(boolean enabled) {
         this.drawLabels = enabled;
     }

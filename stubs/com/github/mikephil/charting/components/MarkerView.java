@@ -1,9 +1,11 @@
 // Stand-in for com.github.mikephil.charting.components.MarkerView (MPAndroidChart, not served on Maven; the app uses a customised build of it): a view from a layout
 // that a chart shows by a highlighted value. refreshContent(MarkerData) is the customised
-// build's way of filling it for a radar axis.
+// build's way of filling it for a radar axis. draw(Canvas, x, y) draws the view, as last laid
+// out, at a chart point, moved by getOffsetForDrawingAtPoint.
 package com.github.mikephil.charting.components;
 
 import android.content.Context;
+import android.graphics.Canvas;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -52,6 +54,15 @@ public class MarkerView extends RelativeLayout {
             }
         }
         return result;
+    }
+
+    /** Draws the marker at the point (posX, posY) of the chart's canvas. */
+    public void draw(Canvas canvas, float posX, float posY) {
+        MPPointF offset = getOffsetForDrawingAtPoint(posX, posY);
+        int saved = canvas.save();
+        canvas.translate(posX + offset.x, posY + offset.y);
+        draw(canvas);
+        canvas.restoreToCount(saved);
     }
 
     public void refreshContent(MarkerData markerData) {

@@ -64,6 +64,31 @@ public class RadarDataSet implements IRadarDataSet {
         this.lineWidth = width;
     }
 
+    @Override
+    public int getColor() {
+        return color;
+    }
+
+    @Override
+    public int getFillColor() {
+        return fillColor;
+    }
+
+    @Override
+    public boolean isDrawFilledEnabled() {
+        return drawFilled;
+    }
+
+    @Override
+    public int getFillAlpha() {
+        return fillAlpha;
+    }
+
+    @Override
+    public float getLineWidth() {
+        return lineWidth;
+    }
+
     public void setHighlightEnabled(boolean enabled) {
         this.highlightEnabled = enabled;
     }
