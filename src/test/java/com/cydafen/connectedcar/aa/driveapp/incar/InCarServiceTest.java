@@ -378,6 +378,10 @@ public class InCarServiceTest {
         axes.scrollToPosition(0);
         waitFor(() -> axes.getChildCount() > 0);
         assertTrue(texts(axes.getChildAt(0)), texts(axes.getChildAt(0)).endsWith(":)\n"));
+        // The list is as wide as the screen and shows its page whole.
+        View page = axes.getChildAt(0);
+        assertTrue(page.getLeft() + " " + page.getWidth() + " " + axes.getWidth(), page.getLeft() == 0
+                && page.getWidth() == axes.getWidth() && axes.getWidth() == trip.getView().getWidth());
         // The pager starts with a copy of its last axis; the eco axis comes next, rated from the last trip.
         axes.scrollToPosition(1);
         waitFor(() -> axes.findViewHolderForAdapterPosition(1) != null);
