@@ -91,11 +91,11 @@ public class TripFragment extends BaseMvpFragment
                 int itemsCount = recyclerView.getAdapter().getItemCount();
                 // The indicator has two fewer pages than the adapter has items. A position that is
                 // a positive multiple of itemsCount - 1 jumps to 1, and position 0 jumps to
-                // itemsCount - 1. Example with 6 items: 5 goes to 1 and 0 goes to 5.
+                // itemsCount - 2, the copies' own axes. Example with 6 items: 5 goes to 1 and 0 goes to 4.
                 if (position > 0 && position % (itemsCount - 1) == 0) {
                     recyclerView.scrollToPosition(1);
                 } else if (position == 0) {
-                    recyclerView.scrollToPosition(itemsCount - 1);
+                    recyclerView.scrollToPosition(itemsCount - 2);
                 }
                 pageIndicator.setSelection(position - 1);
             }
@@ -129,7 +129,12 @@ public class TripFragment extends BaseMvpFragment
     public void showAxisItems(List<InCarAxis> items) {
         // A null or empty list leaves the adapter and the indicator unchanged.
         if (items != null && items.size() > 0) {
+            boolean firstItems = axesAdapter.getItemCount() == 0;
             axesAdapter.setItems(items);
+            if (firstItems) {
+                // The pager opens on the first axis, past the copy of the last one at position 0.
+                ((RecyclerView) getView().findViewById(R.id.activity_rv_axes)).scrollToPosition(1);
+            }
             pageIndicator.setCount(items.size() - 2);
             pageIndicator.setVisibility(View.VISIBLE);
         }

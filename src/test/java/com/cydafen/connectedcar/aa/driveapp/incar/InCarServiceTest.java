@@ -30,6 +30,7 @@ import com.cydafen.connectedcar.aa.driveapp.trips.entity.AxeResult;
 import com.cydafen.connectedcar.aa.driveapp.trips.entity.TripAxeResults;
 import com.cydafen.connectedcar.aa.driveapp.trips.service.TripsService;
 import com.github.mikephil.charting.charts.RadarChart;
+import com.rd.PageIndicatorView;
 import com.google.android.apps.auto.sdk.CarActivity;
 import com.google.android.apps.auto.sdk.MenuAdapter;
 import com.google.android.apps.auto.sdk.ui.PagedListView;
@@ -373,20 +374,16 @@ public class InCarServiceTest {
         TripFragment trip = tap("FUNC_IN_TRIP", TripFragment.class);
 
         RecyclerView axes = trip.getView().findViewById(R.id.activity_rv_axes);
-        waitFor(() -> axes.getAdapter().getItemCount() > 0);
-        assertNotNull(((RadarChart) trip.getView().findViewById(R.id.radar_chart)).getData());
-        axes.scrollToPosition(0);
-        waitFor(() -> axes.getChildCount() > 0);
-        assertTrue(texts(axes.getChildAt(0)), texts(axes.getChildAt(0)).endsWith(":)\n"));
-        // The list is as wide as the screen and shows its page whole.
+        waitFor(() -> axes.getAdapter().getItemCount() > 0 && axes.getChildCount() > 0);
+        RadarChart chart = trip.getView().findViewById(R.id.radar_chart);
+        assertNotNull(chart.getData());
+        assertEquals("Defensive", chart.getXAxis().getMarkerFormatter().getMarkerData(1).getName());
+        // The pager opens on the eco axis, rated from the last trip, whole on the screen-wide list.
         View page = axes.getChildAt(0);
+        String eco = texts(page);
+        assertTrue(eco, eco.startsWith("Eco rating") && eco.endsWith(":)\n"));
         assertTrue(page.getLeft() + " " + page.getWidth() + " " + axes.getWidth(), page.getLeft() == 0
                 && page.getWidth() == axes.getWidth() && axes.getWidth() == trip.getView().getWidth());
-        // The pager starts with a copy of its last axis; the eco axis comes next, rated from the last trip.
-        axes.scrollToPosition(1);
-        waitFor(() -> axes.findViewHolderForAdapterPosition(1) != null);
-        String eco = texts(axes.findViewHolderForAdapterPosition(1).itemView);
-        assertTrue(eco, eco.startsWith("Eco rating") && eco.endsWith(":)\n"));
 
         // A trip starts recording in the trip service with an eco score so far of 30: the screen
         // follows the recording trip and rates it badly.
@@ -398,6 +395,12 @@ public class InCarServiceTest {
         live.setTripAxeResults(scores);
         trips.get().tripRecorder.startRecording(live, () -> { }, true);
         waitFor(() -> axes.getChildCount() > 0 && texts(axes.getChildAt(0)).endsWith(":(\n"));
+        // Swiping back from the first axis wraps round to the last one, by the last dot.
+        axes.smoothScrollBy(-axes.getWidth() / 2, 0);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        PageIndicatorView dots = trip.getView().findViewById(R.id.activity_page_indicator);
+        assertEquals(axes.getAdapter().getItemCount() - 2, axes.getChildAdapterPosition(axes.getChildAt(0)));
+        assertEquals(dots.getCount() - 1, dots.getSelection());
         trips.get().tripRecorder.stopRecording();
         trips.destroy();
     }
