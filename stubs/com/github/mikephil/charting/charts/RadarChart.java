@@ -173,9 +173,6 @@ public class RadarChart extends Chart {
                     Shader.TileMode.CLAMP));
             canvas.drawCircle(centreX, centreY, radius, paint);
             paint.setShader(null);
-        } else if (circleColors != null && circleColors.length == 1) {
-            paint.setColor(circleColors[0]);
-            canvas.drawCircle(centreX, centreY, radius, paint);
         }
 
         // All fills first, then the web's lines, then all outlines, so the web and each shape's
