@@ -44,7 +44,7 @@ public class BottomSheetBehavior<V extends View> extends android.support.design.
         }
         CoordinatorLayout.Behavior behavior =
                 ((CoordinatorLayout.LayoutParams) l_params).getBehavior();
-        if (!(behavior instanceof android.support.design.widget.BottomSheetBehavior)) {
+        if (!(behavior instanceof BottomSheetBehavior)) {
             throw new IllegalArgumentException(
                     "The view is not associated with BottomSheetBehavior");
         }
