@@ -88,6 +88,14 @@ public class SeatCar implements Parcelable {
             serviceOil = seatCar.getServiceOil();
             dravozoEnabled = seatCar.isDravozoEnabled();
             transmissionType = seatCar.getTransmissionType();
+            active = seatCar.isActive();
+            extra1 = seatCar.getAaModel();
+            extra2 = seatCar.getModelYear();
+            extra3 = seatCar.getManufacturer();
+            extra4 = seatCar.getHeadunitManufacturer();
+            extra5 = seatCar.getHeadunitModel();
+            extra6 = seatCar.getHeadunitSoftwareBuild();
+            extra7 = seatCar.getHeadunitSoftwareVersion();
         }
 
         /**
