@@ -86,6 +86,10 @@ public class MyShazamDataEntity implements Parcelable {
     public List<Shazam> getValidShazams() {
         List<Shazam> shazamList = new ArrayList<>();
 
+        if (shazams == null) {
+            return shazamList;
+        }
+
         for (Shazam shazam : shazams) {
             if (shazam.getLatitude() > 0 && shazam.getLongitude() > 0) {
                 shazamList.add(shazam);
