@@ -220,6 +220,7 @@ public class Shazam implements Parcelable, ClusterItem {
         dest.writeDouble(longitude);
 
         dest.writeString(label);
+        dest.writeString(signature);
 
         dest.writeLong(timestamp);
         dest.writeInt(favorite ? 1 : 0);
@@ -257,6 +258,7 @@ public class Shazam implements Parcelable, ClusterItem {
         longitude = in.readDouble();
 
         label = in.readString();
+        signature = in.readString();
         timestamp = in.readLong();
         favorite = in.readInt() == 1;
     }
