@@ -653,8 +653,10 @@ public class BackgroundService extends Service implements CarConnectionControlle
                 Logger2.error(e, "Unexpected exception on Dravozo data listener. Trying to reconnect");
                 comesFromReconnection = true;
                 new Handler(Looper.getMainLooper()).postDelayed(() -> {
-                    Logger2.debug("Calling carConnectionController.reconnectSaiClient after 2 secs");
-                    activeController.reconnectSaiClient(1);
+                    if (started) {
+                        Logger2.debug("Calling carConnectionController.reconnectSaiClient after 2 secs");
+                        activeController.reconnectSaiClient(1);
+                    }
                 }, 2000);
 
                 stateRelay.emit(AppStatuses.createUnknownDravozoError());
@@ -995,7 +997,7 @@ public class BackgroundService extends Service implements CarConnectionControlle
                             map.get("AA_OUT_02_01_LABEL_ALERT_STATUS_KNOWN_SINGULAR"),
                             map.get("AA_OUT_02_01_LABEL_MODEL_" + car.getModel()),
                             alertCount, car, date, resIcon, color, isDemoMode);
-                });
+                }, e -> Logger2.error(e, "Error fetching car alert translations"));
     }
 
     /**
