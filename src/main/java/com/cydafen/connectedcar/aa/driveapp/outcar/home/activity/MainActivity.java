@@ -78,6 +78,8 @@ public class MainActivity extends RootActivity implements Provider, StoryHost, M
 
 	private PageChangeListener pageListener;
 	private boolean ratingInProgress;
+	private final Handler ratingHandler = new Handler();
+	private Runnable pendingRatingDialog;
 
 
 	public static Intent createIntent(Context context) {
@@ -199,8 +201,19 @@ public class MainActivity extends RootActivity implements Provider, StoryHost, M
 	@Override
 	protected void onResume() {
 		super.onResume();
+		if (pendingRatingDialog != null) {
+			ratingHandler.postDelayed(pendingRatingDialog, 5000);
+		}
 		// Passes zero points, so the milestone check runs on each resume without adding progress.
 		maybeRequestRating(0);
+	}
+
+	@Override
+	protected void onPause() {
+		if (pendingRatingDialog != null) {
+			ratingHandler.removeCallbacks(pendingRatingDialog);
+		}
+		super.onPause();
 	}
 
 	@Override
@@ -351,7 +364,11 @@ public class MainActivity extends RootActivity implements Provider, StoryHost, M
 			});
 
 			// The dialog appears 5000 ms later, using the fragment manager captured above.
-			new Handler().postDelayed(() -> ratingDialogFrag.show(manager, "tag"), 5000);
+			pendingRatingDialog = () -> {
+				pendingRatingDialog = null;
+				ratingDialogFrag.show(manager, "tag");
+			};
+			ratingHandler.postDelayed(pendingRatingDialog, 5000);
 		}
 	}
 
