@@ -253,7 +253,7 @@ public class MyShazamsActivity extends RootActivity implements Provider<MyShazam
     private void updateTitle() {
         List<Fragment> currentFragments = getSupportFragmentManager().getFragments();
         if (currentFragments != null) {
-            Fragment currentFragment = currentFragments.get(tabLayout.getSelectedTabPosition());
+            Fragment currentFragment = currentFragments.get(viewPager.getCurrentItem());
             if (currentFragment instanceof NamedContextProvider) {
                 presenter.sendCommand(((NamedContextProvider) currentFragment).getName());
             }
