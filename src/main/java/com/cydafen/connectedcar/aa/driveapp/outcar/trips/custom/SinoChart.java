@@ -214,7 +214,7 @@ public class SinoChart extends ViewGroup {
       for (int index = 0; index < series.getSize(); index++) {
         p = series.getPoint(index);
         areaPath.lineTo(p.getX(), p.getY() * chartAnimator.getPhaseY());
-        strokePath.lineTo(p.getX(), p.getY());
+        strokePath.lineTo(p.getX(), p.getY() * chartAnimator.getPhaseY());
       }
       //Area path need to be filled down as well
       pNext = series.getPoint(series.getSize() - 1);
@@ -259,11 +259,14 @@ public class SinoChart extends ViewGroup {
   }
 
   /**
-   * Returns the first trips point within 50 px on both axes, not the closest, or -1; tripsData
-   * must be set.
+   * Returns the first trips point within 50 px on both axes, not the closest, or -1; returns -1
+   * when tripsData is not set.
    */
   private int findNearestIndex(float posX, float posY) {
     int touchTolerance = 50;
+    if (tripsData == null) {
+      return -1;
+    }
     for (int index = 0; index < tripsData.getPoints().size(); index++) {
       ChartPoint curPoint = (ChartPoint) tripsData.getPoints().get(index);
       int dx = Math.abs((int) (posX - curPoint.getX()));
