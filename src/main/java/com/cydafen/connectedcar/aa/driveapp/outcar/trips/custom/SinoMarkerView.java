@@ -49,14 +49,18 @@ public class SinoMarkerView extends MarkerView {
               tripValueView.setText(tripValue);
               break;
             // Split at the first space: in "12.5 km", "12.5" gets FontSinoAverage and " km"
-            // FontSinoValue. Without a space the span end is -1 and setSpan throws.
+            // FontSinoValue. Without a space the whole value gets FontSinoAverage.
             default:
               final Spannable number = new SpannableString(tripValue);
+              int split = tripValue.indexOf(" ");
+              if (split < 0) {
+                split = tripValue.length();
+              }
               number.setSpan(
-                  new TextAppearanceSpan(getContext(), R.style.FontSinoAverage), 0, tripValue.indexOf(" "),
+                  new TextAppearanceSpan(getContext(), R.style.FontSinoAverage), 0, split,
                   Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
               number.setSpan(
-                  new TextAppearanceSpan(getContext(), R.style.FontSinoValue), tripValue.indexOf(" "),
+                  new TextAppearanceSpan(getContext(), R.style.FontSinoValue), split,
                   tripValue.length(),
                   Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
               tripValueView.setText(number, TextView.BufferType.SPANNABLE);
