@@ -46,13 +46,14 @@ public class TripDetailState implements StoryState {
     }
 
     /**
-     * Field order here must match the Parcel constructor. writeValue keeps a null tripId, and the
+     * Field order here must match the Parcel constructor. writeValue keeps a null tripId, and each
      * boolean goes as one byte, 1 or 0.
      */
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeValue(this.tripId);
         dest.writeByte(this.completed ? (byte) 1 : (byte) 0);
+        dest.writeByte(this.saved ? (byte) 1 : (byte) 0);
     }
 
     /**
@@ -61,6 +62,7 @@ public class TripDetailState implements StoryState {
     protected TripDetailState(Parcel in) {
         this.tripId = (Long) in.readValue(Long.class.getClassLoader());
         this.completed = in.readByte() != 0;
+        this.saved = in.readByte() != 0;
     }
 
     public static final Parcelable.Creator<TripDetailState> CREATOR = new Parcelable.Creator<TripDetailState>() {
