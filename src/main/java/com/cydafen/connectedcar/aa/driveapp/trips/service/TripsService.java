@@ -176,6 +176,18 @@ public class TripsService extends Service {
     public void onDestroy() {
         super.onDestroy();
         running = false;
+        LocalBroadcastManager.getInstance(getApplicationContext()).unregisterReceiver(stopReceiver);
+        locationProvider.stop();
+        getCurrentTripUseCase.unsubscribe();
+        permissionRequester.cancel();
+        if (recording) {
+            recording = false;
+            tripRecorder.stopRecording();
+        }
+        tripTriggerUseCase.unsubscribe();
+        if (tripSubscription != null) {
+            tripSubscription.unsubscribe();
+        }
         Logger2.info("TripService onDestroy");
     }
 
@@ -256,19 +268,18 @@ public class TripsService extends Service {
      * The labels load asynchronously, so the notification may appear after recording has started.
      */
     private void startRecording() {
-        labelsUseCase.fetchTranslations("AA_IN_01_01_LABEL_TEXT_INFO_REC_SUB",
-                "AA_IN_01_01_LABEL_TEXT_INFO_REC")
-                .subscribe(labels -> {
-                    notificationFactory.showUrgentNotification(getApplicationContext(),
-                            labels.get("AA_IN_01_01_LABEL_TEXT_INFO_REC_SUB"),
-                            labels.get("AA_IN_01_01_LABEL_TEXT_INFO_REC"),
-                            true,
-                            R.drawable.ic_information_recording);
-                });
-
         // currentTrip is set only by handleTrip; if no trip arrived, nothing records. The
         // recording flag tells the stop receiver whether to stop the recorder.
         if (currentTrip != null) {
+            labelsUseCase.fetchTranslations("AA_IN_01_01_LABEL_TEXT_INFO_REC_SUB",
+                    "AA_IN_01_01_LABEL_TEXT_INFO_REC")
+                    .subscribe(labels -> {
+                        notificationFactory.showUrgentNotification(getApplicationContext(),
+                                labels.get("AA_IN_01_01_LABEL_TEXT_INFO_REC_SUB"),
+                                labels.get("AA_IN_01_01_LABEL_TEXT_INFO_REC"),
+                                true,
+                                R.drawable.ic_information_recording);
+                    });
             NotificationHelper2.getInstance().showNotification("Starting trip recorder with dravozo enabled is " + dravozoEnabled + "\n");
             recording = true;
             Logger2.info("startRecording -> currentTrip: " + currentTrip);
