@@ -211,21 +211,21 @@ public class Capabilities {
 	public boolean isProtocolOptionSupported(final int option) throws IllegalArgumentException {
 		boolean result = false;
 		
-		// May be null. A valid option then throws NullPointerException, while an invalid option
+		// May be null. A valid option then yields false, while an invalid option
 		// still reaches the IllegalArgumentException below.
 		final CapabilitiesOfVersion protocolVersionCapabilities = getProtocolVersionCapabilities(1);
 		switch (option) {
 			case OPTION_AUTHENTICATE_CMD:
-				result = protocolVersionCapabilities.isAuthCmdSupported();
+				result = protocolVersionCapabilities != null && protocolVersionCapabilities.isAuthCmdSupported();
 				break;
 			case OPTION_HEARTBEAT_CMD:
-				result = protocolVersionCapabilities.isHeartbeatCmdSupported();
+				result = protocolVersionCapabilities != null && protocolVersionCapabilities.isHeartbeatCmdSupported();
 				break;
 			case OPTION_INTERFACE_CMD:
-				result = protocolVersionCapabilities.isInterfaceCmdSupported();
+				result = protocolVersionCapabilities != null && protocolVersionCapabilities.isInterfaceCmdSupported();
 				break;
 			case OPTION_DAT_TIMESTAMP:
-				result = protocolVersionCapabilities.isTimeStampingDatSupported();
+				result = protocolVersionCapabilities != null && protocolVersionCapabilities.isTimeStampingDatSupported();
 				break;
 			default:
 				// Also reached for 1, which no OPTION_ constant uses.
