@@ -13,6 +13,7 @@ public class ContentStream {
 
 	private byte[] content;
 	private InputStream contentStream;
+	private boolean readFailed;
 
 	private final String contentType;
 
@@ -62,7 +63,7 @@ public class ContentStream {
 		
 		// On the first call the stream is drained into a byte array, then closed and dropped.
 		// Later calls return that cached array.
-		if (this.content == null) {// Must be a stream
+		if (this.content == null && !this.readFailed) {// Must be a stream
 			try {
 				InputStream s = this.contentStream;
 				byte[] temp = new byte[1024];
@@ -83,7 +84,8 @@ public class ContentStream {
 				}
 				this.contentStream = null;
 			} catch (IOException ioEx) {
-				// Returns null and leaves the stream in place, partly consumed.
+				// Returns null; later calls also return null instead of partial content.
+				this.readFailed = true;
 				return result;
 			}
 		}
