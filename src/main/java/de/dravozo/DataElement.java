@@ -124,9 +124,9 @@ public class DataElement {
     // Composite values are locked too, so a locked element cannot be changed through the object or
     // list it holds.
     this.isImmutable = true;
-    if (getType() == 6 || getType() == 2) {
+    if (value != null && (getType() == 6 || getType() == 2)) {
       ((DataObject) value).lock();
-    } else if (getType() == 5) {
+    } else if (value != null && getType() == 5) {
       ((DataObjectList) value).lock();
     }
   }
