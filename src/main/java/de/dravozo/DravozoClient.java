@@ -83,8 +83,9 @@ public class DravozoClient {
      * This method is not synchronized and reports false after shutdown() instead of throwing.
      */
     public boolean isConnected() {
-        if (cmdProc != null) {
-            return cmdProc.isConnected();
+        final CommandProcessor proc = cmdProc;
+        if (proc != null) {
+            return proc.isConnected();
         } else {
             return false;
         }
