@@ -812,11 +812,18 @@ public final class CommandProcessor implements Runnable
         try
         {
             Date now = new Date();
+            List<Subscription> urlSubscrs;
+            List<DataListener> globalListeners;
+            synchronized (this)
+            {
+                urlSubscrs = subscriptions.containsKey(object.getUrl()) ? new ArrayList<Subscription>(subscriptions.get(object.getUrl())) : null;
+                globalListeners = new ArrayList<>(globalDataListeners);
+            }
             // Once a url has subscriptions, only those subscriptions deliver its objects, each
             // limited by needsUpdate(); the globalDataListeners set is not consulted.
-            if (subscriptions.containsKey(object.getUrl()))
+            if (urlSubscrs != null)
             {
-                List<Subscription> subscrs = subscriptions.get(object.getUrl());
+                List<Subscription> subscrs = urlSubscrs;
                 for (Subscription subscr : new ArrayList<>(subscrs))
                 {
                     if (subscr.needsUpdate())
@@ -840,10 +847,10 @@ public final class CommandProcessor implements Runnable
             else
             {
                 // distribute global data to all data listeners who have no specific subscription to this url
-                for (DataListener dataListener : new ArrayList<>(globalDataListeners))
+                for (DataListener dataListener : new ArrayList<>(globalListeners))
                 {
                     boolean hasSpecificSubscription = false;
-                    List<Subscription> subscrs = subscriptions.get(object.getUrl());
+                    List<Subscription> subscrs = urlSubscrs;
 
                     if (subscrs != null)
                     {
@@ -877,7 +884,7 @@ public final class CommandProcessor implements Runnable
      * which is not specific for a certain url.
      * @return The set of all data listeners which should be notified about an error.
      */
-    private HashSet<DataListener> allDataListeners()
+    private synchronized HashSet<DataListener> allDataListeners()
     {
         HashSet<DataListener> allDataListeners = new HashSet<>();
 
@@ -1023,6 +1030,7 @@ public final class CommandProcessor implements Runnable
      */
     public synchronized void removeGlobalDataListener(DataListener dataListener)
     {
+      globalDataListeners.remove(dataListener);
       Iterator<String> urlIt = subscriptions.keySet().iterator();
       while (urlIt.hasNext())
       {
@@ -1305,13 +1313,18 @@ public final class CommandProcessor implements Runnable
         }
         
         // Status 12: the response is pending, the command was put back into the command table
-        while (command.getStatus() == 12) {
-            // Each pending (12) response re-queues the command and notifies this thread, which
-            // grants another CMD_TIMEOUT_MS. Resetting to 1 makes the loop end if nothing more
-            // arrives; a later response overwrites the status.
-            command.setStatus(1);
-            synchronized(command){
+        synchronized(command){
+            while (command.getStatus() == 12) {
+                // Each pending (12) response re-queues the command and notifies this thread, which
+                // grants another CMD_TIMEOUT_MS. A wait that runs out without any further response,
+                // or a terminated connection, ends the loop.
+                long waitStart = System.nanoTime();
                 try{command.wait(CMD_TIMEOUT_MS);}catch(InterruptedException e){}
+                if (command.getStatus() == 12 && (terminateThread || System.nanoTime() - waitStart >= CMD_TIMEOUT_MS * 1000000L))
+                {
+                    command.setStatus(1);
+                    break;
+                }
             }
         }
 
@@ -1360,7 +1373,15 @@ public final class CommandProcessor implements Runnable
         synchronized(cmd){
             this.addCommandToQueue(cmd);
 
-            sendCommandRequest(cmd);
+            try
+            {
+                sendCommandRequest(cmd);
+            }
+            catch (IOException e)
+            {
+                takeCommandFromQueue(cmd.getID());
+                throw e;
+            }
         }
         // return Id of running command
         return cmd.getID();
@@ -1870,6 +1891,7 @@ public final class CommandProcessor implements Runnable
 
                 try
                 {
+                    this.lastHeartbeatTime = System.currentTimeMillis();
                     // send and wait until it is positively responded
                     request.executeSync(commandProcessor);
 
@@ -1904,12 +1926,13 @@ public final class CommandProcessor implements Runnable
         }
 
         /**
-         * LISTENER method for notification in case a reconnect was successful. Nothing to do here.
+         * LISTENER method for notification in case a reconnect was successful.
+         * Starts the heartbeat again like on a first connect.
          */
         @Override
         public void onReconnectSuccessful()
         {
-            // nothing to do here
+            onConnectionSuccessful(null);
         }
 
         /**
