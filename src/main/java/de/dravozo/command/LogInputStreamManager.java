@@ -63,7 +63,7 @@ public class LogInputStreamManager {
      * Flush the content of the ByteArrayOutputStream {@code loggingByteArrayOutputStream} into the logger
      */
     public void flushToLogger() {
-        if (logger.isLoggable(Level.FINEST)) {
+        if (loggingByteArrayOutputStream != null && logger.isLoggable(Level.FINEST)) {
             // toString() decodes with the platform default charset. The reset afterwards means
             // each flush logs only data read since the previous flush.
             logHelper(loggingByteArrayOutputStream.toString());
