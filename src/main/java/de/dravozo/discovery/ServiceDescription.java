@@ -84,6 +84,10 @@ public class ServiceDescription {
 		if (address == null) {
 			throw new IllegalArgumentException("The parameter address must not be null!");
 		}
+		if (address.lastIndexOf(':') < 0) {
+			throw new IllegalArgumentException("Illegal address format. Must contain "
+					+ "<protocol>://<host>:<port>");
+		}
 		this.init(
 				address,
 				id,
@@ -186,7 +190,7 @@ public class ServiceDescription {
 	 * @return The random generated string.
 	 */
 	public static String getRandomString(int x) {
-		Random r = new Random(System.currentTimeMillis());
+		Random r = new Random();
 		StringBuffer sb = new StringBuffer();
 		// A length of zero or less yields the empty string.
 		for (int i = 0; i < x; i++) {
