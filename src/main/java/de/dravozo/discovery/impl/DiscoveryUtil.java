@@ -13,6 +13,8 @@ import java.util.Vector;
 public class DiscoveryUtil implements DiscoveryListener {
 
 	private final Object syncObject = new Object();
+	/** Set by discoveryFinished; read and written under syncObject. */
+	private boolean finished;
 	/**
 	 * Listener callbacks add to this list and doSimpleDiscovery reads it; Vector synchronizes each
 	 * single call.
@@ -34,20 +36,24 @@ public class DiscoveryUtil implements DiscoveryListener {
 
 		// Cleared so that a reused instance does not return the results of an earlier run.
 		this.discoveryResult.clear();
+		synchronized (syncObject) {
+			finished = false;
+		}
 		tc.discoverServices(this, serviceName, null, null, true);
 		synchronized (syncObject) {
 			try {
 				// Returns on the notify from discoveryFinished or after at most 60 000 ms. An
 				// interrupt also ends the wait, and whatever was collected by then is returned.
-				syncObject.wait(60 * 1000);
+				if (!finished)
+					syncObject.wait(60 * 1000);
 			} catch (InterruptedException e) {
-				// ignore
+				Thread.currentThread().interrupt();
 			}
 		}
 		// An empty result is reported as null, not as an empty array.
 		if (this.discoveryResult.size() > 0) {
 			ret = new ServiceDescription[this.discoveryResult.size()];
-			for (int i = 0; i < this.discoveryResult.size(); i++) {
+			for (int i = 0; i < ret.length; i++) {
 				ret[i] = this.discoveryResult.get(i);
 			}
 		}
@@ -69,6 +75,7 @@ public class DiscoveryUtil implements DiscoveryListener {
 	@Override
 	public void discoveryFinished(boolean success) {
 		synchronized (syncObject) {
+			finished = true;
 			syncObject.notify();
 		}
 	}
