@@ -116,9 +116,9 @@ public class InterfaceFactory {
 		if (type == 9) {
 			retval = xmlp.getText();
 			lpos = retval.indexOf(prefix);
-			// The prefix is cut off only when it is found after the first character. If it starts
-			// the comment or is missing, the whole untrimmed comment text is returned.
-			if (lpos > 0) {
+			// The prefix is cut off when it is found anywhere in the comment. If it is missing,
+			// the whole untrimmed comment text is returned.
+			if (lpos >= 0) {
 				retval = retval.substring(lpos + prefix.length());
 				retval = retval.trim();
 			}
