@@ -47,7 +47,7 @@ public class DiscoveryJ2SESocket implements Runnable {
 	private boolean isInDiscovery;
 
 	/** Indicates whether discovery is terminated */
-	private boolean terminated;
+	private volatile boolean terminated;
 
 	/** Reference for the discovery listener */
 	private DiscoveryListener discoveryListener;
@@ -204,6 +204,7 @@ public class DiscoveryJ2SESocket implements Runnable {
 		System.out.println("### connection IPv4 is used");
 		//create IPV4 socket...
 		isInDiscovery = true;
+		terminated = false;
 
 		// Created unbound (null address) so that SO_REUSEADDR can be set before bind; the option
 		// has to be in place before binding to take effect.
@@ -213,7 +214,13 @@ public class DiscoveryJ2SESocket implements Runnable {
 		// Binds the wildcard address on port 28500, so announcements arriving on any interface are
 		// received.
 		InetSocketAddress address = new InetSocketAddress(DiscoveryJ2SESocket.SCHEME_SOCKET_DISCOVERY_PORT);
-		socket.bind(address);
+		try {
+			socket.bind(address);
+		} catch (IOException e) {
+			socket.close();
+			isInDiscovery = false;
+			throw e;
+		}
 		// The 5000 ms receive timeout wakes the loop at least every 5 s, so timeouts and
 		// termination are checked even without traffic.
 		socket.setSoTimeout(SCHEME_SOCKET_DISCOVERY_INTERVAL);
@@ -247,8 +254,6 @@ public class DiscoveryJ2SESocket implements Runnable {
 	 * it will be also removed from hash table discoveryResponses.
 	 */
 	public void run() {
-		terminated = false;
-
 		final long start = System.currentTimeMillis();
 
 		try {
@@ -293,7 +298,7 @@ public class DiscoveryJ2SESocket implements Runnable {
 				try
 				{
 					if ((dp != null) && (dp.getLength() > 0)) {
-						final InputStream dais = new ByteArrayInputStream(dp.getData());
+						final InputStream dais = new ByteArrayInputStream(dp.getData(), dp.getOffset(), dp.getLength());
 						final XMLParser xp = new XMLParser();
 						xp.setInput(dais);
 						try {
