@@ -102,7 +102,7 @@ public class DateTZ extends Date {
 		if(this == obj) {
 			return true;
 		}
-		if( ! super.equals(obj)) {
+		if( ! super.equals(obj) || ! (obj instanceof DateTZ)) {
 			return false;
 		}
 		DateTZ other = (DateTZ) obj;
