@@ -192,6 +192,8 @@ public final class XMLParser {
 			} else {
 				throw new XMLParserException("Content is not of type xs:double");
 			}
+		} catch(java.lang.NullPointerException npe) {
+			throw new XMLParserException("Content is not of type xs:double");
 		}
 		return new Double(retDb);
 	}
