@@ -319,6 +319,7 @@ public final class XMLWriter {
       // Marks the element as having content, so a second text call throws and the close writes
       // "</name>".
       this.elementEmpty = false;
+      this.elementClosed = true;
     }
   }  
   
@@ -341,6 +342,7 @@ public final class XMLWriter {
       buf.append('>');
       buf.append(protectSpecialCharacters(text));
       this.elementEmpty = false;
+      this.elementClosed = true;
     }
   }
   
@@ -478,7 +480,9 @@ public final class XMLWriter {
       // e.g. tab gives "&#9;" and 'é' gives "&#233;".
       if ((c < 32) || (c > 126)) {
         // Characters outside printable US-ASCII are written as numeric character references
-        sb.append("&#" + (int) c + ";");
+        int cp = str.codePointAt(i);
+        sb.append("&#" + cp + ";");
+        i += Character.charCount(cp) - 1;
         escape = true;
       }
       else {
@@ -534,9 +538,12 @@ public final class XMLWriter {
     if (writer != null) {
       // Sends pending buffered text before closing; the writer is then set to null, so later
       // flush, write and close calls do nothing.
-      flush();
-      writer.close();
-      writer = null;
+      try {
+        flush();
+      } finally {
+        writer.close();
+        writer = null;
+      }
     }
   }
   
