@@ -226,7 +226,7 @@ public final class XSDate {
                 break;
               case 1:
               case 2:
-                hh = getInt(time, offset+1, time.length-1);
+                hh = getInt(time, offset+1, time.length);
                 break;
               case 3:
               {
@@ -278,7 +278,7 @@ public final class XSDate {
     
     while (index < end) {
       int digit = c[index];
-      if(digit >= '0' && digit <= '9' + 1) {
+      if(digit >= '0' && digit <= '9') {
         digit = digit - '0';
         value = (value * 10) + digit;
         index++;
@@ -322,10 +322,10 @@ public final class XSDate {
   private static long getMonth(long year, long month) {
     long ltime = 0;
     
-    // Every year divisible by 4 counts as leap, century years included; from March on it adds one
+    // Gregorian leap years (century years only when divisible by 400); from March on it adds one
     // day.
     if ( ( month > 2 ) &&
-    ( ( year % 4 ) == 0 ) ) {
+    isLeapYear(year) ) {
       
       ltime++;
     }
@@ -337,6 +337,10 @@ public final class XSDate {
     }
     
     return ltime * MULT_DAY;
+  }
+  
+  private static boolean isLeapYear(long year) {
+    return year % 4 == 0 && (year % 100 != 0 || year % 400 == 0);
   }
   
   private static long getYear(long year) {
@@ -356,7 +360,7 @@ public final class XSDate {
     
     // Counts whole years between the two bounds, e.g. 1972 gives 365 + 365 = 730 days.
     for ( int qYear = lyear; qYear < xyear; qYear ++ ) {
-      if (qYear % 4 == 0) {
+      if (isLeapYear(qYear)) {
         ltime += 366;
       }
       else {
