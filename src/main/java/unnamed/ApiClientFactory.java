@@ -8,6 +8,8 @@ import com.cydafen.connectedcar.aa.driveapp.R;
 import java.nio.charset.Charset;
 import java.util.concurrent.TimeUnit;
 
+import javax.net.ssl.HttpsURLConnection;
+
 import okhttp3.CertificatePinner;
 import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
@@ -52,7 +54,8 @@ public class ApiClientFactory {
                         .build()));
 
         // Any other host name, including a subdomain, fails verification.
-        builder.hostnameVerifier((hostname, session) -> hostname.equals(header));
+        builder.hostnameVerifier((hostname, session) -> hostname.equals(header)
+                && HttpsURLConnection.getDefaultHostnameVerifier().verify(hostname, session));
 
         return builder.build();
     }
