@@ -30,9 +30,11 @@ public class AssetFileStore {
         File file = new File(path, fileName.toLowerCase());
         try {
             if (!isInsideRoot(file)) {
+                source.close();
                 return Observable.error(new IOException("File is outside of the asset folder: " + fileName));
             }
         } catch (IOException e) {
+            source.close();
             return Observable.error(e);
         }
         try (InputStream is = source.byteStream();
@@ -91,12 +93,27 @@ public class AssetFileStore {
             return Observable.error(e);
         }
         if (file.isDirectory()) {
-            for (File child : file.listFiles()) {
-                child.delete();
+            try {
+                if (!deleteRecursively(file)) {
+                    return Observable.error(new IOException("Could not delete directory: " + directory));
+                }
+            } catch (IOException e) {
+                return Observable.error(e);
             }
-            file.delete();
         }
         return Observable.empty();
+    }
+
+    private boolean deleteRecursively(File target) throws IOException {
+        File[] children = target.isDirectory() && isInsideRoot(target) ? target.listFiles() : null;
+        if (children != null) {
+            for (File child : children) {
+                if (!deleteRecursively(child)) {
+                    return false;
+                }
+            }
+        }
+        return target.delete();
     }
 
     private boolean isInsideRoot(File target) throws IOException {
