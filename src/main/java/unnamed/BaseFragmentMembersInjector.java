@@ -7,6 +7,10 @@ import javax.inject.Provider;
 public final class BaseFragmentMembersInjector implements MembersInjector<BaseFragment> {
   private Provider<AppComponent> provider;
 
+  public BaseFragmentMembersInjector(Provider<AppComponent> provider) {
+    this.provider = provider;
+  }
+
   @Override public void injectMembers(BaseFragment instance) {
     // Fails fast with a message rather than on the field write.
     if (instance == null) {
