@@ -8,7 +8,11 @@ public class BooleanRatioCalculator implements TripCalculator {
 
     private float calculatePercentage() {
         // Percent of true among counted samples. Example: 3 true and 1 false give 75.
-        return 100 * (trueCount / (trueCount + falseCount));
+        float total = trueCount + falseCount;
+        if (total == 0) {
+            return 100;
+        }
+        return 100 * (trueCount / total);
     }
 
     @Override
