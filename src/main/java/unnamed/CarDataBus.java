@@ -173,10 +173,11 @@ public class CarDataBus {
 
                 public void applyAlerts(List<Alert> alerts) {
                     super.onNext(alerts);
-                    stateBuilder.withWarnings(alerts);
-                    // Builds from the builder captured when the signal arrived. Snapshot changes
-                    // made by other signals in the meantime are overwritten.
-                    signalState = stateBuilder.build();
+                    // Builds from the current snapshot, so changes made by other signals in the
+                    // meantime are kept.
+                    RealTimeCarDataBuilder latest = new RealTimeCarDataBuilder(signalState);
+                    latest.withWarnings(alerts);
+                    signalState = latest.build();
                     signalSubject.onNext(signalState);
 
                     // If a car exists by now, the alerts are applied on top of it rather than on
