@@ -47,8 +47,8 @@ public class CarListPresenter extends BasePresenter<CarsView> implements CarPage
         this.itemFactory = itemFactory;
         this.eventBus = eventBus;
 
-        // Holds every HomeItem made by addFeatureItem so onStop, activateItems and deactivateItems
-        // reach them. This class only ever appends to it.
+        // Holds the current HomeItems made by addFeatureItem so onStop, activateItems and
+        // deactivateItems reach them. Cards replaced by applyFeatures are reset and dropped from it.
         this.items = new ArrayList<>();
     }
 
@@ -99,6 +99,10 @@ public class CarListPresenter extends BasePresenter<CarsView> implements CarPage
 
         if (deleteCarUseCase != null) {
             deleteCarUseCase.unsubscribe();
+        }
+
+        if (featureUseCase != null) {
+            featureUseCase.unsubscribe();
         }
     }
 
@@ -158,6 +162,11 @@ public class CarListPresenter extends BasePresenter<CarsView> implements CarPage
         // The map is cleared first, so each key below is added at most once per call.
         Map<String, HomeItem> states = ((MainStoryState) storyState.getState()).getStates();
         if (states != null) {
+            for (HomeItem item : states.values()) {
+                if (items.remove(item)) {
+                    item.reset();
+                }
+            }
             states.clear();
             boolean bTrip = false;
             boolean bDealers = false;
@@ -329,7 +338,8 @@ public class CarListPresenter extends BasePresenter<CarsView> implements CarPage
     public void onOpen() {
         SeatCar car = storyState.getState().getCar();
         //Check if feature is enabled
-        if (FeatureAvailability.isCarStatusAvailable(car.getFeatureData().getFeatures()) && car.isActive()) {
+        FeatureData featureData = car.getFeatureData();
+        if (featureData != null && FeatureAvailability.isCarStatusAvailable(featureData.getFeatures()) && car.isActive()) {
             storyState.openUrl(view.getContext(), car.getVin());
         }
     }
