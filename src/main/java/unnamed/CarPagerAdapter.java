@@ -21,6 +21,7 @@ import java.util.Map;
 public class CarPagerAdapter extends PagerAdapter {
     private List<SeatCar> cars = new ArrayList<>();
     private List<CarCardPresenter> cards = new ArrayList<>();
+    private Map<Object, CarCardPresenter> cardsByView = new HashMap<>();
     private Map<String, String> strings;
     private final TranslationService stringsProvider;
 
@@ -66,6 +67,7 @@ public class CarPagerAdapter extends PagerAdapter {
 
         //kept so refreshCards() can reach every card
         cards.add(presenter);
+        cardsByView.put(itemView, presenter);
 
         container.addView(itemView);
 
@@ -75,10 +77,11 @@ public class CarPagerAdapter extends PagerAdapter {
     @Override
     public void destroyItem(ViewGroup container, int position, Object object) {
         //need to remove reference
-        if ((cards.size() - 1) >= position) {
-            // The guard keeps remove(position) within bounds when position is not below
-            // cards.size().
-            cards.remove(position);
+        CarCardPresenter presenter = cardsByView.remove(object);
+        if (presenter != null) {
+            // The presenter is looked up by its page view, since list indexes do not follow
+            // page positions.
+            cards.remove(presenter);
         }
         container.removeView((View) object);
     }
