@@ -21,4 +21,8 @@ public class CarState {
     public SeatCar getCar() {
         return car;
     }
+
+    public Throwable getError() {
+        return error;
+    }
 }
