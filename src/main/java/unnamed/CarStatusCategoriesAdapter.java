@@ -31,7 +31,7 @@ public class CarStatusCategoriesAdapter extends RecyclerView.Adapter<CarStatusCa
     private OnCategoryClickListener listener;
     /**
      * Filled by the constructor's subscription and null until the translations arrive.
-     * onBindViewHolder reads it without a check.
+     * onBindViewHolder checks it for null before reading.
      */
     private Map<String, String> translatedLabels;
 
@@ -56,6 +56,7 @@ public class CarStatusCategoriesAdapter extends RecyclerView.Adapter<CarStatusCa
         ).subscribe(translation -> {
             // Kept as a separate copy of the delivered map.
             translatedLabels = new HashMap<>(translation);
+            notifyDataSetChanged();
         });
     }
 
@@ -113,7 +114,7 @@ public class CarStatusCategoriesAdapter extends RecyclerView.Adapter<CarStatusCa
         if(position == categories.size() - 1 && isTablet){
             holder.divider.setVisibility(View.GONE);
         }
-        final String label = translatedLabels.get(category.getName());
+        final String label = translatedLabels != null ? translatedLabels.get(category.getName()) : null;
         holder.title.setText(label);
         // getPriority holds the drawable resource id for the icon.
         holder.icon.setImageResource(category.getPriority());
