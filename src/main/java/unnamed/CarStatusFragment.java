@@ -48,6 +48,8 @@ public class CarStatusFragment extends BaseFragment implements CarStatusView {
    * null until the labels arrive.
    */
   private Map<String, String> translatedStrings;
+  /** The view that the pending translations callback may bind; cleared in onDestroyView. */
+  private View pendingView;
 
   public static Fragment newInstance() {
     return new CarStatusFragment();
@@ -98,10 +100,14 @@ public class CarStatusFragment extends BaseFragment implements CarStatusView {
         "AA_OUT_02_01_BUTTON_MAINTENANCE",
     };
 
+    pendingView = view;
     translations
         .fetchTranslations(translationKeys)
         .subscribe(
             labels -> {
+              if (pendingView != view) {
+                return;
+              }
               // The HashMap constructor copies the labels, so this map does not share state with
               // the map the repository delivered.
               translatedStrings = new HashMap<>(labels);
@@ -252,6 +258,7 @@ public class CarStatusFragment extends BaseFragment implements CarStatusView {
     // Removes the adapter's category listener, which holds presenter32, after the base handling
     // has run.
     super.onDestroyView();
+    pendingView = null;
     alertsAdapter.removeListener();
   }
 
