@@ -12,6 +12,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import rx.Subscription;
+
 /**
  * Gets current car and loads related car status categories containing relevant notifications and alerts.
  */
@@ -22,6 +24,7 @@ public class CarStatusPresenter extends BasePresenter<CarStatusView> {
   private final StatusPresenter stateStore;
   private final TranslationService translations;
   private final ApplicationPreferences resourceProvider;
+  private Subscription emptyViewSubscription;
 
   public CarStatusPresenter(UseCase<List<CarStatusCategory>> categoriesUseCase,
                             UseCase<SeatCar> carUseCase,
@@ -106,7 +109,7 @@ public class CarStatusPresenter extends BasePresenter<CarStatusView> {
   private void showEmptyView() {
     Logger2.a("Getting strings to show empty view feedback");
     //If there are no cars in the application, show feedback to the user
-    translations.
+    emptyViewSubscription = translations.
         fetchTranslations(
             "AA_OUT_01_01_LABEL_CONNECT_CAR",
             "AA_OUT_01_01_LABEL_BE_AWARE")
@@ -120,6 +123,10 @@ public class CarStatusPresenter extends BasePresenter<CarStatusView> {
     // Both use cases are unsubscribed, so no late result reaches the view after stop.
     categoriesUseCase.unsubscribe();
     carUseCase.unsubscribe();
+    if (emptyViewSubscription != null) {
+      emptyViewSubscription.unsubscribe();
+      emptyViewSubscription = null;
+    }
   }
 
   public void shareCar() {
