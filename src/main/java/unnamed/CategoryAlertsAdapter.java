@@ -54,7 +54,11 @@ public class CategoryAlertsAdapter extends RecyclerView.Adapter<CategoryAlertsAd
         final AlertItem alert = alerts.get(position);
         // The title arrives asynchronously and is set in the callback, so a row may show briefly
         // without text.
+        holder.title.setTag(alert);
         translations.fetchTranslation(alert.getTitleKey()).subscribe(s -> {
+            if (holder.title.getTag() != alert) {
+                return;
+            }
             // Translations use "%@" placeholders, which are turned into Java's "%s" first. For
             // example, "Level %@" with arg "low" becomes "Level low".
             s = s.replaceAll("%@","%s");
@@ -63,6 +67,8 @@ public class CategoryAlertsAdapter extends RecyclerView.Adapter<CategoryAlertsAd
         // The last row has no divider.
         if(isLast(position)){
             holder.divider.setVisibility(View.INVISIBLE);
+        } else {
+            holder.divider.setVisibility(View.VISIBLE);
         }
         loadIcon(alert.getIcon(), holder.icon);
     }
