@@ -51,9 +51,10 @@ public class ConfigurationDatabaseRepository extends DatabaseWriter
       String carVin) {
     // Only carVin selects the row; packageName, packageVersion and seatRegion play no part in the
     // lookup.
-    return DatabaseQuery.querySingle(realm -> realm.where(TripVo.class)
-        .equalTo("vin", carVin)
-        .findFirst().readTripLocations())
+    return DatabaseQuery.querySingle(realm -> {
+      TripVo trip = realm.where(TripVo.class).equalTo("vin", carVin).findFirst();
+      return trip != null ? trip.readTripLocations() : null;
+    })
         .filter(featureDataDto -> featureDataDto != null)
         .map(FeatureDataMapFunction.create(configMapper));
   }
@@ -86,6 +87,7 @@ public class ConfigurationDatabaseRepository extends DatabaseWriter
     if (data != null && data.getFeatures() != null && !data.getFeatures().isEmpty()) {
       try (Realm realm = Realm.getDefaultInstance()) {
         realm.beginTransaction();
+        try {
         FeatureDataDto2 featureDataDto2 = configMapper.toDbFeatureData(data, vin);
         TripVo trip = realm.where(TripVo.class).equalTo("vin", vin).findFirst();
         // With no car for this vin, a new TripVo is built from vin, packageName and
@@ -101,6 +103,10 @@ public class ConfigurationDatabaseRepository extends DatabaseWriter
         trip.writeTripLocations(realm.copyToRealmOrUpdate(featureDataDto2));
           realm.copyToRealmOrUpdate(trip);
         realm.commitTransaction();
+        } catch (RuntimeException e) {
+          realm.cancelTransaction();
+          throw e;
+        }
         if (!realm.isInTransaction()) {
           realm.close();
         }
