@@ -249,7 +249,7 @@ public class ConstraintSolver {
             top.setEqualToWith(bottom, -1, widget.getVerticalSolverVariable());
             bottom.setEqualToWith(top, 1, widget.getVerticalSolverVariable());
             widget.getVerticalSolverVariable().addDependent(top);
-            widget.getHorizontalSolverVariable().addDependent(bottom);
+            widget.getVerticalSolverVariable().addDependent(bottom);
           } else {
             int height = widget.getHeight();
             top.setEqualToOffset(bottom, -height);
@@ -287,7 +287,7 @@ public class ConstraintSolver {
           } else if (widget.top.target != null && widget.bottom.target != null) {
             if (useLinearSystem) {
               widget.getVerticalSolverVariable().addDependent(top);
-              widget.getHorizontalSolverVariable().addDependent(bottom);
+              widget.getVerticalSolverVariable().addDependent(bottom);
             }
             if (widget.dimensionRatio == 0) {
               top.setStrength(3);
