@@ -95,7 +95,7 @@ public class CorrectGearSubscriptionState implements SubscriptionState {
 
     private Boolean checkCurrentGear() {
         if (!EnumUtils.isSameName(currentGear, recommendedGear) && recommendedGear != RecommendedGear.RecommendedGearEnumeration.NO_RECOMMENDATION) {
-            if ((EnumUtils.isSameName(currentGear, recommendedGear) && currentGear == CurrentGear.CurrentGearEnumeration.NO_GEAR))
+            if (currentGear == CurrentGear.CurrentGearEnumeration.NO_GEAR)
                 return null;
             return false;
         }
