@@ -16,18 +16,18 @@ public class DateUtils {
      * from several threads at once. The quoted 'Z' is matched as a literal, so parsing uses the
      * default time zone.
      */
-    public static final SimpleDateFormat SERVER_DATE_FORMAT = new SimpleDateFormat("EEE MMM dd yyyy HH:mm:ss'Z'", Locale.forLanguageTag("en_US"));
+    public static final SimpleDateFormat SERVER_DATE_FORMAT = new SimpleDateFormat("EEE MMM dd yyyy HH:mm:ss'Z'", Locale.US);
     public static final SimpleDateFormat DATE_FORMAT = new SimpleDateFormat("dd.MM.yyyy", Locale.getDefault());
     public static long cachedTime = 0L;
 
     /**
-     * Clears the same fields as startOfDay. isToday compares the two values for exact equality, so
+     * Resets the same fields as startOfDay. isToday compares the two values for exact equality, so
      * both must stay in step.
      */
     public static long today() {
         final Calendar c = Calendar.getInstance();
         c.clear(Calendar.HOUR);
-        c.clear(Calendar.HOUR_OF_DAY);
+        c.set(Calendar.HOUR_OF_DAY, 0);
         c.clear(Calendar.MINUTE);
         c.clear(Calendar.SECOND);
         c.clear(Calendar.MILLISECOND);
@@ -44,7 +44,7 @@ public class DateUtils {
         final Calendar c = Calendar.getInstance();
         c.setTimeInMillis(timestamp);
         c.clear(Calendar.HOUR);
-        c.clear(Calendar.HOUR_OF_DAY);
+        c.set(Calendar.HOUR_OF_DAY, 0);
         c.clear(Calendar.MINUTE);
         c.clear(Calendar.SECOND);
         c.clear(Calendar.MILLISECOND);
