@@ -76,7 +76,9 @@ public class DealerCardViewHolder extends HomeItem
      */
     @Override public void reset() {
         presenter.onStop();
+        mapView.onPause();
         mapView.onStop();
+        mapView.onDestroy();
     }
 
     @Override public View getView() {
