@@ -50,7 +50,7 @@ public class DealersAdapter extends RecyclerView.Adapter {
     }
 
     DealersAdapter() {
-        setHasStableIds(true);
+        setHasStableIds(false);
     }
 
     public void setDealers(final List<Dealer> dealers) {
