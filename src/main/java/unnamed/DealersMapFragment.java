@@ -459,8 +459,9 @@ public class DealersMapFragment extends BaseFragment implements OnMapReadyCallba
     }
 
     private void centerOnUser() {
-        // Does nothing until the first location fix has created the marker. Zooms to level 13.
-        if (userMarker != null) {
+        // Does nothing until the map is ready and the first location fix has created the marker.
+        // Zooms to level 13.
+        if (map != null && userMarker != null) {
             map.animateCamera(CameraUpdateFactory.newLatLngZoom(userMarker.getPosition(), 13), null);
         }
     }
