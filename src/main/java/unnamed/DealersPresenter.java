@@ -5,6 +5,8 @@ import com.cydafen.connectedcar.aa.driveapp.outcar.dealers.story.state.DealersSt
 
 import java.util.List;
 
+import rx.Subscription;
+
 /**
  * Shared presenter for dealer lists. Subclasses supply the title key and what selecting a dealer
  * does.
@@ -13,6 +15,7 @@ public abstract class DealersPresenter extends BasePresenter<DealersView2> {
     private final PersistFavoriteDealerUseCase toggleUseCase;
     protected final DealersRouter storyProvider;
     private final TranslationService translator;
+    private Subscription titleSubscription;
 
     public DealersPresenter(UseCase<Void> toggleUseCase, DealersRouter storyProvider, TranslationService translationService) {
         // Throws ClassCastException unless a PersistFavoriteDealerUseCase is passed.
@@ -28,13 +31,17 @@ public abstract class DealersPresenter extends BasePresenter<DealersView2> {
         String titleKey = getTitleKey();
         // The title is set whenever the translation arrives, looked up under the same key that was
         // requested.
-        translator.fetchTranslations(new String[]{titleKey}).subscribe((translations) -> {
+        titleSubscription = translator.fetchTranslations(new String[]{titleKey}).subscribe((translations) -> {
             view.setCategoryTitle(translations.get(titleKey));
         });
     }
 
     @Override
     public void onStop() {
+        if (titleSubscription != null) {
+            titleSubscription.unsubscribe();
+            titleSubscription = null;
+        }
         if (toggleUseCase != null) {
             toggleUseCase.unsubscribe();
         }
