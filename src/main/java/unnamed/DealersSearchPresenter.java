@@ -75,7 +75,9 @@ public class DealersSearchPresenter extends BasePresenter<DealersSearchView> {
             }
 
             @Override protected void showError(String feedback) {
-
+                view.hideLoading();
+                view.showTitle(feedback);
+                view.showCountries();
             }
         });
     }
