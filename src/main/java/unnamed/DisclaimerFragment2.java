@@ -132,7 +132,9 @@ public class DisclaimerFragment2 extends Fragment implements DisclaimerView2 {
             if ( cookies != null) {
 
                 errorView.setVisibility(View.GONE);
-                customView.setVisibility(View.VISIBLE);
+                if (customView != null) {
+                    customView.setVisibility(View.VISIBLE);
+                }
 
                 ArrayList<GdprModel> item = getArguments().getParcelableArrayList("com.cydafen.disclaimer.path.INTENT_EXTRA_GDPR_ITEMS");
                 // Items must be set before reset, which reads them.
@@ -140,12 +142,16 @@ public class DisclaimerFragment2 extends Fragment implements DisclaimerView2 {
                 pager.reset();
 
             } else {
-                customView.setVisibility(View.GONE);
+                if (customView != null) {
+                    customView.setVisibility(View.GONE);
+                }
                 errorView.setVisibility(View.VISIBLE);
             }
 
         } else {
-            customView.setVisibility(View.GONE);
+            if (customView != null) {
+                customView.setVisibility(View.GONE);
+            }
             errorView.setVisibility(View.VISIBLE);
         }
 
@@ -190,6 +196,10 @@ public class DisclaimerFragment2 extends Fragment implements DisclaimerView2 {
 
 
     private void setupButtons() {
+
+        if (nextButton == null || backButton == null) {
+            return;
+        }
 
         // Both buttons share the static ready flag of DebouncedClickListener, so a tap on one also
         // blocks the other for the delay.
