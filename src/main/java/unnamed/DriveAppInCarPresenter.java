@@ -296,6 +296,11 @@ public class DriveAppInCarPresenter extends BasePresenter<InCarView> {
 					public void call(final Map<String, String> labels) {
 						DriveAppInCarPresenter.this.labels = labels;
 					}
+            }, new Action1<Throwable>() {
+					@Override
+					public void call(final Throwable e) {
+						Logger2.log(e, "Error loading labels");
+					}
             });
 	}
 
