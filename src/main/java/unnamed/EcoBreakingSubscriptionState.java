@@ -92,7 +92,7 @@ public class EcoBreakingSubscriptionState implements SubscriptionState, Cloneabl
         final Double speed1 = ecoBreakingState.getSpeedValue();
         final Double speed2 = currentState.getSpeedValue();
         final double averageSpeedInKmH = (speed1 + speed2) / 2f;
-        final double accelerationInMs2 = ((speed1 - speed2) / 3600d * 1000d) / durationInSeconds;
+        final double accelerationInMs2 = ((speed2 - speed1) / 3600d * 1000d) / durationInSeconds;
         ecoBreakingState.setBreakingAcceleration(accelerationInMs2 < 0 ? 0 : accelerationInMs2);
         final double distanceInMeters = averageSpeedInKmH / 3600d * 1000d * durationInSeconds;
         ecoBreakingState.setDistance(distanceInMeters < 0 ? 1 : distanceInMeters);
