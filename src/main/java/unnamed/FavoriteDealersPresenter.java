@@ -70,6 +70,7 @@ public class FavoriteDealersPresenter extends DealersPresenter {
             @Override
             protected void showError(String message) {
                 // On error an empty list is shown instead.
+                view.hideLoading();
                 view.showDealers(new ArrayList<>());
             }
         });
