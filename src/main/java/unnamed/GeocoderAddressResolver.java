@@ -34,7 +34,7 @@ public class GeocoderAddressResolver implements AddressResolver {
                         .concatMap(point -> resolveAddressPair(addressMap, point))
                         .last()
                         .switchIfEmpty(Observable.empty()))
-                .map(addressMap -> {
+                .flatMap(addressMap -> {
                     // an unresolved address invalidates the whole result
                     for (final Map.Entry<String, Pair<String, String>> addressPair : addressMap.entrySet()) {
                         final String address = addressPair.getValue().first;
@@ -45,7 +45,9 @@ public class GeocoderAddressResolver implements AddressResolver {
                             break;
                         }
                     }
-                    return addressMap;
+                    return addressMap == null
+                            ? Observable.<Map<String, Pair<String, String>>>empty()
+                            : Observable.just(addressMap);
                 })
                 .switchIfEmpty(Observable.error(new IOException()))
                 .retryWhen(this::retryAfterDelay);
@@ -56,8 +58,10 @@ public class GeocoderAddressResolver implements AddressResolver {
      */
     private Observable<Long> retryAfterDelay(final Observable<? extends Throwable> error) {
         return error
-                .zipWith(Observable.range(1, 5), (e, i) -> i)
-                .flatMap(i -> Observable.timer(i.intValue(), TimeUnit.SECONDS));
+                .zipWith(Observable.range(1, 6), (e, i) -> Pair.create((Throwable) e, i))
+                .flatMap(p -> p.second > 5
+                        ? Observable.<Long>error(p.first)
+                        : Observable.timer(p.second.intValue(), TimeUnit.SECONDS));
     }
 
     @Override
