@@ -88,7 +88,7 @@ public class GetCarPreviewsUseCase extends UseCase<Void> {
                                 .doOnCompleted(() ->
                                         Timber.d("Downloaded/Updated %s car %s asset", finalModCode, url))
                                 .doOnError(e ->
-                                        Timber.d(e, "Exception Downloading/Updating %s car %s asset", url, finalModCode))
+                                        Timber.d(e, "Exception Downloading/Updating %s car %s asset", finalModCode, url))
                                 .onErrorResumeNext(Observable.empty());
                     }
                     else {
