@@ -66,12 +66,12 @@ public class GetCurrentTripUseCase extends UseCase<Trip> {
                                             .filter(isNearLocation())
                                             .doOnNext(trip -> Logger2.info("Resume trip %s", trip.getStartTimestamp()));
                                 })
-                                .switchIfEmpty(createNewTrip(car)));
+                                .switchIfEmpty(Observable.defer(() -> createNewTrip(car))));
     }
 
     /**
-     * Observable.just evaluates buildNewTrip as soon as this runs, so the trip is built and the
-     * analytics event logged even when a trip is resumed. saveTrip runs only when none is.
+     * Observable.just evaluates buildNewTrip as soon as this runs, so the caller defers it until
+     * no trip is resumed. saveTrip runs only when none is.
      */
     private Observable<Trip> createNewTrip(SeatCar car) {
         Logger2.info("Create New Trip for Car: " + car);
