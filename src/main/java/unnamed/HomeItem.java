@@ -52,6 +52,10 @@ public abstract class HomeItem {
 		return getKey().equals(that.getKey());
 	}
 
+	@Override public int hashCode() {
+		return getKey().hashCode();
+	}
+
 	public abstract String getKey();
 
 	public abstract void setListener(Listener listener);
