@@ -54,6 +54,8 @@ public class InCarDealersPresenter extends ScreenPresenter<DealerListView> imple
      * again, so a fresh listener is built.
      */
     private LocationSubscriber locationListener;
+    private LocationListener providerListener;
+    private LocationManager providerManager;
     /**
      * Point of the last dealer query, and 0.0/0.0 means none yet. Any first fix more than 50 m
      * from 0,0 therefore triggers a load.
@@ -108,6 +110,11 @@ public class InCarDealersPresenter extends ScreenPresenter<DealerListView> imple
             }
         }else{
             this.requestLocationPermission();
+        }
+        // onStop cancels the favorites list and the GPS provider watch, so both start again here.
+        this.refreshFavorites();
+        if( ! this.locationAvailable ){
+            this.registerProviderListener();
         }
     }
 
@@ -306,11 +313,12 @@ public class InCarDealersPresenter extends ScreenPresenter<DealerListView> imple
         // The application context is used so the provider listener does not hold the screen's
         // context.
         Context context = this.view.getContext().getApplicationContext();
-        if( context != null ) {
+        if( context != null && this.providerListener == null ) {
             LocationManager locationManager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
+            this.providerManager = locationManager;
             // A 0 ms / 0 m request. Only the provider enabled/disabled callbacks act; location
             // callbacks are ignored.
-            locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 0, 0, new LocationListener() {
+            this.providerListener = new LocationListener() {
                 @Override
                 public void onLocationChanged(Location location) {
                 }
@@ -336,7 +344,8 @@ public class InCarDealersPresenter extends ScreenPresenter<DealerListView> imple
                         view.showMessage(labels.get("AA_IN_04_01_FEEDBACK_LOCATION_SERVICES_DISABLED_LABEL_MESSAGE"));
                     });
                 }
-            });
+            };
+            locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 0, 0, this.providerListener);
         }
     }
 
@@ -381,8 +390,9 @@ public class InCarDealersPresenter extends ScreenPresenter<DealerListView> imple
 
     @Override
     public void onStop() {
-        // Stops polling, location updates, pending dealer and favorite requests and the
-        // connectivity watcher. Dropping the listener makes the next refresh build a new one.
+        // Stops polling, location updates, pending dealer, favorite and favorites list requests,
+        // the GPS provider watch and the connectivity watcher. Dropping the listener makes the
+        // next refresh build a new one.
         this.cancelRefresh();
         if (this.locationUpdater != null) {
             this.locationUpdater.stop();
@@ -392,6 +402,13 @@ public class InCarDealersPresenter extends ScreenPresenter<DealerListView> imple
         }
         if (this.favoriteService != null) {
             this.favoriteService.unsubscribe();
+        }
+        if (this.favoriteListService != null) {
+            this.favoriteListService.unsubscribe();
+        }
+        if (this.providerManager != null && this.providerListener != null) {
+            this.providerManager.removeUpdates(this.providerListener);
+            this.providerListener = null;
         }
         if (this.permissionChecker != null) {
             this.permissionChecker.stop();
@@ -437,6 +454,7 @@ public class InCarDealersPresenter extends ScreenPresenter<DealerListView> imple
             // The flag flips locally before the request is sent. The tracking label after
             // completion reads this flipped value.
             this.selectedDealer.setFavorite(!this.selectedDealer.isFavorite());
+            final Dealer dealer = this.selectedDealer;
             this.favoriteService.execute(this.selectedDealer, new MessageSubscriber<Void>() {
                 @Override
                 public void onCompleted() {
@@ -447,7 +465,8 @@ public class InCarDealersPresenter extends ScreenPresenter<DealerListView> imple
 
                 @Override
                 protected void showError(String message) {
-                    // nothing to do
+                    dealer.setFavorite(!dealer.isFavorite());
+                    view.showMessage(message);
                 }
             });
         }
@@ -501,7 +520,8 @@ public class InCarDealersPresenter extends ScreenPresenter<DealerListView> imple
      * @param from_longitude  longitude
      */
     private void loadFavoriteDealers(double from_latitude, double from_longitude) {
-        // Raw subscriber, so onNext casts the payload to List<Dealer>. Errors are ignored.
+        // Raw subscriber, so onNext casts the payload to List<Dealer>. Errors show the request
+        // failure message.
         this.favoriteListService.execute(from_latitude, from_longitude, new MessageSubscriber() {
             @Override
             public void onNext(Object o) {
@@ -524,7 +544,9 @@ public class InCarDealersPresenter extends ScreenPresenter<DealerListView> imple
 
             @Override
             protected void showError(String message) {
-                // nothing to do
+                labelService.fetchTranslationMap("AA_IN_04_01_FEEDBACK_NEARBY_DEALERS_REQUEST_FAILED_LABEL_MESSAGE").subscribe(labels -> {
+                    view.showMessage(labels.get("AA_IN_04_01_FEEDBACK_NEARBY_DEALERS_REQUEST_FAILED_LABEL_MESSAGE"));
+                });
             }
         });
     }
