@@ -135,7 +135,7 @@ public class InCarHomeFragment extends BaseMvpFragment implements InCarMapView {
         startShazamView.setOnTouchListener((v, evt) -> {
             if (evt.getAction() == MotionEvent.ACTION_DOWN) {
                 v.setAlpha(0.6f);
-            } else if (evt.getAction() == MotionEvent.ACTION_UP) {
+            } else if (evt.getAction() == MotionEvent.ACTION_UP || evt.getAction() == MotionEvent.ACTION_CANCEL) {
                 v.setAlpha(1.0f);
             }
             return false;
