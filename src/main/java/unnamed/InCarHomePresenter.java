@@ -15,6 +15,7 @@ public class InCarHomePresenter extends ShazamPresenter<InCarMapView> {
     }
 
     private Subscription realTimeSubscription;
+    private Subscription tripSubscription;
     private final CarDataBus carDataRepository;
     private final TripProcessorWithDravozo tripRepository;
     private boolean debugEnabled;
@@ -85,7 +86,7 @@ public class InCarHomePresenter extends ShazamPresenter<InCarMapView> {
                         break;
                     default:
                         // Unknown signals are only logged, and they still reach updateCarData.
-                        Logger2.info("IncarHomePresenter subscribeRealTimeCarData not managed signal (%1$s). Value: %1$s", signal, beb.toString());
+                        Logger2.info("IncarHomePresenter subscribeRealTimeCarData not managed signal (%1$s). Value: %2$s", signal, beb.toString());
                 }
                 updateCarData(beb);
             }
@@ -101,7 +102,7 @@ public class InCarHomePresenter extends ShazamPresenter<InCarMapView> {
             }
         });
 
-        this.tripRepository.observeResults(new MessageSubscriber<TripAxeResults>() {
+        this.tripSubscription = this.tripRepository.observeResults(new MessageSubscriber<TripAxeResults>() {
             @Override
             protected void showError(String error) {
 
@@ -190,6 +191,7 @@ public class InCarHomePresenter extends ShazamPresenter<InCarMapView> {
         // super.onStop releases the recognizer first; the check skips a subscription that has
         // already ended.
         if (!this.realTimeSubscription.isUnsubscribed()) this.realTimeSubscription.unsubscribe();
+        if (!this.tripSubscription.isUnsubscribed()) this.tripSubscription.unsubscribe();
     }
 
     public boolean isDarkMode() {
