@@ -47,6 +47,9 @@ public class InCarHomePresenter2 extends ShazamPresenter<InCarHomeView> {
 
     private Subscription tripSubscription;
 
+    private LocationManager gpsLocationManager;
+    private LocationListener gpsListener;
+
     public InCarHomePresenter2(GetOffersUseCase offersUseCase, GetDealersByProximityUseCase dealersUseCase,
                                TranslationService translationService, InCarRouter2 router, ApplicationPreferences preferences, LocationTracker locationProvider,
                                ConnectivityWatcher networkMonitor, TripProcessorWithoutDravozo tripAxeUseCase, ShazamPresenter3 shazamPresenter, NotificationHelper permissionNotifier) {
@@ -99,6 +102,9 @@ public class InCarHomePresenter2 extends ShazamPresenter<InCarHomeView> {
         if (!view.isFakeTripMode()) {
             // A non-null result adds the trip card and ends this subscription. A null result only
             // removes the loading row.
+            if (tripSubscription != null) {
+                tripSubscription.unsubscribe();
+            }
             this.tripSubscription = tripAxeUseCase.observeResults(new MessageSubscriber<TripAxeResults>() {
 
                 @Override
@@ -255,6 +261,14 @@ public class InCarHomePresenter2 extends ShazamPresenter<InCarHomeView> {
         if (tripSubscription != null) {
             tripSubscription.unsubscribe();
         }
+        removeGpsListener();
+    }
+
+    private void removeGpsListener() {
+        if (gpsLocationManager != null && gpsListener != null) {
+            gpsLocationManager.removeUpdates(gpsListener);
+        }
+        gpsListener = null;
     }
 
 
@@ -360,10 +374,12 @@ public class InCarHomePresenter2 extends ShazamPresenter<InCarHomeView> {
     private void listenForGpsEnabled() {
 
         final LocationManager locationManager = (LocationManager) view.getContext().getSystemService(Context.LOCATION_SERVICE);
+        removeGpsListener();
+        gpsLocationManager = locationManager;
         // An interval of 0 ms and a distance of 0 m are used, and the fixes themselves are
         // ignored. Only the enable and disable events matter, and the listener removes itself once
         // GPS is enabled.
-        locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 0L, 0.0F, new LocationListener() {
+        locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 0L, 0.0F, gpsListener = new LocationListener() {
 
             @Override
             public void onLocationChanged(Location location) {
