@@ -243,6 +243,12 @@ public class IncarDealersFragment extends BaseMvpFragment implements OnMapReadyC
     }
 
     @Override
+    public void onStart() {
+        super.onStart();
+        mapView.onStart();
+    }
+
+    @Override
     public void onStop() {
         super.onStop();
         mapView.onStop();
@@ -444,7 +450,11 @@ public class IncarDealersFragment extends BaseMvpFragment implements OnMapReadyC
     }
 
     private void addDealerMarkers(List<Dealer> dealers) {
-        if (googleMap != null) {
+        if (googleMap != null && dealers != null) {
+            for (Marker old : dealerMarkers) {
+                old.remove();
+            }
+            highlightedMarkers.clear();
             dealerMarkers = new ArrayList<>();
             // dealerMarkers gets one marker per dealer in list order; computeVisibleBounds relies
             // on the two lists sharing indexes.
