@@ -68,7 +68,7 @@ public class LabelKeys {
 
     //AA_OUT_04_01_SelectLanguage
     public static String languageLabel(String language) {
-        switch (language.toUpperCase(Locale.getDefault())) {
+        switch (language.toUpperCase(Locale.ROOT)) {
             case "IT_IT":
                 language = "AA_OUT_04_01_LABEL_SELECTEDLANGUAGE_IT_IT";
                 break;
