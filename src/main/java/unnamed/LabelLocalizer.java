@@ -186,7 +186,7 @@ public class LabelLocalizer implements TranslationService {
         return Observable.just(newMap()).flatMap((translations) -> Observable.from(keys)
                                                       .concatMap((key) -> localizeInto(translations,
                                                                                key))
-                                                      .last());
+                                                      .lastOrDefault(translations));
     }
 
     private Observable<Map<String, String>> localizeInto(final Map<String, String> translations, final String key) {
