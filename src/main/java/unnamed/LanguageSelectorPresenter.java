@@ -123,8 +123,9 @@ public class LanguageSelectorPresenter extends BasePresenter<LanguageSelectorVie
             Map<String, String> languageMap = new HashMap<>(languages.size());
             for (Language lang : languages) {
                 if (lang.getCountryCode().equals(region)) {
-                    for (String languageId : lang.getLanguageCodes())
-                        languageMap.put(languageId, LabelKeys.languageLabel(languageId));
+                    if (lang.getLanguageCodes() != null)
+                        for (String languageId : lang.getLanguageCodes())
+                            languageMap.put(languageId, LabelKeys.languageLabel(languageId));
                     break;
                 }
             }
