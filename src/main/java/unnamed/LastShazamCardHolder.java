@@ -113,6 +113,7 @@ public class LastShazamCardHolder extends HomeItem implements LastShazamCardView
     labelView.setText(label);
     seeAllView.setText(seeAll);
     dateView.setText(presenter.formatDate(shazam.getShazamId()));
+    dateView.setVisibility(View.VISIBLE);
     titleView.setText(shazam.getTitle());
     artistView.setText(shazam.getArtist());
     // INVISIBLE keeps the model line's space, so the layout does not shift when the value is
