@@ -241,7 +241,7 @@ public class LinearSystem {
             v.clear();
             v.init(kind, prefix);
         }
-        if (variablePoolSize >= POOL_SIZE) {
+        if (variablePoolSize >= variablePool.length) {
             POOL_SIZE *= 2;
             variablePool = Arrays.copyOf(variablePool, POOL_SIZE);
         }
