@@ -52,12 +52,14 @@ public class LocaleAdapter extends RecyclerView.Adapter<LocaleAdapter.LocaleView
         // After the presenter's applyLabels has run, the key field holds the translated display
         // text.
         holder.label.setText(option.getKey());
-        // The position field is used as a drawable resource ID. A value of 0 or below leaves the
-        // flag view as it is.
+        // The position field is used as a drawable resource ID. A value of 0 or below hides the
+        // flag view.
         int drawable = option.getPosition();
         if (drawable > 0) {
             holder.flagIcon.setImageResource(drawable);
             holder.flagIcon.setVisibility(View.VISIBLE);
+        } else {
+            holder.flagIcon.setVisibility(View.GONE);
         }
         if (option.isSelected()) {
             holder.checkBox.setVisibility(View.VISIBLE);
