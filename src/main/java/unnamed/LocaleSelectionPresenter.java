@@ -5,6 +5,8 @@ import com.cydafen.connectedcar.aa.driveapp.outcar.startup.story.StartUpStorySta
 
 import java.util.List;
 
+import rx.Subscription;
+
 /**
  * Reused for both the country and the language selection; the mode depends on the code of the
  * current story state.
@@ -15,6 +17,7 @@ public class LocaleSelectionPresenter extends BasePresenter<LanguageSelectorView
     private final LocaleInteractor localeRepository;
     private final TranslationService labelLoader;
     private boolean countryMode;
+    private Subscription titleSubscription;
 
     public LocaleSelectionPresenter(StartUpPresenter2 storyProvider, LocaleInteractor localeRepository,
                                     TranslationService labelLoader) {
@@ -39,6 +42,9 @@ public class LocaleSelectionPresenter extends BasePresenter<LanguageSelectorView
 
     @Override
     public void onStop() {
+        if (titleSubscription != null) {
+            titleSubscription.unsubscribe();
+        }
     }
 
     /**
@@ -99,7 +105,7 @@ public class LocaleSelectionPresenter extends BasePresenter<LanguageSelectorView
 
             // The returned map is keyed by the requested keys, so the same two strings are used to
             // read it back.
-            labelLoader.fetchTranslations(title, xlabelHeader)
+            titleSubscription = labelLoader.fetchTranslations(title, xlabelHeader)
                     .subscribe(requestedLabels -> {
                         view.showTitles(requestedLabels.get(titlecopy), requestedLabels.get(headercopy));
                     });
