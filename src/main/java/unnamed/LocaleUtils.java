@@ -22,6 +22,7 @@ public class LocaleUtils {
 				Locale.setDefault(new Locale(localeSplit[0], localeSplit[1]));
 				Configuration config = context.getApplicationContext().getResources().getConfiguration();
 				config.setLocale(new Locale(localeSplit[0], localeSplit[1]));
+				context.getApplicationContext().getResources().updateConfiguration(config, context.getApplicationContext().getResources().getDisplayMetrics());
 			}
 		}
 	}
