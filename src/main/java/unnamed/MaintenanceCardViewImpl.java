@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import com.cydafen.connectedcar.aa.driveapp.R;
 
+import java.util.Locale;
 import java.util.Map;
 
 public class MaintenanceCardViewImpl implements MaintenanceCardView {
@@ -116,6 +117,8 @@ public class MaintenanceCardViewImpl implements MaintenanceCardView {
     @Override
     public void setLastSyncDate(String lastSyncDate) {
         lastSyncDateView.setText(lastSyncDate);
+        lastSyncView.setVisibility(View.VISIBLE);
+        lastSyncDateView.setVisibility(View.VISIBLE);
     }
 
 
@@ -154,6 +157,7 @@ public class MaintenanceCardViewImpl implements MaintenanceCardView {
     @Override
     public void showNoAlerts() {
         noAlertsImage.setImageResource(R.drawable.ic_category_status_ok_big);
+        noAlertsImage.clearColorFilter();
         noAlertsImage.setVisibility(View.VISIBLE);
         alertsNumberView.setText(labels.get("AA_OUT_02_01_LABEL_ALERT_STATUS_NO_ALERTS"));
     }
@@ -267,7 +271,7 @@ public class MaintenanceCardViewImpl implements MaintenanceCardView {
 
     private String nextInspectionKey(String type) {
         String nextInspectionKey;
-        switch (type.toLowerCase()) {
+        switch (type.toLowerCase(Locale.ROOT)) {
             // Any unit other than "mi" shares the km key.
             default:
             case "km":
