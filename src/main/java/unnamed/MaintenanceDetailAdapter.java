@@ -36,6 +36,7 @@ public class MaintenanceDetailAdapter extends RecyclerView.Adapter<MaintenanceDe
         // icon is fully opaque and a debounced row click reports this detail.
         if (StringUtils.isBlank(detail.getDescription())) {
             holder.infoButton.setAlpha(0.4F);
+            holder.itemView.setOnClickListener(null);
         } else {
             holder.infoButton.setAlpha(1.0F);
             holder.itemView.setOnClickListener(new DebouncedOnClickListener() {
