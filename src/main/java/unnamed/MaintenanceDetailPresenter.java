@@ -59,6 +59,9 @@ public class MaintenanceDetailPresenter extends BasePresenter<MaintenanceDetailV
     private void showPlanServices() {
         // Tabs are cleared first so that a repeated start does not duplicate them.
         view.clearTabs();
+        if (maintenance == null || maintenance.getItems() == null) {
+            return;
+        }
         for (MaintenanceItem item : maintenance.getItems()) {
             String tabTitle = item.getName();
             String servicesCount = countServices(item);
