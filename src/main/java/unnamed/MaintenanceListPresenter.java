@@ -181,6 +181,8 @@ public class MaintenanceListPresenter extends BasePresenter<MaintenanceListView>
 
                 @Override
                 protected void showError(String errorMessage) {
+                    // Reload the stored plan so the list drops the unsaved dates.
+                    fetchPlans();
                 }
             });
     }
