@@ -11,8 +11,8 @@ public class MapCameraUtils {
 
     public static CameraUpdate createCameraUpdate(Context context, LatLngBounds bounds) {
         final float density = context.getResources().getDisplayMetrics().density;
-        // The second argument is 50 times the screen density, after the density is truncated to an
+        // The second argument is 50 times the screen density, truncated to an
         // int.
-        return CameraUpdateFactory.newLatLngBounds(bounds, (int) density * 50);
+        return CameraUpdateFactory.newLatLngBounds(bounds, (int) (density * 50));
     }
 }
