@@ -93,7 +93,7 @@ public class MyShazamsMapFragment
         centerTripButton.setOnClickListener(new DebouncedOnClickListener() {
             @Override
             public void onDebouncedClick(View v) {
-                // cameraUpdate stays null when no shazam has a positive latitude and longitude, so
+                // cameraUpdate stays null when no shazam has a non-zero latitude and longitude, so
                 // the button then does nothing.
                 if (cameraUpdate != null) {
                     googleMap.animateCamera(cameraUpdate);

@@ -73,14 +73,14 @@ public class MyShazamsMapPresenter extends BasePresenter<MyShazamsMapView> {
     }
 
     /**
-     * Only shazams with both latitude and longitude above zero count. Null is returned when none
+     * Only shazams with both latitude and longitude non-zero count. Null is returned when none
      * do, because the bounds builder cannot build from zero points.
      */
     public LatLngBounds getShazamBounds() {
         LatLngBounds.Builder boundsBuilder = new LatLngBounds.Builder();
         boolean validLinks = false;
         for (Shazam shazam : navigator.getState().getShazamData().getShazams()) {
-            if (shazam.getLatitude() > 0 && shazam.getLongitude() > 0) {
+            if (shazam.getLatitude() != 0 && shazam.getLongitude() != 0) {
                 boundsBuilder.include(new LatLng(shazam.getLatitude(), shazam.getLongitude()));
                 validLinks = true;
             }
