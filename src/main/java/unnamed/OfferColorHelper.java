@@ -37,7 +37,7 @@ public class OfferColorHelper {
     }
 
     public static int randomOfferColor() {
-        final int offerColorSize = OFFER_COLORS.length - 1;
+        final int offerColorSize = OFFER_COLORS.length;
         return OFFER_COLORS[new Random().nextInt(offerColorSize)];
     }
 
