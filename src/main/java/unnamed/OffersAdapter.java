@@ -35,7 +35,7 @@ public class OffersAdapter extends RecyclerView.Adapter implements PagedListView
     private OfferClickListener listener;
 
     public OffersAdapter() {
-        setHasStableIds(true);
+        setHasStableIds(false);
     }
 
     @Override
@@ -58,7 +58,9 @@ public class OffersAdapter extends RecyclerView.Adapter implements PagedListView
             public void onDebouncedClick(View v) {
                 // The listener is read at click time, so clearListener also affects views that are
                 // already bound.
-                listener.onOfferClick(offer);
+                if (listener != null) {
+                    listener.onOfferClick(offer);
+                }
             }
         });
 
