@@ -30,8 +30,8 @@ public class OffersAdapter2 extends RecyclerView.Adapter<OffersAdapter2.OfferVie
     private Map<String, String> labels;
 
     public OffersAdapter2(TranslationService labelsProvider) {
-        setHasStableIds(true);
-        // labels stays null until this callback runs, yet onBindViewHolder reads it for every row.
+        setHasStableIds(false);
+        // labels stays null until this callback runs; rows bound before then show no category.
         labelsProvider.fetchTranslationMap("AA_OUT_06_02_LABEL_OFFER_DETAIL_GENERAL")
                 .subscribe((labels) -> {
                     this.labels = labels;
@@ -50,7 +50,7 @@ public class OffersAdapter2 extends RecyclerView.Adapter<OffersAdapter2.OfferVie
 
         holder.title.setText(StringUtils.fromHtml(offer.getTitle()));
         holder.subTitle.setText(StringUtils.fromHtml(offer.getSummary()));
-        holder.category.setText(labels.get("AA_OUT_06_02_LABEL_OFFER_DETAIL_GENERAL"));
+        holder.category.setText(labels != null ? labels.get("AA_OUT_06_02_LABEL_OFFER_DETAIL_GENERAL") : null);
 
         Picasso.with(holder.image.getContext())
                 .load(offer.getThumbnailUrl())
@@ -79,7 +79,7 @@ public class OffersAdapter2 extends RecyclerView.Adapter<OffersAdapter2.OfferVie
     }
 
     @Override public int getItemCount() {
-        return offers !=null ? offers.size() : -1;
+        return offers !=null ? offers.size() : 0;
     }
 
     /**
