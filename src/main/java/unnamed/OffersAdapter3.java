@@ -95,7 +95,10 @@ public class OffersAdapter3 extends RecyclerView.Adapter<RecyclerView.ViewHolder
         holder.itemView.setOnClickListener(new DebouncedOnClickListener() {
             @Override
             public void onDebouncedClick(View view) {
-                itemClickListener.onOfferClick(offer);
+                OnOfferClickListener listener = itemClickListener;
+                if (listener != null) {
+                    listener.onOfferClick(offer);
+                }
             }
         });
     }
