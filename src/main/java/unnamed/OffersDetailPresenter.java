@@ -121,6 +121,9 @@ public class OffersDetailPresenter extends BasePresenter<OffersView2> {
         if (favouriteUseCase != null) {
             favouriteUseCase.unsubscribe();
         }
+        if (offerDetailUseCase != null) {
+            offerDetailUseCase.unsubscribe();
+        }
     }
 
     public void hideLoading() {
