@@ -101,7 +101,7 @@ public class OffersPresenter extends BasePresenter<OffersView> {
                 ((MainStoryState) navigator.getState()).setOffers(resultOffers);
                 view.notifyParent();
                 view.setOffers(resultOffers);
-                if (resultOffers.isEmpty()) {
+                if (resultOffers == null || resultOffers.isEmpty()) {
                     labelsProvider.fetchTranslationMap("AA_OUT_01_01_LABEL_OFFERS_EMPTY")
                             .subscribe((labels) -> {
                                 view.showEmptyMessage(labels.get("AA_OUT_01_01_LABEL_OFFERS_EMPTY"));
