@@ -255,7 +255,11 @@ public class OffersPresenter2 extends BasePresenter<OffersView3> {
 
         @Override
         protected void showError(String errorMessage) {
-            // Ignore error
+            // In the pending view the stored pending list, or the no-offers message, is shown
+            if (navigator.getState().isLoading()) {
+                view.hideProgress();
+                showOffers(navigator.getState().getSelectedOffers());
+            }
         }
     }
 }
