@@ -169,6 +169,8 @@ public class OutCarHomeFragment extends BaseFragment implements CarsView {
       pageIndicator.setCount(carList.size());
       if (carList.size() == 1) {
         pageIndicator.setVisibility(View.INVISIBLE);
+      } else {
+        pageIndicator.setVisibility(View.VISIBLE);
       }
     }
   }
