@@ -14,7 +14,7 @@ public class PackageUtils {
 	 */
 	public static boolean isPackageInstalled(String packagename, PackageManager packageManager, int flags) {
 		try {
-			packageManager.getPackageInfo(packagename, 0);
+			packageManager.getPackageInfo(packagename, flags);
 			return true;
 		} catch (PackageManager.NameNotFoundException e) {
 			return false;
