@@ -44,9 +44,12 @@ public class PermissionUtils {
 			negativeLabel = negative;
 			listener = confirmListener;
 			Bundle b = new Bundle();
-			// Only requestCode and finish are stored in the arguments bundle.
+			// The message and labels are stored in the arguments bundle, along with requestCode and finish.
 			b.putInt("requestCode", requestCode);
 			b.putBoolean("finish", finish);
+			b.putString("message", msg);
+			b.putString("positive", positive);
+			b.putString("negative", negative);
 			ConfirmDialogFragment dialogFragment = new ConfirmDialogFragment();
 			dialogFragment.setArguments(b);
 			return dialogFragment;
@@ -56,11 +59,16 @@ public class PermissionUtils {
 		public Dialog onCreateDialog(Bundle savedInstanceState) {
 			// The "finish" argument decides whether dismissal finishes the host activity.
 			finishAfterAction = getArguments().getBoolean("finish");
+			String dialogMessage = getArguments().getString("message");
+			String dialogPositive = getArguments().getString("positive");
+			String dialogNegative = getArguments().getString("negative");
 
 			FragmentActivity activity = getActivity();
 			// Confirming clears the flag, so the dismissal that follows leaves the activity open.
 			DialogInterface.OnClickListener clickListenerPositive = (dialog, which) -> {
-				listener.onConfirm();
+				if (listener != null) {
+					listener.onConfirm();
+				}
 				finishAfterAction = false;
 			};
 
@@ -73,9 +81,9 @@ public class PermissionUtils {
 			};
 
 			AlertDialog dialog = new AlertDialog.Builder(activity)
-					.setMessage(message)
-					.setPositiveButton(positiveLabel, clickListenerPositive)
-					.setNegativeButton(negativeLabel, clickListenerNegative)
+					.setMessage(dialogMessage)
+					.setPositiveButton(dialogPositive, clickListenerPositive)
+					.setNegativeButton(dialogNegative, clickListenerNegative)
 					.create();
 
 			return dialog;
