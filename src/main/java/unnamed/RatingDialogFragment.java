@@ -116,7 +116,9 @@ public class RatingDialogFragment extends DialogFragment {
     @Override
     public void onDismiss(DialogInterface dialog) {
         super.onDismiss(dialog);
-        listener.onResult(acceptedRating);
+        if (listener != null) {
+            listener.onResult(acceptedRating);
+        }
     }
 
 }
