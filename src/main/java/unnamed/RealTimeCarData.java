@@ -283,7 +283,7 @@ public class RealTimeCarData {
 
         public RealTimeCarDataBuilder withFuelLevelPrimaryWarning(boolean fuelLevelPrimaryWarning) {
             this.fuelLevelPrimaryWarning = fuelLevelPrimaryWarning;
-            lastSignalName = "tankLevelPrimary";
+            lastSignalName = "fuelWarningPrimaryTank";
             return this;
         }
 
