@@ -115,10 +115,9 @@ public class SeatCarConnectionController extends CarConnectionController impleme
                     }
                 }
 
-                // Clearing vexServiceBound stops scheduleReconnect and keeps disconnect from
-                // unbinding again.
+                // The binding stays active, so vexServiceBound is kept for disconnect to unbind.
+                // Clearing vexService stops scheduleReconnect.
                 public void onServiceDisconnected(ComponentName className) {
-                    vexServiceBound = false;
                     vexService = null;
                     Logger2.a("[SCC] on Vex service disconnected");
                 }
@@ -159,7 +158,7 @@ public class SeatCarConnectionController extends CarConnectionController impleme
         if (clientId == 1) {
             Logger2.a("Disconnecting vehicle client");
             hasToReconnect = true;
-            if (saiClient.isConnected()) {
+            if (saiClient != null && saiClient.isConnected()) {
                 saiClient.disconnect();
             }
         } else {
@@ -249,7 +248,11 @@ public class SeatCarConnectionController extends CarConnectionController impleme
     public void onConnectionEstablished(Capabilities capabilities, int clientId) {
         int apiLevel = capabilities.getServiceMajorVersion();
         Logger2.a("[SCC] onConnectionSuccessful. ApiLevel " + apiLevel);
-        ThreadRunner.runInMainThread(() -> listener.onData2(clientId, apiLevel));
+        ThreadRunner.runInMainThread(() -> {
+            if (listener != null) {
+                listener.onData2(clientId, apiLevel);
+            }
+        });
     }
 
     /**
@@ -283,10 +286,10 @@ public class SeatCarConnectionController extends CarConnectionController impleme
     }
 
     /**
-     * Retries only while the VEX service is bound.
+     * Retries only while the VEX service is bound and connected.
      */
     private void scheduleReconnect(final int reconnectionClientType) {
-        if (vexServiceBound) {
+        if (vexServiceBound && vexService != null) {
             Observable.interval(1L, TimeUnit.SECONDS)
                     .onBackpressureDrop()
                     .observeOn(Schedulers.newThread())
