@@ -81,9 +81,6 @@ public class SeatServicesRepository2 extends DatabaseWriter implements CarServic
             }
 
             realm.commitTransaction();
-            if (!realm.isInTransaction()) {
-                realm.close();
-            }
         } catch (Exception e) {
             Logger2.error(e, "clearNotFavoriteDealers exception");
         }
@@ -151,9 +148,6 @@ public class SeatServicesRepository2 extends DatabaseWriter implements CarServic
                     .equalTo("id", offer.getId()).findFirst();
             contact.deleteFromRealm();
             realm.commitTransaction();
-            if (!realm.isInTransaction()) {
-                realm.close();
-            }
             return Observable.empty();
         } catch (Exception ex) {
             return Observable.error(new LocalDatabaseException("Delete offer error."));
@@ -203,9 +197,6 @@ public class SeatServicesRepository2 extends DatabaseWriter implements CarServic
                     .findAll()
                     .deleteAllFromRealm();
             realm.commitTransaction();
-            if (!realm.isInTransaction()) {
-                realm.close();
-            }
         } catch (Exception ex) {
             Logger2.error(ex, "Database exception");
             return Observable.error(ex);
