@@ -14,6 +14,7 @@ public class SectionBuilder {
     private final List<Day> trips;
     private int currentIndex = 0;
     private List<TripGroup> sections;
+    private int sectionIndex = -1;
 
     public SectionBuilder(List<Day> trips) {
         this.trips = trips;
@@ -27,8 +28,9 @@ public class SectionBuilder {
             long tipTimestamp = topItem.getCalendar().getTimeInMillis();
             if (DateUtils.isSameDay(tipTimestamp, trip.getFinishedAt())) {
                 //If they are the same day, add it in the most recent
-                if (sections.size() == 0) {
+                if (sections.size() == 0 || sectionIndex != currentIndex) {
                     sections.add(new TripGroup(DateUtils.formatDate(tipTimestamp)));
+                    sectionIndex = currentIndex;
                 }
                 sections.get(sections.size() - 1).addTrip(trip);
             } else {
@@ -45,6 +47,7 @@ public class SectionBuilder {
                             TripGroup tripGroup = new TripGroup(DateUtils.formatDate(tipTimestamp));
                             tripGroup.addTrip(trip);
                             sections.add(tripGroup);
+                            sectionIndex = currentIndex;
                         }
                     }
                     // No later day matched, so the search restarts from the first day for the next
