@@ -43,6 +43,7 @@ public class ShazamRealmStore extends DatabaseWriter implements ShazamStore {
         // ordered newest id first.
         List<Shazam> shazam = mapper.toShazams(realm.where(TripSummaryVo.class).equalTo("isPending", false).findAll().sort("id", Sort.DESCENDING));
         List<Shazam> secondaryShazams = mapper.toShazams(realm.where(TripSummaryVo.class).equalTo("isPending", true).findAll().sort("id", Sort.DESCENDING));
+        realm.close();
 
         result.setShazams(shazam);
         result.setSecondaryShazams(secondaryShazams);
@@ -66,9 +67,6 @@ public class ShazamRealmStore extends DatabaseWriter implements ShazamStore {
             final TripSummaryVo trip = realm.where(TripSummaryVo.class).equalTo("id", id).findFirst();
             trip.deleteFromRealm();
             realm.commitTransaction();
-            if (!realm.isInTransaction()) {
-                realm.close();
-            }
 
             return Observable.empty();
         } catch (Exception e) {
