@@ -97,7 +97,10 @@ public class ShazamRecorder {
         // Clearing the flag ends the recording thread's loop after its current read.
         recording = false;
         if (audioRecord != null) {
-            audioRecord.stop();
+            if (audioRecord.getState() == AudioRecord.STATE_INITIALIZED) {
+                audioRecord.stop();
+            }
+            audioRecord.release();
         }
         if (subscription != null) {
             subscription.unsubscribe();
@@ -114,6 +117,9 @@ public class ShazamRecorder {
 
     private void startRecordingThread() {
         buffer = new byte[88200];
+        if (audioRecord.getState() == AudioRecord.STATE_UNINITIALIZED) {
+            audioRecord = new AudioRecord(1, 44100, AudioFormat.CHANNEL_IN_MONO, AudioFormat.ENCODING_PCM_16BIT, 88200);
+        }
         audioRecord.startRecording();
         recording = true;
 
