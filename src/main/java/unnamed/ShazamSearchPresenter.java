@@ -40,6 +40,7 @@ public class ShazamSearchPresenter<V extends ShazamSearchView> extends BasePrese
     private double longitude;
     private long sampleTime;
     private final AppComponent commandBus;
+    private boolean stopped;
 
     public ShazamSearchPresenter(final TranslationService resources,
                                  final UseCase<Shazam> localShazamSource,
@@ -64,6 +65,7 @@ public class ShazamSearchPresenter<V extends ShazamSearchView> extends BasePrese
 
     @Override
     protected void onStart() {
+        stopped = false;
         // The trip id for samples is the dravozo processor's start time when positive, otherwise the
         // other processor's start millis.
         sampleTime = dravozoStore.getStartedAt() > 0 ? dravozoStore.getStartedAt() : tripStore.getStartedAtMillis();
@@ -77,6 +79,7 @@ public class ShazamSearchPresenter<V extends ShazamSearchView> extends BasePrese
     public void onStop() {
         // The null checks let onStop run even when a collaborator is missing. retry also calls it
         // before starting again.
+        stopped = true;
         if (recorder != null) {
             recorder.stop();
         }
@@ -99,6 +102,7 @@ public class ShazamSearchPresenter<V extends ShazamSearchView> extends BasePrese
         // retry stops everything, tracks a new search event and re-attaches the recorder callback.
         // Coordinates from the earlier fix are kept.
         onStop();
+        stopped = false;
         startShazamSearch();
         updateRatingPrompt();
     }
@@ -124,6 +128,9 @@ public class ShazamSearchPresenter<V extends ShazamSearchView> extends BasePrese
                 TRY_AGAIN_KEY, SHAZAM_SAVED_TITLE_KEY, SHAZAM_SAVED_MESSAGE_KEY, DISCOVERED_KEY,
                 ATTRIBUTES_MODEL_KEY + settings.getLanguage())
                 .subscribe(labels -> {
+                    if (stopped) {
+                        return;
+                    }
                     this.labels = labels;
                     view.showListening(this.labels.get(LISTENING_KEY));
                     view.showNoResultsLabels(this.labels.get(EMPTY_RESULTS_KEY),
@@ -271,7 +278,7 @@ public class ShazamSearchPresenter<V extends ShazamSearchView> extends BasePrese
 
         @Override
         protected void showError(String s) {
-
+            showNoResults();
         }
     }
 }
