@@ -121,6 +121,7 @@ public class StartUpPresenter extends BasePresenter<StartUpView> {
     this.countriesUseCase.unsubscribe();
     this.featuresUseCase.unsubscribe();
     this.carPreviewsUseCase.unsubscribe();
+    this.languagesUseCase.unsubscribe();
   }
 
   private void navigateToMain() {
