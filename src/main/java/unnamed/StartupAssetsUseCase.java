@@ -43,7 +43,7 @@ public class StartupAssetsUseCase extends UseCase<List<Language>> {
         // triggers.
         return Observable.zip(
                 countriesAndLanguagesObservable,
-                stringsObservable,
+                stringsObservable.toList(),
                 (countriesAndLanguages, strings) -> countriesAndLanguages
         );
     }
