@@ -81,7 +81,7 @@ public abstract class StoryController<S extends StoryState> {
 
     protected void replaceFragment(int containerId, Fragment fragment) {
         FragmentTransaction transaction = fragmentManager.beginTransaction();
-        transaction.add(containerId, fragment);
+        transaction.replace(containerId, fragment);
         transaction.commit();
     }
 
