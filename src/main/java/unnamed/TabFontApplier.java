@@ -23,10 +23,10 @@ public class TabFontApplier {
 			for (int i = 0; i < tabChildsCount; i++ ) {
 				View tabViewChild = vgTab.getChildAt(i);
 				if (tabViewChild instanceof TextView) {
-					Typeface typeface = Typeface.createFromAsset(assetManager, "fonts/SeatBcn-Medium.ttf");
+					Typeface typeface = Typeface.createFromAsset(assetManager, typefacePath);
 					((TextView) tabViewChild).setTypeface(typeface);
-					((TextView) tabViewChild).setTextSize(TypedValue.COMPLEX_UNIT_SP, 16);
-					((TextView) tabViewChild).setAllCaps(false);
+					((TextView) tabViewChild).setTextSize(TypedValue.COMPLEX_UNIT_SP, textSize);
+					((TextView) tabViewChild).setAllCaps(allCaps);
 				}
 			}
 		}
