@@ -60,11 +60,12 @@ public class TripChartHelper {
 		double durationMin = durationMinutes(dateFrom, dateTo);
 
 		String[] splitedDuration = new String[2];
-		// The cast applies before the division, so hours are whole minutes divided by 60 with the
+		// Minutes are rounded to nearest first, so hours are those minutes divided by 60 with the
 		// remainder dropped.
-		splitedDuration[0] = Integer.toString((int) durationMin / 60);
-		// Minutes are the fractional hour times 60, rounded to nearest: 90.4 min gives 30.
-		splitedDuration[1] = Integer.toString((int) Math.round((durationMin / 60d - (int) durationMin / 60) * 60));
+		int totalMin = (int) Math.round(durationMin);
+		splitedDuration[0] = Integer.toString(totalMin / 60);
+		// Minutes are the remainder of the rounded minutes: 90.4 min gives 30.
+		splitedDuration[1] = Integer.toString(totalMin % 60);
 		return splitedDuration;
 	}
 
@@ -80,8 +81,9 @@ public class TripChartHelper {
 		// Same split as splitDuration, returned as ints.
 		double durationMin = durationMinutes(dateFrom, dateTo);
 
-		int hours = (int) durationMin / 60;
-		int splitedDuration[] = {hours, (int) Math.round((durationMin / 60d - (int) durationMin / 60) * 60)};
+		int totalMin = (int) Math.round(durationMin);
+		int hours = totalMin / 60;
+		int splitedDuration[] = {hours, totalMin % 60};
 		return splitedDuration;
 	}
 
@@ -109,9 +111,10 @@ public class TripChartHelper {
 
 		// Despite the parameter name, the value is divided by 60 to get hours, so it is treated as
 		// minutes: 135 gives [2, 15].
-		int hours = (int) durationHours / 60;
+		int totalMin = (int) Math.round(durationHours);
+		int hours = totalMin / 60;
 		durationInts[0] = hours;
-		durationInts[1] = (int) Math.round((durationHours / 60d - (int) durationHours / 60) * 60);
+		durationInts[1] = totalMin % 60;
 
 		return durationInts;
 	}
@@ -529,7 +532,7 @@ public class TripChartHelper {
 		}
 
 		//Build string
-		distanceSb.append(formatTwoDecimals(distance)).append(" ");
+		distanceSb.append(formatNumber(distance, locale)).append(" ");
 		// Unit names are lowercased, giving "km" or "mi".
 		distanceSb.append(targetUnit.toLowerCase());
 
