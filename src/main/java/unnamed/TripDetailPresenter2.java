@@ -115,6 +115,7 @@ public class TripDetailPresenter2 extends BasePresenter<TripDetailView2> {
                                 String distanceStr = String.valueOf(distance);
                                 view.showSummary(distanceStr, translations.get("AA_OUT_08_02_LABEL_RESULT_TEXT_1"), trip.getTripAxeResults().getSpeedScore(),
                                         translations.get("AA_OUT_08_02_LABEL_RESULT_TEXT_3"), timeDuration, translations.get("AA_OUT_08_02_LABEL_RESULT_TEXT_2"), translations.get("AA_OUT_01_01_LABEL_DEALER_NO_NETWORK"));
+                                updateView();
                             });
                     polylineOptions = new PolylineOptions();
                     LatLngBounds.Builder builder = new LatLngBounds.Builder();
@@ -153,7 +154,7 @@ public class TripDetailPresenter2 extends BasePresenter<TripDetailView2> {
 
                 @Override
                 protected void showError(String errorMessage) {
-
+                    view.showEmpty();
                 }
             });
 
@@ -290,7 +291,7 @@ public class TripDetailPresenter2 extends BasePresenter<TripDetailView2> {
             if (navigator.getState().isCompleted()) {
                 if (navigator.getState().isSaved()) {
                     view.showEmpty();
-                } else {
+                } else if (labels != null) {
                     buildAxeMarkers();
                     view.showContent();
                 }
