@@ -28,17 +28,18 @@ public class TripGroupBuilder {
                 groups.get(groups.size() - 1).addTrip(trip);
             } else {
                 boolean added = false;
-                groupIndex++;
+                int index = groupIndex + 1;
                 // Advance to the group of this trip; the index stays on it for the following trips
-                while (groupIndex < groupOrder.length && !added) {
-                    if (groupOrder[groupIndex].equals(relativeDay)) {
+                while (index < groupOrder.length && !added) {
+                    if (groupOrder[index].equals(relativeDay)) {
                         added = true;
+                        groupIndex = index;
                         TripGroup tripGroup = new TripGroup(relativeDay);
                         tripGroup.addTrip(trip);
 
                         groups.add(tripGroup);
                     } else {
-                        groupIndex++;
+                        index++;
                     }
                 }
             }
