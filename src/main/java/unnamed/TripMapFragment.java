@@ -89,8 +89,8 @@ public class TripMapFragment extends BaseFragment implements GoogleMap.SnapshotR
 	 */
 	boolean imageSaved = false;
 	/**
-	 * Guards the share map so it receives the route only on the first showRoute call for this
-	 * fragment instance.
+	 * Guards the share map so it receives the route only on the first showRoute call for each
+	 * created view and its share map.
 	 */
 	boolean routeDrawn = false;
 	/**
@@ -183,6 +183,7 @@ public class TripMapFragment extends BaseFragment implements GoogleMap.SnapshotR
 		// Clearing the flag forces the next share to rebuild the image, because the cached file
 		// may show older data.
 		imageSaved = false;
+		routeDrawn = false;
 	}
 
 	private void updateEventsButton() {
@@ -409,10 +410,13 @@ public class TripMapFragment extends BaseFragment implements GoogleMap.SnapshotR
 			String hours = String.valueOf(durationParts[0]);
 			String minutes = String.valueOf(durationParts[1]);
 			String time = String.format(durationFormat, hours, minutes);
-			// indexOf returns the first match. With hours "10" and minutes "0", the text "10h
-			// 0min" gives mIndex 1, inside the hours digits.
+			// The minutes are searched after the hours digits. With hours "10" and minutes "0",
+			// the text "10h 0min" gives mIndex 4.
 			int hIndex = time.indexOf(hours);
-			int mIndex = time.indexOf(minutes);
+			int mIndex = time.indexOf(minutes, hIndex + hours.length());
+			if (mIndex < 0) {
+				mIndex = time.indexOf(minutes);
+			}
 			SpannableString spannable = new SpannableString(time);
 			// Only the two numbers are enlarged by 1.2 and set in the bold face; the text around
 			// them keeps the normal style.
@@ -559,7 +563,9 @@ public class TripMapFragment extends BaseFragment implements GoogleMap.SnapshotR
 		shazamClusterManager.getMarkerCollection().setOnInfoWindowAdapter(clusterInfoAdapter);
 		List<Shazam> shazams = presenter.getShazams();
 		shazamClusterManager.clearItems();
-		shazamClusterManager.addItems(shazams);
+		if (shazams != null) {
+			shazamClusterManager.addItems(shazams);
+		}
 		shazamClusterManager.cluster();
 		if (shazams != null && !shazams.isEmpty()) {
 			googleMap.animateCamera(cameraUpdate);
