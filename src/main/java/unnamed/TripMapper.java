@@ -91,7 +91,7 @@ public class TripMapper {
                 final RealmList<TripLocationVo> realmLocations = new RealmList<>();
                 TripLocationVo locationVo;
                 // Events without a GeoPoint are skipped, so the stored list can be shorter than
-                // the input. Accuracy is not written here.
+                // the input.
                 for (final LocationEvent location : locations) {
                     final GeoPoint point = location.getLocation();
                     if (null != point) {
@@ -99,6 +99,7 @@ public class TripMapper {
                         locationVo.setTimeStamp(location.getTimestamp());
                         locationVo.setLatitude(point.getLatitude());
                         locationVo.setLongitude(point.getLongitude());
+                        locationVo.setSpeed(location.getSpeed());
                         realmLocations.add(locationVo);
                     }
 
