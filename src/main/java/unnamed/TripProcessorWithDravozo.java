@@ -141,6 +141,10 @@ public class TripProcessorWithDravozo {
                                             return Observable.<TripResult>empty();
                                         }
                                     })
+                                    .onErrorResumeNext(throwable -> {
+                                        Logger2.b(throwable, "TripProcessorWithDravozo.locationObservable error");
+                                        return Observable.<TripResult>empty();
+                                    })
                     )
                     .subscribe(
                             tripResult -> {
@@ -432,7 +436,14 @@ public class TripProcessorWithDravozo {
      */
     private void persistTripIncident(TripIncidentType tripIncidentType, TripResult tripResult) {
         Logger2.a("persistTripIncident: " + tripIncidentType + " result: " + tripResult.getResult());
-        incidentPersister.execute(startedAt, tripIncidentType,
+        Long tripStartedAt;
+        synchronized (this) {
+            tripStartedAt = startedAt;
+        }
+        if (tripStartedAt <= 0) {
+            return;
+        }
+        incidentPersister.execute(tripStartedAt, tripIncidentType,
                 new MessageSubscriber<Boolean>() {
                     @Override
                     protected void showError(String message) {
@@ -452,6 +463,7 @@ public class TripProcessorWithDravozo {
             tripSaver.execute(tripId, startedAt, true, new MessageSubscriber<Trip>() {
                 @Override
                 protected void showError(String message) {
+                    Logger2.a("tripSaver: error: " + message);
                 }
 
                 @Override
@@ -478,7 +490,7 @@ public class TripProcessorWithDravozo {
      * Publishing null lets observers clear their display. startedAt = -1 makes any pending batch
      * skip persisting.
      */
-    private void resetState() {
+    private synchronized void resetState() {
         axeResultsSubject.onNext(null);
         startedAt = -1L;
     }
