@@ -19,7 +19,7 @@ public class TripPropertyAdapter extends RecyclerView.Adapter<TripPropertyAdapte
     private List<CarInfoRecord> items;
     private OnTabSelectListener listener;
     /**
-     * Assumes the first record is the one enabled initially. setItems does not reset this index.
+     * Assumes the first record is the one enabled initially. setItems resets this index to the first record.
      */
     private int selectedPosition = 0;
 
@@ -34,6 +34,7 @@ public class TripPropertyAdapter extends RecyclerView.Adapter<TripPropertyAdapte
      */
     public void setItems(List<CarInfoRecord> records) {
         items = records;
+        selectedPosition = 0;
         notifyDataSetChanged();
     }
 
