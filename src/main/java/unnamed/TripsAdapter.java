@@ -76,7 +76,10 @@ public class TripsAdapter extends SectionedAdapter {
                 "AA_OUT_08_01_LABEL_DRIVING_TIME",
                 "AA_OUT_08_01_LABEL_KM",
                 "AA_OUT_08_01_LABEL_KILOMETRES")
-                .subscribe(labels -> this.labels = labels);
+                .subscribe(labels -> {
+                    this.labels = labels;
+                    notifyDataSetChanged();
+                });
     }
 
     /**
@@ -113,8 +116,8 @@ public class TripsAdapter extends SectionedAdapter {
         // getItemViewType treat as the summary section.
         if (enabled && !trips.contains(resumeItem)) {
             trips.add(0, resumeItem);
-        } else if (trips != null && trips.size() > 0) {
-            trips.remove(0);
+        } else if (!enabled && trips != null && trips.contains(resumeItem)) {
+            trips.remove(resumeItem);
         }
 
         // Set after the list is changed, so both must agree before notifyDataSetChanged redraws.
@@ -167,6 +170,7 @@ public class TripsAdapter extends SectionedAdapter {
     @Override
     @SuppressLint("SetTextI18n")
     public void onBindItemViewHolder(SectionedAdapter.ItemViewHolder holder, int section, int relativePosition, int viewType) {
+        if (labels == null) return;
         if (viewType == 1) {
             final TripsResumeHolder viewHolder = (TripsResumeHolder) holder;
 
@@ -179,6 +183,9 @@ public class TripsAdapter extends SectionedAdapter {
             viewHolder.speedValue.setText(summary.averageSpeed);
             viewHolder.speedUnit.setText(labels.get("AA_OUT_08_01_LABEL_AV_SPEED_KM"));
             viewHolder.speedTitle.setText(labels.get("AA_OUT_08_01_LABEL_AV_SPEED"));
+
+            View consumption_container = viewHolder.itemView.findViewById(R.id.av_consumption_container);
+            if (consumption_container != null) consumption_container.setVisibility(View.VISIBLE);
 
             // With both fuels, the speed slot shows CNG and the consumption slot shows litres;
             // with one fuel only the consumption slot is used; with neither, the consumption
@@ -236,25 +243,32 @@ public class TripsAdapter extends SectionedAdapter {
             String stMinutes = String.valueOf(mins);
 
             String ready_duration = String.format(labels.get("AA_OUT_08_01_LABEL_VALUE_TRIPS_DURATION"), stHours, stMinutes);
+            String marked_duration = String.format(labels.get("AA_OUT_08_01_LABEL_VALUE_TRIPS_DURATION"), "\u0001", "\u0002");
 
-            // Each span starts at the first occurrence of the number's text in the formatted
-            // label.
-            int index_hours = ready_duration.indexOf(stHours);
-            int index_minutes = ready_duration.indexOf(stMinutes);
+            // Each span starts where the label places that number, found through single-character
+            // markers formatted in place of the numbers.
+            int marker_hours = marked_duration.indexOf('\u0001');
+            int marker_minutes = marked_duration.indexOf('\u0002');
+            int index_hours = marker_hours < 0 ? -1 : marker_hours + (marker_minutes >= 0 && marker_minutes < marker_hours ? stMinutes.length() - 1 : 0);
+            int index_minutes = marker_minutes < 0 ? -1 : marker_minutes + (marker_hours >= 0 && marker_hours < marker_minutes ? stHours.length() - 1 : 0);
 
 
             SpannableString readyDuration = new SpannableString(ready_duration);
 
-            readyDuration.setSpan(new RelativeSizeSpan(1.4f), index_hours, index_hours + stHours.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-            readyDuration.setSpan(new RelativeSizeSpan(1.4f), index_minutes, index_minutes + stMinutes.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            if (index_hours >= 0)
+                readyDuration.setSpan(new RelativeSizeSpan(1.4f), index_hours, index_hours + stHours.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            if (index_minutes >= 0)
+                readyDuration.setSpan(new RelativeSizeSpan(1.4f), index_minutes, index_minutes + stMinutes.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
 
             viewHolder.durationUnit.setText(readyDuration);
             Typeface font = Typeface.createFromAsset(viewHolder.itemView.getContext().getAssets(), "fonts/SeatBcn-Bold.ttf");
 
 
-            readyDuration.setSpan(new CustomTypefaceSpan("", font), index_minutes, index_minutes + stMinutes.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-            readyDuration.setSpan(new CustomTypefaceSpan("", font), index_hours, index_hours + stHours.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            if (index_minutes >= 0)
+                readyDuration.setSpan(new CustomTypefaceSpan("", font), index_minutes, index_minutes + stMinutes.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            if (index_hours >= 0)
+                readyDuration.setSpan(new CustomTypefaceSpan("", font), index_hours, index_hours + stHours.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
             // The whole duration, numbers included, is shown in the unit view, so the separate
             // value view is hidden.
@@ -331,11 +345,15 @@ public class TripsAdapter extends SectionedAdapter {
         // A non-empty header text is a translation key resolved asynchronously; otherwise the
         // group's plain label is shown at once.
         if (!TextUtils.isEmpty(tripGroup.getHeaderText())) {
+            sectionHolder.title.setTag(tripGroup.getHeaderText());
             strings.fetchTranslationMap(tripGroup.getHeaderText())
                     .subscribe(it -> {
-                        sectionHolder.title.setText(it.get(tripGroup.getHeaderText()));
+                        if (tripGroup.getHeaderText().equals(sectionHolder.title.getTag())) {
+                            sectionHolder.title.setText(it.get(tripGroup.getHeaderText()));
+                        }
                     });
         } else {
+            sectionHolder.title.setTag(null);
             sectionHolder.title.setText(tripGroup.getLabel());
         }
 
