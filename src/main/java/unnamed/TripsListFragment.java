@@ -191,6 +191,13 @@ public class TripsListFragment extends BaseFragment
   }
 
   @Override
+  public void onStart() {
+    super.onStart();
+    adapter.setTripListener(TripClickForwarder.wrap(presenter33));
+    calendarView.setOnDayChangeListener(DayChangeListener.create(presenter33));
+  }
+
+  @Override
   public void onStop() {
     super.onStop();
     adapter.clearTripListener();
@@ -369,9 +376,11 @@ public class TripsListFragment extends BaseFragment
                 String selectedTrips =
                     (String) labels.get("AA_OUT_08_01_LABEL_SELECTED_TRIPS");
                 // For example, 3 and "selected trips" give "3 selected trips". The label arrives
-                // asynchronously, so actionMode must still be non-null at that point.
+                // asynchronously, so actionMode may already be null at that point.
                 String actionModeTitle = String.valueOf(selectedCount) + " " + selectedTrips;
-                actionMode.setTitle(actionModeTitle);
+                if (actionMode != null) {
+                  actionMode.setTitle(actionModeTitle);
+                }
               });
     }
   }
