@@ -92,6 +92,9 @@ public class TripsListPresenter extends BasePresenter<TripsListView> {
                   totalDuration,
                   historicValueText,
                   sevenTripText);
+            },
+            error -> {
+              // Translations unavailable; the summary is not shown.
             });
   }
 
