@@ -89,6 +89,10 @@ public class TripsLocalDataStore extends DatabaseWriter implements TripRepositor
                 db.beginTransaction();
                 // Trips are matched on startedAt, so a trip id is its start time.
                 TripVo2 trip = findTripByStartTime(tripId, db);
+                if (trip == null) {
+                    db.cancelTransaction();
+                    return Observable.error(new LocalDatabaseException("Trip not found"));
+                }
                 TripLocationsVo tripLocations = trip.getTripLocations();
                 // The first batch for a trip creates the location container, and later batches
                 // append to it.
@@ -207,6 +211,8 @@ public class TripsLocalDataStore extends DatabaseWriter implements TripRepositor
                         trip.setTripAxeResults(tripAxeResults);
                         db.copyToRealmOrUpdate(trip);
                         db.commitTransaction();
+                    } else {
+                        db.cancelTransaction();
                     }
                 if (!db.isInTransaction()) {
                     db.close();
