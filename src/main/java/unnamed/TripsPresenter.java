@@ -21,6 +21,7 @@ public class TripsPresenter extends BasePresenter<TripsCardView> {
   private boolean tripsFlag;
   private HomeItem.Listener stopListener;
   private Map<String, String> labels;
+  private boolean started;
 
   public TripsPresenter(UseCase<Trip> source, UseCase<List<String>> addresses,
       MainNavigator shazamManager, TranslationService stringLoader,
@@ -36,10 +37,13 @@ public class TripsPresenter extends BasePresenter<TripsCardView> {
 
   @Override
   protected void onStart() {
+    started = true;
     stringLoader.fetchTranslations("AA_OUT_01_01_LABEL_LAST_TRIP", "AA_OUT_08_01_LABEL_VALUE_TRIPS_DURATION",
         "AA_OUT_01_01_LABEL_TRIP_DISTANCE").subscribe(labels -> {
             this.labels = labels;
-            loadTrips();
+            if (started) {
+              loadTrips();
+            }
     });
   }
 
@@ -53,12 +57,15 @@ public class TripsPresenter extends BasePresenter<TripsCardView> {
 
   @Override
   public void onStop() {
+    started = false;
     tripsModel.unsubscribe();
   }
 
   void setListener(HomeItem.Listener listener) {
     this.stopListener = listener;
-    loadTrips();
+    if (labels != null) {
+      loadTrips();
+    }
   }
 
   private void showTrip(Trip t) {
