@@ -43,6 +43,7 @@ public class WebDialogPresenter {
         webView.setWebViewClient(new DialogWebViewClient(dialog));
         webView.loadUrl(url);
         webView.getSettings().setLayoutAlgorithm(WebSettings.LayoutAlgorithm.SINGLE_COLUMN);
+        dialog.show();
     }
 
     /**
