@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.os.SystemClock;
@@ -125,6 +126,17 @@ public class TripsListFragmentTest {
         PhoneScreens.waitFor(() -> !PhoneScreens.texts(list).contains("Lleida"));
         assertEquals(2, new TripsApiDelegate(new TripsLocalDataStore(new TripMapperHub())).getAllTrips()
                 .toBlocking().first().size());
+    }
+
+    @Test
+    public void tripOfAlmostTwoHoursShowsTwoHours() {
+        long now = System.currentTimeMillis();
+        // 119 min 40 s.
+        phone.storeTrip(now - 3 * HOUR, now - 3 * HOUR + 7_180_000L, "Barcelona", "Sitges");
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        RecyclerView list = openTrips(activity).getView().findViewById(R.id.recyclerView);
+        PhoneScreens.waitFor(() -> PhoneScreens.texts(list).contains("Sitges"));
+        assertFalse(PhoneScreens.texts(list).toString(), PhoneScreens.texts(list).contains("1 h 60 min"));
     }
 
     @Test
