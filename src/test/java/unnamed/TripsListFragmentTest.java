@@ -3,7 +3,9 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.SystemClock;
 import android.support.design.widget.TabLayout;
 import android.support.v7.widget.RecyclerView;
@@ -15,6 +17,7 @@ import android.widget.TextView;
 import com.applikeysolutions.cosmocalendar.view.CalendarView;
 import com.cydafen.connectedcar.aa.driveapp.R;
 import com.cydafen.connectedcar.aa.driveapp.outcar.home.activity.MainActivity;
+import com.cydafen.connectedcar.aa.driveapp.outcar.trips.activity.TripDetailActivity;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -26,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /**
@@ -137,6 +141,25 @@ public class TripsListFragmentTest {
         RecyclerView list = openTrips(activity).getView().findViewById(R.id.recyclerView);
         PhoneScreens.waitFor(() -> PhoneScreens.texts(list).contains("Sitges"));
         assertFalse(PhoneScreens.texts(list).toString(), PhoneScreens.texts(list).contains("1 h 60 min"));
+    }
+
+    @Test
+    public void tripOpensAfterTheAppComesBack() {
+        long now = System.currentTimeMillis();
+        phone.storeTrip(now - 2 * HOUR, now - HOUR, "Barcelona", "Sitges");
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        RecyclerView list = openTrips(controller.get()).getView().findViewById(R.id.recyclerView);
+        PhoneScreens.waitFor(() -> PhoneScreens.texts(list).contains("Sitges"));
+        controller.pause().stop().restart().start().resume();
+        PhoneScreens.idle(500);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (PhoneScreens.texts(list.getChildAt(i)).contains("Sitges")) {
+                list.getChildAt(i).performClick();
+            }
+        }
+        Intent[] opened = new Intent[1];
+        PhoneScreens.waitFor(() -> (opened[0] = shadowOf(controller.get()).getNextStartedActivity()) != null);
+        assertEquals(TripDetailActivity.class.getName(), opened[0].getComponent().getClassName());
     }
 
     @Test
