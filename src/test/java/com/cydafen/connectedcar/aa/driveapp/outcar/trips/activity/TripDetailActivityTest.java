@@ -6,8 +6,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.net.Uri;
 import android.support.design.widget.TabLayout;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -37,6 +39,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
@@ -118,6 +121,25 @@ public class TripDetailActivityTest {
 
         tripMap.getView().findViewById(R.id.eventsTrip).performClick();
         PhoneScreens.waitFor(() -> markers(map[0]).equals(Arrays.asList(new LatLng(41.35, 2.1))));
+    }
+
+    @Test
+    public void afterComingBackOnlyTheTappedValueIsHighlighted() {
+        ActivityController<TripDetailActivity> controller = Robolectric.buildActivity(TripDetailActivity.class,
+                TripDetailActivity.createIntent(RuntimeEnvironment.getApplication(), start, true, false)).setup();
+        RecyclerView values = controller.get().findViewById(R.id.rv_trip_properties);
+        PhoneScreens.waitFor(() -> values.getChildCount() > 2);
+        values.getChildAt(2).performClick();
+        controller.pause().resume();
+        PhoneScreens.idle(500);
+        values.getChildAt(1).performClick();
+        PhoneScreens.idle(500);
+        int highlighted = 0;
+        for (int i = 0; i < values.getChildCount(); i++) {
+            TextView label = values.getChildAt(i).findViewById(R.id.tv_trip_property_label);
+            highlighted += label.getCurrentTextColor() == Color.WHITE ? 1 : 0;
+        }
+        assertEquals(1, highlighted);
     }
 
     /** The trip's map page, reached by its tab, with the network check pointed at a port here. */
