@@ -22,8 +22,11 @@ import com.cydafen.connectedcar.aa.driveapp.R;
 import com.cydafen.connectedcar.aa.driveapp.entity.car.SeatCar;
 import com.cydafen.connectedcar.aa.driveapp.entity.configuration.Feature;
 import com.cydafen.connectedcar.aa.driveapp.entity.configuration.FeatureData;
+import com.cydafen.connectedcar.aa.driveapp.entity.shazam.Shazam;
 import com.cydafen.connectedcar.aa.driveapp.outcar.status.activity.StatusActivity;
 import com.rd.PageIndicatorView;
+import com.sytavio.sig.SampleRate;
+import com.sytavio.sig.ShazamSigX;
 
 import java.time.Duration;
 import java.util.Arrays;
@@ -39,6 +42,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import backend.ShazamRecogniseHandler;
+import io.realm.Realm;
 import unnamed.CarDatabaseRepository;
 import unnamed.CarRepositoryFacade;
 import unnamed.CarVoMapper;
@@ -46,6 +50,9 @@ import unnamed.OutCarHomeFragment;
 import unnamed.PhoneScreens;
 import unnamed.PreferencesStore;
 import unnamed.RatingMilestones;
+import unnamed.ShazamEntityMapper;
+import unnamed.ShazamRealmStore;
+import unnamed.TripSummaryVo;
 
 /**
  * The home tab: the stored cars in the pager, the cards of the selected car (last trip, last
@@ -69,6 +76,7 @@ public class MainActivityTest {
 
     @After
     public void tearDown() {
+        System.clearProperty("shazam.url");
         phone.stop();
     }
 
@@ -130,6 +138,30 @@ public class MainActivityTest {
         main.pause().resume();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
         assertNull(main.get().getSupportFragmentManager().findFragmentByTag("tag"));
+    }
+
+    /** A song heard without network waits as pending; once matched, the card shows it with its date. */
+    @Test
+    public void aPendingSongMatchedOnTheHomeShowsItsDate() throws Exception {
+        try (Realm realm = Realm.getDefaultInstance()) {
+            realm.beginTransaction();
+            realm.where(TripSummaryVo.class).findAll().deleteAllFromRealm();
+            realm.commitTransaction();
+        }
+        String[] song = ShazamRecogniseHandler.catalogue().get(2);
+        byte[] pcm = ShazamRecogniseHandler.tune(song[5]);
+        ShazamSigX signer = new ShazamSigX(SampleRate.R44100);
+        signer.flow(pcm, pcm.length / 2);
+        Shazam pending = new Shazam(System.currentTimeMillis(), signer.getSignature(), 41.3, 2.0, 0L, "0403070018");
+        pending.setFavorite(true);
+        new ShazamRealmStore(new ShazamEntityMapper()).persist(pending).toBlocking().subscribe();
+
+        System.setProperty("shazam.url", System.getProperty("backend.url"));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        OutCarHomeFragment home = (OutCarHomeFragment) activity.getSupportFragmentManager().getFragments().get(0);
+        PhoneScreens.waitFor(() -> PhoneScreens.texts(home.getView()).contains(song[0]));
+        assertTrue(home.getView().findViewById(R.id.tv_last_shazam_date).isShown());
     }
 
     /**
