@@ -101,6 +101,21 @@ public class MyShazamsActivityTest {
         assertEquals(List.of(new LatLng(41.35, 2.1)), markers);
     }
 
+    /** A song heard west of Greenwich is framed on the map with the others. */
+    @Test
+    public void theMapFramesASongHeardWestOfGreenwich() throws Exception {
+        phone.storeShazam(System.currentTimeMillis() - 1800_000L, 0L, ShazamRecogniseHandler.catalogue().get(2), 38.72, -9.14);
+        MyShazamsActivity activity = Robolectric.buildActivity(MyShazamsActivity.class,
+                MyShazamsActivity.newIntent(RuntimeEnvironment.getApplication())).setup().get();
+        GoogleMap[] map = new GoogleMap[1];
+        PhoneScreens.waitFor(() -> activity.getSupportFragmentManager().getFragments().size() == 2);
+        MyShazamsMapFragment mapScreen = (MyShazamsMapFragment) activity.getSupportFragmentManager().getFragments().get(1);
+        ((SupportMapFragment) mapScreen.getChildFragmentManager().getFragments().get(0)).getMapAsync(m -> map[0] = m);
+        PhoneScreens.waitFor(() -> map[0] != null && !map[0].getMarkers().isEmpty());
+        PhoneScreens.idle(300);
+        assertTrue(map[0].getCameraPosition().target.longitude < 0);
+    }
+
     @Test
     public void aSavedSongShowsItsCoverAndOpensItsPage() throws Exception {
         MyShazamsActivity activity = Robolectric.buildActivity(MyShazamsActivity.class,
