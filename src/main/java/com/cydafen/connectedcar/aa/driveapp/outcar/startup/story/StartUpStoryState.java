@@ -137,9 +137,9 @@ public class StartUpStoryState implements StoryState {
         for (final Language language : languages) {
             final String label = language.getCountry();
             if (label.equals(primaryOption.getLabel())) {
-                final int translationSize = language.getLanguages().size();
+                final int translationSize = language.getLanguages() != null ? language.getLanguages().size() : 0;
                 final HashMap<String, String> translations = new HashMap<>(translationSize);
-                for (final String key : language.getLanguages()) {
+                if (language.getLanguages() != null) for (final String key : language.getLanguages()) {
                     final String translation = LabelKeys.languageLabel(key);
                     translations.put(key, translation);
                 }
