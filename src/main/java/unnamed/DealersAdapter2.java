@@ -23,7 +23,7 @@ public class DealersAdapter2 extends RecyclerView.Adapter {
 
     DealersAdapter2() {
         // Item ids are row positions, so an id follows the slot rather than the dealer.
-        setHasStableIds(true);
+        setHasStableIds(false);
     }
 
     @Override
