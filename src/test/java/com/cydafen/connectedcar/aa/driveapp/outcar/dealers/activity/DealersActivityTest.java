@@ -32,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import unnamed.FavoriteDealersFragment;
@@ -124,5 +125,23 @@ public class DealersActivityTest {
         PhoneScreens.waitFor(() -> activity.findViewById(R.id.searchView) != null);
         ((SearchView) activity.findViewById(R.id.searchView)).setQuery("Lleida", true);
         PhoneScreens.waitFor(() -> PhoneScreens.texts(content(activity)).contains("No hay concesionarios"));
+    }
+
+    /**
+     * Back on the map screen, a tap on the locate button before the new map is ready does nothing.
+     */
+    @Test
+    public void locateButtonTappedBeforeTheReturningMapIsReady() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        ActivityController<DealersActivity> screen = Robolectric.buildActivity(DealersActivity.class,
+                DealersActivity.newIntent(RuntimeEnvironment.getApplication())).setup();
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(41.39);
+        here.setLongitude(2.17);
+        shadowOf((LocationManager) screen.get().getSystemService(Context.LOCATION_SERVICE)).simulateLocation(here);
+        PhoneScreens.waitFor(() -> PhoneScreens.texts(screen.get().findViewById(R.id.dealers_list)).contains("Motor Sants"));
+
+        screen.pause().resume();
+        screen.get().findViewById(R.id.fab_location_list).performClick();
     }
 }
