@@ -144,4 +144,27 @@ public class DealersActivityTest {
         screen.pause().resume();
         screen.get().findViewById(R.id.fab_location_list).performClick();
     }
+
+    /**
+     * Without network, the search's country list ends its loading message and shows the list's
+     * place again.
+     */
+    @Test
+    public void countriesFailingToLoadEndTheLoadingMessage() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        DealersActivity activity = Robolectric.buildActivity(DealersActivity.class,
+                DealersActivity.newIntent(RuntimeEnvironment.getApplication())).setup().get();
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(41.39);
+        here.setLongitude(2.17);
+        shadowOf((LocationManager) activity.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(here);
+        PhoneScreens.waitFor(() -> PhoneScreens.texts(activity.findViewById(R.id.dealers_list)).contains("Motor Sants"));
+        activity.findViewById(R.id.searchButton).performClick();
+        PhoneScreens.waitFor(() -> activity.findViewById(R.id.countryOption) != null);
+        phone.stop();
+
+        activity.findViewById(R.id.countryOption).performClick();
+        View loading = activity.findViewById(R.id.loadingLayout);
+        PhoneScreens.waitFor(() -> activity.findViewById(R.id.countriesLayout).isShown() && !loading.isShown());
+    }
 }
