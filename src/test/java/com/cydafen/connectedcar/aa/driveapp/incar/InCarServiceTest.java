@@ -24,6 +24,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.cydafen.connectedcar.aa.driveapp.R;
+import com.cydafen.connectedcar.aa.driveapp.entity.seatservices.Dealer;
 import com.cydafen.connectedcar.aa.driveapp.entity.shazam.Shazam;
 import com.cydafen.connectedcar.aa.driveapp.incar.connection.service.BackgroundService;
 import com.cydafen.connectedcar.aa.driveapp.trips.entity.AxeResult;
@@ -34,7 +35,9 @@ import com.rd.PageIndicatorView;
 import com.google.android.apps.auto.sdk.CarActivity;
 import com.google.android.apps.auto.sdk.MenuAdapter;
 import com.google.android.apps.auto.sdk.ui.PagedListView;
+import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.MapView;
+import com.google.android.gms.maps.model.Marker;
 import com.google.android.gms.maps.model.MapStyleOptions;
 import com.tellero.infotainment.aa.vex.IVexService;
 import com.tellero.infotainment.aa.vex.VexService;
@@ -296,6 +299,35 @@ public class InCarServiceTest {
         assertNotNull(navigation);
         assertEquals("com.google.android.apps.maps", navigation.getPackage());
         assertTrue(navigation.getDataString(), navigation.getDataString().startsWith("google.navigation:q=41.401"));
+    }
+
+    @Test
+    @Config(qualifiers = "w800dp-h480dp-land-mdpi") // a car's screen
+    public void dealersFavouritesTakeTheNearbyDealersMarkersOffTheMap() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        LocationManager locations = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        startCar();
+        View screen = tap("FUNC_IN_DEALERS", IncarDealersFragment.class).getView();
+        fixInBarcelona(locations);
+        AtomicReference<GoogleMap> map = new AtomicReference<>();
+        ((MapView) screen.findViewById(R.id.incar_dealers_map)).getMapAsync(map::set);
+        waitFor(() -> map.get() != null && dealerMarkers(map.get()) > 0);
+
+        // No dealer is a favourite yet, so the favourites leave no dealer on the map.
+        screen.findViewById(R.id.favoriteButton).performClick();
+        waitFor(() -> dealerMarkers(map.get()) == 0);
+    }
+
+    private static int dealerMarkers(GoogleMap map) {
+        int count = 0;
+        for (Marker marker : map.getMarkers()) {
+            if (marker.getTag() instanceof Dealer) {
+                count++;
+            }
+        }
+        return count;
     }
 
     @Test
