@@ -60,9 +60,6 @@ public class CarDatabaseRepository extends DatabaseWriter implements CarsReposit
         details.deleteFromRealm();
       }
       realm.commitTransaction();
-      if (!realm.isInTransaction()) {
-        realm.close();
-      }
     } catch (Exception ex) {
       Logger2.error(ex, "Database exception");
       return Observable.error(ex);
