@@ -186,6 +186,23 @@ public class MainActivityTest {
         assertNull(tapNewestCar(3));
     }
 
+    /** A car stored before its features arrived opens nothing when the user pages to it and taps its picture. */
+    @Test
+    public void tappingACarWithoutFeaturesOpensNothing() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO,
+                Manifest.permission.ACCESS_FINE_LOCATION);
+        new CarRepositoryFacade(new CarDatabaseRepository(new CarVoMapper())).persistCar(new SeatCar.Builder()
+                .vin("VSSZZZKJZHR000555").model("KJ").dravozoVersion("4").lastSyncDate(500L).build())
+                .toBlocking().subscribe();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ViewPager cars = activity.findViewById(R.id.carViewPager);
+        PhoneScreens.waitFor(() -> cars.getAdapter().getCount() == 3);
+        cars.setCurrentItem(2, false);
+        cars.getChildAt(cars.getChildCount() - 1).findViewById(R.id.carPreview).performClick();
+        PhoneScreens.idle(300);
+        assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
     /** Opens the home with the given number of stored cars, taps the first car's picture and returns what it started. */
     private static Intent tapNewestCar(int count) {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
