@@ -72,4 +72,17 @@ public class TripsLocalDataStoreTest {
         assertEquals(1, groups.getOnNextEvents().get(0).size());
         assertEquals(start, groups.getOnNextEvents().get(0).get(0).getTrips().get(0).getStartedAt());
     }
+
+    @Test
+    public void aSavedTripKeepsTheSpeedOfItsLocations() {
+        DefaultRealmModuleMediator.init(RuntimeEnvironment.getApplication());
+        TripsApi trips = new TripsApiDelegate(new TripsLocalDataStore(new TripMapperHub()));
+        long start = 1700000100000L;
+        Trip trip = new Trip(1, "VSSZZZ5FZHR000001", false, true);
+        trip.setStartedAt(start);
+        trip.setTripLocations(Arrays.asList(new LocationEvent(new GeoPoint(41.38, 2.17), start + 1000, 12f)));
+        trips.saveTrip(trip).toBlocking().single();
+
+        assertEquals(12f, trips.getTrip(start).toBlocking().single().getTripLocations().get(0).getSpeed(), 0);
+    }
 }
