@@ -38,4 +38,24 @@ public class TripProcessorsTest {
         // The readings are used up by the event; the next one needs all of them again.
         assertNull(processor.process(fast.getDataObject()));
     }
+
+    @Test
+    public void drivingInNeutralIsNoWrongGearAndLeavesTheGearScoreWhole() {
+        GearProcessor processor = new GearProcessor(0);
+        RecommendedGear recommended = new RecommendedGear();
+        recommended.setRecommendedGear(RecommendedGear.RecommendedGearEnumeration.GEAR4);
+        CurrentGear current = new CurrentGear();
+        current.setCurrentGear(CurrentGear.CurrentGearEnumeration.NO_GEAR);
+        Clutch clutch = new Clutch();
+        clutch.setClutch(Clutch.ClutchEnumeration.CLUTCHED_IN);
+        VehicleSpeed fast = new VehicleSpeed();
+        fast.setSpeed(42.0);
+        processor.process(recommended.getDataObject());
+        processor.process(current.getDataObject());
+        processor.process(clutch.getDataObject());
+        CorrectGearSubscriptionState neutral = (CorrectGearSubscriptionState) processor.process(fast.getDataObject()).getState();
+
+        assertNull(neutral.isCorrectGear());
+        assertEquals(100f, (Float) new BooleanRatioCalculator().addSample(neutral).buildResult().getResult(), 0);
+    }
 }
