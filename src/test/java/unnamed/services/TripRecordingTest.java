@@ -19,8 +19,10 @@ import com.tellero.infotainment.aa.vex.VexService;
 import de.dravozo.headunit.HeadUnit;
 
 import java.util.Arrays;
+import java.util.List;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import org.junit.After;
 import org.junit.Before;
@@ -34,6 +36,7 @@ import org.robolectric.annotation.Config;
 import io.realm.Realm;
 import io.realm.RealmConfiguration;
 
+import rx.Observable;
 import rx.Subscriber;
 import rx.functions.Func1;
 
@@ -147,6 +150,55 @@ public class TripRecordingTest {
         assertFalse(saved.getTripAxeResults().getConsumption().getConsumptionPairs().isEmpty());
         assertEquals(7, saved.getTripDistance().getDistanceTravelled());
         controller.disconnect(app);
+    }
+
+    @Test
+    public void aFailedLocationQueryDoesNotStopTheTripsDistance() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        TripExecutor executor = new TripExecutor();
+        SchedulerProvider schedulers = new SchedulerProvider();
+        AtomicInteger queries = new AtomicInteger();
+        // The first query of the recorded locations fails, the later ones read the store.
+        TripsApi trips = new TripsApiDelegate(new TripsLocalDataStore(new TripMapperHub())) {
+            @Override
+            public Observable<List<LocationEvent>> getTripScores(long startTime, long endTime) {
+                return queries.getAndIncrement() == 0 ? Observable.error(new IllegalStateException("store busy"))
+                        : super.getTripScores(startTime, endTime);
+            }
+        };
+        CarRepository cars = new CarRepositoryFacade(new CarDatabaseRepository(new CarVoMapper()));
+        SeatCar car = new SeatCar.Builder().vin("XXX0STANDIN000002").model("0403070018").dravozoVersion("4").build();
+        Trip trip = new Trip(car);
+        trip.setStartTimestamp(System.currentTimeMillis());
+        trips.saveTrip(trip).subscribe();
+        long t = System.currentTimeMillis();
+        trips.saveTripScores(trip, Arrays.asList(
+                new LocationEvent(new GeoPoint(41.3870, 2.1700), t, 12f),
+                new LocationEvent(new GeoPoint(41.3897, 2.1700), t + 20000, 14f)));
+
+        TripProcessorWithDravozo processor = new TripProcessorWithDravozo(executor, trips,
+                new PersistTripUseCase(executor, schedulers, cars, trips, new GeocoderAddressResolver(app)),
+                new PersistTripIncidentUseCase(executor, schedulers, trips), new DistanceCalculator());
+        processor.setDravozoEventsObservable(Observable.never());
+        processor.start(trip.getCarVin(), trip, new Subscriber<TripResult>() {
+            @Override
+            public void onNext(TripResult tripResult) {
+            }
+
+            @Override
+            public void onCompleted() {
+            }
+
+            @Override
+            public void onError(Throwable e) {
+            }
+        });
+
+        // The next poll still reads the locations, and the 10 s batch stores their distance.
+        Trip recorded = awaitStoredTrip(trips, trip.getStartTimestamp(), 30000,
+                stored -> stored.getTripAxeResults() != null && stored.getTripAxeResults().getDistance() > 0);
+        processor.stop();
+        assertNotNull(recorded);
     }
 
     /** Reads the stored trip, running the main looper, until it matches or the time is up. */
