@@ -375,9 +375,9 @@ public class MainActivity extends RootActivity implements Provider, StoryHost, M
 	private void trackSelectedTab() {
 		List<Fragment> fragments = getSupportFragmentManager().getFragments();
 		if (fragments != null) {
-			// Tab position is used directly as the fragment list index. An index outside the list
+			// The pager position is used directly as the fragment list index. An index outside the list
 			// throws.
-			Fragment fragment = fragments.get(tabLayout.getSelectedTabPosition());
+			Fragment fragment = fragments.get(viewPager.getCurrentItem());
 			int color;
 
 			if (fragment instanceof OutCarHomeFragment) {
@@ -404,7 +404,7 @@ public class MainActivity extends RootActivity implements Provider, StoryHost, M
 	private void updateTitle() {
 		List<Fragment> fragments = getSupportFragmentManager().getFragments();
 		if (fragments != null) {
-			Fragment fragment = fragments.get(tabLayout.getSelectedTabPosition());
+			Fragment fragment = fragments.get(viewPager.getCurrentItem());
 
 			if (fragment instanceof NamedContextProvider) {
 				NamedContextProvider namedFragment = (NamedContextProvider) fragment;
