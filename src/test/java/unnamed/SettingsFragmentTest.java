@@ -69,6 +69,10 @@ public class SettingsFragmentTest {
         File disclaimer = new File(RuntimeEnvironment.getApplication().getFilesDir(), "disclaimer_es_es.html");
         assertEquals("file://" + disclaimer, shadowOf(page).getLastLoadedUrl());
         assertTrue(disclaimer.isFile());
+        // The disclaimer's privacy link opens the privacy page in a dialog.
+        shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, "exampleapp:privacy");
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().dismiss();
         activity.onBackPressed();
 
         // The third-party licences are a page bundled with the app.
