@@ -44,10 +44,10 @@ public class MyShazamsListFragment extends BaseFragment implements ShazamsAdapte
     private RecyclerView recyclerView;
     /**
      * Package-private so MyShazamsListFragment_MembersInjector, in the same package, can assign
-     * presenter, shazamRepository and adapter directly.
+     * presenter, navigator and adapter directly.
      */
     MyShazamsListPresenter presenter;
-    MyShazamsNavigator shazamRepository;
+    MyShazamsNavigator navigator;
     ShazamsAdapter adapter;
     private RatingDialogFragment ratingDialog;
     /**
@@ -112,7 +112,7 @@ public class MyShazamsListFragment extends BaseFragment implements ShazamsAdapte
         recyclerView.setAdapter(adapter);
 
         // The list is filled here from the repository. refreshList later merges in new entries.
-        MyShazamDataEntity shazamData = shazamRepository.getState().getShazamData();
+        MyShazamDataEntity shazamData = navigator.getState().getShazamData();
         List<Object> items = shazamData.buildDisplayList(true);
 
         adapter.setItems(items);
@@ -165,7 +165,7 @@ public class MyShazamsListFragment extends BaseFragment implements ShazamsAdapte
 
     @Override
     protected ActivityStoryController getStateHandler() {
-        return shazamRepository;
+        return navigator;
     }
 
     @Override
@@ -314,7 +314,7 @@ public class MyShazamsListFragment extends BaseFragment implements ShazamsAdapte
      * Update the list with another shazams added during the list display
      */
     public void refreshList() {
-        MyShazamDataEntity shazamData = shazamRepository.getState().getShazamData();
+        MyShazamDataEntity shazamData = navigator.getState().getShazamData();
         // A single item is replaced by a freshly built list rather than merged. Otherwise new
         // entries are merged in and the list scrolls to the top.
         if (adapter.getItemCount() == 1) {

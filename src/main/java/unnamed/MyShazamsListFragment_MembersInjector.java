@@ -49,7 +49,7 @@ public final class MyShazamsListFragment_MembersInjector implements MembersInjec
     }
     BaseFragmentMembersInjector.injectMembers(instance, appComponentProvider);
     instance.presenter = presenterProvider.get();
-    instance.shazamRepository = navigatorProvider.get();
+    instance.navigator = navigatorProvider.get();
     instance.adapter = adapterProvider.get();
   }
 }
