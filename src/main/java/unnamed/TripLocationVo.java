@@ -129,11 +129,4 @@ public void setTimeStamp(long timeStamp) {
     {
         return accuracy;
         }
-
-    /**
-     * The accuracy is kept in the speed column.
-     */
-    public float getAccuracy() {
-        return getSpeed();
-    }
 }

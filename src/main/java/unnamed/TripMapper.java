@@ -225,7 +225,7 @@ public class TripMapper {
                     LocationEvent event;
                     for (final TripLocationVo locationVo : locations) {
                         point = new GeoPoint(locationVo.getLatitude(), locationVo.getLongitude());
-                        event = new LocationEvent(point, locationVo.getTimeStamp(), locationVo.getAccuracy());
+                        event = new LocationEvent(point, locationVo.getTimeStamp(), locationVo.getSpeed());
                         list.add(event);
                     }
 
