@@ -13,6 +13,8 @@ import android.view.ViewGroup;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 
+import javax.inject.Provider;
+
 /**
  * Subclasses supply the layout, views, presenter and state handler. A failing verifySignature
  * routes to onSetupFailed.

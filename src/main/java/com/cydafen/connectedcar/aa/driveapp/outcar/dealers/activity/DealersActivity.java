@@ -11,7 +11,7 @@ import com.cydafen.connectedcar.aa.driveapp.core.view.activity.RootActivity;
 import unnamed.ActivityHolder;
 import unnamed.BasePresenter;
 import unnamed.ActivityStoryController;
-import unnamed.Provider;
+import javax.inject.Provider;
 import unnamed.DealersActivityComponent;
 import unnamed.DealersMapFragment;
 import unnamed.DealersModule;

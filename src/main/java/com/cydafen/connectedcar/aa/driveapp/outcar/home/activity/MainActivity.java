@@ -25,7 +25,7 @@ import java.util.List;
 
 import unnamed.AppComponent;
 import unnamed.AnalyticsEvent;
-import unnamed.Provider;
+import javax.inject.Provider;
 import unnamed.BasePresenter;
 import unnamed.RatingMilestones;
 import unnamed.StoryHost;

@@ -10,7 +10,7 @@ import com.cydafen.connectedcar.aa.driveapp.core.view.activity.RootActivity;
 import unnamed.ActivityHolder;
 import unnamed.ActivityStoryController;
 import unnamed.BasePresenter;
-import unnamed.Provider;
+import javax.inject.Provider;
 import unnamed.PresenterModule;
 import unnamed.StoryHost;
 import unnamed.TripDetailNavigator;

@@ -9,7 +9,7 @@ import com.cydafen.connectedcar.aa.driveapp.core.view.activity.RootActivity;
 
 import unnamed.ActivityStoryController;
 import unnamed.BasePresenter;
-import unnamed.Provider;
+import javax.inject.Provider;
 import unnamed.MaintenanceActivityModule;
 import unnamed.MaintenanceComponent;
 import unnamed.MaintenanceNavigator;

@@ -11,7 +11,7 @@ import com.cydafen.connectedcar.aa.driveapp.outcar.offers.story.state.OffersStat
 
 import unnamed.ActivityStoryController;
 import unnamed.BasePresenter;
-import unnamed.Provider;
+import javax.inject.Provider;
 import unnamed.OffersComponent;
 import unnamed.OffersActivityModule;
 import unnamed.OffersNavigator;

@@ -23,7 +23,7 @@ import java.util.List;
 
 import unnamed.ActivityStoryController;
 import unnamed.BasePresenter;
-import unnamed.Provider;
+import javax.inject.Provider;
 import unnamed.DebouncedOnClickListener;
 import unnamed.MyShazamsActionListener;
 import unnamed.MyShazamsComponent;

@@ -16,7 +16,7 @@ import unnamed.BasePresenter;
 import unnamed.BlockedPresenter;
 import unnamed.BlockingPopupDialog;
 import unnamed.DisclaimerCallback;
-import unnamed.Provider;
+import javax.inject.Provider;
 import unnamed.RootChecker;
 import unnamed.StartUpPresenter2;
 import unnamed.StartUpStoryFactory;

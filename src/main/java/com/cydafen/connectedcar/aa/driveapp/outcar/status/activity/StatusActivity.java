@@ -10,7 +10,7 @@ import com.cydafen.connectedcar.aa.driveapp.core.view.activity.RootActivity;
 import com.cydafen.connectedcar.aa.driveapp.outcar.status.story.StatusState;
 
 import unnamed.BasePresenter;
-import unnamed.Provider;
+import javax.inject.Provider;
 import unnamed.StatusComponent;
 import unnamed.StatusModule2;
 import unnamed.StatusPresenter;

@@ -22,7 +22,7 @@ import unnamed.ActivityHolder;
 import unnamed.BasePresenter;
 import unnamed.NamedContextProvider;
 import unnamed.DebouncedOnClickListener;
-import unnamed.Provider;
+import javax.inject.Provider;
 import unnamed.StoryHost;
 import unnamed.ActivityStoryController;
 import unnamed.TabFontApplier;

@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Supplies a value of type C on each call to get.
- */
-public interface Provider<C> {
-    C get();
-}
