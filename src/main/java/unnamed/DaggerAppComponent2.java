@@ -145,7 +145,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
     private Provider<CleanupTripsUseCase> cleanupTripsUseCaseProvider;
     private Provider<TripPropertyAdapter> tripPropertyAdapterProvider;
     private Provider<LoadTripTask> loadTripTaskProvider;
-    private Provider<ShazamStore2> shazamStore2Provider;
+    private Provider<GetTripShazamsUseCase> getTripShazamsUseCaseProvider;
     private Provider<GetTripIncidentsUseCase> getTripIncidentsUseCaseProvider;
     private Provider<DealersAdapter> dealersAdapterProvider;
     private Provider<GetFavoriteDealersUseCase> getFavoriteDealersUseCaseProvider;
@@ -287,7 +287,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
         this.cleanupTripsUseCaseProvider = CleanupTripsUseCaseFactory.create(MembersInjectors.<CleanupTripsUseCase>noOp(), executorProvider, schedulerProviderProvider, tripsApiProvider);
         this.tripPropertyAdapterProvider = TripPropertyAdapterFactory.create(MembersInjectors.<TripPropertyAdapter>noOp());
         this.loadTripTaskProvider = LoadTripTask_Factory.create(MembersInjectors.<LoadTripTask>noOp(), executorProvider, schedulerProviderProvider, tripsApiProvider);
-        this.shazamStore2Provider = ShazamStore2Factory.create(MembersInjectors.<ShazamStore2>noOp(), shazamRepositoryProvider, executorProvider, schedulerProviderProvider);
+        this.getTripShazamsUseCaseProvider = GetTripShazamsUseCaseFactory.create(MembersInjectors.<GetTripShazamsUseCase>noOp(), shazamRepositoryProvider, executorProvider, schedulerProviderProvider);
         this.getTripIncidentsUseCaseProvider = GetTripIncidentsUseCaseFactory.create(MembersInjectors.<GetTripIncidentsUseCase>noOp(), executorProvider, schedulerProviderProvider, tripsApiProvider);
         this.dealersAdapterProvider = DealersAdapterFactory.of(MembersInjectors.<DealersAdapter>noOp());
         this.getFavoriteDealersUseCaseProvider = GetFavoriteDealersUseCaseFactory.create(MembersInjectors.<GetFavoriteDealersUseCase>noOp(), servicesRepositoryProvider, executorProvider, schedulerProviderProvider);
@@ -1010,7 +1010,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
             }
 
             private void initialize() {
-                this.useCaseListShazamProvider = ProvideShazamsFactory.create(tripsModule3, DaggerAppComponent2.this.shazamStore2Provider);
+                this.useCaseListShazamProvider = ProvideShazamsFactory.create(tripsModule3, DaggerAppComponent2.this.getTripShazamsUseCaseProvider);
                 this.useCaseListTripIncidentProvider = ProvideTripsFactory.create(tripsModule3, DaggerAppComponent2.this.getTripIncidentsUseCaseProvider);
                 this.tripDetailPresenter2Provider = ProvidePresenterFactory2.create(tripsModule3, TripDetailComponentImpl.this.tripDetailNavigatorProvider, DaggerAppComponent2.this.translationServiceProvider, DaggerAppComponent2.this.applicationPreferencesProvider, TripDetailComponentImpl.this.tripProviderFactory, useCaseListShazamProvider, useCaseListTripIncidentProvider, DaggerAppComponent2.this.appComponentProvider);
                 this.shazamMarkerInfoWindowAdapterProvider = ProvideTripManagerFactory.create(tripsModule3, DaggerAppComponent2.this.contextProvider, DaggerAppComponent2.this.applicationPreferencesProvider);

@@ -11,12 +11,12 @@ import java.util.List;
 public final class ProvideShazamsFactory implements Factory<UseCase<List<Shazam>>> {
   private final TripsModule3 module;
 
-  private final Provider<ShazamStore2> shazamStoreProvider;
+  private final Provider<GetTripShazamsUseCase> shazamStoreProvider;
 
   /**
    * The null checks run only with assertions enabled.
    */
-  public ProvideShazamsFactory(TripsModule3 module, Provider<ShazamStore2> shazamStoreProvider) {
+  public ProvideShazamsFactory(TripsModule3 module, Provider<GetTripShazamsUseCase> shazamStoreProvider) {
     assert module != null;
     this.module = module;
     assert shazamStoreProvider != null;
@@ -34,7 +34,7 @@ public final class ProvideShazamsFactory implements Factory<UseCase<List<Shazam>
   }
 
   public static Factory<UseCase<List<Shazam>>> create(
-      TripsModule3 module, Provider<ShazamStore2> shazamStoreProvider) {
+      TripsModule3 module, Provider<GetTripShazamsUseCase> shazamStoreProvider) {
     return new ProvideShazamsFactory(module, shazamStoreProvider);
   }
 }

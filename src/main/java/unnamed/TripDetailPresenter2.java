@@ -25,7 +25,7 @@ import java.util.Map;
  */
 public class TripDetailPresenter2 extends BasePresenter<TripDetailView2> {
     private final TripDetailNavigator navigator;
-    private final ShazamStore2 shazamLoader;
+    private final GetTripShazamsUseCase shazamLoader;
     private final LoadTripTask tripLoader;
     private final GetTripIncidentsUseCase axesLoader;
     private final AppComponent tracker;
@@ -51,7 +51,7 @@ public class TripDetailPresenter2 extends BasePresenter<TripDetailView2> {
         this.labelProvider = labelProvider;
         this.settings = settings;
         this.tripLoader = (LoadTripTask) tripLoader;
-        this.shazamLoader = (ShazamStore2) shazamLoader;
+        this.shazamLoader = (GetTripShazamsUseCase) shazamLoader;
         this.axesLoader = (GetTripIncidentsUseCase) axesLoader;
         this.tracker = tracker;
     }

@@ -21,7 +21,7 @@ public class TripsModule3 {
     }
 
     @Provides
-    public UseCase<List<Shazam>> provideShazams(ShazamStore2 store){
+    public UseCase<List<Shazam>> provideShazams(GetTripShazamsUseCase store){
         return store;
     }
 

@@ -10,7 +10,7 @@ import java.util.concurrent.Executor;
 /**
  * This use case is used to retrieve list of my Shazams
  */
-public class ShazamStore2 extends UseCase<List<Shazam>> {
+public class GetTripShazamsUseCase extends UseCase<List<Shazam>> {
 
     private final ShazamRepository repository;
     /**
@@ -20,13 +20,13 @@ public class ShazamStore2 extends UseCase<List<Shazam>> {
     private long tripId;
 
     /**
-     * Constructor of ShazamStore2 class
+     * Constructor of GetTripShazamsUseCase class
      *
      * @param repository   The ShazamRepository to be used in use case.
      * @param executor  The executor to be used in use case.
      * @param schedulers The scheduler provider to be used in use case.
      */
-    public ShazamStore2(final ShazamRepository repository,
+    public GetTripShazamsUseCase(final ShazamRepository repository,
                                final Executor executor, final SchedulerProvider schedulers) {
         // Only repository is null-checked.
         super(executor, schedulers);

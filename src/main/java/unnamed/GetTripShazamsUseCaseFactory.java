@@ -7,12 +7,12 @@ import dagger.internal.MembersInjectors;
 import javax.inject.Provider;
 
 /**
- * Each get() creates a new ShazamStore2 from the repository, executor and scheduler
+ * Each get() creates a new GetTripShazamsUseCase from the repository, executor and scheduler
  * providers, then passes it through ddh.a with the members injector.
  */
-public final class ShazamStore2Factory
+public final class GetTripShazamsUseCaseFactory
     implements Factory {
-  private final MembersInjector<ShazamStore2>
+  private final MembersInjector<GetTripShazamsUseCase>
       getMyShazamsUseCaseMembersInjector;
 
   private final Provider<ShazamRepository> repositoryProvider;
@@ -21,8 +21,8 @@ public final class ShazamStore2Factory
 
   private final Provider<SchedulerProvider> schedulerProvider;
 
-  public ShazamStore2Factory(
-      MembersInjector<ShazamStore2> getMyShazamsUseCaseMembersInjector,
+  public GetTripShazamsUseCaseFactory(
+      MembersInjector<GetTripShazamsUseCase> getMyShazamsUseCaseMembersInjector,
       Provider<ShazamRepository> repositoryProvider,
       Provider<Executor> executorProvider,
       Provider<SchedulerProvider> schedulerProvider) {
@@ -38,20 +38,20 @@ public final class ShazamStore2Factory
   }
 
 
-  public ShazamStore2 get() {
+  public GetTripShazamsUseCase get() {
     // Arguments follow the constructor order: repository, executor, schedulers.
     return MembersInjectors.injectMembers(
         getMyShazamsUseCaseMembersInjector,
-        new ShazamStore2(
+        new GetTripShazamsUseCase(
             repositoryProvider.get(), executorProvider.get(), schedulerProvider.get()));
   }
 
-  public static Factory<ShazamStore2> create(
-      MembersInjector<ShazamStore2> getMyShazamsUseCaseMembersInjector,
+  public static Factory<GetTripShazamsUseCase> create(
+      MembersInjector<GetTripShazamsUseCase> getMyShazamsUseCaseMembersInjector,
       Provider<ShazamRepository> repositoryProvider,
       Provider<Executor> executorProvider,
       Provider<SchedulerProvider> schedulerProvider) {
-    return new ShazamStore2Factory(
+    return new GetTripShazamsUseCaseFactory(
         getMyShazamsUseCaseMembersInjector,
         repositoryProvider,
         executorProvider,
