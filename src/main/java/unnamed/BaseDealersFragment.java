@@ -17,7 +17,7 @@ import java.util.List;
  * and favorite toggles to the presenter. Both fields must be injected before setupViews or
  * initViews run, or those calls throw NullPointerException.
  */
-public abstract class BaseDealersFragment extends BaseFragment implements DealersAdapter.OnDealerClickListener, DealersView2 {
+public abstract class BaseDealersFragment extends BaseFragment implements DealersAdapter.OnDealerClickListener, DealersListView {
     DealersAdapter adapter;
     protected DealersPresenter presenter;
     private ResultCallback loadingLayout;

@@ -11,7 +11,7 @@ import rx.Subscription;
  * Shared presenter for dealer lists. Subclasses supply the title key and what selecting a dealer
  * does.
  */
-public abstract class DealersPresenter extends BasePresenter<DealersView2> {
+public abstract class DealersPresenter extends BasePresenter<DealersListView> {
     private final PersistFavoriteDealerUseCase toggleUseCase;
     protected final DealersRouter storyProvider;
     private final TranslationService translator;

@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * View contract the dealer presenters drive; BaseDealersFragment implements it.
  */
-public interface DealersView2 extends NamedContextProvider {
+public interface DealersListView extends NamedContextProvider {
     void showDealers(List<Dealer> dealers);
 
     void hideActionButtons();
