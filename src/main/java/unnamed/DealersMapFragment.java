@@ -47,7 +47,7 @@ import java.util.List;
  * holds it for restore.
  */
 public class DealersMapFragment extends BaseFragment implements OnMapReadyCallback,
-        DealersView3,
+        DealersMapView,
         DealerClusterRenderer.ItemRenderedListener,
         DealersAdapter2.OnDealerClickListener {
 

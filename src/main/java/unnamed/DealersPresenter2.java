@@ -17,7 +17,7 @@ import java.util.List;
  * dealer and map mode are kept in the router's DealersStoryState. The selectedDealer field is the
  * working copy the detail actions read.
  */
-public class DealersPresenter2 extends BasePresenter<DealersView3> {
+public class DealersPresenter2 extends BasePresenter<DealersMapView> {
 
     private final GetDealersByProximityUseCase dealersSource;
     private final PersistFavoriteDealerUseCase favoritesSource;

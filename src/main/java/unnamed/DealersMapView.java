@@ -9,7 +9,7 @@ import com.cydafen.connectedcar.aa.driveapp.entity.seatservices.Dealer;
 
 import java.util.List;
 
-public interface DealersView3 extends NamedContextProvider {
+public interface DealersMapView extends NamedContextProvider {
 
     void showUserLocation(Location location);
 
