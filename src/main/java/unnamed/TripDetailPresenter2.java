@@ -23,7 +23,7 @@ import java.util.Map;
  * side by side. The view leaves its initial state only after both of those loads have reported
  * back, whether with data or with an error.
  */
-public class TripDetailPresenter2 extends BasePresenter<TripDetailView2> {
+public class TripDetailPresenter2 extends BasePresenter<TripMapView> {
     private final TripDetailNavigator navigator;
     private final GetTripShazamsUseCase shazamLoader;
     private final LoadTripTask tripLoader;

@@ -54,7 +54,7 @@ import java.util.List;
  * Shows one trip on two maps: a visible one, and a hidden one used only to build the share image.
  * Which overlays appear depends on whether the presenter calls showEmpty or showContent.
  */
-public class TripMapFragment extends BaseFragment implements GoogleMap.SnapshotReadyCallback, OnMapReadyCallback, ShazamMarkerInfoWindowAdapter.ShazamMarkerListener, TripDetailView2 {
+public class TripMapFragment extends BaseFragment implements GoogleMap.SnapshotReadyCallback, OnMapReadyCallback, ShazamMarkerInfoWindowAdapter.ShazamMarkerListener, TripMapView {
 
 	TripDetailPresenter2 presenter;
 

@@ -6,7 +6,7 @@ import com.google.android.gms.maps.model.PolylineOptions;
 /**
  * Screen contract driven by TripDetailPresenter2.
  */
-public interface TripDetailView2 extends NamedContextProvider {
+public interface TripMapView extends NamedContextProvider {
 
     void showRoute(PolylineOptions polyline, LatLngBounds bounds);
 
