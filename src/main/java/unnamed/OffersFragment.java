@@ -15,9 +15,9 @@ import com.cydafen.connectedcar.aa.driveapp.entity.seatservices.Offer;
 import java.util.List;
 
 /**
- * Offers list screen with two tabs, driven by OffersPresenter2 through OffersView3.
+ * Offers list screen with two tabs, driven by OffersPresenter2 through OffersListView.
  */
-public class OffersFragment extends BaseFragment implements OffersView3 {
+public class OffersFragment extends BaseFragment implements OffersListView {
     /**
      * The fields without private are assigned by OffersFragmentMembersInjector in the same
      * package.

@@ -14,7 +14,7 @@ import java.util.Map;
  * selected (pending) list, so the screen can be rebuilt without a new request once the story is
  * complete.
  */
-public class OffersPresenter2 extends BasePresenter<OffersView3> {
+public class OffersPresenter2 extends BasePresenter<OffersListView> {
 
     private final OffersNavigator navigator;
     private final GetOffersUseCase getOffersUseCase;

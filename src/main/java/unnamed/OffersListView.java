@@ -10,7 +10,7 @@ import java.util.List;
  * Screen contract driven by OffersPresenter2; the label setters may be called after offers are
  * already shown.
  */
-public interface OffersView3 extends NamedContextProvider {
+public interface OffersListView extends NamedContextProvider {
 
     void setTitle(String title);
 
