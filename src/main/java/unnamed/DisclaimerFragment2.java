@@ -23,7 +23,7 @@ import java.util.List;
  * Steps through GDPR pages in a WebView, one page at a time, under DisclaimerPresenter2. Stepping
  * past either end is reported to the host through DisclaimerCallback.
  */
-public class DisclaimerFragment2 extends Fragment implements DisclaimerView2 {
+public class DisclaimerFragment2 extends Fragment implements GdprView {
 
 
     private DisclaimerPresenter2 pager;

@@ -11,10 +11,10 @@ import java.util.List;
 public class DisclaimerPresenter2 {
 
     private int index = 0;
-    private DisclaimerView2 view;
+    private GdprView view;
     private List<GdprModel> items;
 
-    public DisclaimerPresenter2(DisclaimerView2 baseActivity) {
+    public DisclaimerPresenter2(GdprView baseActivity) {
         this.view = baseActivity;
     }
 

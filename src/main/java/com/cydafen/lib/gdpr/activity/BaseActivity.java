@@ -8,7 +8,7 @@ import android.webkit.WebViewClient;
 import android.widget.ScrollView;
 
 import unnamed.DisclaimerPresenter2;
-import unnamed.DisclaimerView2;
+import unnamed.GdprView;
 import unnamed.ExternalLinkHandler;
 import unnamed.WebViewConfigurator;
 
@@ -16,7 +16,7 @@ import unnamed.WebViewConfigurator;
  * Shared base for the GDPR disclaimer screens. Subclasses must assign webView and scrollView
  * before calling setupWebView, because the client scrolls scrollView after every page load.
  */
-public abstract class BaseActivity extends AppCompatActivity implements DisclaimerView2 {
+public abstract class BaseActivity extends AppCompatActivity implements GdprView {
 
     protected DisclaimerPresenter2 presenter;
     protected WebView webView;
