@@ -20,13 +20,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Steps through GDPR pages in a WebView, one page at a time, under DisclaimerPresenter2. Stepping
+ * Steps through GDPR pages in a WebView, one page at a time, under GdprPresenter. Stepping
  * past either end is reported to the host through DisclaimerCallback.
  */
 public class DisclaimerFragment2 extends Fragment implements GdprView {
 
 
-    private DisclaimerPresenter2 pager;
+    private GdprPresenter pager;
     private TextView nextButton;
     private TextView backButton;
     private TextView titleView;
@@ -66,7 +66,7 @@ public class DisclaimerFragment2 extends Fragment implements GdprView {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // pager and viewModel have to be set before onCreateView, which uses both.
-        pager = new DisclaimerPresenter2(this);
+        pager = new GdprPresenter(this);
         loadViewModel();
     }
 

@@ -7,7 +7,7 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.ScrollView;
 
-import unnamed.DisclaimerPresenter2;
+import unnamed.GdprPresenter;
 import unnamed.GdprView;
 import unnamed.ExternalLinkHandler;
 import unnamed.WebViewConfigurator;
@@ -18,7 +18,7 @@ import unnamed.WebViewConfigurator;
  */
 public abstract class BaseActivity extends AppCompatActivity implements GdprView {
 
-    protected DisclaimerPresenter2 presenter;
+    protected GdprPresenter presenter;
     protected WebView webView;
     protected ScrollView scrollView;
 
@@ -28,7 +28,7 @@ public abstract class BaseActivity extends AppCompatActivity implements GdprView
         super.onCreate(savedInstanceState);
         // The presenter is created here, so subclasses must call super.onCreate before anything
         // that uses it.
-        presenter = new DisclaimerPresenter2(this);
+        presenter = new GdprPresenter(this);
     }
 
     @Override

@@ -8,13 +8,13 @@ import java.util.List;
  * Tracks the current page index over items. setItems must be called before showNext, showPrevious
  * or reset.
  */
-public class DisclaimerPresenter2 {
+public class GdprPresenter {
 
     private int index = 0;
     private GdprView view;
     private List<GdprModel> items;
 
-    public DisclaimerPresenter2(GdprView baseActivity) {
+    public GdprPresenter(GdprView baseActivity) {
         this.view = baseActivity;
     }
 
