@@ -1100,12 +1100,12 @@ public final class DaggerAppComponent2 implements AppComponent2 {
         }
 
         @Override
-        public DealersScreenInjector createSortComponent(DealersModule2 dealersModule) {
+        public DealersScreenInjector createMapComponent(DealersModule2 dealersModule) {
             return new DealersScreenInjectorImpl(dealersModule);
         }
 
         @Override
-        public DealersInjector createMapComponent(DealersModule3 dealersModule) {
+        public DealersInjector createSearchComponent(DealersModule3 dealersModule) {
             return new DealersInjectorImpl(dealersModule);
         }
 

@@ -9,9 +9,9 @@ public interface DealersActivityComponent {
 
   DealersFragmentInjector createFilterComponent(FavoriteDealersModule favoriteDealersModule);
 
-  DealersScreenInjector createSortComponent(DealersModule2 dealersModule);
+  DealersScreenInjector createMapComponent(DealersModule2 dealersModule);
 
-  DealersInjector createMapComponent(DealersModule3 dealersModule);
+  DealersInjector createSearchComponent(DealersModule3 dealersModule);
 
   void injectActivity(DealersActivity activity);
 }

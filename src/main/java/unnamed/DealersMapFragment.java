@@ -519,7 +519,7 @@ public class DealersMapFragment extends BaseFragment implements OnMapReadyCallba
     @Override
     protected void onSetupFailed() {
         getComponent(DealersActivityComponent.class)
-                .createSortComponent(new DealersMapModule())
+                .createMapComponent(new DealersMapModule())
                 .inject(this);
     }
 

@@ -104,7 +104,7 @@ public class DealersSearchFragment extends BaseFragment implements DealersSearch
      */
     @Override protected void onSetupFailed() {
         getComponent(DealersActivityComponent.class)
-                .createMapComponent(new DealersModule3())
+                .createSearchComponent(new DealersModule3())
                 .inject(this);
     }
 

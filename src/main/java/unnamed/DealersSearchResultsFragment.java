@@ -25,7 +25,7 @@ public class DealersSearchResultsFragment extends BaseDealersFragment {
      */
     @Override protected void onSetupFailed() {
         getComponent(DealersActivityComponent.class)
-                .createMapComponent(new DealersModule3())
+                .createSearchComponent(new DealersModule3())
                 .inject(this);
     }
 
