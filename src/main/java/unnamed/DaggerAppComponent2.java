@@ -1142,7 +1142,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
         private final class DealersScreenInjectorImpl implements DealersScreenInjector {
             private final DealersModule2 dealersModule2;
             private MembersInjector<DealersMapFragment> dealersMapFragmentMembersInjector;
-            private Provider<DealersPresenter2> dealersPresenter2Provider;
+            private Provider<DealersMapPresenter> dealersMapPresenterProvider;
             private Provider<UseCase<List<Dealer>>> useCaseListDealerProvider;
             private Provider<UseCase<Void>> useCaseVoidProvider;
             private Provider<LocationTracker> locationTrackerProvider;
@@ -1156,8 +1156,8 @@ public final class DaggerAppComponent2 implements AppComponent2 {
                 this.useCaseListDealerProvider = DealersListFactory.create(dealersModule2, DaggerAppComponent2.this.getDealersByProximityUseCaseProvider);
                 this.useCaseVoidProvider = DealersVoidFactory.create(dealersModule2, DaggerAppComponent2.this.persistFavoriteDealerUseCaseProvider);
                 this.locationTrackerProvider = ActivityPresenterFactory.create(dealersModule2, DealersActivityComponentImpl.this.appCompatActivityProvider, DaggerAppComponent2.this.applicationPreferencesProvider, DaggerAppComponent2.this.translationServiceProvider, DaggerAppComponent2.this.appConfigProvider);
-                this.dealersPresenter2Provider = DealersStoryPresenterFactory.create(dealersModule2, useCaseListDealerProvider, useCaseVoidProvider, DealersActivityComponentImpl.this.dealersRouterProvider, DaggerAppComponent2.this.translationServiceProvider, locationTrackerProvider, DaggerAppComponent2.this.applicationPreferencesProvider, DaggerAppComponent2.this.appComponentProvider);
-                this.dealersMapFragmentMembersInjector = DealersMapFragment_MembersInjector.create(DaggerAppComponent2.this.appComponentProvider, dealersPresenter2Provider, DealersActivityComponentImpl.this.dealersRouterProvider, DaggerAppComponent2.this.dealersAdapter2Provider, DaggerAppComponent2.this.translationServiceProvider);
+                this.dealersMapPresenterProvider = DealersStoryPresenterFactory.create(dealersModule2, useCaseListDealerProvider, useCaseVoidProvider, DealersActivityComponentImpl.this.dealersRouterProvider, DaggerAppComponent2.this.translationServiceProvider, locationTrackerProvider, DaggerAppComponent2.this.applicationPreferencesProvider, DaggerAppComponent2.this.appComponentProvider);
+                this.dealersMapFragmentMembersInjector = DealersMapFragment_MembersInjector.create(DaggerAppComponent2.this.appComponentProvider, dealersMapPresenterProvider, DealersActivityComponentImpl.this.dealersRouterProvider, DaggerAppComponent2.this.dealersAdapter2Provider, DaggerAppComponent2.this.translationServiceProvider);
             }
 
             @Override

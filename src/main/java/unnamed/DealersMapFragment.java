@@ -68,7 +68,7 @@ public class DealersMapFragment extends BaseFragment implements OnMapReadyCallba
     private View searchButton;
     private View favoriteButton;
     private FloatingActionButton locationListButton;
-    DealersPresenter2 presenter;
+    DealersMapPresenter presenter;
     DealersAdapter2 adapter;
     private TextView detailNameView;
     private TextView detailLocationView;

@@ -10,14 +10,14 @@ import javax.inject.Provider;
 public final class DealersMapFragment_MembersInjector
         implements MembersInjector<DealersMapFragment> {
     private final Provider<AppComponent> appComponentProvider;
-    private final Provider<DealersPresenter2> presenterProvider;
+    private final Provider<DealersMapPresenter> presenterProvider;
     private final Provider<DealersRouter> routerProvider;
     private final Provider<DealersAdapter2> adapterProvider;
     private final Provider<TranslationService> navigatorProvider;
 
     public DealersMapFragment_MembersInjector(
             Provider<AppComponent> appComponentProvider,
-            Provider<DealersPresenter2> presenterProvider,
+            Provider<DealersMapPresenter> presenterProvider,
             Provider<DealersRouter> routerProvider,
             Provider<DealersAdapter2> adapterProvider,
             Provider<TranslationService> navigatorProvider) {
@@ -37,7 +37,7 @@ public final class DealersMapFragment_MembersInjector
 
     public static MembersInjector<DealersMapFragment> create(
             Provider<AppComponent> appComponentProvider,
-            Provider<DealersPresenter2> presenterProvider,
+            Provider<DealersMapPresenter> presenterProvider,
             Provider<DealersRouter> routerProvider,
             Provider<DealersAdapter2> adapterProvider,
             Provider<TranslationService> navigatorProvider) {

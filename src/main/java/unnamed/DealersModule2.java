@@ -8,7 +8,7 @@ import java.util.List;
 
 /**
  * Proximity screen bindings: the proximity use case as list source, the same persisting use case
- * for toggles, and DealersPresenter2.
+ * for toggles, and DealersMapPresenter.
  */
 public class DealersModule2 {
 
@@ -28,7 +28,7 @@ public class DealersModule2 {
     /**
      * Here the parameter named favoriteListUseCase receives the proximity list source.
      */
-    public DealersPresenter2 providePresenter(UseCase<List<Dealer>> favoriteListUseCase, UseCase<Void> toggleUseCase, DealersRouter storyProvider, TranslationService translationService, LocationTracker activityPresenter, ApplicationPreferences navigator, AppComponent context) {
-        return new DealersPresenter2(favoriteListUseCase, toggleUseCase, storyProvider, translationService, activityPresenter, navigator, context);
+    public DealersMapPresenter providePresenter(UseCase<List<Dealer>> favoriteListUseCase, UseCase<Void> toggleUseCase, DealersRouter storyProvider, TranslationService translationService, LocationTracker activityPresenter, ApplicationPreferences navigator, AppComponent context) {
+        return new DealersMapPresenter(favoriteListUseCase, toggleUseCase, storyProvider, translationService, activityPresenter, navigator, context);
     }
 }

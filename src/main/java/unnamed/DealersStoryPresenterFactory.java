@@ -9,7 +9,7 @@ import com.cydafen.connectedcar.aa.driveapp.entity.seatservices.Dealer;
 import java.util.List;
 
 /**
- * Builds a DealersPresenter2 through DealersModule2. Despite its name, favoriteListProvider
+ * Builds a DealersMapPresenter through DealersModule2. Despite its name, favoriteListProvider
  * supplies whichever UseCase<List<Dealer>> the graph binds, here the proximity source.
  */
 public final class DealersStoryPresenterFactory implements Factory {
@@ -45,14 +45,14 @@ public final class DealersStoryPresenterFactory implements Factory {
         this.contextProvider = contextProvider;
     }
 
-    public DealersPresenter2 provide() {
+    public DealersMapPresenter provide() {
         // Seven providers are queried on every call, in providePresenter's parameter order, so
         // each presenter gets freshly resolved inputs. A null result from the module throws
         // NullPointerException with the standard message.
         return Preconditions.checkNotNull(this.module.providePresenter(this.favoriteListProvider.get(), this.voidProvider.get(), this.storyProvider.get(), this.translatorProvider.get(), this.activityPresenterProvider.get(), this.navigatorProvider.get(), this.contextProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static Factory<DealersPresenter2> create(DealersModule2 module, Provider<UseCase<List<Dealer>>> favoriteListProvider, Provider<UseCase<Void>> voidProvider, Provider<DealersRouter> storyProvider, Provider<TranslationService> translatorProvider, Provider<LocationTracker> activityPresenterProvider, Provider<ApplicationPreferences> navigatorProvider, Provider<AppComponent> contextProvider) {
+    public static Factory<DealersMapPresenter> create(DealersModule2 module, Provider<UseCase<List<Dealer>>> favoriteListProvider, Provider<UseCase<Void>> voidProvider, Provider<DealersRouter> storyProvider, Provider<TranslationService> translatorProvider, Provider<LocationTracker> activityPresenterProvider, Provider<ApplicationPreferences> navigatorProvider, Provider<AppComponent> contextProvider) {
         return new DealersStoryPresenterFactory(module, favoriteListProvider, voidProvider, storyProvider, translatorProvider, activityPresenterProvider, navigatorProvider, contextProvider);
     }
 

@@ -17,7 +17,7 @@ import java.util.List;
  * dealer and map mode are kept in the router's DealersStoryState. The selectedDealer field is the
  * working copy the detail actions read.
  */
-public class DealersPresenter2 extends BasePresenter<DealersMapView> {
+public class DealersMapPresenter extends BasePresenter<DealersMapView> {
 
     private final GetDealersByProximityUseCase dealersSource;
     private final PersistFavoriteDealerUseCase favoritesSource;
@@ -37,7 +37,7 @@ public class DealersPresenter2 extends BasePresenter<DealersMapView> {
 
     private Dealer selectedDealer;
 
-    public DealersPresenter2(UseCase<List<Dealer>> dealersSource, UseCase<Void> favoritesSource, DealersRouter storyState, TranslationService feedback, LocationTracker locationProvider, ApplicationPreferences settings, AppComponent analytics) {
+    public DealersMapPresenter(UseCase<List<Dealer>> dealersSource, UseCase<Void> favoritesSource, DealersRouter storyState, TranslationService feedback, LocationTracker locationProvider, ApplicationPreferences settings, AppComponent analytics) {
 
         // Both use cases arrive as UseCase interfaces and are cast to concrete types, so binding
         // any other UseCase implementation throws ClassCastException here.
