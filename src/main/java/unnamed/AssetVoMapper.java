@@ -8,7 +8,7 @@ import java.util.List;
 public class AssetVoMapper {
 
     private StringVoMapper stringMapper;
-    private AlertMapper2 alertMapper;
+    private AlertVoMapper alertMapper;
 
     AssetVoMapper() {
     }
@@ -22,7 +22,7 @@ public class AssetVoMapper {
 
     public Alert toAlert(SeatCarVo seatCarVo) {
         if (alertMapper == null) {
-            alertMapper = new AlertMapper2();
+            alertMapper = new AlertVoMapper();
         }
         return alertMapper.toAlert(seatCarVo);
     }
@@ -36,7 +36,7 @@ public class AssetVoMapper {
 
     public SeatCarVo toAlertVo(Alert alert) {
         if (alertMapper == null) {
-            alertMapper = new AlertMapper2();
+            alertMapper = new AlertVoMapper();
         }
         return alertMapper.toAlertVo(alert);
     }

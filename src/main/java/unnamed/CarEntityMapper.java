@@ -13,11 +13,11 @@ import java.util.List;
 public class CarEntityMapper {
 
   private final FeatureDataMapper featureDataMapper;
-  private final AlertMapper2 alertMapper;
+  private final AlertVoMapper alertMapper;
 
   public CarEntityMapper() {
     this.featureDataMapper = new FeatureDataMapper();
-    this.alertMapper = new AlertMapper2();
+    this.alertMapper = new AlertVoMapper();
   }
 
   /**

@@ -8,7 +8,7 @@ import java.util.List;
 
 import io.realm.RealmList;
 
-public class AlertMapper2 {
+public class AlertVoMapper {
 
     public List<Alert> toAlerts(List<SeatCarVo> seatCarVos) {
         if (seatCarVos == null) {
