@@ -9,14 +9,14 @@ import rx.functions.Func1;
  */
 final class AlertMapperFunction implements Func1
 {
-    private final AlertMapper3 mapper;
+    private final AlertItemMapper mapper;
 
-    private AlertMapperFunction( AlertMapper3 alertMapper )
+    private AlertMapperFunction( AlertItemMapper alertMapper )
     {
         this.mapper = alertMapper;
     }
 
-    static Func1 create( AlertMapper3 alertModelMapper )
+    static Func1 create( AlertItemMapper alertModelMapper )
     {
         return new AlertMapperFunction( alertModelMapper );
     }

@@ -17,13 +17,13 @@ import java.util.concurrent.Executor;
 public class AlertsByCategoryUseCase extends UseCase<List<AlertItem>>
 {
 
-    private final AlertMapper3 alertMapper;
+    private final AlertItemMapper alertMapper;
 
     private SeatCar car;
 
     private int categoryId;
 
-    public AlertsByCategoryUseCase( AlertMapper3 alertMapper, Executor executor,
+    public AlertsByCategoryUseCase( AlertItemMapper alertMapper, Executor executor,
                                     SchedulerProvider schedulerProvider )
     {
         super( executor, schedulerProvider );

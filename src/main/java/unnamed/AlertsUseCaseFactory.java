@@ -14,7 +14,7 @@ import java.util.concurrent.Executor;
 public final class AlertsUseCaseFactory implements Factory<AlertsByCategoryUseCase> {
     private final MembersInjector<AlertsByCategoryUseCase> membersInjector;
 
-    private final Provider<AlertMapper3> mapperProvider;
+    private final Provider<AlertItemMapper> mapperProvider;
 
     private final Provider<Executor> executorProvider;
 
@@ -29,7 +29,7 @@ public final class AlertsUseCaseFactory implements Factory<AlertsByCategoryUseCa
 
     public AlertsUseCaseFactory( MembersInjector<AlertsByCategoryUseCase>
                                          membersInjector,
-                                 Provider<AlertMapper3> mapperProvider,
+                                 Provider<AlertItemMapper> mapperProvider,
                                  Provider<Executor> executorProvider,
                                  Provider<SchedulerProvider> schedulerProvider )
     {
@@ -52,7 +52,7 @@ public final class AlertsUseCaseFactory implements Factory<AlertsByCategoryUseCa
     }
 
     public static Factory<AlertsByCategoryUseCase> create(
-            MembersInjector<AlertsByCategoryUseCase> membersInjector, Provider<AlertMapper3> mapperProvider,
+            MembersInjector<AlertsByCategoryUseCase> membersInjector, Provider<AlertItemMapper> mapperProvider,
             Provider<Executor> executorProvider, Provider<SchedulerProvider> schedulerProvider )
     {
         return new AlertsUseCaseFactory( membersInjector, mapperProvider, executorProvider, schedulerProvider );

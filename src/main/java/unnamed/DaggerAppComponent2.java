@@ -135,7 +135,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
     private Provider<SpotifyRemoteDataSource> spotifyRemoteDataSourceProvider;
     private Provider<SpotifyService> spotifyServiceProvider;
     private Provider<AlertsByCategoryUseCase> alertsByCategoryUseCaseProvider;
-    private Provider<AlertMapper3> alertMapper3Provider;
+    private Provider<AlertItemMapper> alertItemMapperProvider;
     private Provider<CategoryAlertsAdapter> categoryAlertsAdapterProvider;
     private Provider<GetCarCategoriesUseCase> getCarCategoriesUseCaseProvider;
     private Provider<CarStatusCategories> carStatusCategoriesProvider;
@@ -276,8 +276,8 @@ public final class DaggerAppComponent2 implements AppComponent2 {
         this.getShazamMatchesUseCaseProvider = GetShazamMatchesUseCaseFactory.create(MembersInjectors.<GetShazamMatchesUseCase>noOp(), shazamRepositoryProvider, spotifyRepositoryProvider, executorProvider, schedulerProviderProvider, applicationPreferencesProvider);
         this.matchPendingShazamUseCaseProvider = MatchPendingShazamUseCaseFactory.create(MembersInjectors.<MatchPendingShazamUseCase>noOp(), shazamRepositoryProvider, getShazamMatchesUseCaseProvider, executorProvider, schedulerProviderProvider, appComponentProvider);
         this.shazamCacheProvider = ShazamCacheProvider.create(appModule, matchPendingShazamUseCaseProvider);
-        this.alertMapper3Provider = AlertMapperFactory.create();
-        this.alertsByCategoryUseCaseProvider = AlertsUseCaseFactory.create(MembersInjectors.<AlertsByCategoryUseCase>noOp(), alertMapper3Provider, executorProvider, schedulerProviderProvider);
+        this.alertItemMapperProvider = AlertItemMapperFactory.create();
+        this.alertsByCategoryUseCaseProvider = AlertsUseCaseFactory.create(MembersInjectors.<AlertsByCategoryUseCase>noOp(), alertItemMapperProvider, executorProvider, schedulerProviderProvider);
         this.categoryAlertsAdapterProvider = CategoryAlertsAdapterFactory.create(MembersInjectors.<CategoryAlertsAdapter>noOp(), translationServiceProvider);
         this.carStatusCategoriesProvider = CarStatusCategoriesFactory.create();
         this.getCarCategoriesUseCaseProvider = GetCarCategoriesUseCaseFactory.create(MembersInjectors.<GetCarCategoriesUseCase>noOp(), carStatusCategoriesProvider, executorProvider, schedulerProviderProvider);

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.cydafen.connectedcar.aa.driveapp.entity.assets.Alert;
 
-public class AlertMapper3 {
+public class AlertItemMapper {
 
     /**
      * Returns null for a null alert, and a null hash gives a null description. For example, hash
