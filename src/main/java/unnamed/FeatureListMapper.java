@@ -14,7 +14,7 @@ public class FeatureListMapper {
     if (carEntities.size() == 1) {
       for (TripVo carEntity : carEntities) {
         features = carEntity.readTripLocations() != null ?
-            new FeatureListMapper2()
+            new FeatureVoMapper()
                 .toFeatures(carEntity.readTripLocations().getFeatures()) : features;
       }
     }

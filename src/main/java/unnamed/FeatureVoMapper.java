@@ -5,7 +5,7 @@ import com.cydafen.connectedcar.aa.driveapp.entity.configuration.Feature;
 import java.util.ArrayList;
 import java.util.List;
 
-public class FeatureListMapper2 {
+public class FeatureVoMapper {
 
     /**
      * A null input gives null. Null elements are skipped, so the output may be shorter than the
