@@ -97,7 +97,7 @@ public class ConfigurationRemoteDataSource implements ConfigurationRepository {
     }
 
     private Func1<FeaturesResponseDto, FeatureData> mapFeatures() {
-        return FeaturesMapFunction2.create(converter);
+        return FeaturesResponseMapFunction.create(converter);
     }
 
     private Func1<WrapperResponseDto<FeaturesResponseDto>, FeaturesResponseDto> unwrapFeatures() {

@@ -4,16 +4,16 @@ import com.cydafen.connectedcar.aa.driveapp.data.datasource.configuration.dto.re
 
 import rx.functions.Func1;
 
-final class FeaturesMapFunction2 implements Func1 {
+final class FeaturesResponseMapFunction implements Func1 {
 
     private final ResponseMapper mapper;
 
-    private FeaturesMapFunction2(final ResponseMapper mapper) {
+    private FeaturesResponseMapFunction(final ResponseMapper mapper) {
         this.mapper = mapper;
     }
 
     static Func1 create(final ResponseMapper mapper) {
-        return new FeaturesMapFunction2(mapper);
+        return new FeaturesResponseMapFunction(mapper);
     }
 
     @Override
