@@ -12,16 +12,16 @@ import android.support.customtabs.ICustomTabsCallback;
  * Binder interface for the post-message service. Both calls take a callback binder and an optional
  * Bundle.
  */
-public interface ca extends IInterface {
-    void a(ICustomTabsCallback callback, Bundle arguments) throws RemoteException;
+public interface IPostMessageService extends IInterface {
+    void onMessageChannelReady(ICustomTabsCallback callback, Bundle arguments) throws RemoteException;
 
-    void a(ICustomTabsCallback callback, String origin, Bundle arguments) throws RemoteException;
+    void onPostMessage(ICustomTabsCallback callback, String origin, Bundle arguments) throws RemoteException;
 
     /**
      * Stub that registers the descriptor on itself in its constructor.
      */
-    abstract class a extends Binder implements ca {
-        public a() {
+    abstract class Stub extends Binder implements IPostMessageService {
+        public Stub() {
             this.attachInterface(this, "android.support.customtabs.IPostMessageService");
         }
 
@@ -41,7 +41,7 @@ public interface ca extends IInterface {
                 case 2:
                     data.enforceInterface("android.support.customtabs.IPostMessageService");
                     // An int of zero before the Bundle means none was sent, so null is passed on.
-                    a(ICustomTabsCallback.Stub.asInterface(data.readStrongBinder()), data.readInt() != 0 ? Bundle.CREATOR.createFromParcel(data) : null);
+                    onMessageChannelReady(ICustomTabsCallback.Stub.asInterface(data.readStrongBinder()), data.readInt() != 0 ? Bundle.CREATOR.createFromParcel(data) : null);
                     reply.writeNoException();
                     result = true;
                     break;
@@ -49,7 +49,7 @@ public interface ca extends IInterface {
                     data.enforceInterface("android.support.customtabs.IPostMessageService");
                     // Reads in the order binder, origin string, Bundle flag, then Bundle; the
                     // sender must write in that order.
-                    a(ICustomTabsCallback.Stub.asInterface(data.readStrongBinder()), data.readString(), data.readInt() != 0 ? Bundle.CREATOR.createFromParcel(data) : null);
+                    onPostMessage(ICustomTabsCallback.Stub.asInterface(data.readStrongBinder()), data.readString(), data.readInt() != 0 ? Bundle.CREATOR.createFromParcel(data) : null);
                     reply.writeNoException();
                     result = true;
                     break;
