@@ -32,9 +32,7 @@ public interface IPostMessageService extends IInterface {
         public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
             boolean result;
             switch (code) {
-                // Same value as IBinder.INTERFACE_TRANSACTION, so this replies with the descriptor
-                // string.
-                case 1598968902:
+                case INTERFACE_TRANSACTION:
                     reply.writeString("android.support.customtabs.IPostMessageService");
                     result = true;
                     break;
