@@ -9,12 +9,12 @@ import java.lang.ref.WeakReference;
 /**
  * Keeps the shown and the queued view and dismisses them when their timeout elapses.
  */
-class cs {
-    private static cs instance;
+class SnackbarManager {
+    private static SnackbarManager instance;
 
-    static cs getInstance() {
+    static SnackbarManager getInstance() {
         if (instance == null) {
-            instance = new cs();
+            instance = new SnackbarManager();
         }
         return instance;
     }
@@ -26,10 +26,10 @@ class cs {
     private final Object lock = new Object();
     private final Handler handler;
 
-    private b currentRecord;
-    private b nextRecord;
+    private SnackbarRecord currentRecord;
+    private SnackbarRecord nextRecord;
 
-    private cs() {
+    private SnackbarManager() {
         // Timeouts are posted with what 0 and the record as obj, so
         // removeCallbacksAndMessages(record) cancels only that record's timeout.
         handler = new Handler(Looper.getMainLooper(), new Handler.Callback() {
@@ -37,7 +37,7 @@ class cs {
             public boolean handleMessage(Message message) {
                 switch (message.what) {
                     case 0:
-                        cs.this.onTimeout((b) message.obj);
+                        SnackbarManager.this.onTimeout((SnackbarRecord) message.obj);
                         return true;
                     default:
                         return false;
@@ -46,7 +46,7 @@ class cs {
         });
     }
 
-    public void dismiss(a callback, int event) {
+    public void dismiss(Callback callback, int event) {
         synchronized (lock) {
             if (isCurrent(callback)) {
                 dismissRecord(currentRecord, event);
@@ -59,7 +59,7 @@ class cs {
     /**
      * Only the current record's dismissal promotes the queued record.
      */
-    public void onDismissed(a callback) {
+    public void onDismissed(Callback callback) {
         synchronized (lock) {
             if (isCurrent(callback)) {
                 currentRecord = null;
@@ -70,7 +70,7 @@ class cs {
         }
     }
 
-    public void pauseTimeout(a callback) {
+    public void pauseTimeout(Callback callback) {
         synchronized (lock) {
             if (isCurrent(callback) && !currentRecord.paused) {
                 currentRecord.paused = true;
@@ -79,7 +79,7 @@ class cs {
         }
     }
 
-    public void resumeTimeout(a callback) {
+    public void resumeTimeout(Callback callback) {
         synchronized (lock) {
             if (isCurrent(callback) && currentRecord.paused) {
                 currentRecord.paused = false;
@@ -88,7 +88,7 @@ class cs {
         }
     }
 
-    public boolean isCurrentOrNext(a callback) {
+    public boolean isCurrentOrNext(Callback callback) {
         synchronized (lock) {
             return isCurrent(callback) || isNext(callback);
         }
@@ -101,7 +101,7 @@ class cs {
         if (nextRecord != null) {
             currentRecord = nextRecord;
             nextRecord = null;
-            a callback = currentRecord.callbackRef.get();
+            Callback callback = currentRecord.callbackRef.get();
             if (callback != null) {
                 callback.show();
             } else {
@@ -113,8 +113,8 @@ class cs {
     /**
      * When the callback is gone, this returns false and leaves any pending timeout in place.
      */
-    private boolean dismissRecord(b record, int event) {
-        a callback = record.callbackRef.get();
+    private boolean dismissRecord(SnackbarRecord record, int event) {
+        Callback callback = record.callbackRef.get();
         if (callback != null) {
             handler.removeCallbacksAndMessages(record);
             callback.dismiss(event);
@@ -124,15 +124,15 @@ class cs {
         }
     }
 
-    private boolean isCurrent(a callback) {
+    private boolean isCurrent(Callback callback) {
         return currentRecord != null && currentRecord.matchesCallback(callback);
     }
 
-    private boolean isNext(a callback) {
+    private boolean isNext(Callback callback) {
         return nextRecord != null && nextRecord.matchesCallback(callback);
     }
 
-    private void scheduleTimeout(b record) {
+    private void scheduleTimeout(SnackbarRecord record) {
         // -2 means the record never times out
         if (record.duration == -2) {
             return;
@@ -151,7 +151,7 @@ class cs {
         handler.sendMessageDelayed(Message.obtain(handler, 0, record), durationMs);
     }
 
-    void onTimeout(b record) {
+    void onTimeout(SnackbarRecord record) {
         synchronized (lock) {
             // A timeout for a record that is neither current nor next is ignored. Otherwise
             // dismiss receives event 2.
@@ -161,7 +161,7 @@ class cs {
         }
     }
 
-    public void rescheduleTimeout(a callback) {
+    public void rescheduleTimeout(Callback callback) {
         synchronized (lock) {
             if (isCurrent(callback)) {
                 scheduleTimeout(currentRecord);
@@ -169,23 +169,23 @@ class cs {
         }
     }
 
-    static class b {
+    static class SnackbarRecord {
         /**
          * Held weakly, so a record does not keep its callback alive.
          */
-        WeakReference<a> callbackRef;
+        WeakReference<Callback> callbackRef;
         int duration;
         boolean paused;
 
         /**
          * Compares by identity, and a null callback never matches.
          */
-        boolean matchesCallback(a callback) {
+        boolean matchesCallback(Callback callback) {
             return callback != null && this.callbackRef.get() == callback;
         }
     }
 
-    interface a {
+    interface Callback {
         void show();
 
         void dismiss(int event);
