@@ -21,7 +21,7 @@ import javax.inject.Provider;
  */
 public abstract class BaseFragment extends Fragment {
 
-    protected AppComponent presenter;
+    protected AppComponent analytics;
 
     protected abstract void initViews(View view);
 
@@ -98,7 +98,7 @@ public abstract class BaseFragment extends Fragment {
     }
 
     protected void initPresenter() {
-        presenter.trackScreen(new EventMessage(getName()));
+        analytics.trackScreen(new EventMessage(getName()));
     }
 
     protected abstract String getName();

@@ -16,13 +16,13 @@ public final class BaseFragmentMembersInjector implements MembersInjector<BaseFr
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.presenter = provider.get();
+    instance.analytics = provider.get();
   }
 
   /**
    * This static variant has no null check. Both variants call provider.get() on every injection.
    */
   public static void injectMembers(BaseFragment instance, Provider<AppComponent> provider) {
-    instance.presenter = provider.get();
+    instance.analytics = provider.get();
   }
 }

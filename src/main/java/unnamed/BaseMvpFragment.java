@@ -11,7 +11,7 @@ public abstract class BaseMvpFragment extends BaseFragment
 
     @Override
     protected void initPresenter() {
-        presenter.trackScreen(new EventMessage(getName()));
+        analytics.trackScreen(new EventMessage(getName()));
     }
 
     public void setPresenter(CarScreen viewModel) {

@@ -662,7 +662,7 @@ public class DealersMapFragment extends BaseFragment implements OnMapReadyCallba
         detailSheet.setVisibility(View.VISIBLE);
         map.getUiSettings().setAllGesturesEnabled(false);
         showDealerDetail(dealer);
-        super.presenter.trackState("OutcarSeatServiceDetails", new AnalyticsEvent("dealerDetails").
+        super.analytics.trackState("OutcarSeatServiceDetails", new AnalyticsEvent("dealerDetails").
                 withDealer(dealer));
     }
 

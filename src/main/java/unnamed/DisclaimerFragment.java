@@ -119,7 +119,7 @@ public class DisclaimerFragment extends BaseFragment implements DisclaimerView, 
     }
 
     private void openSettings() {
-        presenter.trackScreen(new EventMessage("OutcarSettings"));
+        analytics.trackScreen(new EventMessage("OutcarSettings"));
     }
 
     class DisclaimerWebViewClient extends WebViewClient {

@@ -421,7 +421,7 @@ public class IncarDealersFragment extends BaseMvpFragment implements OnMapReadyC
             detailLocation.setText(sb.toString());
             detailDistanceValue.setText(DistanceUtils.formatDistance(dealer.getDistance(), true));
             setDetailVisible(true);
-            presenter.trackState("IncarSeatServiceDetails", new AnalyticsEvent("dealerDetails").withDealer(dealer));
+            analytics.trackState("IncarSeatServiceDetails", new AnalyticsEvent("dealerDetails").withDealer(dealer));
         }
     }
 

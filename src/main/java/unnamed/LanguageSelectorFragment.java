@@ -124,6 +124,6 @@ public class LanguageSelectorFragment extends BaseFragment implements BackListen
     }
 
     private void openPreferences() {
-        super.presenter.trackScreen(new EventMessage("OutcarPreferences"));
+        super.analytics.trackScreen(new EventMessage("OutcarPreferences"));
     }
 }

@@ -377,7 +377,7 @@ public class MyShazamsListFragment extends BaseFragment implements ShazamsAdapte
                         // Maps the poll interval to a milestone. Up to 10 gives 1, 11 to 25 gives
                         // 2, 26 to 40 gives 3, and above 40 gives 0. For example, 30 gives 3.
                         int r = pollInterval > 10 ? (pollInterval <= 25 ? 2 : (pollInterval <= 40 ? 3 : 0)) : 1;
-                        super.presenter.trackState("OutcarMyShazamsList", new AnalyticsEvent("inAppRating").withRating(r, success));
+                        super.analytics.trackState("OutcarMyShazamsList", new AnalyticsEvent("inAppRating").withRating(r, success));
                     }
             );
             // wait a few seconds before displaying the dialog

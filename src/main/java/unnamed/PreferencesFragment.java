@@ -192,6 +192,6 @@ public class PreferencesFragment extends BaseFragment
     }
 
     private void verifySignature() {
-        super.presenter.trackScreen(new EventMessage("OutcarSettings"));
+        super.analytics.trackScreen(new EventMessage("OutcarSettings"));
     }
 }
