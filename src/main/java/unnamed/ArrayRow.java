@@ -444,7 +444,7 @@ public class ArrayRow {
             if (variableIds[index] == entity.variable.id) {
                 float value = coefficients[index];
                 removeVariable(entity.variable, removeFromRow);
-                final ArrayRow array2 = (ArrayRow) entity.variables;
+                final ArrayRow array2 = entity.variables;
                 int index2 = array2.headIndex;
                 int shift2 = 0;
                 while (index2 != -1 && shift2 < array2.size) {
@@ -478,7 +478,7 @@ public class ArrayRow {
                 removeVariable(variable, true);
                 LinearEquation entity = definitions[variable.row];
                 if (!entity.isEmptyFlag) {
-                    final ArrayRow array2 = (ArrayRow) entity.variables;
+                    final ArrayRow array2 = entity.variables;
                     int index2 = array2.headIndex;
                     int shift2 = 0;
                     while (index2 != -1 && shift2 < array2.size) {

@@ -467,7 +467,7 @@ public class CarListPresenter extends BasePresenter<CarsView> implements CarPage
                     .subscribe(texts -> PermissionUtils.ConfirmDialogFragment.newInstance(requestCode, false, texts.get(textCode),
                             texts.get("AA_OUT_01_01_FEEDBACK_UBICATION_PERMISSION_BUTTON_CONTINUE"),
                             texts.get("AA_OUT_01_01_FEEDBACK_UBICATION_PERMISSION_BUTTON_CANCEL"),
-                            listener).show(((CarsView) view)
+                            listener).show(view
                             .getActivity().getSupportFragmentManager(), "dialog"));
         } else {
             view.showMessageWithCode(permission, requestCode);
@@ -476,7 +476,7 @@ public class CarListPresenter extends BasePresenter<CarsView> implements CarPage
 
     public void bindTripDetails() {
         // states must be non-null here; unlike applyFeatures there is no null check.
-        Map<String, HomeItem> states = ((MainStoryState) storyState.getState()).getStates();
+        Map<String, HomeItem> states = storyState.getState().getStates();
         if (states.containsKey("FUNC_OUT_TRIP")) {
             // The listener is attached only when a trip card exists in the states map.
             states.get("FUNC_OUT_TRIP").setListener(() -> view.showLoading());

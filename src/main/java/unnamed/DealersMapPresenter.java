@@ -87,7 +87,7 @@ public class DealersMapPresenter extends BasePresenter<DealersMapView> {
         Location storyLocation = storyState.getState().getCurrentLocation();
         // Reload only after moving more than 1 km and while no dealers are stored
         if (storyLocation == null || location.distanceTo(storyLocation) > 1000.0F) {
-            if (location != null && ((DealersStoryState) storyState.getState()).getDealers() == null) {
+            if (location != null && storyState.getState().getDealers() == null) {
                 // The location is stored before the request, so fixes that arrive while it runs
                 // are within 1 km and do not start a second fetch.
                 storyState.getState().setCurrentLocation(location);
@@ -119,7 +119,7 @@ public class DealersMapPresenter extends BasePresenter<DealersMapView> {
 
             @Override
             public void onError(Throwable throwable) {
-                ((DealersStoryState) storyState.getState()).setCurrentLocation((Location) null);
+                storyState.getState().setCurrentLocation((Location) null);
                 if (throwable instanceof DealersNotFoundException) {
                     // For this exception the message is a translation key, not display text. The
                     // list is cleared and the translated text is shown.
@@ -139,11 +139,11 @@ public class DealersMapPresenter extends BasePresenter<DealersMapView> {
                 // A non-empty result confirms the fix and saves it to settings. An empty one
                 // clears it, saves 0,0 and offers a retry at the same fix.
                 if (dealers.size() > 0) {
-                    ((DealersStoryState) storyState.getState()).setCurrentLocation(location);
+                    storyState.getState().setCurrentLocation(location);
                     settings.setLocation(latitude, longitude);
                     showDealers(dealers);
                 } else {
-                    ((DealersStoryState) storyState.getState()).setCurrentLocation((Location) null);
+                    storyState.getState().setCurrentLocation((Location) null);
                     settings.setLocation(0d, 0d);
                     showNearbyFailedFeedback(location);
                 }
@@ -279,7 +279,7 @@ public class DealersMapPresenter extends BasePresenter<DealersMapView> {
      */
     public void toggleFavorite() {
         if (selectedDealer != null) {
-            List<Dealer> dealers = ((DealersStoryState) storyState.getState()).getDealers();
+            List<Dealer> dealers = storyState.getState().getDealers();
             int dealerIndex = dealers.indexOf(selectedDealer);
             if (dealerIndex >= 0) {
                 Dealer updatedDealer = dealers.get(dealerIndex);
@@ -316,9 +316,9 @@ public class DealersMapPresenter extends BasePresenter<DealersMapView> {
      * Re-shows cached results without fetching and does nothing when none are stored.
      */
     public void showStoredDealers() {
-        if (((DealersStoryState) storyState.getState()).getDealers() != null) {
+        if (storyState.getState().getDealers() != null) {
             fitBoundsPending = false;
-            showDealers(((DealersStoryState) storyState.getState()).getDealers());
+            showDealers(storyState.getState().getDealers());
             view.hideLoading();
         }
     }

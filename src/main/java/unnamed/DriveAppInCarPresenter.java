@@ -207,7 +207,7 @@ public class DriveAppInCarPresenter extends BasePresenter<InCarView> {
     }
 
 	private void showInCarScreen() {
-		view.showFeatures(((InCarState) driveApp.getState()).getExtras());
+		view.showFeatures(driveApp.getState().getExtras());
     }
 
     /**
@@ -256,7 +256,7 @@ public class DriveAppInCarPresenter extends BasePresenter<InCarView> {
                         // startInCar can reuse them.
                         super.onCompleted();
 
-                        ((InCarState) driveApp.getState()).setExtras(featureLabels);
+                        driveApp.getState().setExtras(featureLabels);
                         view.showFeatures(featureLabels);
                     }
 

@@ -171,7 +171,7 @@ public class InCarDealersPresenter extends ScreenPresenter<DealerListView> imple
                 // Cached dealers show at once and the map centres on the stored session location.
                 // Otherwise an empty state is created so later getState() calls are not null.
                 if(stateHolder.hasState()) {
-                    state = (InCarState) stateHolder.getState();
+                    state = stateHolder.getState();
                     if (state.getDealers() != null && state.getDealers().size() > 0) {
                         view.showDealers(state.getDealers());
                     }

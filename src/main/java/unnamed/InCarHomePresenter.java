@@ -59,7 +59,7 @@ public class InCarHomePresenter extends ShazamPresenter<InCarMapView> {
             public void onNext(RealTimeCarData data) {
                 // The bus emits Object; anything other than RealTimeCarData throws
                 // ClassCastException here.
-                RealTimeCarData beb = (RealTimeCarData) data;
+                RealTimeCarData beb = data;
                 super.onNext(beb);
                 String signal = beb.getLastSignalName();
                 // A null signal name throws NullPointerException from the string switch.

@@ -37,7 +37,7 @@ public class InCarOffersPresenter extends ScreenPresenter<InCarOffersView> {
         // Offers cached on the state are shown without loading; a state that has no offers loads
         // them.
         if (inCarState.hasState()) {
-            List<Offer> offers = ((InCarState) inCarState.getState()).getOffers();
+            List<Offer> offers = inCarState.getState().getOffers();
             if (offers != null) {
                 view.showOffers(offers);
             } else {
@@ -71,7 +71,7 @@ public class InCarOffersPresenter extends ScreenPresenter<InCarOffersView> {
             public void onOffers(List<Offer> offers) {
                 super.onNext(offers);
                 // keep the offers on the in-car state
-                ((InCarState) inCarState.getState()).setOffers(offers);
+                inCarState.getState().setOffers(offers);
                 view.showOffers(offers);
             }
 

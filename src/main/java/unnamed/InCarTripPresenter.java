@@ -309,7 +309,7 @@ public class InCarTripPresenter extends ScreenPresenter<InCarTripView> {
             // Null results are ignored. Others are stored in the shared state, so restoreState and
             // refreshView can redraw them later.
             if (results != null) {
-                ((InCarState) inCarState.getState()).setTripResults(results);
+                inCarState.getState().setTripResults(results);
                 loadAxisStrings(results);
                 RadarData data = TripChartHelper.buildRadarData(view.getContext(), radarEntries, results, sections, infoTexts, true, settings.isDarkMode(), true);
                 view.shouldInitPresenter();

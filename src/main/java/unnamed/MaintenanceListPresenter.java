@@ -79,7 +79,7 @@ public class MaintenanceListPresenter extends BasePresenter<MaintenanceListView>
                         public void onPlanLoaded(MaintenancePlan plan) {
                             if (plan != null) {
                                 MaintenanceListPresenter.this.plan = plan;
-                                ((MaintenanceState) navigator.getState()).setPlan(MaintenanceListPresenter.this.plan);
+                                navigator.getState().setPlan(MaintenanceListPresenter.this.plan);
                                 List<Maintenance> items = MaintenanceListPresenter.this.plan.getMaintenances();
                                 // A null or empty maintenance list updates neither the list nor
                                 // the no-plans message.

@@ -35,7 +35,7 @@ public class OffersPresenter extends BasePresenter<OffersView> {
         loadOfferLabels();
         // Without navigator state no offers load; only the title labels are requested.
         if (navigator.hasState()) {
-            MainStoryState home = (MainStoryState) navigator.getState();
+            MainStoryState home = navigator.getState();
             List<Offer> cachedOffers = home.getOffers();
             if (cachedOffers == null || cachedOffers.isEmpty()) {
                 loadOffersFromNetwork();
@@ -57,7 +57,7 @@ public class OffersPresenter extends BasePresenter<OffersView> {
     public void onOfferClicked(int position) {
         // Positions index the list cached in navigator state, which handleOffers caps at three
         // items.
-        Offer offer = ((MainStoryState) navigator.getState()).getOffers()
+        Offer offer = navigator.getState().getOffers()
                 .get(position);
         if (offer != null) navigator.openOffer(view.getContext(), offer);
     }
@@ -98,7 +98,7 @@ public class OffersPresenter extends BasePresenter<OffersView> {
                 if (resultOffers != null && resultOffers.size() > 3) {
                     resultOffers = resultOffers.subList(0, 3);
                 }
-                ((MainStoryState) navigator.getState()).setOffers(resultOffers);
+                navigator.getState().setOffers(resultOffers);
                 view.notifyParent();
                 view.setOffers(resultOffers);
                 if (resultOffers == null || resultOffers.isEmpty()) {

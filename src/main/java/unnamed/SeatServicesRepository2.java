@@ -144,7 +144,7 @@ public class SeatServicesRepository2 extends DatabaseWriter implements CarServic
         // exit path, including the return.
         try (Realm realm = Realm.getDefaultInstance()) {
             realm.beginTransaction();
-            ContactVo contact = (ContactVo) realm.where(ContactVo.class)
+            ContactVo contact = realm.where(ContactVo.class)
                     .equalTo("id", offer.getId()).findFirst();
             contact.deleteFromRealm();
             realm.commitTransaction();
@@ -161,7 +161,7 @@ public class SeatServicesRepository2 extends DatabaseWriter implements CarServic
         return DatabaseQuery.querySingle(new RealmTransaction<MaintenancePlanVo>() {
             @Override
             public MaintenancePlanVo doTransaction(Realm dbConnection) {
-                return (MaintenancePlanVo) dbConnection.where(MaintenancePlanVo.class)
+                return dbConnection.where(MaintenancePlanVo.class)
                         .equalTo("vin", carVin)
                         .findFirst();
             }

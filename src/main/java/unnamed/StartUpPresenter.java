@@ -85,10 +85,10 @@ public class StartUpPresenter extends BasePresenter<StartUpView> {
 
   private void showVexNotAvailable() {
     this.translations.fetchTranslations("AA_OUT_00_04_FEEDBACK_VEX_NOT_AVAILABLE_LABEL_TITLE", "AA_OUT_00_04_FEEDBACK_VEX_NOT_AVAILABLE_LABEL_MESSAGE", "AA_OUT_00_04_FEEDBACK_VEX_NOT_AVAILABLE_BUTTON_PLAYSTORE").subscribe(translations -> {
-      ((StartUpView) StartUpPresenter.this.view).showDialog(translations.get("AA_OUT_00_04_FEEDBACK_VEX_NOT_AVAILABLE_LABEL_TITLE"), translations.get("AA_OUT_00_04_FEEDBACK_VEX_NOT_AVAILABLE_LABEL_MESSAGE"), translations.get("AA_OUT_00_04_FEEDBACK_VEX_NOT_AVAILABLE_BUTTON_PLAYSTORE"), new DialogInterface.OnClickListener() {
+      StartUpPresenter.this.view.showDialog(translations.get("AA_OUT_00_04_FEEDBACK_VEX_NOT_AVAILABLE_LABEL_TITLE"), translations.get("AA_OUT_00_04_FEEDBACK_VEX_NOT_AVAILABLE_LABEL_MESSAGE"), translations.get("AA_OUT_00_04_FEEDBACK_VEX_NOT_AVAILABLE_BUTTON_PLAYSTORE"), new DialogInterface.OnClickListener() {
         public void onClick(DialogInterface dialog, int which) {
           dialog.dismiss();
-          IntentUtils.openVexStore(((StartUpView) StartUpPresenter.this.view).getContext());
+          IntentUtils.openVexStore(StartUpPresenter.this.view.getContext());
         }
       });
     });
@@ -97,7 +97,7 @@ public class StartUpPresenter extends BasePresenter<StartUpView> {
   private void showFeedback(final String translationKey) {
     // The progress text is the translation of the same key that was requested.
     this.translations.fetchTranslationMap(translationKey).subscribe(translations -> {
-      ((StartUpView) StartUpPresenter.this.view).showProgress((String) translations.get(translationKey));
+      StartUpPresenter.this.view.showProgress(translations.get(translationKey));
     });
   }
 
@@ -129,7 +129,7 @@ public class StartUpPresenter extends BasePresenter<StartUpView> {
     // to be installed. A null context does nothing.
     if (this.settings.isBirthdaySet()) {
       Logger2.info("Navigating to Main");
-      Context context = ((StartUpView) this.view).getContext();
+      Context context = this.view.getContext();
       if (context != null) {
         if (!IntentUtils.isPackageInstalled(context, "com.tellero.infotainment.aa.vex")) {
           showVexNotAvailable();
@@ -145,11 +145,11 @@ public class StartUpPresenter extends BasePresenter<StartUpView> {
 
   private void showGdpr() {
     this.translations.fetchTranslations("AA_OUT_04_03_LABEL_TITLE_DISCLAIMERS", "AA_OUT_04_03_LABEL_TITLE_PRIVATE_POLICY", "AA_OUT_00_03_BUTTON_CANCEL", "AA_OUT_00_03_BUTTON_AGREE").subscribe(translations -> {
-      GdprViewModel model = new GdprViewModel(R.layout.component_toolbar_agree_cancel, R.id.txtCancelToolbar, R.id.txtToolbarTitle, R.id.txtAgreeToolbar, (String) translations.get("AA_OUT_00_03_BUTTON_CANCEL"), (String) translations.get("AA_OUT_00_03_BUTTON_AGREE"));
+      GdprViewModel model = new GdprViewModel(R.layout.component_toolbar_agree_cancel, R.id.txtCancelToolbar, R.id.txtToolbarTitle, R.id.txtAgreeToolbar, translations.get("AA_OUT_00_03_BUTTON_CANCEL"), translations.get("AA_OUT_00_03_BUTTON_AGREE"));
       List<GdprModel> gdprModels = new ArrayList<>();
       // Only the legal notice entry is added. An empty URL leaves the list empty, and the
       // disclaimer is still shown.
-      StartUpPresenter.this.addDisclaimer(gdprModels, (String) translations.get("AA_OUT_04_03_LABEL_TITLE_DISCLAIMERS"), StartUpPresenter.this.gdprManager.getLegalNoticeUrl());
+      StartUpPresenter.this.addDisclaimer(gdprModels, translations.get("AA_OUT_04_03_LABEL_TITLE_DISCLAIMERS"), StartUpPresenter.this.gdprManager.getLegalNoticeUrl());
       // The listener is set before the disclaimer appears, so link clicks reach gdprManager.
       ExternalLinkHandler.setListener(StartUpPresenter.this.gdprManager);
       StartUpPresenter.this.eventBus.trackScreen(new EventMessage("OutcarDisclaimer"));
@@ -182,7 +182,7 @@ public class StartUpPresenter extends BasePresenter<StartUpView> {
           // Stops further events. The return keeps the base error handling and its download-failed
           // dialog from running too.
           unsubscribe();
-          ((StartUpView) StartUpPresenter.this.view).hideProgress();
+          StartUpPresenter.this.view.hideProgress();
           // Stores the same state as a ForceUpdateException does.
           StartUpPresenter.this.setStartUpState(true);
           StartUpPresenter.this.showUpdateRequired();
@@ -239,7 +239,7 @@ public class StartUpPresenter extends BasePresenter<StartUpView> {
       public void storeLanguages(List<Language> languageList) {
         // The base handler sees the list before it is stored on the story state.
         super.onNext(languageList);
-        ((StartUpStoryState) storyController.getState()).setLanguages(languageList);
+        storyController.getState().setLanguages(languageList);
       }
 
       @Override
@@ -251,20 +251,20 @@ public class StartUpPresenter extends BasePresenter<StartUpView> {
   }
 
   private void showDownloadFailed(boolean isBirthdaySet) {
-    ((StartUpView) this.view).hideProgress();
+    this.view.hideProgress();
     // With a birthday set, the dialog offers retry or cancel, and cancel continues to main.
     // Without one, retry is the only choice.
     if (isBirthdaySet) {
       this.translations.fetchTranslations("AA_OUT_04_02_FEEDBACK_DOWNLOAD_FAILED_LABEL_TITLE", "AA_OUT_04_02_FEEDBACK_DOWNLOAD_FAILED_LABEL_MESSAGE", "AA_OUT_04_02_FEEDBACK_DOWNLOAD_FAILED_BUTTON_RETRY", "AA_OUT_04_02_FEEDBACK_DOWNLOAD_FAILED_BUTTON_CANCEL").subscribe(translations -> {
-        String title = (String) translations.get("AA_OUT_04_02_FEEDBACK_DOWNLOAD_FAILED_LABEL_TITLE");
-        String message = (String) translations.get("AA_OUT_04_02_FEEDBACK_DOWNLOAD_FAILED_LABEL_MESSAGE");
-        String retryButton = (String) translations.get("AA_OUT_04_02_FEEDBACK_DOWNLOAD_FAILED_BUTTON_RETRY");
+        String title = translations.get("AA_OUT_04_02_FEEDBACK_DOWNLOAD_FAILED_LABEL_TITLE");
+        String message = translations.get("AA_OUT_04_02_FEEDBACK_DOWNLOAD_FAILED_LABEL_MESSAGE");
+        String retryButton = translations.get("AA_OUT_04_02_FEEDBACK_DOWNLOAD_FAILED_BUTTON_RETRY");
         // Stays null when that translation is missing, and is passed on as null.
         String cancelButton = null;
         if (translations.containsKey("AA_OUT_04_02_FEEDBACK_DOWNLOAD_FAILED_BUTTON_CANCEL")) {
-          cancelButton = (String) translations.get("AA_OUT_04_02_FEEDBACK_DOWNLOAD_FAILED_BUTTON_CANCEL");
+          cancelButton = translations.get("AA_OUT_04_02_FEEDBACK_DOWNLOAD_FAILED_BUTTON_CANCEL");
         }
-        ((StartUpView) StartUpPresenter.this.view).showRetryDialog(title, message, retryButton, cancelButton, new DialogInterface.OnClickListener() {
+        StartUpPresenter.this.view.showRetryDialog(title, message, retryButton, cancelButton, new DialogInterface.OnClickListener() {
           public void onClick(DialogInterface dialog, int which) {
             dialog.dismiss();
             StartUpPresenter.this.downloadAllAssets();
@@ -279,10 +279,10 @@ public class StartUpPresenter extends BasePresenter<StartUpView> {
       return;
     }
     this.translations.fetchTranslations("AA_OUT_00_02_FEEDBACK_DOWNLOAD_FAILED_LABEL_TITLE", "AA_OUT_00_02_FEEDBACK_DOWNLOAD_FAILED_LABEL_MESSAGE", "AA_OUT_00_02_FEEDBACK_DOWNLOAD_FAILED_BUTTON_RETRY").subscribe(translations -> {
-      String title = (String) translations.get("AA_OUT_00_02_FEEDBACK_DOWNLOAD_FAILED_LABEL_TITLE");
-      String message = (String) translations.get("AA_OUT_00_02_FEEDBACK_DOWNLOAD_FAILED_LABEL_MESSAGE");
-      String retryButton = (String) translations.get("AA_OUT_00_02_FEEDBACK_DOWNLOAD_FAILED_BUTTON_RETRY");
-      ((StartUpView) StartUpPresenter.this.view).showDialog(title, message, retryButton, new DialogInterface.OnClickListener() {
+      String title = translations.get("AA_OUT_00_02_FEEDBACK_DOWNLOAD_FAILED_LABEL_TITLE");
+      String message = translations.get("AA_OUT_00_02_FEEDBACK_DOWNLOAD_FAILED_LABEL_MESSAGE");
+      String retryButton = translations.get("AA_OUT_00_02_FEEDBACK_DOWNLOAD_FAILED_BUTTON_RETRY");
+      StartUpPresenter.this.view.showDialog(title, message, retryButton, new DialogInterface.OnClickListener() {
         public void onClick(DialogInterface dialog, int which) {
           dialog.dismiss();
           Logger2.info("Downloading/Updating assets retry");
@@ -338,7 +338,7 @@ public class StartUpPresenter extends BasePresenter<StartUpView> {
 
         // Unlike the languagesUseCase subscriber, this does not call super.onNext.
         public void storeLanguages(java.util.List<Language> languages) {
-          ((StartUpStoryState) storyController.getState()).setLanguages(languages);
+          storyController.getState().setLanguages(languages);
         }
 
         public void onError(Throwable throwable) {
@@ -372,7 +372,7 @@ public class StartUpPresenter extends BasePresenter<StartUpView> {
       if (throwable instanceof ForceUpdateException) {
         Logger2.info("Check force update response: true");
         unsubscribe();
-        ((StartUpView) StartUpPresenter.this.view).hideProgress();
+        StartUpPresenter.this.view.hideProgress();
         setStartUpState(true);
         showUpdateRequired();
         return;
@@ -385,8 +385,8 @@ public class StartUpPresenter extends BasePresenter<StartUpView> {
      * A generic error shows a warning with no retry action.
      */
     protected void showError(String error) {
-      ((StartUpView) StartUpPresenter.this.view).hideProgress();
-      ((StartUpView) StartUpPresenter.this.view).showWarning(error);
+      StartUpPresenter.this.view.hideProgress();
+      StartUpPresenter.this.view.showWarning(error);
     }
   }
 
@@ -407,15 +407,15 @@ public class StartUpPresenter extends BasePresenter<StartUpView> {
   private void showUpdateRequired() {
     // The store button opens the store without exiting. Cancel closes the app.
     this.translations.fetchTranslations("AA_OUT_00_01_FEEDBACK_UPDATE_REQUIRED_LABEL_TITLE", "AA_OUT_00_01_FEEDBACK_UPDATE_REQUIRED_LABEL_MESSAGE", "AA_OUT_00_01_FEEDBACK_UPDATE_REQUIRED_BUTTON_GOOGLEPLAY", "AA_OUT_02_01_FEEDBACK_BUTTON_CANCEL").subscribe(translations -> {
-      ((StartUpView) StartUpPresenter.this.view).showRetryDialog(translations.get("AA_OUT_00_01_FEEDBACK_UPDATE_REQUIRED_LABEL_TITLE"), translations.get("AA_OUT_00_01_FEEDBACK_UPDATE_REQUIRED_LABEL_MESSAGE"), translations.get("AA_OUT_00_01_FEEDBACK_UPDATE_REQUIRED_BUTTON_GOOGLEPLAY"), translations.get("AA_OUT_02_01_FEEDBACK_BUTTON_CANCEL"), new DialogInterface.OnClickListener() {
+      StartUpPresenter.this.view.showRetryDialog(translations.get("AA_OUT_00_01_FEEDBACK_UPDATE_REQUIRED_LABEL_TITLE"), translations.get("AA_OUT_00_01_FEEDBACK_UPDATE_REQUIRED_LABEL_MESSAGE"), translations.get("AA_OUT_00_01_FEEDBACK_UPDATE_REQUIRED_BUTTON_GOOGLEPLAY"), translations.get("AA_OUT_02_01_FEEDBACK_BUTTON_CANCEL"), new DialogInterface.OnClickListener() {
         public void onClick(DialogInterface dialog, int which) {
           dialog.dismiss();
-          IntentUtils.openAppStore(((StartUpView) StartUpPresenter.this.view).getContext());
+          IntentUtils.openAppStore(StartUpPresenter.this.view.getContext());
         }
       }, new DialogInterface.OnClickListener() {
         public void onClick(DialogInterface dialog, int which) {
           dialog.dismiss();
-          ((StartUpView) StartUpPresenter.this.view).exitApp();
+          StartUpPresenter.this.view.exitApp();
         }
       });
     });

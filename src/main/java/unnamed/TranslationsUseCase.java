@@ -24,7 +24,7 @@ public class TranslationsUseCase extends UseCase<Map<String, String>> {
         return repository.loadKeys()
                 .flatMap(countries -> {
                     Map<String, String> keys = new HashMap<>(countries.size());
-                    for (String country : (List<String>) countries) {
+                    for (String country : countries) {
                         String key = LabelKeys.countryListLabel(country);
                         keys.put(country, key);
                     }

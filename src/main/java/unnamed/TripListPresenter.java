@@ -177,7 +177,7 @@ public class TripListPresenter extends BasePresenter<TripsView> {
                             case  "L_100KM":
                                 // Only readings above 0.5 count. For 6.0, 0.3 and 8.0 the average
                                 // is 14.0 / 2 = 7.0.
-                                Double consumptionLitres = (Double) resultEntry.getValue().getValue();
+                                Double consumptionLitres = resultEntry.getValue().getValue();
                                 if (consumptionLitres > 0.5) {
                                     consumptionLitresCounter++;
                                     consumptionLitresSum += consumptionLitres;
@@ -187,7 +187,7 @@ public class TripListPresenter extends BasePresenter<TripsView> {
                                 // Gas readings count even at zero, but if the sum is 0 the result
                                 // is null.
                                 consumptionKgNaturalGasCounter ++;
-                                Double consumptionKgNaturalGas = (Double) resultEntry.getValue().getValue();
+                                Double consumptionKgNaturalGas = resultEntry.getValue().getValue();
                                 consumptionKgNaturalGasSum += consumptionKgNaturalGas;
                                 break;
                             default:

@@ -374,7 +374,7 @@ public class TripsListFragment extends BaseFragment
           .subscribe(
               labels -> {
                 String selectedTrips =
-                    (String) labels.get("AA_OUT_08_01_LABEL_SELECTED_TRIPS");
+                    labels.get("AA_OUT_08_01_LABEL_SELECTED_TRIPS");
                 // For example, 3 and "selected trips" give "3 selected trips". The label arrives
                 // asynchronously, so actionMode may already be null at that point.
                 String actionModeTitle = String.valueOf(selectedCount) + " " + selectedTrips;

@@ -349,9 +349,9 @@ public class TripsLocalDataStore extends DatabaseWriter implements TripRepositor
                 .filter(tripVo -> tripVo != null)
                 .map(TripConverter.create(repository))
                 .filter(trip -> trip != null)
-                .map(trip -> ((Trip) trip).getTripLocations())
+                .map(trip -> trip.getTripLocations())
                 .flatMapIterable(point -> point)
-                .filter(point -> ((LocationEvent) point).getTimestamp() >= endTime)
+                .filter(point -> point.getTimestamp() >= endTime)
                 .toList();
     }
 }

@@ -41,7 +41,7 @@ public class ViewStateSnapshot {
         this.bottom = widget.getHeight();
         int size = this.entries.size();
         for (int i = 0; i < size; ++i) {
-            ChildStateSnapshot entry = (ChildStateSnapshot)this.entries.get(i);
+            ChildStateSnapshot entry = this.entries.get(i);
             entry.restore(widget);
         }
     }
@@ -56,7 +56,7 @@ public class ViewStateSnapshot {
         widget.setHeight(this.bottom);
         int size = this.entries.size();
         for (int i = 0; i < size; ++i) {
-            ChildStateSnapshot entry = (ChildStateSnapshot)this.entries.get(i);
+            ChildStateSnapshot entry = this.entries.get(i);
             entry.save(widget);
         }
     }

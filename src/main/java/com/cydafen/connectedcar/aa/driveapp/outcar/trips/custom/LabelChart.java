@@ -40,7 +40,7 @@ public class LabelChart extends ViewGroup {
     //16dp text size
     final float scale = getContext().getResources().getDisplayMetrics().density;
     // 16 dp in pixels, kept as a float, so density 2.0 gives 32.5 px.
-    textSize = (float) (16 * scale + 0.5f);
+    textSize = 16 * scale + 0.5f;
 
     // ViewGroup skips onDraw by default; without this no label is drawn.
     setWillNotDraw(false);

@@ -268,7 +268,7 @@ public class SinoChart extends ViewGroup {
       return -1;
     }
     for (int index = 0; index < tripsData.getPoints().size(); index++) {
-      ChartPoint curPoint = (ChartPoint) tripsData.getPoints().get(index);
+      ChartPoint curPoint = tripsData.getPoints().get(index);
       int dx = Math.abs((int) (posX - curPoint.getX()));
       int dy = Math.abs((int) (posY - curPoint.getY()));
       if (dx <= touchTolerance && dy <= touchTolerance) {
