@@ -69,8 +69,7 @@ public class ConsumptionAxeResult {
 				resultValue = TripChartHelper.formatNumber(pairValue, localeKind);
 			}
 
-			final CarInfoRecord record = new CarInfoRecord("CONSUMPTION", key, storageKey, resultValue, false);
-			return record;
+			return new CarInfoRecord("CONSUMPTION", key, storageKey, resultValue, false);
 		}
 
 		return null;

@@ -35,8 +35,7 @@ public class OffersFragment extends BaseFragment implements OffersListView {
     private ResultCallback loadingLayout;
 
     public static Fragment newInstance() {
-        Fragment fragment = new OffersFragment();
-        return fragment;
+        return new OffersFragment();
     }
 
     @Override

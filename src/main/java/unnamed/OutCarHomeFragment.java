@@ -50,8 +50,7 @@ public class OutCarHomeFragment extends BaseFragment implements CarsView {
   private CardComponent component;
 
   public static Fragment newInstance() {
-    Fragment carsFragment = new OutCarHomeFragment();
-    return carsFragment;
+    return new OutCarHomeFragment();
   }
 
   @Override

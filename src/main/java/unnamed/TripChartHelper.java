@@ -96,8 +96,7 @@ public class TripChartHelper {
 	public static String[] splitHoursMinutesStrings(double durationHours) {
 		Integer[] durationInts = splitHoursMinutes(durationHours);
 
-		String[] durationStrings = {String.valueOf(durationInts[0]), String.valueOf(durationInts[1])};
-		return durationStrings;
+		return new String[]{String.valueOf(durationInts[0]), String.valueOf(durationInts[1])};
 	}
 
 	/**

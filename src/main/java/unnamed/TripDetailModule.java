@@ -21,8 +21,7 @@ public class TripDetailModule {
     }
 
     public TripDetailPagerAdapter provideAdapter( AppCompatActivity activity ) {
-        TripDetailPagerAdapter adapter = new TripDetailPagerAdapter( activity.getSupportFragmentManager() );
-        return adapter;
+        return new TripDetailPagerAdapter( activity.getSupportFragmentManager() );
     }
 
     /**

@@ -60,8 +60,7 @@ public class TripsListFragment extends BaseFragment
   MainNavigator viewState;
 
   public static Fragment newInstance() {
-    Fragment fragment = new TripsListFragment();
-    return fragment;
+    return new TripsListFragment();
   }
 
   @Override
