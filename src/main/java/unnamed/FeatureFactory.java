@@ -22,10 +22,6 @@ public final class FeatureFactory implements Factory {
     this.featureProvider = featureProvider;
   }
 
-  public Object c() {
-    return get();
-  }
-
   /**
    * Nothing is kept here: each call goes to featureProvider and the module again.
    */
