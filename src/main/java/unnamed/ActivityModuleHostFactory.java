@@ -15,7 +15,7 @@ public final class ActivityModuleHostFactory implements Factory<StoryHost> {
 
   @Override
   public StoryHost get() {
-    // Returns the module's single host, passed through ddi.a with the null message. Every call
+    // Returns the module's single host, passed through checkNotNull with the null message. Every call
     // returns the same host.
     return Preconditions.checkNotNull(
         module.provideActivity(), "Cannot return null from a non-@Nullable @Provides method");

@@ -5,7 +5,7 @@ import com.cydafen.connectedcar.aa.driveapp.data.datasource.assets.dto.response.
 import rx.functions.Func1;
 
 /**
- * Raw dne adapter that feeds an alerts payload to ResponseMapper.mapAlerts; any other input type
+ * Raw Func1 adapter that feeds an alerts payload to ResponseMapper.mapAlerts; any other input type
  * fails the cast.
  */
 final class AlertsResponseMapper implements Func1 {

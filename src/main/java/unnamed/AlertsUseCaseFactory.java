@@ -9,7 +9,7 @@ import java.util.concurrent.Executor;
 
 /**
  * Each call builds a new use case, taking mapper, executor and scheduler fresh from their
- * providers. The result goes to ddh.a together with membersInjector.
+ * providers. The result goes to injectMembers together with membersInjector.
  */
 public final class AlertsUseCaseFactory implements Factory<AlertsByCategoryUseCase> {
     private final MembersInjector<AlertsByCategoryUseCase> membersInjector;

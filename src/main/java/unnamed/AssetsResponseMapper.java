@@ -5,7 +5,7 @@ import com.cydafen.connectedcar.aa.driveapp.data.datasource.assets.dto.response.
 import rx.functions.Func1;
 
 /**
- * Raw dne adapter for label assets: casts to BaseAssetsResponseDto and calls mapAssetList, not
+ * Raw Func1 adapter for label assets: casts to BaseAssetsResponseDto and calls mapAssetList, not
  * mapAssets.
  */
 final class AssetsResponseMapper implements Func1 {

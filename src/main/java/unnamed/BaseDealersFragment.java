@@ -48,7 +48,7 @@ public abstract class BaseDealersFragment extends BaseFragment implements Dealer
                 return true;
             }
         });
-        // The listener is set before the adapter is attached, and i() removes it again.
+        // The listener is set before the adapter is attached, and onDestroyView() removes it again.
         adapter.setOnDealerClickListener(this);
         recyclerView.setAdapter(adapter);
 
@@ -83,7 +83,7 @@ public abstract class BaseDealersFragment extends BaseFragment implements Dealer
 
     @Override
     public void showToolbar() {
-        // These toolbar views are looked up through n(), not through this fragment's root view. If
+        // These toolbar views are looked up through getActivity(), not through this fragment's root view. If
         // the id is absent there, findViewById returns null and this line throws.
         getActivity().findViewById(R.id.toolbar).setVisibility(View.VISIBLE);
     }

@@ -6,8 +6,8 @@ import dagger.internal.MembersInjectors;
 import javax.inject.Provider;
 
 /**
- * Each call to c() builds a new BlockedPresenter from fresh provider values and passes it with the
- * members injector to ddh.a.
+ * Each call to get() builds a new BlockedPresenter from fresh provider values and passes it with the
+ * members injector to injectMembers.
  */
 public final class BlockedPresenterFactory implements Factory<BlockedPresenter> {
   private final MembersInjector<BlockedPresenter> blockedPresenterMembersInjector;

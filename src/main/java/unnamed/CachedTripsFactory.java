@@ -8,7 +8,7 @@ import java.util.List;
 
 /**
  * Supplies the filtered trip groups use case. Each get() asks the provider and checks the module's
- * result through ddi.a.
+ * result through checkNotNull.
  */
 public final class CachedTripsFactory
     implements Factory<UseCase<List<TripGroup>>> {

@@ -9,7 +9,7 @@ import com.cydafen.connectedcar.aa.driveapp.outcar.status.entity.CarStatusCatego
 import java.util.List;
 
 /**
- * c() delegates to provide().
+ * get() delegates to provide().
  */
 public final class CarStatusModule_ProvideCategoriesFactory
     implements Factory<UseCase<List<CarStatusCategory>>> {
@@ -32,7 +32,7 @@ public final class CarStatusModule_ProvideCategoriesFactory
   }
 
   /**
-   * Each call asks dataSourceProvider again, then passes the result to ddi.a with a null-return
+   * Each call asks dataSourceProvider again, then passes the result to checkNotNull with a null-return
    * message.
    */
   public UseCase<List<CarStatusCategory>> provide() {

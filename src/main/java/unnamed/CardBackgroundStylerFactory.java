@@ -3,7 +3,7 @@ package unnamed;
 import dagger.internal.Factory;
 
 /**
- * One shared factory, but each c() call builds a new styler.
+ * One shared factory, but each get() call builds a new styler.
  */
 public final class CardBackgroundStylerFactory implements Factory<CardBackgroundStyler> {
   private static final CardBackgroundStylerFactory INSTANCE = new CardBackgroundStylerFactory();

@@ -3,7 +3,7 @@ package unnamed;
 import dagger.internal.Factory;
 
 /**
- * One shared provider, but each c() call builds a new CardFactory.
+ * One shared provider, but each get() call builds a new CardFactory.
  */
 public final class CardFactoryProvider implements Factory<CardFactory> {
   private static final CardFactoryProvider INSTANCE = new CardFactoryProvider();

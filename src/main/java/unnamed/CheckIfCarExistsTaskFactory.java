@@ -9,7 +9,7 @@ import java.util.concurrent.Executor;
 
 /**
  * Builds a new CheckIfCarExistsTask on every call and passes it, together with the injector, to
- * ddh.a.
+ * injectMembers.
  */
 public final class CheckIfCarExistsTaskFactory implements Factory<CheckIfCarExistsTask> {
   private final MembersInjector<CheckIfCarExistsTask> injector;

@@ -24,7 +24,7 @@ public final class ConfigurationRepositoryProvider
   @Override
   public ConfigurationDatabaseRepository get() {
     // Every call builds a new ConfigurationDatabaseRepository with a mapper from
-    // configMapperProvider before handing it to ddh.a.
+    // configMapperProvider before handing it to injectMembers.
     return MembersInjectors.injectMembers(
         repositoryLazy, new ConfigurationDatabaseRepository(configMapperProvider.get()));
   }

@@ -14,7 +14,7 @@ public final class DealersAdapterFactory implements Factory<DealersAdapter> {
 
   @Override
   public DealersAdapter get() {
-    // The adapter takes no providers; each call passes a new one to ddh.a with the injector.
+    // The adapter takes no providers; each call passes a new one to injectMembers with the injector.
     return MembersInjectors.injectMembers(injector, new DealersAdapter());
   }
 

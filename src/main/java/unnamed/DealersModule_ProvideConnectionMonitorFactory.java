@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Each c() call yields a fresh ConnectivityWatcher, because the module constructs one per call.
+ * Each get() call yields a fresh ConnectivityWatcher, because the module constructs one per call.
  */
 public final class DealersModule_ProvideConnectionMonitorFactory implements Factory<ConnectivityWatcher> {
   private final DealersModule4 module;

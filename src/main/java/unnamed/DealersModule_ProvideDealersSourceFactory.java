@@ -9,7 +9,7 @@ import com.cydafen.connectedcar.aa.driveapp.entity.seatservices.Dealer;
 import java.util.List;
 
 /**
- * Produces the dealers UseCase by calling the module on every c() call; nothing is cached here.
+ * Produces the dealers UseCase by calling the module on every get() call; nothing is cached here.
  */
 public final class DealersModule_ProvideDealersSourceFactory implements Factory<UseCase<List<Dealer>>> {
   private final DealersModule4 module;

@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 import android.support.v7.app.AppCompatActivity;
 
 /**
- * Builds a new LocationTracker on every c() call from the activity, preferences, translations and
+ * Builds a new LocationTracker on every get() call from the activity, preferences, translations and
  * config providers.
  */
 public final class DealersModule_ProvideNavigationHelperFactory implements Factory<LocationTracker> {

@@ -9,7 +9,7 @@ import com.cydafen.connectedcar.aa.driveapp.entity.seatservices.Dealer;
 import java.util.List;
 
 /**
- * Builds a new DealerPresenter on every c() call by asking all seven providers and passing the results to
+ * Builds a new DealerPresenter on every get() call by asking all seven providers and passing the results to
  * the module.
  */
 public final class DealersModule_ProvidePresenterFactory implements Factory<DealerPresenter> {
@@ -39,7 +39,7 @@ public final class DealersModule_ProvidePresenterFactory implements Factory<Deal
       Provider<ConnectivityWatcher> connectivityWatcherProvider,
       Provider<AppComponent> appComponentProvider) {
     // Null providers are caught only when assertions are enabled. Otherwise a null fails at the
-    // first c() call.
+    // first get() call.
     assert module != null;
     this.module = module;
     assert useCaseProvider != null;

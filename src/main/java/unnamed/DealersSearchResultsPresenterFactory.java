@@ -11,7 +11,7 @@ import java.util.List;
 
 /**
  * Builds a DealersSearchResultsPresenter from four providers and passes it, together with
- * presenterProvider, through ddh.a.
+ * presenterProvider, through injectMembers.
  */
 public final class DealersSearchResultsPresenterFactory implements Factory {
   private final MembersInjector<DealersSearchResultsPresenter> presenterProvider;

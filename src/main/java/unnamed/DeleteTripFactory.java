@@ -6,7 +6,7 @@ import javax.inject.Provider;
 
 /**
  * Supplies the deletion use case. Each get() asks the provider again and checks the result through
- * ddi.a.
+ * checkNotNull.
  */
 public final class DeleteTripFactory implements Factory<UseCase<Void>> {
   private final TripsModule2 module;

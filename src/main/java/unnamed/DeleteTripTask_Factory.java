@@ -42,7 +42,7 @@ public final class DeleteTripTask_Factory implements Factory<DeleteTripTask> {
 
   /**
    * A new DeleteTripTask is built on every call. Its four dependencies are read from the providers
-   * at that moment, and the task is passed with taskProvider to ddh.a before return.
+   * at that moment, and the task is passed with taskProvider to injectMembers before return.
    */
   public DeleteTripTask createTask() {
     return MembersInjectors.injectMembers(

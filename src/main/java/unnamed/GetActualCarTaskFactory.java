@@ -8,7 +8,7 @@ import javax.inject.Provider;
 import java.util.concurrent.Executor;
 
 /**
- * Builds a new GetActualCarTask on every call and passes it, together with the injector, to ddh.a.
+ * Builds a new GetActualCarTask on every call and passes it, together with the injector, to injectMembers.
  */
 public final class GetActualCarTaskFactory implements Factory<GetActualCarTask> {
   private final MembersInjector<GetActualCarTask> injector;

@@ -51,7 +51,7 @@ public final class GetCarPreviewsUseCaseFactory implements Factory {
   }
 
   public GetCarPreviewsUseCase createUseCase() {
-    // A new use case is constructed on every call and passed to ddh.a with the members injector.
+    // A new use case is constructed on every call and passed to injectMembers with the members injector.
     return MembersInjectors.injectMembers(
         membersInjector,
         new GetCarPreviewsUseCase(

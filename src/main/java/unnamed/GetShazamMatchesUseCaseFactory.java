@@ -8,7 +8,7 @@ import javax.inject.Provider;
 
 /**
  * Each get() builds a new GetShazamMatchesUseCase from fresh provider values and passes it through
- * ddh.a with the members injector.
+ * injectMembers with the members injector.
  */
 public final class GetShazamMatchesUseCaseFactory
     implements Factory {

@@ -8,7 +8,7 @@ import javax.inject.Provider;
 
 /**
  * Each get() creates a new GetTripShazamsUseCase from the repository, executor and scheduler
- * providers, then passes it through ddh.a with the members injector.
+ * providers, then passes it through injectMembers with the members injector.
  */
 public final class GetTripShazamsUseCaseFactory
     implements Factory {

@@ -6,7 +6,7 @@ import dagger.internal.MembersInjectors;
 import javax.inject.Provider;
 
 /**
- * Creates a new adapter on every get() and passes it through ddh.a with the injector.
+ * Creates a new adapter on every get() and passes it through injectMembers with the injector.
  */
 public final class InCarHomeAdapterProvider implements Factory<InCarHomeAdapter> {
     private final MembersInjector<InCarHomeAdapter> adapterInjector;

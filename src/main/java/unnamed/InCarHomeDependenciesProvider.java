@@ -6,7 +6,7 @@ import dagger.internal.MembersInjectors;
 import javax.inject.Provider;
 
 /**
- * Builds a new InCarHomePresenter on every get(). Each dependency is pulled from its own die
+ * Builds a new InCarHomePresenter on every get(). Each dependency is pulled from its own Provider
  * provider at that moment, so nothing is cached here.
  */
 public final class InCarHomeDependenciesProvider implements Factory<InCarHomePresenter> {
@@ -44,7 +44,7 @@ public final class InCarHomeDependenciesProvider implements Factory<InCarHomePre
     @Override
     public InCarHomePresenter get() {
         // The argument order must match the InCarHomePresenter constructor. The new instance goes
-        // through ddh.a together with the injector before it is returned.
+        // through injectMembers together with the injector before it is returned.
         return MembersInjectors.injectMembers(injector, new InCarHomePresenter(this.stateStoreProvider.get(), this.resourcesProvider.get(), this.featureFlagsProvider.get(), this.trackerProvider.get(), this.configProvider.get(), this.textProvider.get(), this.alertsProvider.get()));
     }
 

@@ -59,7 +59,7 @@ public final class InCarHomePresenterProvider implements Factory<InCarHomePresen
     }
 
     /**
-     * The static factory exposes only the ddg interface type.
+     * The static factory exposes only the Factory interface type.
      */
     public static Factory<InCarHomePresenter2> create(MembersInjector<InCarHomePresenter2> presenterProvider, Provider<GetOffersUseCase> offersUseCaseProvider, Provider<GetDealersByProximityUseCase> dealersUseCaseProvider, Provider<TranslationService> translationServiceProvider, Provider<InCarRouter2> routerProvider, Provider<ApplicationPreferences> preferencesProvider, Provider<LocationTracker> locationTrackerProvider, Provider<ConnectivityWatcher> connectivityWatcherProvider, Provider<TripProcessorWithoutDravozo> tripProcessorProvider, Provider<ShazamPresenter3> shazamPresenterProvider, Provider<NotificationHelper> notificationHelperProvider) {
         return new InCarHomePresenterProvider(presenterProvider, offersUseCaseProvider, dealersUseCaseProvider, translationServiceProvider, routerProvider, preferencesProvider, locationTrackerProvider, connectivityWatcherProvider, tripProcessorProvider, shazamPresenterProvider, notificationHelperProvider);

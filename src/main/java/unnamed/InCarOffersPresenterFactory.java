@@ -9,7 +9,7 @@ import com.cydafen.connectedcar.aa.driveapp.entity.seatservices.Offer;
 import java.util.List;
 
 /**
- * Builds an InCarOffersPresenter from the OfferModule and six providers; c() and provide() return
+ * Builds an InCarOffersPresenter from the OfferModule and six providers; get() and provide() return
  * the same result.
  */
 public final class InCarOffersPresenterFactory implements Factory<InCarOffersPresenter> {

@@ -35,7 +35,7 @@ public final class IncarDealersMembersInjector implements MembersInjector<IncarD
             throw new NullPointerException("Cannot inject members into a null reference");
         } else {
             BaseFragmentMembersInjector.injectMembers(instance, contextProvider);
-            // Each provider's c() is called exactly once per injected fragment, in field order.
+            // Each provider's get() is called exactly once per injected fragment, in field order.
             instance.presenter3 = presenterProvider.get();
             instance.sessionStore = sessionStoreProvider.get();
             instance.adapter = adapterProvider.get();

@@ -9,7 +9,7 @@ import java.util.concurrent.Executor;
 
 /**
  * Creates a LanguageListLoader from repository, executor and scheduler providers and passes it
- * with loaderInjector to ddh.a.
+ * with loaderInjector to injectMembers.
  */
 public final class LanguageListLoaderFactory implements Factory<LanguageListLoader> {
   private final MembersInjector<LanguageListLoader> loaderInjector;

@@ -8,8 +8,8 @@ import javax.inject.Provider;
 import java.util.concurrent.Executor;
 
 /**
- * Each c() call builds a new task from fresh provider values and hands it, with membersInjector,
- * to ddh.a.
+ * Each get() call builds a new task from fresh provider values and hands it, with membersInjector,
+ * to injectMembers.
  */
 public final class LoadFilteredTripGroupsTaskFactory implements Factory<LoadFilteredTripGroupsTask> {
 

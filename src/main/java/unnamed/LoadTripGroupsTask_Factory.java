@@ -38,7 +38,7 @@ public final class LoadTripGroupsTask_Factory implements Factory<LoadTripGroupsT
 
   /**
    * Every call builds a new task from the providers' current values and passes it with
-   * taskProvider to ddh.a.
+   * taskProvider to injectMembers.
    */
   public LoadTripGroupsTask createInstance() {
     return MembersInjectors.injectMembers(

@@ -38,7 +38,7 @@ public final class LoadTripIdsTask_Factory implements Factory<LoadTripIdsTask> {
 
   /**
    * Builds a fresh task each time from the three providers and hands it with taskProvider to
-   * ddh.a.
+   * injectMembers.
    */
   public LoadTripIdsTask createInstance() {
     return MembersInjectors.injectMembers(

@@ -37,7 +37,7 @@ public final class LoadTripTask_Factory implements Factory<LoadTripTask> {
   }
 
   /**
-   * A new LoadTripTask is built per call from the providers and passed with taskProvider to ddh.a.
+   * A new LoadTripTask is built per call from the providers and passed with taskProvider to injectMembers.
    */
   public LoadTripTask createInstance() {
     return MembersInjectors.injectMembers(

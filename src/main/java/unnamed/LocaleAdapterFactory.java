@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import dagger.internal.MembersInjectors;
 
 /**
- * Each call to c() creates a new LocaleAdapter and passes it with the members injector to ddh.a.
+ * Each call to get() creates a new LocaleAdapter and passes it with the members injector to injectMembers.
  */
 public final class LocaleAdapterFactory implements Factory<LocaleAdapter> {
   private final MembersInjector<LocaleAdapter> localeAdapterMembersInjector;

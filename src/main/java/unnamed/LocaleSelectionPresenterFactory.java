@@ -6,8 +6,8 @@ import dagger.internal.MembersInjectors;
 import javax.inject.Provider;
 
 /**
- * Each call to c() asks all three providers again and builds a new LocaleSelectionPresenter, which
- * is then passed with the members injector to ddh.a.
+ * Each call to get() asks all three providers again and builds a new LocaleSelectionPresenter, which
+ * is then passed with the members injector to injectMembers.
  */
 public final class LocaleSelectionPresenterFactory implements Factory<LocaleSelectionPresenter> {
   private final MembersInjector<LocaleSelectionPresenter> localeSelectionPresenterMembersInjector;

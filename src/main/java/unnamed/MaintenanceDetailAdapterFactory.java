@@ -17,7 +17,7 @@ public final class MaintenanceDetailAdapterFactory implements Factory<Maintenanc
 
   @Override 
   public MaintenanceDetailAdapter get() {  
-    // Passes the module's result to ddi.a with a message saying null is not allowed.
+    // Passes the module's result to checkNotNull with a message saying null is not allowed.
     return Preconditions.checkNotNull(
         module.provideAdapter(), "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -58,7 +58,7 @@ public class MaintenanceDetailFragment extends BaseFragment implements Maintenan
     protected void initViews(View view) {
         tabLayout = (TabLayout) view.findViewById(R.id.tabLayout);
         tabListener = new MaintenanceTabListener();
-        // The listener instance is kept in a field so c() can detach the same object.
+        // The listener instance is kept in a field so onDestroyView() can detach the same object.
         tabLayout.addOnTabSelectedListener(tabListener);
 
         titleView = (TextView) view.findViewById(R.id.txtToolbarTitle);

@@ -37,7 +37,7 @@ public final class MaintenanceDetailFragmentMembersInjector implements MembersIn
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     // Base-class members are injected first, then presenter, navigator and adapter, each from its
-    // provider's c().
+    // provider's get().
     BaseFragmentMembersInjector.injectMembers(instance, injector);
     instance.presenter = this.presenterProvider.get();
     instance.navigator = this.navigatorProvider.get();

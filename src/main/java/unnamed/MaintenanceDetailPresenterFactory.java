@@ -7,7 +7,7 @@ import javax.inject.Provider;
 
 /**
  * Builds the presenter from the navigator and localizer, then passes it with the members injector
- * to ddh.a.
+ * to injectMembers.
  */
 public final class MaintenanceDetailPresenterFactory implements Factory<MaintenanceDetailPresenter> {
   private final MembersInjector<MaintenanceDetailPresenter> presenterMembersInjector;

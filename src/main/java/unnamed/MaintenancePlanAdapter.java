@@ -80,7 +80,7 @@ public class MaintenancePlanAdapter extends RecyclerView.Adapter<MaintenancePlan
         holder.itemView.setOnClickListener(new DebouncedOnClickListener() {
             @Override
             public void onDebouncedClick(View view) {
-                // The reported position comes from holder.e() at click time, not from the position
+                // The reported position comes from holder.getAdapterPosition() at click time, not from the position
                 // captured at bind.
                 listener.onPlanClicked(holder.getAdapterPosition());
             }

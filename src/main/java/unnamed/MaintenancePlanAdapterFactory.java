@@ -16,7 +16,7 @@ public final class MaintenancePlanAdapterFactory implements Factory<MaintenanceP
 
   @Override 
   public MaintenancePlanAdapter get() {  
-    // Passes the module's new adapter to ddi.a with a message saying null is not allowed.
+    // Passes the module's new adapter to checkNotNull with a message saying null is not allowed.
     return Preconditions.checkNotNull(
         module.provideAdapter(), "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -25,7 +25,7 @@ public final class MaintenancePlanSourceFactory implements Factory<UseCase<Maint
 
   @Override 
   public UseCase<MaintenancePlan> get() {  
-    // Takes the use case from planUseCaseProvider on every call, and passes it to ddi.a with a
+    // Takes the use case from planUseCaseProvider on every call, and passes it to checkNotNull with a
     // message saying null is not allowed.
     return Preconditions.checkNotNull(
         module.providePlanSource(planUseCaseProvider.get()), "Cannot return null from a non-@Nullable @Provides method");

@@ -6,7 +6,7 @@ import dagger.MembersInjector;
 import dagger.internal.MembersInjectors;
 
 /**
- * Produces CarStatusCategoriesAdapter instances. c() simply delegates to provide().
+ * Produces CarStatusCategoriesAdapter instances. get() simply delegates to provide().
  */
 public final class MaintenancePresenterFactory implements Factory {
   private final MembersInjector<CarStatusCategoriesAdapter> membersInjector;

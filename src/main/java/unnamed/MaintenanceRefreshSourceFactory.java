@@ -23,7 +23,7 @@ public final class MaintenanceRefreshSourceFactory implements Factory<UseCase<Vo
 
   @Override 
   public UseCase<Void> get() {  
-    // Takes the task from refreshUseCaseProvider on every call, and passes it to ddi.a with a
+    // Takes the task from refreshUseCaseProvider on every call, and passes it to checkNotNull with a
     // message saying null is not allowed.
     return Preconditions.checkNotNull(
         module.provideRefreshSource(refreshUseCaseProvider.get()), "Cannot return null from a non-@Nullable @Provides method");

@@ -8,7 +8,7 @@ import javax.inject.Provider;
 
 /**
  * Each get() builds a new MatchPendingShazamUseCase with a fresh GetShazamMatchesUseCase from its
- * provider, then applies ddh.a with the members injector.
+ * provider, then applies injectMembers with the members injector.
  */
 public final class MatchPendingShazamUseCaseFactory
     implements Factory {

@@ -25,7 +25,7 @@ import com.google.gson.Gson;
 import java.util.List;
 
 /**
- * Shows the user's shazams as clustered markers. All map fields stay null until a(akw) runs, which
+ * Shows the user's shazams as clustered markers. All map fields stay null until onMapReady(GoogleMap) runs, which
  * happens only after shouldInitPresenter registers this fragment with the map fragment.
  */
 public class MyShazamsMapFragment

@@ -7,7 +7,7 @@ import javax.inject.Provider;
 import android.content.Context;
 
 /**
- * Each c() call creates a new adapter, which inflates a new info window view and loads both fonts
+ * Each get() call creates a new adapter, which inflates a new info window view and loads both fonts
  * again.
  */
 public final class MyShazamsMapModuleMarkerAdapterFactory implements Factory<ShazamMarkerInfoWindowAdapter> {

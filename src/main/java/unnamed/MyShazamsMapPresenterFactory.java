@@ -6,7 +6,7 @@ import dagger.internal.MembersInjectors;
 import javax.inject.Provider;
 
 /**
- * Each c() call builds a new presenter from the three providers and passes it along with the
+ * Each get() call builds a new presenter from the three providers and passes it along with the
  * members injector.
  */
 public final class MyShazamsMapPresenterFactory implements Factory<MyShazamsMapPresenter> {

@@ -5,7 +5,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies ExistPendingOfferUseCase as UseCase<Boolean> through the module. c() returns the same
+ * Supplies ExistPendingOfferUseCase as UseCase<Boolean> through the module. get() returns the same
  * as provide(), and nothing is cached, so every call asks the module again.
  */
 public final class OfferDetailModuleBooleanUseCaseFactory

@@ -5,7 +5,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Builds OffersDetailPresenter through OfferDetailModule. c() returns the same as provide(), and
+ * Builds OffersDetailPresenter through OfferDetailModule. get() returns the same as provide(), and
  * every call builds a new presenter.
  */
 public final class OfferDetailModulePresenterFactory

@@ -18,7 +18,7 @@ public final class OffersAdapterFactory implements Factory<OffersAdapter> {
     }
 
     public OffersAdapter provide() {
-        // Each call asks the module's provideOfferCache for the adapter; c() returns the same
+        // Each call asks the module's provideOfferCache for the adapter; get() returns the same
         // value.
         return Preconditions.checkNotNull(
                 module.provideOfferCache(), "Cannot return null from a non-@Nullable @Provides method");

@@ -9,7 +9,7 @@ import com.cydafen.connectedcar.aa.driveapp.entity.seatservices.Offer;
 import java.util.List;
 
 /**
- * Calls the module on every c() call and caches nothing.
+ * Calls the module on every get() call and caches nothing.
  */
 public final class OffersModule_ProvideOffersSourceFactory implements Factory<UseCase<List<Offer>>> {
   private final OffersModule module;

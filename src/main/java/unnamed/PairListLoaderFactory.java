@@ -8,7 +8,7 @@ import javax.inject.Provider;
 import java.util.concurrent.Executor;
 
 /**
- * Provides a new PairListLoader on every c() call; nothing is cached.
+ * Provides a new PairListLoader on every get() call; nothing is cached.
  */
 public final class PairListLoaderFactory implements Factory<PairListLoader> {
 

@@ -7,7 +7,7 @@ import javax.inject.Provider;
 
 /**
  * Builds a new PreferencesPresenter from five providers on every get() call and hands it, with the
- * injector, to ddh.a.
+ * injector, to injectMembers.
  */
 public final class PreferencesPresenterFactory implements Factory<PreferencesPresenter> {
   private final MembersInjector<PreferencesPresenter> injector;

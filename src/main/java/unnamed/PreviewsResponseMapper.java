@@ -5,7 +5,7 @@ import com.cydafen.connectedcar.aa.driveapp.data.datasource.assets.dto.response.
 import rx.functions.Func1;
 
 /**
- * Raw dne adapter for previews: casts to BaseAssetsResponseDto and calls mapAssets, not
+ * Raw Func1 adapter for previews: casts to BaseAssetsResponseDto and calls mapAssets, not
  * mapAssetList.
  */
 final class PreviewsResponseMapper implements Func1 {

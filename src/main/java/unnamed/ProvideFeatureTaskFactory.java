@@ -7,7 +7,7 @@ import javax.inject.Provider;
 import com.cydafen.connectedcar.aa.driveapp.entity.configuration.FeatureData;
 
 /**
- * Each call to c() takes a fresh UpdateCarFeaturesUseCase from its provider and returns it through
+ * Each call to get() takes a fresh UpdateCarFeaturesUseCase from its provider and returns it through
  * provideFeatureTask as a UseCase<FeatureData>.
  */
 public final class ProvideFeatureTaskFactory implements Factory<UseCase<FeatureData>> {

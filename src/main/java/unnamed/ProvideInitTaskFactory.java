@@ -5,7 +5,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Each call to c() takes a fresh InitTask from its provider and returns it through provideInitTask
+ * Each call to get() takes a fresh InitTask from its provider and returns it through provideInitTask
  * as a UseCase<Void>.
  */
 public final class ProvideInitTaskFactory implements Factory<UseCase<Void>> {

@@ -10,7 +10,7 @@ import com.cydafen.connectedcar.aa.driveapp.entity.configuration.Language;
 import java.util.List;
 
 /**
- * Builds a StartUpPresenter through StartUpModule.providePresenter. Every call to c() reads all
+ * Builds a StartUpPresenter through StartUpModule.providePresenter. Every call to get() reads all
  * eleven providers again.
  */
 public final class ProvidePresenterFactory implements Factory<StartUpPresenter> {

@@ -5,7 +5,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Each call to c() takes a fresh GetCarPreviewsUseCase and returns it through provideSetupTask as
+ * Each call to get() takes a fresh GetCarPreviewsUseCase and returns it through provideSetupTask as
  * a UseCase<Void>.
  */
 public final class ProvideSetupTaskFactory implements Factory<UseCase<Void>> {

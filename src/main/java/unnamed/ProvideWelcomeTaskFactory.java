@@ -5,7 +5,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Each call to c() takes a fresh GetApplicationAssetsTask and returns it through
+ * Each call to get() takes a fresh GetApplicationAssetsTask and returns it through
  * provideWelcomeTask as a UseCase<Void>.
  */
 public final class ProvideWelcomeTaskFactory implements Factory<UseCase<Void>> {

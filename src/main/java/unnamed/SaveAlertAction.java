@@ -5,7 +5,7 @@ import com.cydafen.connectedcar.aa.driveapp.entity.assets.Alert;
 import rx.functions.Action1;
 
 /**
- * Raw dna that saves each Alert it receives through the wrapper; other types fail the cast.
+ * Raw Action1 that saves each Alert it receives through the wrapper; other types fail the cast.
  */
 final class SaveAlertAction implements Action1 {
 

@@ -8,7 +8,7 @@ import javax.inject.Provider;
 
 /**
  * Each get() creates a new SavePendingShazamUseCase from the repository, executor and scheduler
- * providers and passes it through ddh.a.
+ * providers and passes it through injectMembers.
  */
 public final class SavePendingShazamUseCaseFactory
     implements Factory {

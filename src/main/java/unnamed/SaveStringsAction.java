@@ -5,7 +5,7 @@ import com.cydafen.connectedcar.aa.driveapp.data.datasource.assets.dto.response.
 import rx.functions.Action1;
 
 /**
- * Raw dna that stores each received SeatStringsMap through the wrapper; any other type fails the
+ * Raw Action1 that stores each received SeatStringsMap through the wrapper; any other type fails the
  * cast.
  */
 final class SaveStringsAction implements Action1 {

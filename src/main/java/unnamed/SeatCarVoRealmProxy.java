@@ -25,7 +25,7 @@ import java.util.Map;
 /**
  * Realm proxy for the "SeatCarVo" table. Accessor names differ from the column names they touch;
  * each getter below notes its column. The column name is what the schema, FIELD_NAMES, toString
- * and the "d().contains(...)" checks use.
+ * and the "getExcludeFields$realm().contains(...)" checks use.
  */
 public class SeatCarVoRealmProxy extends TripVo
     implements RealmObjectProxy, SeatCarVoInterface {

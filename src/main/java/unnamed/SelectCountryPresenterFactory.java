@@ -7,7 +7,7 @@ import javax.inject.Provider;
 
 /**
  * Each get() creates a new SelectCountryPresenter from the start-up presenter, preferences and
- * translation service providers, then applies ddh.a with the members injector.
+ * translation service providers, then applies injectMembers with the members injector.
  */
 public final class SelectCountryPresenterFactory
     implements Factory<SelectCountryPresenter> {

@@ -8,7 +8,7 @@ import java.util.Set;
 
 /**
  * Supplies the use case for selected trip ids. It takes the task from the provider on every get()
- * and passes it through ddi.a.
+ * and passes it through checkNotNull.
  */
 public final class SelectedTripIdsFactory implements Factory<UseCase<Set<Long>>> {
   private final TripsModule2 module;

@@ -6,8 +6,8 @@ import dagger.internal.MembersInjectors;
 import javax.inject.Provider;
 
 /**
- * Builds a new SettingsPresenter on each get() or c() call and passes it, with the injector, to
- * ddh.a.
+ * Builds a new SettingsPresenter on each get() call and passes it, with the injector, to
+ * injectMembers.
  */
 public final class SettingsPresenterFactory implements Factory<SettingsPresenter> {
   private final MembersInjector<SettingsPresenter> injector;

@@ -23,7 +23,7 @@ public class ShazamClusterRenderer extends DefaultClusterRenderer implements Goo
 
     private GoogleMap googleMap;
     /**
-     * Zero until a() first runs, so overlapping items cluster before any camera event arrives.
+     * Zero until onCameraMove() first runs, so overlapping items cluster before any camera event arrives.
      */
     private float currentZoom;
     private float minClusterZoom;

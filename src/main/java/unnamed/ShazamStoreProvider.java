@@ -19,7 +19,7 @@ public final class ShazamStoreProvider implements Factory<ShazamRealmStore> {
 
     @Override
     public ShazamRealmStore get() {
-        // A new store and a new mapper are built on every call before being handed to ddh.a.
+        // A new store and a new mapper are built on every call before being handed to injectMembers.
         return MembersInjectors.injectMembers(storeLazy, new ShazamRealmStore(mapperProvider.get()));
     }
 

@@ -14,7 +14,7 @@ import timber.log.Timber;
 public class SplashPresenter extends ScreenPresenter<SplashView>
 {
    /**
-    * Initialised from Subscriptions.a() so the field is non-null even if onStop runs before
+    * Initialised from Subscriptions.empty() so the field is non-null even if onStop runs before
     * onStart.
     */
    private Subscription subscription = Subscriptions.empty();

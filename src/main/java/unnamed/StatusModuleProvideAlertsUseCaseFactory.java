@@ -24,7 +24,7 @@ public final class StatusModuleProvideAlertsUseCaseFactory implements Factory<Us
   }
 
   public UseCase<List<AlertItem>> createUseCase() {
-    // The module's result is passed to ddi.a together with the null-return message.
+    // The module's result is passed to checkNotNull together with the null-return message.
     return Preconditions.checkNotNull(
         module.provideAlertsUseCase(alertsUseCaseProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");

@@ -10,7 +10,7 @@ import com.google.android.gms.maps.model.Marker;
 import com.cydafen.connectedcar.aa.driveapp.entity.shazam.Shazam;
 
 /**
- * Gives a view press feedback and a delayed click. marker.f() is called on each press and release
+ * Gives a view press feedback and a delayed click. marker.showInfoWindow() is called on each press and release
  * so the marker reflects the change.
  */
 public abstract class TouchFeedbackListener implements View.OnTouchListener {

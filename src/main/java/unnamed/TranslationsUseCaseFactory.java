@@ -9,7 +9,7 @@ import java.util.concurrent.Executor;
 
 /**
  * Provider for TranslationsUseCase. Every provide() builds a new use case and passes it, together
- * with loader, through ddh.a.
+ * with loader, through injectMembers.
  */
 public final class TranslationsUseCaseFactory implements Factory {
   private final MembersInjector<TranslationsUseCase> loader;

@@ -9,7 +9,7 @@ import java.util.List;
 
 /**
  * Builds a new presenter on each call from five providers. presenterProvider does not supply the
- * presenter; it is handed to ddh.a along with the new instance.
+ * presenter; it is handed to injectMembers along with the new instance.
  */
 public final class TripDetailPresenterFactory implements Factory<TripDetailPresenter> {
     private final MembersInjector<TripDetailPresenter> presenterProvider;

@@ -51,7 +51,7 @@ public final class TripListPresenterFactory implements Factory<TripListPresenter
 
   public TripListPresenter get() {
     // Each call asks every provider once, builds a new presenter, then hands it with
-    // presenterInjector to ddh.a.
+    // presenterInjector to injectMembers.
     return MembersInjectors.injectMembers(presenterInjector, new TripListPresenter(navigatorProvider.get(), tripsSourceProvider.get(), filteredTripsSourceProvider.get(), tripIdsSourceProvider.get(), localizerProvider.get(), settingsProvider.get(), trackerProvider.get()));
   }
 

@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import dagger.internal.MembersInjectors;
 
 /**
- * Each call makes a new adapter and passes it, with adapterProvider, to ddh.a; no instance is
+ * Each call makes a new adapter and passes it, with adapterProvider, to injectMembers; no instance is
  * shared.
  */
 public final class TripPropertyAdapterFactory implements Factory<TripPropertyAdapter> {

@@ -6,7 +6,7 @@ import dagger.internal.MembersInjectors;
 import javax.inject.Provider;
 
 /**
- * Builds a new TripsAdapter on every c() call and passes it to ddh.a together with
+ * Builds a new TripsAdapter on every get() call and passes it to injectMembers together with
  * adapterProvider.
  */
 public final class TripsAdapterFactory implements Factory<TripsAdapter> {

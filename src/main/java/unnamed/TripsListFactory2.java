@@ -8,7 +8,7 @@ import java.util.List;
 
 /**
  * Supplies the trip groups use case. Each get() takes a task from the provider and routes it
- * through the module, then ddi.a.
+ * through the module, then checkNotNull.
  */
 public final class TripsListFactory2 implements Factory<UseCase<List<TripGroup>>> {
   private final TripsModule2 module;

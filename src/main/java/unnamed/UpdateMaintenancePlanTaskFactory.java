@@ -8,7 +8,7 @@ import javax.inject.Provider;
 import java.util.concurrent.Executor;
 
 /**
- * Builds UpdateMaintenancePlanTask from its three providers. c() returns the same as provide().
+ * Builds UpdateMaintenancePlanTask from its three providers. get() returns the same as provide().
  */
 public final class UpdateMaintenancePlanTaskFactory implements Factory {
   private final MembersInjector<UpdateMaintenancePlanTask> injector;
@@ -31,7 +31,7 @@ public final class UpdateMaintenancePlanTaskFactory implements Factory {
   }
 
   /**
-   * A new task is constructed on every call and handed with injector to ddh.a. No instance is kept
+   * A new task is constructed on every call and handed with injector to injectMembers. No instance is kept
    * here.
    */
   public UpdateMaintenancePlanTask provide() {

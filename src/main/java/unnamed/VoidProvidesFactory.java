@@ -19,7 +19,7 @@ public final class VoidProvidesFactory implements Factory<UseCase<Void>> {
 
     @Override
     public UseCase<Void> get() {
-        // connectionRequestProvider.c() is called again on every get(); this factory keeps no
+        // connectionRequestProvider.get() is called again on every get(); this factory keeps no
         // result between calls.
         return Preconditions.checkNotNull(
                 module.provideVoidTask(connectionRequestProvider.get()), "Cannot return null from a non-@Nullable @Provides method");

@@ -50,7 +50,7 @@ public class MapWrapperLayout extends RelativeLayout {
     public boolean dispatchTouchEvent(MotionEvent event) {
         boolean retval = false;
         // The info window gets the touch first only when the marker, projection and window are all
-        // set and marker.g() is true.
+        // set and marker.isInfoWindowShown() is true.
         if (marker != null && marker.isInfoWindowShown() && projection != null && infoWindow != null) {
             Point point = projection.getProjection().toScreenLocation(marker.getPosition());
             // The copy is what gets moved, so the original event keeps its coordinates for the
