@@ -46,29 +46,6 @@ public class ContactVo  extends RealmObject implements OfferVoProxyInterface {
     }
 
     /**
-     * Reads the title field through getCreationDate(). The matching setter is setTitle3, not
-     * setTitle2.
-     */
-    public String getTitle2() {
-        return getCreationDate();
-    }
-
-    public void setTitle3(String title) {
-        setCreationDate(title);
-    }
-
-    /**
-     * Reads the description field. getTitle() and setTitle() are the interface pair for it.
-     */
-    public String getDescription2() {
-        return getTitle();
-    }
-
-    public void setDescription2(String description) {
-        setTitle(description);
-    }
-
-    /**
      * Backed by the address field through getDescription() and setDescription().
      */
     public String getAddress() {
@@ -103,17 +80,6 @@ public class ContactVo  extends RealmObject implements OfferVoProxyInterface {
         setImageSlide(postcode);
     }
 
-    /**
-     * Backed by the phone field through the thumbnail accessors. getPhone() reads notes instead.
-     */
-    public String getPhone2() {
-        return getThumbnailUrl();
-    }
-
-    public void setPhone2(String phone) {
-        setThumbnailUrl(phone);
-    }
-
     public boolean isActive() {
         return getPromoted();
     }
@@ -131,14 +97,6 @@ public class ContactVo  extends RealmObject implements OfferVoProxyInterface {
 
     public void setVisible(boolean visible) {
         setHide(visible);
-    }
-
-    public String getEmail2() {
-        return getLegalConditions();
-    }
-
-    public void setEmail2(String email) {
-        setLegalConditions(email);
     }
 
     /**

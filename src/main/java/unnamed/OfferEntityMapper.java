@@ -18,7 +18,7 @@ public class OfferEntityMapper {
         if (offersVo != null) {
             list = new ArrayList<>(offersVo.size());
             for (ContactVo offerVo : offersVo) {
-                Offer offer = new Offer.Builder().id(offerVo.getName()).creationDate(offerVo.getTitle2()).title(offerVo.getDescription2()).description(offerVo.getAddress()).summary(offerVo.getCity()).categoryOffer(offerVo.getCountry()).imageSlide(offerVo.getPostcode()).thumbnailUrl(offerVo.getPhone2()).promoted(offerVo.isActive()).hide(offerVo.isVisible()).legalConditions(offerVo.getEmail2()).webSiteUrl(offerVo.getWebsite()).webSiteName(offerVo.getNotes()).email(offerVo.getFax()).phone(offerVo.getMobile()).enabled(offerVo.isEnabled()).build();
+                Offer offer = new Offer.Builder().id(offerVo.getName()).creationDate(offerVo.getCreationDate()).title(offerVo.getTitle()).description(offerVo.getAddress()).summary(offerVo.getCity()).categoryOffer(offerVo.getCountry()).imageSlide(offerVo.getPostcode()).thumbnailUrl(offerVo.getThumbnailUrl()).promoted(offerVo.isActive()).hide(offerVo.isVisible()).legalConditions(offerVo.getLegalConditions()).webSiteUrl(offerVo.getWebsite()).webSiteName(offerVo.getNotes()).email(offerVo.getFax()).phone(offerVo.getMobile()).enabled(offerVo.isEnabled()).build();
                 list.add(offer);
             }
         }
@@ -34,15 +34,15 @@ public class OfferEntityMapper {
             offerResult = new ContactVo();
             offerResult.setName(offer.getId());
             offerResult.setCountry(offer.getCategoryOffer());
-            offerResult.setTitle3(offer.getCreationDate());
-            offerResult.setDescription2(offer.getTitle());
+            offerResult.setCreationDate(offer.getCreationDate());
+            offerResult.setTitle(offer.getTitle());
             offerResult.setAddress(offer.getDescription());
             offerResult.setCity(offer.getSummary());
             offerResult.setPostcode(offer.getImageSlide());
-            offerResult.setPhone2(offer.getThumbnailUrl());
+            offerResult.setThumbnailUrl(offer.getThumbnailUrl());
             offerResult.setActive(offer.isPromoted());
             offerResult.setVisible(offer.isHide());
-            offerResult.setEmail2(offer.getLegalConditions());
+            offerResult.setLegalConditions(offer.getLegalConditions());
             offerResult.setWebsite(offer.getWebSiteUrl());
             offerResult.setNotes(offer.getWebSiteName());
             offerResult.setFax(offer.getEmail());
