@@ -20,7 +20,7 @@ public class DealersModule2 {
         return repository;
     }
 
-    public LocationTracker provideActivityPresenter(AppCompatActivity activity, ApplicationPreferences navigator, TranslationService translator, AppConfig tracker) {
+    public LocationTracker provideLocationTracker(AppCompatActivity activity, ApplicationPreferences navigator, TranslationService translator, AppConfig tracker) {
         // Builds a new LocationTracker on every call.
         return new LocationTracker(activity, navigator, translator, tracker);
     }

@@ -10,7 +10,7 @@ import android.support.v7.app.AppCompatActivity;
  * Builds the LocationTracker through DealersModule2 from the activity, preferences, translation
  * service and config providers.
  */
-public final class ActivityPresenterFactory implements Factory {
+public final class LocationTrackerFactory implements Factory {
     private final DealersModule2 module;
     private final Provider<AppCompatActivity> activityProvider;
     private final Provider<ApplicationPreferences> navigatorProvider;
@@ -20,7 +20,7 @@ public final class ActivityPresenterFactory implements Factory {
     /**
      * Asserts run only with assertions enabled; otherwise a null provider fails later in provide.
      */
-    public ActivityPresenterFactory(DealersModule2 module, Provider<AppCompatActivity> activityProvider, Provider<ApplicationPreferences> navigatorProvider, Provider<TranslationService> translatorProvider, Provider<AppConfig> trackerProvider) {
+    public LocationTrackerFactory(DealersModule2 module, Provider<AppCompatActivity> activityProvider, Provider<ApplicationPreferences> navigatorProvider, Provider<TranslationService> translatorProvider, Provider<AppConfig> trackerProvider) {
         assert module != null;
         this.module = module;
         assert activityProvider != null;
@@ -34,13 +34,13 @@ public final class ActivityPresenterFactory implements Factory {
     }
 
     public LocationTracker provide() {
-        // All four providers are queried on every call, in provideActivityPresenter's parameter
+        // All four providers are queried on every call, in provideLocationTracker's parameter
         // order. A null result throws NullPointerException.
-        return Preconditions.checkNotNull(this.module.provideActivityPresenter(this.activityProvider.get(), this.navigatorProvider.get(), this.translatorProvider.get(), this.trackerProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(this.module.provideLocationTracker(this.activityProvider.get(), this.navigatorProvider.get(), this.translatorProvider.get(), this.trackerProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static Factory<LocationTracker> create(DealersModule2 module, Provider<AppCompatActivity> activityProvider, Provider<ApplicationPreferences> navigatorProvider, Provider<TranslationService> translatorProvider, Provider<AppConfig> trackerProvider) {
-        return new ActivityPresenterFactory(module, activityProvider, navigatorProvider, translatorProvider, trackerProvider);
+        return new LocationTrackerFactory(module, activityProvider, navigatorProvider, translatorProvider, trackerProvider);
     }
 
     @Override
