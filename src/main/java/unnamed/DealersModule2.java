@@ -20,15 +20,12 @@ public class DealersModule2 {
         return repository;
     }
 
-    public LocationTracker provideLocationTracker(AppCompatActivity activity, ApplicationPreferences navigator, TranslationService translator, AppConfig tracker) {
+    public LocationTracker provideLocationTracker(AppCompatActivity activity, ApplicationPreferences preferences, TranslationService translator, AppConfig appConfig) {
         // Builds a new LocationTracker on every call.
-        return new LocationTracker(activity, navigator, translator, tracker);
+        return new LocationTracker(activity, preferences, translator, appConfig);
     }
 
-    /**
-     * Here the parameter named favoriteListUseCase receives the proximity list source.
-     */
-    public DealersMapPresenter providePresenter(UseCase<List<Dealer>> favoriteListUseCase, UseCase<Void> toggleUseCase, DealersRouter storyProvider, TranslationService translationService, LocationTracker activityPresenter, ApplicationPreferences navigator, AppComponent context) {
-        return new DealersMapPresenter(favoriteListUseCase, toggleUseCase, storyProvider, translationService, activityPresenter, navigator, context);
+    public DealersMapPresenter providePresenter(UseCase<List<Dealer>> dealersSource, UseCase<Void> toggleUseCase, DealersRouter router, TranslationService translationService, LocationTracker locationTracker, ApplicationPreferences preferences, AppComponent analytics) {
+        return new DealersMapPresenter(dealersSource, toggleUseCase, router, translationService, locationTracker, preferences, analytics);
     }
 }
