@@ -1,7 +1,7 @@
 package unnamed;
 
 public class AverageValueCalculator implements TripCalculator {
-    private float average;
+    private float sum;
     private float count;
 
     public AverageValueCalculator() { }
@@ -12,14 +12,13 @@ public class AverageValueCalculator implements TripCalculator {
     }
 
     public AverageValueCalculator addSample(EcoHMIScoreSubscriptionState ecoHMIScoreState) {
-        // This field holds the running sum despite its name. The division happens in
-        // calculateAverage.
-        average += ecoHMIScoreState.getEcoHMIScore();
+        // The division happens in calculateAverage.
+        sum += ecoHMIScoreState.getEcoHMIScore();
         count++;
         return this;
     }
 
     private float calculateAverage() {
-        return average / count;
+        return sum / count;
     }
 }
