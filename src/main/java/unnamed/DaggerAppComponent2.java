@@ -1013,7 +1013,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
                 this.useCaseListShazamProvider = ProvideShazamsFactory.create(tripsModule3, DaggerAppComponent2.this.getTripShazamsUseCaseProvider);
                 this.useCaseListTripIncidentProvider = ProvideTripsFactory.create(tripsModule3, DaggerAppComponent2.this.getTripIncidentsUseCaseProvider);
                 this.tripDetailPresenter2Provider = ProvidePresenterFactory2.create(tripsModule3, TripDetailComponentImpl.this.tripDetailNavigatorProvider, DaggerAppComponent2.this.translationServiceProvider, DaggerAppComponent2.this.applicationPreferencesProvider, TripDetailComponentImpl.this.tripProviderFactory, useCaseListShazamProvider, useCaseListTripIncidentProvider, DaggerAppComponent2.this.appComponentProvider);
-                this.shazamMarkerInfoWindowAdapterProvider = ProvideTripManagerFactory.create(tripsModule3, DaggerAppComponent2.this.contextProvider, DaggerAppComponent2.this.applicationPreferencesProvider);
+                this.shazamMarkerInfoWindowAdapterProvider = ProvideInfoWindowAdapterFactory.create(tripsModule3, DaggerAppComponent2.this.contextProvider, DaggerAppComponent2.this.applicationPreferencesProvider);
                 this.tripMapFragmentMembersInjector = TripMapFragment_MembersInjector.create(DaggerAppComponent2.this.appComponentProvider, tripDetailPresenter2Provider, TripDetailComponentImpl.this.tripDetailNavigatorProvider, shazamMarkerInfoWindowAdapterProvider);
             }
 

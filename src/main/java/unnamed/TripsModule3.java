@@ -12,11 +12,8 @@ import dagger.Provides;
 @Module
 public class TripsModule3 {
 
-    /**
-     * Returns a ShazamMarkerInfoWindowAdapter despite the method name.
-     */
     @Provides
-    public ShazamMarkerInfoWindowAdapter provideTripManager(Context context, ApplicationPreferences settings) {
+    public ShazamMarkerInfoWindowAdapter provideInfoWindowAdapter(Context context, ApplicationPreferences settings) {
         return new ShazamMarkerInfoWindowAdapter(context, settings);
     }
 

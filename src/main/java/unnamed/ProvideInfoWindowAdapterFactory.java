@@ -6,7 +6,7 @@ import dagger.internal.Preconditions;
 
 import android.content.Context;
 
-public final class ProvideTripManagerFactory implements Factory<ShazamMarkerInfoWindowAdapter> {
+public final class ProvideInfoWindowAdapterFactory implements Factory<ShazamMarkerInfoWindowAdapter> {
   private final TripsModule3 module;
 
   private final Provider<Context> contextProvider;
@@ -17,7 +17,7 @@ public final class ProvideTripManagerFactory implements Factory<ShazamMarkerInfo
    * The null checks run only with assertions enabled; otherwise a null provider is stored as it
    * is.
    */
-  public ProvideTripManagerFactory(
+  public ProvideInfoWindowAdapterFactory(
       TripsModule3 module,
       Provider<Context> contextProvider,
       Provider<ApplicationPreferences> settingsProvider) {
@@ -36,7 +36,7 @@ public final class ProvideTripManagerFactory implements Factory<ShazamMarkerInfo
   @Override
   public ShazamMarkerInfoWindowAdapter get() {
     return Preconditions.checkNotNull(
-        module.provideTripManager(contextProvider.get(), settingsProvider.get()),
+        module.provideInfoWindowAdapter(contextProvider.get(), settingsProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
@@ -44,6 +44,6 @@ public final class ProvideTripManagerFactory implements Factory<ShazamMarkerInfo
       TripsModule3 module,
       Provider<Context> contextProvider,
       Provider<ApplicationPreferences> settingsProvider) {
-    return new ProvideTripManagerFactory(module, contextProvider, settingsProvider);
+    return new ProvideInfoWindowAdapterFactory(module, contextProvider, settingsProvider);
   }
 }
