@@ -6,7 +6,7 @@ import javax.inject.Provider;
 import com.cydafen.connectedcar.aa.driveapp.outcar.trips.activity.TripDetailActivity;
 
 /**
- * Assigns the activity's presenter, pagerAdapter and storyPresenter fields directly, so those
+ * Assigns the activity's presenter, pagerAdapter and navigator fields directly, so those
  * fields must stay visible to this class.
  */
 public final class TripDetailActivityInjector implements MembersInjector<TripDetailActivity>
@@ -48,7 +48,6 @@ public final class TripDetailActivityInjector implements MembersInjector<TripDet
         }
         instance.presenter = presenterProvider.get();
         instance.pagerAdapter = adapterProvider.get();
-        // The navigator provider fills the field named storyPresenter.
-        instance.storyPresenter = navigatorProvider.get();
+        instance.navigator = navigatorProvider.get();
     }
 }

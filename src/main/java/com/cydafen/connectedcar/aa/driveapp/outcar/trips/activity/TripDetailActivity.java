@@ -48,7 +48,7 @@ public class TripDetailActivity extends RootActivity implements
 	public static String shazamModeExtra = "IS_SHAZAM_MODE";
 	public static String dravozoEnabledExtra = "IS_DRAVOZO_ENABLED_EXTRA_PARAM";
 	public TripDetailPagerAdapter pagerAdapter;
-	public TripDetailNavigator storyPresenter;
+	public TripDetailNavigator navigator;
 	public TripDetailPresenter presenter;
 	private TripDetailComponent component;
 	private ViewPager viewPager;
@@ -134,7 +134,7 @@ public class TripDetailActivity extends RootActivity implements
 			state.setCompleted(dravozoEnabled);
 			state.setSaved(shazamModeEnabled);
 
-			storyPresenter.setState(state);
+			navigator.setState(state);
 
 			// The adapter must be set before setupWithViewPager so the tabs are built from it.
 			viewPager.setAdapter(pagerAdapter);
@@ -177,7 +177,7 @@ public class TripDetailActivity extends RootActivity implements
 		pagerAdapter.addFragments(createTabFragments());
 		// In shazam mode the pager jumps to the map, the last page, without animation.
 		// Otherwise the current page's button and title handling is rerun.
-		if (storyPresenter.getState().isSaved()) {
+		if (navigator.getState().isSaved()) {
 			viewPager.setCurrentItem(pagerAdapter.getCount() - 1, false);
 		} else {
 			updatePageSelection();
@@ -217,7 +217,7 @@ public class TripDetailActivity extends RootActivity implements
 		this.trips = trips;
 
 		currentTripIndex =
-				presenter.indexOfTrip(trips, storyPresenter.getState().getTripId());
+				presenter.indexOfTrip(trips, navigator.getState().getTripId());
 
 		Trip currentTrip = trips != null ? trips.get(currentTripIndex) : null;
 
@@ -308,7 +308,7 @@ public class TripDetailActivity extends RootActivity implements
 
 	@Override
 	protected ActivityStoryController getStoryStateHolder() {
-		return storyPresenter;
+		return navigator;
 	}
 
 	private List<Fragment> createTabFragments() {
