@@ -157,10 +157,9 @@ public class OffersCardViewHolder extends HomeItem implements OffersView {
     }
 
     /**
-     * Despite its name, this shows the loading layout with the message and hides the error
-     * feedback.
+     * Shows the loading layout with the message and hides the error feedback.
      */
-    @Override public void showError(String message) {
+    @Override public void showLoading(String message) {
         errorFeedback.setVisibility(View.GONE);
         errorMessage.setVisibility(View.GONE);
         loadingLayout.setVisibility(View.VISIBLE);

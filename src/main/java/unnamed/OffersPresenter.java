@@ -65,9 +65,7 @@ public class OffersPresenter extends BasePresenter<OffersView> {
     private void loadOffersFromNetwork() {
         labelsProvider.fetchTranslationMap("AA_OUT_01_01_LABEL_OFFERS_PROCESSING")
                 .subscribe((labels) -> {
-                    // The processing label goes through showError, which the card displays in its
-                    // loading layout.
-                    view.showError(labels.get("AA_OUT_01_01_LABEL_OFFERS_PROCESSING"));
+                    view.showLoading(labels.get("AA_OUT_01_01_LABEL_OFFERS_PROCESSING"));
                 });
         offersSource.execute(new MessageSubscriber<List<Offer>>() {
             @Override public void onNext(final List<Offer> resultOffers) {

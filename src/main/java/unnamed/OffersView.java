@@ -8,7 +8,7 @@ import java.util.List;
  * Display calls for the offers card, implemented by OffersCardViewHolder.
  */
 public interface OffersView extends NamedContextProvider {
-    void showError(String error);
+    void showLoading(String message);
 
     void setTitle(String title, String all);
 
