@@ -96,18 +96,18 @@ public class CarStatusPresenter extends BasePresenter<CarStatusView> {
     }
 
     if (!cars.isEmpty()) {
-      Logger2.a(" Loading cars into view");
+      Logger2.debug(" Loading cars into view");
       view.showCars(cars);
       return true;
     } else {
-      Logger2.a(" Application doesn't have cars");
+      Logger2.debug(" Application doesn't have cars");
       showEmptyView();
       return false;
     }
   }
 
   private void showEmptyView() {
-    Logger2.a("Getting strings to show empty view feedback");
+    Logger2.debug("Getting strings to show empty view feedback");
     //If there are no cars in the application, show feedback to the user
     emptyViewSubscription = translations.
         fetchTranslations(
@@ -151,10 +151,10 @@ public class CarStatusPresenter extends BasePresenter<CarStatusView> {
       // A last sync time of 0 marks a car that was never synchronized: the list is hidden and no
       // categories load.
       if (car.getLastSyncDate() == 0) {
-        Logger2.a("Showing car status categories not sync view, removing list");
+        Logger2.debug("Showing car status categories not sync view, removing list");
         view.showProgress();
       } else if (FeatureAvailability.isCarStatusAvailable(car.getFeatureData().getFeatures())) {
-        Logger2.a("Current car have enabled car status, loading car categories");
+        Logger2.debug("Current car have enabled car status, loading car categories");
 
         // Lookup order is the state's current categories, then the per-VIN cache, then a fetch.
         if (state.getCategories() != null) {
@@ -169,12 +169,12 @@ public class CarStatusPresenter extends BasePresenter<CarStatusView> {
             state.setCategories(categoriesByGroup.get(vin));
             showCategories();
           } else {
-            Logger2.a("Getting alerts and categories for car vin: %s", vin);
+            Logger2.debug("Getting alerts and categories for car vin: %s", vin);
             categoriesUseCase.execute(car, new AlertsAndCategoriesObserver());
           }
         }
       } else {
-        Logger2.a("Current car does not have enabled car status feature, showing disabled view");
+        Logger2.debug("Current car does not have enabled car status feature, showing disabled view");
         // Cars without the car status feature show only the no-data label.
         translations.
             fetchTranslationMap("AA_OUT_02_01_LABEL_NODATA")
@@ -185,7 +185,7 @@ public class CarStatusPresenter extends BasePresenter<CarStatusView> {
 
   private void showCategories() {
     List<CarStatusCategory> categories = stateStore.getState().getCategories();
-    Logger2.a("Loading into view current car categories");
+    Logger2.debug("Loading into view current car categories");
     updateAlertBackground(categories);
     view.showCategories(categories);
   }
@@ -247,12 +247,12 @@ public class CarStatusPresenter extends BasePresenter<CarStatusView> {
     @Override
     public void onCompleted() {
       super.onCompleted();
-      Logger2.a("Loaded alerts and categories");
+      Logger2.debug("Loaded alerts and categories");
     }
 
     @Override
     public void onError(Throwable e) {
-      Logger2.a(e, "Exception loading alerts and categories");
+      Logger2.debug(e, "Exception loading alerts and categories");
       super.onError(e);
     }
 

@@ -58,7 +58,7 @@ public class InCarCategoryPresenter extends ScreenPresenter<InCarCategoryView> {
 
             @Override
             protected void showError(String msg) {
-                Logger2.a("InCarCategoryPresenter CDB error %s", msg);
+                Logger2.debug("InCarCategoryPresenter CDB error %s", msg);
             }
         });
     }

@@ -10,18 +10,6 @@ public final class Logger2 {
     private Logger2() {
     }
 
-    public static void a(String message, Object... args) {
-        Timber.d(message, args);
-    }
-
-    public static void a(Throwable t, String message, Object... args) {
-        Timber.d(t, message, args);
-    }
-
-    public static void b(Throwable t, String message, Object... args) {
-        Timber.w(t, message, args);
-    }
-
     public static void debug(String message, Object... args) {
         Timber.d(message, args);
     }

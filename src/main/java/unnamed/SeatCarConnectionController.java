@@ -69,7 +69,7 @@ public class SeatCarConnectionController extends CarConnectionController impleme
             String v3h1cl3N41 = NativeConfiguration.getV3h1cl3();
             String v3h1cl3p455w0rdN41 = NativeConfiguration.g3tV3h1cl3P4ss();
 
-            Logger2.a("[SCC] SaiVehicleClient: " + v3h1cl3N41);
+            Logger2.debug("[SCC] SaiVehicleClient: " + v3h1cl3N41);
 
             saiClient = new SaiLibClient(v3h1cl3N41,
                     v3h1cl3p455w0rdN41,
@@ -90,7 +90,7 @@ public class SeatCarConnectionController extends CarConnectionController impleme
      */
     private void bindVexService(Context context) {
         if (PackageUtils.isPackageInstalled("com.tellero.infotainment.aa.vex", context.getPackageManager(), PackageManager.GET_SERVICES)) {
-            Logger2.a("[SCC] calling bindConnectionService");
+            Logger2.debug("[SCC] calling bindConnectionService");
 
             // vexServiceCallback is a field initializer, so it is already set when register is
             // called here. A RemoteException from register goes to the listener if one is still
@@ -104,11 +104,11 @@ public class SeatCarConnectionController extends CarConnectionController impleme
                     // service through an IDL interface, so get a client-side
                     // representation of that from the raw service object.
                     vexService = IVexService.Stub.asInterface(service);
-                    Logger2.a("[SCC] on Vex service connected");
+                    Logger2.debug("[SCC] on Vex service connected");
                     try {
                         vexService.register(vexServiceCallback);
                     } catch (RemoteException e) {
-                        Logger2.b(e, "[SCC] got exception registering IVexServiceCallback");
+                        Logger2.warn(e, "[SCC] got exception registering IVexServiceCallback");
                         if (listener != null) {
                             listener.onError2(e);
                         }
@@ -119,7 +119,7 @@ public class SeatCarConnectionController extends CarConnectionController impleme
                 // Clearing vexService stops scheduleReconnect.
                 public void onServiceDisconnected(ComponentName className) {
                     vexService = null;
-                    Logger2.a("[SCC] on Vex service disconnected");
+                    Logger2.debug("[SCC] on Vex service disconnected");
                 }
             };
 
@@ -128,9 +128,9 @@ public class SeatCarConnectionController extends CarConnectionController impleme
 
             vexServiceBound = context.bindService(intent, vexServiceConnection, Context.BIND_AUTO_CREATE);
 
-            Logger2.a("[SCC] Vex service bounded? " + vexServiceBound);
+            Logger2.debug("[SCC] Vex service bounded? " + vexServiceBound);
         } else {
-            Logger2.a("[SCC] vexServiceNotInstalled");
+            Logger2.debug("[SCC] vexServiceNotInstalled");
             listener.onError2(new VexServiceNotInstalledException());
         }
     }
@@ -138,13 +138,13 @@ public class SeatCarConnectionController extends CarConnectionController impleme
     private IVexServiceCallback vexServiceCallback = new IVexServiceCallback.Stub() {
         @Override
         public void onVexConnected(String serviceIp) throws RemoteException {
-            Logger2.a("[SCC] Vex Service binded. Address: " + serviceIp);
+            Logger2.debug("[SCC] Vex Service binded. Address: " + serviceIp);
             initSaiClient(serviceIp);
         }
 
         @Override
         public void onVerificationFailed() throws RemoteException {
-            Logger2.a("[SCC] Vex Service Verification failed");
+            Logger2.debug("[SCC] Vex Service Verification failed");
         }
     };
 
@@ -154,15 +154,15 @@ public class SeatCarConnectionController extends CarConnectionController impleme
      */
     @Override
     public void reconnectSaiClient(int clientId) {
-        Logger2.a("SeatCarConnectionController.reconnectSaiClient (%d)", clientId);
+        Logger2.debug("SeatCarConnectionController.reconnectSaiClient (%d)", clientId);
         if (clientId == 1) {
-            Logger2.a("Disconnecting vehicle client");
+            Logger2.debug("Disconnecting vehicle client");
             hasToReconnect = true;
             if (saiClient != null && saiClient.isConnected()) {
                 saiClient.disconnect();
             }
         } else {
-            Logger2.a("Couldn't disconnect sai client %d", clientId);
+            Logger2.debug("Couldn't disconnect sai client %d", clientId);
         }
     }
 
@@ -172,10 +172,10 @@ public class SeatCarConnectionController extends CarConnectionController impleme
      */
     @Override
     public void disconnect(Context context) {
-        Logger2.a("[SCC] Disconnecting SeatCarConnectionController");
+        Logger2.debug("[SCC] Disconnecting SeatCarConnectionController");
         if (saiClient != null) {
             ThreadRunner.runInBackground(() -> {
-                Logger2.a("[SCC] Shuting down vehicle client");
+                Logger2.debug("[SCC] Shuting down vehicle client");
                 saiClient.shutdown();
             });
         }
@@ -183,7 +183,7 @@ public class SeatCarConnectionController extends CarConnectionController impleme
         listener = null;
 
         if (vexServiceConnection != null && vexServiceBound) {
-            Logger2.a("[SCC] Shutting down vex service");
+            Logger2.debug("[SCC] Shutting down vex service");
             context.unbindService(vexServiceConnection);
             vexServiceBound = false;
             vexServiceConnection = null;
@@ -212,7 +212,7 @@ public class SeatCarConnectionController extends CarConnectionController impleme
                 saiClient.subscribeObject(sigName, interval, listener);
             }
         } catch (Exception e) {
-            Logger2.b(e, "Exception on subscribe to client signal, clientId: %d", clientId);
+            Logger2.warn(e, "Exception on subscribe to client signal, clientId: %d", clientId);
             listener.onDataError(e);
         }
     }
@@ -233,11 +233,11 @@ public class SeatCarConnectionController extends CarConnectionController impleme
                 try {
                     saiClient.unsubscribeObject(sigName, listener);
                 } catch (IOException e) {
-                    Logger2.a(e, "SaiLibClient unSubscribeToClientSignal");
+                    Logger2.debug(e, "SaiLibClient unSubscribeToClientSignal");
                 }
             }
         } else {
-            Logger2.a("unSubscribeToClientSignal: Client %d has not been initialized", clientId);
+            Logger2.debug("unSubscribeToClientSignal: Client %d has not been initialized", clientId);
         }
     }
 
@@ -247,7 +247,7 @@ public class SeatCarConnectionController extends CarConnectionController impleme
     @Override
     public void onConnectionEstablished(Capabilities capabilities, int clientId) {
         int apiLevel = capabilities.getServiceMajorVersion();
-        Logger2.a("[SCC] onConnectionSuccessful. ApiLevel " + apiLevel);
+        Logger2.debug("[SCC] onConnectionSuccessful. ApiLevel " + apiLevel);
         ThreadRunner.runInMainThread(() -> {
             if (listener != null) {
                 listener.onData2(clientId, apiLevel);
@@ -261,9 +261,9 @@ public class SeatCarConnectionController extends CarConnectionController impleme
      */
     @Override
     public void onConnectionClosed(boolean closedByServer, String message, int clientId) {
-        Logger2.a("[SCC] onConnectionClosed clientType: %d, closedByServer: %b, message: %s", clientId , closedByServer, message);
+        Logger2.debug("[SCC] onConnectionClosed clientType: %d, closedByServer: %b, message: %s", clientId , closedByServer, message);
         if (hasToReconnect) {
-            Logger2.a("[SCC] Trying to reconnect (hasToReconnect == true)");
+            Logger2.debug("[SCC] Trying to reconnect (hasToReconnect == true)");
             hasToReconnect = false;
             scheduleReconnect(clientId);
         }
@@ -271,7 +271,7 @@ public class SeatCarConnectionController extends CarConnectionController impleme
 
     @Override
     public void onConnectionClosedOnError(Exception e, int clientId) {
-        Logger2.b(e, "[SCC] On Sai client closed on error");
+        Logger2.warn(e, "[SCC] On Sai client closed on error");
         if (listener != null) {
             listener.onError2(e);
         }
@@ -279,7 +279,7 @@ public class SeatCarConnectionController extends CarConnectionController impleme
 
     @Override
     public void onConnectionFailed(Exception e, int clientId) {
-        Logger2.a(e, "[SCC] On Sai Connection Failed");
+        Logger2.debug(e, "[SCC] On Sai Connection Failed");
         if (listener != null) {
             listener.onError2(e);
         }
@@ -298,7 +298,7 @@ public class SeatCarConnectionController extends CarConnectionController impleme
                         // before that call, so a fresh connect attempt emits false.
                         boolean isSaiClientConnected = saiClient.isConnected();
                         if (!isSaiClientConnected) {
-                            Logger2.a("[RECONNECTION]Attempt to reconnect %d", t);
+                            Logger2.debug("[RECONNECTION]Attempt to reconnect %d", t);
                             saiClient.connect();
                         }
                         return Observable.just(isSaiClientConnected);
@@ -309,13 +309,13 @@ public class SeatCarConnectionController extends CarConnectionController impleme
                         @Override
                         public void onCompleted() {
                             unsubscribe();
-                            Logger2.a("[RECONNECTION]Dravozo reconnection complete");
+                            Logger2.debug("[RECONNECTION]Dravozo reconnection complete");
                         }
 
                         @Override
                         public void onError(Throwable e) {
                             unsubscribe();
-                            Logger2.a(e, "[RECONNECTION]Dravozo reconnection fails, the service is destroying");
+                            Logger2.debug(e, "[RECONNECTION]Dravozo reconnection fails, the service is destroying");
                         }
 
                         @Override
@@ -324,11 +324,11 @@ public class SeatCarConnectionController extends CarConnectionController impleme
                         }
 
                         private void onReconnectResult(Boolean isConnected) {
-                            Logger2.a("[RECONNECTION]Reconnection another try, is connected? " + isConnected);
+                            Logger2.debug("[RECONNECTION]Reconnection another try, is connected? " + isConnected);
                         }
                     });
         } else {
-            Logger2.a("SeatCarConnectionController reconnect not tried because isVexServiceBound is false");
+            Logger2.debug("SeatCarConnectionController reconnect not tried because isVexServiceBound is false");
         }
     }
 

@@ -101,7 +101,7 @@ public class TripProcessorWithDravozo {
      * This must be set before start; otherwise start only logs and subscribes nothing.
      */
     public void setDravozoEventsObservable(Observable<EnumMap<DravozoEventType, List<DravozoEvent>>> dravozoEventsObservable) {
-        Logger2.a("Setting the dravozo signals observable to trip processor with dravozo");
+        Logger2.debug("Setting the dravozo signals observable to trip processor with dravozo");
         this.dravozoEventsObservable = dravozoEventsObservable;
     }
 
@@ -126,7 +126,7 @@ public class TripProcessorWithDravozo {
 
         if (subscriber != null && dravozoEventsObservable != null) {
 
-            Logger2.a("Init TripProcessorWithDravozo");
+            Logger2.debug("Init TripProcessorWithDravozo");
             // Periodically fetches the recorded location information in small chunks.
             Subscription locationSubscription = Observable.interval(initialDelaySeconds, TimeUnit.SECONDS)
                     .flatMap(aLong ->
@@ -142,15 +142,15 @@ public class TripProcessorWithDravozo {
                                         }
                                     })
                                     .onErrorResumeNext(throwable -> {
-                                        Logger2.b(throwable, "TripProcessorWithDravozo.locationObservable error");
+                                        Logger2.warn(throwable, "TripProcessorWithDravozo.locationObservable error");
                                         return Observable.<TripResult>empty();
                                     })
                     )
                     .subscribe(
                             tripResult -> {
                             },
-                            throwable -> Logger2.b(throwable, "TripProcessorWithDravozo.locationObservable error"),
-                            () -> Logger2.a("TripProcessorWithDravozo.locationObservable onComplete")
+                            throwable -> Logger2.warn(throwable, "TripProcessorWithDravozo.locationObservable error"),
+                            () -> Logger2.debug("TripProcessorWithDravozo.locationObservable onComplete")
                     );
 
             // Registered so that stop cancels the location polling.
@@ -189,7 +189,7 @@ public class TripProcessorWithDravozo {
                             // After stop has reset startedAt to -1, a late batch is neither
                             // persisted nor published.
                             if (startedAt > 0) {
-                                Logger2.a("Axe Results %1$s. Persist for trip %2$d", tripAxeResults, startedAt);
+                                Logger2.debug("Axe Results %1$s. Persist for trip %2$d", tripAxeResults, startedAt);
                                 locationRepository.updateTripResults(startedAt, tripAxeResults);
                                 axeResultsSubject.onNext(tripAxeResults);
                             }
@@ -199,7 +199,7 @@ public class TripProcessorWithDravozo {
                     .subscribe(subscriber);
             subscriptions.add(mainTripSubscription);
         } else {
-            Logger2.a("TripProcessorWithDravozo error: TripSubscriber && dravozoEventsObservable cannot be null!");
+            Logger2.debug("TripProcessorWithDravozo error: TripSubscriber && dravozoEventsObservable cannot be null!");
         }
 
     }
@@ -257,7 +257,7 @@ public class TripProcessorWithDravozo {
                 )
                 .doOnNext((Action1<TripResult>) result -> {
                     synchronized (TripProcessorWithDravozo.this) {
-                        Logger2.a("Eco braking stop result value=" + result);
+                        Logger2.debug("Eco braking stop result value=" + result);
 
                         float stops = ((Float) result.getResult()).floatValue();
                         tripAxeResults.getEcoBreaking().addValue(stops);
@@ -281,7 +281,7 @@ public class TripProcessorWithDravozo {
                 )
                 .doOnNext((Action1<TripResult>) tripResult -> {
                     synchronized (TripProcessorWithDravozo.this) {
-                        Logger2.a("Cornering result value=" + tripResult);
+                        Logger2.debug("Cornering result value=" + tripResult);
                         float avgValue = ((Float) tripResult.getResult()).floatValue();
                         tripAxeResults.getCornering().addValue(avgValue);
                     }
@@ -303,7 +303,7 @@ public class TripProcessorWithDravozo {
                 )
                 .doOnNext((Action1<TripResult>) tripResult -> {
                     synchronized (TripProcessorWithDravozo.this) {
-                        Logger2.a("Start stop result value=" + tripResult);
+                        Logger2.debug("Start stop result value=" + tripResult);
                         float avgValue = ((Float) tripResult.getResult()).floatValue();
                         tripAxeResults.getStartStop().addValue(avgValue);
                     }
@@ -325,7 +325,7 @@ public class TripProcessorWithDravozo {
                 )
                 .doOnNext((Action1<TripResult>) tripResult -> {
                     synchronized (TripProcessorWithDravozo.this) {
-                        Logger2.a("Defensive driving result value=" + tripResult);
+                        Logger2.debug("Defensive driving result value=" + tripResult);
                         float avgValue = ((Float) tripResult.getResult()).floatValue();
                         tripAxeResults.getDefensiveDriving().addValue(avgValue);
                     }
@@ -344,7 +344,7 @@ public class TripProcessorWithDravozo {
                 .map(TripCalculator::buildResult)
                 .doOnNext((Action1<TripResult>) tripResult -> {
                     synchronized (TripProcessorWithDravozo.this) {
-                        Logger2.a("EcoHMI Score result value=" + tripResult);
+                        Logger2.debug("EcoHMI Score result value=" + tripResult);
                         float avgValue = ((Float) tripResult.getResult()).floatValue();
                         tripAxeResults.getEcoHmi().addValue(avgValue);
                     }
@@ -366,7 +366,7 @@ public class TripProcessorWithDravozo {
                 )
                 .doOnNext((Action1<TripResult>) tripResult -> {
                     synchronized (TripProcessorWithDravozo.this) {
-                        Logger2.a("Correct gear result value=" + tripResult);
+                        Logger2.debug("Correct gear result value=" + tripResult);
                         float ratio = ((Float) tripResult.getResult()).floatValue();
                         tripAxeResults.addCorrectGearSample(ratio);
                     }
@@ -388,7 +388,7 @@ public class TripProcessorWithDravozo {
                 .map(ConsumptionCalculator::buildResult)
                 .doOnNext((Action1<TripResult>) tripResult -> {
                     synchronized (TripProcessorWithDravozo.this) {
-                        Logger2.a("Consumption result value=" + tripResult);
+                        Logger2.debug("Consumption result value=" + tripResult);
                         Map map = (Map) tripResult.getResult();
                         tripAxeResults.getConsumption().mergePairs(map);
                     }
@@ -409,13 +409,13 @@ public class TripProcessorWithDravozo {
      * unchanged either way.
      */
     private TripResult checkTripIncident(TripIncidentType incidentType, TripResult tripResult, int validaIntervalMs, float limit) {
-        Logger2.a("checkTripIncident: " + incidentType + " result: " + tripResult.getResult());
+        Logger2.debug("checkTripIncident: " + incidentType + " result: " + tripResult.getResult());
         // Only values strictly below the limit count as incidents.
         if (((Float) tripResult.getResult()).floatValue() < limit) {
             if (lastIncidentTimes.containsKey(incidentType)) {
                 long nowTimeMs = System.currentTimeMillis();
                 long calculatedTimeMs = nowTimeMs - lastIncidentTimes.get(incidentType);
-                Logger2.a("now: %1$d - last incident saved: %2$d = diff: %3$d", nowTimeMs, lastIncidentTimes.get(incidentType), calculatedTimeMs);
+                Logger2.debug("now: %1$d - last incident saved: %2$d = diff: %3$d", nowTimeMs, lastIncidentTimes.get(incidentType), calculatedTimeMs);
                 // Throttling uses the wall clock. For example, last at 1000000 and now at 1100000
                 // gives a difference of 100000, which is not above 120000, so it is skipped.
                 if (calculatedTimeMs > validaIntervalMs) {
@@ -435,7 +435,7 @@ public class TripProcessorWithDravozo {
      * Incidents are stored under the trip's start time. Failures are only logged.
      */
     private void persistTripIncident(TripIncidentType tripIncidentType, TripResult tripResult) {
-        Logger2.a("persistTripIncident: " + tripIncidentType + " result: " + tripResult.getResult());
+        Logger2.debug("persistTripIncident: " + tripIncidentType + " result: " + tripResult.getResult());
         Long tripStartedAt;
         synchronized (this) {
             tripStartedAt = startedAt;
@@ -447,7 +447,7 @@ public class TripProcessorWithDravozo {
                 new MessageSubscriber<Boolean>() {
                     @Override
                     protected void showError(String message) {
-                        Logger2.a("persistTripIncidentUseCase: error: " + message);
+                        Logger2.debug("persistTripIncidentUseCase: error: " + message);
                     }
                 });
     }
@@ -459,11 +459,11 @@ public class TripProcessorWithDravozo {
     public void stop() {
         if (running) {
             running = false;
-            Logger2.a("TripProcessorWithDravozo: stop");
+            Logger2.debug("TripProcessorWithDravozo: stop");
             tripSaver.execute(tripId, startedAt, true, new MessageSubscriber<Trip>() {
                 @Override
                 protected void showError(String message) {
-                    Logger2.a("tripSaver: error: " + message);
+                    Logger2.debug("tripSaver: error: " + message);
                 }
 
                 @Override
@@ -473,7 +473,7 @@ public class TripProcessorWithDravozo {
 
                 public void onTripSaved(Trip trip) {
                     super.onNext(trip);
-                    Logger2.a("Trip saved: " + trip);
+                    Logger2.debug("Trip saved: " + trip);
                     // Unsubscribes after the first saved trip, so only one save result is handled.
                     unsubscribe();
                 }

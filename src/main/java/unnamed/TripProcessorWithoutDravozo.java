@@ -62,7 +62,7 @@ public class TripProcessorWithoutDravozo {
         // new one.
         tripAxeResults = trip.getTripAxeResults() == null ? new TripAxeResults() : trip.getTripAxeResults();
         axeResultsSubject.onNext(tripAxeResults);
-        Logger2.a("TripProcessorWithoutDravozo!!!!");
+        Logger2.debug("TripProcessorWithoutDravozo!!!!");
         if (subscriber != null) {
             subscription = Observable.interval(initialDelaySeconds, TimeUnit.SECONDS)
                     .flatMap(aLong -> locationRepository.getTripScores(startedAt, lastLocationTime)
@@ -118,7 +118,7 @@ public class TripProcessorWithoutDravozo {
     public void stop() {
         if (running) {
             running = false;
-            Logger2.a("TripProcessorWithDravozo: stop");
+            Logger2.debug("TripProcessorWithDravozo: stop");
             // The third argument is false here, where the dravozo processor passes true.
             tripSaver.execute(tripId, startedAt, false, new MessageSubscriber<Trip>() {
                 @Override
@@ -132,7 +132,7 @@ public class TripProcessorWithoutDravozo {
 
                 public void onTripSaved(Trip trip) {
                     super.onNext(trip);
-                    Logger2.a("Trip saved: " + trip);
+                    Logger2.debug("Trip saved: " + trip);
                     unsubscribe();
                 }
             });
