@@ -115,19 +115,7 @@ public class TripRecordingTest {
                 new PersistTripUseCase(executor, schedulers, cars, trips, new GeocoderAddressResolver(app)),
                 new PersistTripIncidentUseCase(executor, schedulers, trips), new DistanceCalculator());
         processor.setDravozoEventsObservable(new TripEventRecorder(controller, executor).recordTrip(trip));
-        processor.start(trip.getCarVin(), trip, new Subscriber<TripResult>() {
-            @Override
-            public void onNext(TripResult tripResult) {
-            }
-
-            @Override
-            public void onCompleted() {
-            }
-
-            @Override
-            public void onError(Throwable e) {
-            }
-        });
+        start(processor, trip);
 
         // Each 10 s batch of car events is folded into the scores and stored with the trip.
         Trip recorded = awaitStoredTrip(trips, trip.getStartTimestamp(), 30000,
@@ -180,6 +168,18 @@ public class TripRecordingTest {
                 new PersistTripUseCase(executor, schedulers, cars, trips, new GeocoderAddressResolver(app)),
                 new PersistTripIncidentUseCase(executor, schedulers, trips), new DistanceCalculator());
         processor.setDravozoEventsObservable(Observable.never());
+        start(processor, trip);
+
+        // The next poll still reads the locations, and the 10 s batch stores their distance.
+        Trip recorded = awaitStoredTrip(trips, trip.getStartTimestamp(), 30000,
+                stored -> stored.getTripAxeResults() != null && stored.getTripAxeResults().getDistance() > 0);
+        processor.stop();
+        assertNotNull(recorded);
+    }
+
+    /** Reads the stored trip, running the main looper, until it matches or the time is up. */
+    /** Starts recording the trip; the results are read from the store. */
+    private static void start(TripProcessorWithDravozo processor, Trip trip) {
         processor.start(trip.getCarVin(), trip, new Subscriber<TripResult>() {
             @Override
             public void onNext(TripResult tripResult) {
@@ -193,15 +193,8 @@ public class TripRecordingTest {
             public void onError(Throwable e) {
             }
         });
-
-        // The next poll still reads the locations, and the 10 s batch stores their distance.
-        Trip recorded = awaitStoredTrip(trips, trip.getStartTimestamp(), 30000,
-                stored -> stored.getTripAxeResults() != null && stored.getTripAxeResults().getDistance() > 0);
-        processor.stop();
-        assertNotNull(recorded);
     }
 
-    /** Reads the stored trip, running the main looper, until it matches or the time is up. */
     private static Trip awaitStoredTrip(TripsApi trips, long startedAt, long millis, Func1<Trip, Boolean> done) throws InterruptedException {
         long end = System.currentTimeMillis() + millis;
         while (System.currentTimeMillis() < end) {

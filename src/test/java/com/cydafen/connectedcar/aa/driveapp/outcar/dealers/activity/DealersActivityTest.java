@@ -66,15 +66,20 @@ public class DealersActivityTest {
         return activity.findViewById(R.id.fragment_container);
     }
 
+    /** The phone's position: Barcelona, where the nearby dealers are. */
+    private static void standInBarcelona(DealersActivity activity) {
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(41.39);
+        here.setLongitude(2.17);
+        shadowOf((LocationManager) activity.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(here);
+    }
+
     @Test
     public void nearbyDealersOnListAndMapFavouriteAndSearchByCity() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         DealersActivity activity = Robolectric.buildActivity(DealersActivity.class,
                 DealersActivity.newIntent(RuntimeEnvironment.getApplication())).setup().get();
-        Location here = new Location(LocationManager.GPS_PROVIDER);
-        here.setLatitude(41.39);
-        here.setLongitude(2.17);
-        shadowOf((LocationManager) activity.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(here);
+        standInBarcelona(activity);
         RecyclerView list = activity.findViewById(R.id.dealers_list);
         PhoneScreens.waitFor(() -> PhoneScreens.texts(list).contains("Motor Sants"));
         List<String> texts = PhoneScreens.texts(list);
@@ -135,10 +140,7 @@ public class DealersActivityTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         ActivityController<DealersActivity> screen = Robolectric.buildActivity(DealersActivity.class,
                 DealersActivity.newIntent(RuntimeEnvironment.getApplication())).setup();
-        Location here = new Location(LocationManager.GPS_PROVIDER);
-        here.setLatitude(41.39);
-        here.setLongitude(2.17);
-        shadowOf((LocationManager) screen.get().getSystemService(Context.LOCATION_SERVICE)).simulateLocation(here);
+        standInBarcelona(screen.get());
         PhoneScreens.waitFor(() -> PhoneScreens.texts(screen.get().findViewById(R.id.dealers_list)).contains("Motor Sants"));
 
         screen.pause().resume();
@@ -154,10 +156,7 @@ public class DealersActivityTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         DealersActivity activity = Robolectric.buildActivity(DealersActivity.class,
                 DealersActivity.newIntent(RuntimeEnvironment.getApplication())).setup().get();
-        Location here = new Location(LocationManager.GPS_PROVIDER);
-        here.setLatitude(41.39);
-        here.setLongitude(2.17);
-        shadowOf((LocationManager) activity.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(here);
+        standInBarcelona(activity);
         PhoneScreens.waitFor(() -> PhoneScreens.texts(activity.findViewById(R.id.dealers_list)).contains("Motor Sants"));
         activity.findViewById(R.id.searchButton).performClick();
         PhoneScreens.waitFor(() -> activity.findViewById(R.id.countryOption) != null);
