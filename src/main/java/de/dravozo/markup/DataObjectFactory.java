@@ -257,7 +257,7 @@ public class DataObjectFactory
             // envelope must be 0 to 6, or the OBJECT_ELEMENT lookup throws
             // ArrayIndexOutOfBoundsException.
             xmlw.appendOpenElement(OBJECT_ELEMENT[envelope]);
-            if (name != null) {
+            if (name != null || envelope == OBJECT_ENVELOPE_ALTERNATIVE) {
                 // name is written as url except on <Obj> and <Alt>, where it becomes the name.
                 // <Alt> also writes the object's url as type, which mirrors the parser taking type
                 // as the url.
@@ -265,7 +265,7 @@ public class DataObjectFactory
                	   xmlw.appendAttribute(OBJECT_ATTRIBUTE_URL, name);
                 else
                 {
-                	xmlw.appendAttribute(OBJECT_ATTRIBUTE_NAME,name);
+                	if (name != null) xmlw.appendAttribute(OBJECT_ATTRIBUTE_NAME,name);
                 	if (envelope == OBJECT_ENVELOPE_ALTERNATIVE)
                     	xmlw.appendAttribute(OBJECT_ATTRIBUTE_TYPE,dataObject.getUrl());
                 }

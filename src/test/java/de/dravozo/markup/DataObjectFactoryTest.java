@@ -8,10 +8,12 @@ import de.dravozo.DataObject;
 import de.dravozo.Url;
 import de.dravozo.UrlList;
 import de.dravozo.xml.XMLParser;
+import de.dravozo.xml.XMLWriter;
 import de.tellero.sai.Car_vehicleState;
 import de.tellero.sai.VehicleSpeed;
 
 import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.nio.charset.StandardCharsets;
 
 import org.junit.Test;
@@ -54,6 +56,15 @@ public class DataObjectFactoryTest {
     @Test(expected = IllegalArgumentException.class)
     public void rejectsDatWithoutUrl() throws Exception {
         DataObjectFactory.createDataObject(parserAt("<Dat><Abs name=\"speed\" val=\"1\"/></Dat>"));
+    }
+
+    @Test
+    public void altEnvelopeWrittenWithoutNameReadsBack() throws Exception {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        XMLWriter w = new XMLWriter(out, XMLWriter.ENVELOPE_RAW);
+        DataObjectFactory.writeXML(w, new DataObject("vehicleSpeed"), true, DataObjectFactory.OBJECT_ENVELOPE_ALTERNATIVE, null);
+        w.close();
+        assertEquals("vehicleSpeed", DataObjectFactory.createDataObject(parserAt(out.toString("UTF-8"))).getUrl());
     }
 
     @Test
