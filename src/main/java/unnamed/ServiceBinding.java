@@ -11,6 +11,11 @@ public final class ServiceBinding {
 
     private ICustomTabsCallback binder;
 
+    ServiceBinding(ICustomTabsCallback binder, ComponentName componentName) {
+        this.binder = binder;
+        this.componentName = componentName;
+    }
+
     IBinder getBinder() {
         return binder.asBinder();
     }
