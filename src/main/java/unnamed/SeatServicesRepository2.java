@@ -182,9 +182,17 @@ public class SeatServicesRepository2 extends DatabaseWriter implements CarServic
 
     @Override
     public Observable<Void> deleteMaintenancePlan(MaintenancePlan plan) {
-        return save(voMapper.toDbMaintenancePlan(plan)) ?
-                Observable.empty() :
-                Observable.error(new LocalDatabaseException("Persist MaintenancePlan error."));
+        try (Realm realm = Realm.getDefaultInstance()) {
+            realm.beginTransaction();
+            realm.where(MaintenancePlanVo.class)
+                    .equalTo("vin", plan.getVin())
+                    .findAll()
+                    .deleteAllFromRealm();
+            realm.commitTransaction();
+            return Observable.empty();
+        } catch (Exception ex) {
+            return Observable.error(new LocalDatabaseException("Delete MaintenancePlan error."));
+        }
     }
 
     @Override

@@ -85,4 +85,19 @@ public class CarServicesUseCasesTest extends BackendTest {
         assertEquals(2, plan.getMaintenances().get(0).getItems().get(0).getDetails().size());
         assertEquals("Inspection", plan.getMaintenances().get(0).getItems().get(1).getName());
     }
+
+    /**
+     * A stored plan that is deleted is no longer read back.
+     */
+    @Test
+    public void aDeletedMaintenancePlanIsGone() {
+        SeatServicesRepository2 store = new SeatServicesRepository2(new SeatServicesVoMapper());
+        MaintenancePlan plan = repository().getMaintenancePlan("VSSZZZ5FZGR000120", "0403070010", "ES", "es_ES", "4")
+                .toBlocking().single();
+        store.saveMaintenancePlan(plan);
+
+        store.deleteMaintenancePlan(plan).toBlocking().subscribe();
+
+        assertTrue(store.getMaintenancePlan("VSSZZZ5FZGR000120").isEmpty().toBlocking().single());
+    }
 }
