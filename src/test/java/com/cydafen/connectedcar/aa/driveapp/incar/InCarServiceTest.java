@@ -14,7 +14,9 @@ import android.content.pm.PackageInfo;
 import android.graphics.drawable.BitmapDrawable;
 import android.location.Location;
 import android.location.LocationManager;
+import android.os.Bundle;
 import android.os.Looper;
+import android.os.Parcel;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -27,6 +29,7 @@ import com.cydafen.connectedcar.aa.driveapp.R;
 import com.cydafen.connectedcar.aa.driveapp.entity.seatservices.Dealer;
 import com.cydafen.connectedcar.aa.driveapp.entity.shazam.Shazam;
 import com.cydafen.connectedcar.aa.driveapp.incar.connection.service.BackgroundService;
+import com.cydafen.connectedcar.aa.driveapp.incar.main.activity.DriveAppInCarActivity;
 import com.cydafen.connectedcar.aa.driveapp.trips.entity.AxeResult;
 import com.cydafen.connectedcar.aa.driveapp.trips.entity.TripAxeResults;
 import com.cydafen.connectedcar.aa.driveapp.trips.service.TripsService;
@@ -46,6 +49,7 @@ import java.io.File;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
@@ -64,6 +68,7 @@ import org.robolectric.android.controller.ServiceController;
 
 import unnamed.AppConfig;
 import unnamed.CategoryDetailFragment;
+import unnamed.ConsumptionValue;
 import unnamed.DebouncedOnClickListener;
 import unnamed.InCarHomeFragment;
 import unnamed.InCarHomeNoDravozoFragment;
@@ -435,6 +440,44 @@ public class InCarServiceTest {
         assertEquals(dots.getCount() - 1, dots.getSelection());
         trips.get().tripRecorder.stopRecording();
         trips.destroy();
+    }
+
+    @Test
+    public void tripScoresComeBackWholeFromTheSavedCarState() throws Exception {
+        startCar();
+        TripFragment trip = tap("FUNC_IN_TRIP", TripFragment.class);
+        // A trip records with an average speed, a distance and a fuel consumption so far; the
+        // screen keeps its scores in the car activity's state.
+        ServiceController<TripsService> trips = Robolectric.buildService(TripsService.class).create();
+        Trip live = new Trip(1, "XXX0STANDIN000001", false, true);
+        live.setStartTimestamp(System.currentTimeMillis());
+        TripAxeResults scores = new TripAxeResults(1);
+        scores.setEcoHmi(new AxeResult(40, 30));
+        scores.setSpeed(new AxeResult(40, 48.5));
+        scores.setDistance(1200);
+        scores.getConsumption().mergePairs(Collections.singletonMap("FUEL", new ConsumptionValue<>(6.5, 1)));
+        live.setTripAxeResults(scores);
+        trips.get().tripRecorder.startRecording(live, () -> { }, true);
+        RecyclerView axes = trip.getView().findViewById(R.id.activity_rv_axes);
+        waitFor(() -> axes.getChildCount() > 0 && texts(axes.getChildAt(0)).endsWith(":(\n"));
+        trips.get().tripRecorder.stopRecording();
+        trips.destroy();
+
+        // The host keeps the saved state marshalled; the router reads it back as onCreate does.
+        DriveAppInCarActivity car = (DriveAppInCarActivity) activity;
+        Bundle saved = new Bundle();
+        car.onSaveInstanceState(saved);
+        Parcel parcel = Parcel.obtain();
+        saved.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        Bundle restored = Bundle.CREATOR.createFromParcel(parcel);
+        parcel.recycle();
+        car.stateManager.restoreState(restored);
+
+        TripAxeResults kept = car.stateManager.getState().getTripResults();
+        assertEquals(48.5, kept.getSpeed().getResult(), 0);
+        assertEquals(1200, kept.getDistance(), 0);
+        assertEquals(6.5, kept.getConsumption().getConsumptionPairs().get("FUEL").getValue(), 0);
     }
 
     @Test

@@ -3,7 +3,10 @@ package com.cydafen.connectedcar.aa.driveapp.trips.entity;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.util.Map;
+
 import unnamed.ConsumptionAxeResult;
+import unnamed.ConsumptionValue;
 
 /**
  * Per-trip scores for each driving axis, each a running average. Axis getters create a missing
@@ -262,6 +265,17 @@ public class TripAxeResults implements Parcelable {
         dest.writeParcelable(this.defensiveDriving, flags);
         dest.writeParcelable(this.ecoHmi, flags);
         dest.writeParcelable(this.startStop, flags);
+        dest.writeParcelable(this.speed, flags);
+        // A null consumption is written as size -1 and read back as null.
+        dest.writeInt(this.consumption != null ? this.consumption.getConsumptionPairs().size() : -1);
+        if (this.consumption != null) {
+            for (Map.Entry<String, ConsumptionValue<Double, Integer>> entry : this.consumption.getConsumptionPairs().entrySet()) {
+                dest.writeString(entry.getKey());
+                dest.writeDouble(entry.getValue().getValue());
+                dest.writeInt(entry.getValue().getCount());
+            }
+        }
+        dest.writeDouble(this.distance);
         dest.writeInt(this.transmissionType);
     }
 
@@ -272,6 +286,17 @@ public class TripAxeResults implements Parcelable {
         this.defensiveDriving = in.readParcelable(AxeResult.class.getClassLoader());
         this.ecoHmi = in.readParcelable(AxeResult.class.getClassLoader());
         this.startStop = in.readParcelable(AxeResult.class.getClassLoader());
+        this.speed = in.readParcelable(AxeResult.class.getClassLoader());
+        int consumptionSize = in.readInt();
+        if (consumptionSize >= 0) {
+            this.consumption = new ConsumptionAxeResult();
+            for (int i = 0; i < consumptionSize; i++) {
+                String key = in.readString();
+                double value = in.readDouble();
+                this.consumption.getConsumptionPairs().put(key, new ConsumptionValue<>(value, in.readInt()));
+            }
+        }
+        this.distance = in.readDouble();
         this.transmissionType = in.readInt();
     }
 
