@@ -33,6 +33,7 @@ public class TripsLocalDataStore extends DatabaseWriter implements TripRepositor
     public Observable<List<Trip>> getTripsByType(String type) {
         // Newest finishedAt comes first, and an empty result emits nothing.
         return DatabaseQuery.observeAll(realm -> realm.where(TripVo2.class)
+                .equalTo("carVin", type)
                 .sort("finishedAt", Sort.DESCENDING)
                 .findAll())
                 .filter(RealmResults -> RealmResults != null)

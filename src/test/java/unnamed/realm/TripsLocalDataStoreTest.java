@@ -85,4 +85,20 @@ public class TripsLocalDataStoreTest {
 
         assertEquals(12f, trips.getTrip(start).toBlocking().single().getTripLocations().get(0).getSpeed(), 0);
     }
+
+    @Test
+    public void aCarsTripsAreOnlyItsOwn() {
+        DefaultRealmModuleMediator.init(RuntimeEnvironment.getApplication());
+        TripsApi trips = new TripsApiDelegate(new TripsLocalDataStore(new TripMapperHub()));
+        Trip mine = new Trip(1, "VSSZZZ5FZHR000002", false, true);
+        mine.setStartedAt(1700000200000L);
+        Trip other = new Trip(1, "VSSZZZ5FZHR000003", false, true);
+        other.setStartedAt(1700000300000L);
+        trips.saveTrip(mine).toBlocking().single();
+        trips.saveTrip(other).toBlocking().single();
+
+        List<Trip> read = trips.getTripsOfType("VSSZZZ5FZHR000002").toBlocking().first();
+        assertEquals(1, read.size());
+        assertEquals(1700000200000L, read.get(0).getStartedAt());
+    }
 }
