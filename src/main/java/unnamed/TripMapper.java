@@ -395,6 +395,10 @@ public class TripMapper {
                 scoreType = DravozoEvent.DravozoEventType.EXTRA_TYPE_SPEED;
                 break;
 
+            case "Total Distance":
+                scoreType = DravozoEvent.DravozoEventType.EXTRA_TYPE_TOTAL_DISTANCE;
+                break;
+
             default:
                 scoreType = null;
                 break;

@@ -8,6 +8,7 @@ import com.cydafen.connectedcar.aa.driveapp.trips.entity.AxeResult;
 import com.cydafen.connectedcar.aa.driveapp.trips.entity.TripAxeResults;
 
 import java.util.Arrays;
+import java.util.EnumMap;
 import java.util.List;
 
 import org.junit.Test;
@@ -100,5 +101,22 @@ public class TripsLocalDataStoreTest {
         List<Trip> read = trips.getTripsOfType("VSSZZZ5FZHR000002").toBlocking().first();
         assertEquals(1, read.size());
         assertEquals(1700000200000L, read.get(0).getStartedAt());
+    }
+
+    @Test
+    public void aTripWithTotalDistanceEventsIsReadBack() {
+        DefaultRealmModuleMediator.init(RuntimeEnvironment.getApplication());
+        TripsApi trips = new TripsApiDelegate(new TripsLocalDataStore(new TripMapperHub()));
+        long start = 1700000400000L;
+        Trip trip = new Trip(1, "VSSZZZ5FZHR000001", false, true);
+        trip.setStartedAt(start);
+        EnumMap<DravozoEvent.DravozoEventType, List<DravozoEvent>> events = new EnumMap<>(DravozoEvent.DravozoEventType.class);
+        events.put(DravozoEvent.DravozoEventType.EXTRA_TYPE_TOTAL_DISTANCE, Arrays.asList(new DravozoEvent(
+                DravozoEvent.DravozoEventType.EXTRA_TYPE_TOTAL_DISTANCE, new TotalDistanceSubscriptionState())));
+        trip.addEvents(events);
+        trips.saveTrip(trip).toBlocking().single();
+
+        assertEquals(1, trips.getTrip(start).toBlocking().single()
+                .getTripEvents().get(DravozoEvent.DravozoEventType.EXTRA_TYPE_TOTAL_DISTANCE).size());
     }
 }
