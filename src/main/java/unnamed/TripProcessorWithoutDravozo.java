@@ -137,8 +137,8 @@ public class TripProcessorWithoutDravozo {
                 }
             });
 
-            resetState();
             locationRepository.stopRecording(startedAt);
+            resetState();
             if (subscription != null) {
                 subscription.unsubscribe();
             }

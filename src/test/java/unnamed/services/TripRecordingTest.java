@@ -177,6 +177,28 @@ public class TripRecordingTest {
         assertNotNull(recorded);
     }
 
+    @Test
+    public void stoppingATripWithoutTheCarsDataEndsTheStoredTrip() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        TripExecutor executor = new TripExecutor();
+        TripsApi trips = new TripsApiDelegate(new TripsLocalDataStore(new TripMapperHub()));
+        // The car is not stored, so the saving finds nothing and stopping the recording ends the trip.
+        CarRepository cars = new CarRepositoryFacade(new CarDatabaseRepository(new CarVoMapper()));
+        Trip trip = new Trip(new SeatCar.Builder().vin("XXX0STANDIN000003").model("0403070018").build());
+        trip.setStartTimestamp(System.currentTimeMillis());
+        trips.saveTrip(trip).subscribe();
+
+        TripProcessorWithoutDravozo processor = new TripProcessorWithoutDravozo(executor, trips,
+                new PersistTripUseCase(executor, new SchedulerProvider(), cars, trips, new GeocoderAddressResolver(app)),
+                new DistanceCalculator());
+        processor.start(trip.getCarVin(), trip, null);
+        Thread.sleep(20);
+        long stoppedAt = System.currentTimeMillis();
+        processor.stop();
+
+        assertTrue(trips.getTrip(trip.getStartTimestamp()).toBlocking().single().getFinishedAt() >= stoppedAt);
+    }
+
     /** Reads the stored trip, running the main looper, until it matches or the time is up. */
     /** Starts recording the trip; the results are read from the store. */
     private static void start(TripProcessorWithDravozo processor, Trip trip) {
