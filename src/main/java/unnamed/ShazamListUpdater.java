@@ -29,6 +29,8 @@ public class ShazamListUpdater {
                     items.add(1, entity.getSecondaryCount());
                 }
                 adapter.updateItems(items);
+            } else {
+                adapter.setItems(entity.buildDisplayList(true));
             }
         } else {
             // Otherwise, the single entry is dropped and the full display list replaces the

@@ -17,6 +17,9 @@ import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.Marker;
+import com.cydafen.connectedcar.aa.driveapp.entity.shazam.Shazam;
+import com.sytavio.sig.SampleRate;
+import com.sytavio.sig.ShazamSigX;
 
 import java.io.InputStream;
 import java.net.URL;
@@ -64,6 +67,7 @@ public class MyShazamsActivityTest {
 
     @After
     public void tearDown() {
+        System.clearProperty("shazam.url");
         phone.stop();
     }
 
@@ -114,6 +118,29 @@ public class MyShazamsActivityTest {
         PhoneScreens.waitFor(() -> map[0] != null && !map[0].getMarkers().isEmpty());
         PhoneScreens.idle(300);
         assertTrue(map[0].getCameraPosition().target.longitude < 0);
+    }
+
+    /** A song heard offline before the newest one is matched while the list is open and joins the list. */
+    @Test
+    public void aPendingSongMatchedBehindTheNewestJoinsTheList() throws Exception {
+        String[] song = ShazamRecogniseHandler.catalogue().get(2);
+        ShazamSigX signer = new ShazamSigX(SampleRate.R44100);
+        byte[] pcm = ShazamRecogniseHandler.tune(song[5]);
+        signer.flow(pcm, pcm.length / 2);
+        Shazam pending = new Shazam(System.currentTimeMillis() - 6300_000L, signer.getSignature(), 41.32, 2.05, 0L, "0403070018");
+        pending.setFavorite(true);
+        ShazamRealmStore store = new ShazamRealmStore(new ShazamEntityMapper());
+        store.persist(pending).toBlocking().subscribe();
+        System.setProperty("shazam.url", System.getProperty("backend.url"));
+
+        MyShazamsActivity activity = Robolectric.buildActivity(MyShazamsActivity.class,
+                MyShazamsActivity.newIntent(RuntimeEnvironment.getApplication())).setup().get();
+        RecyclerView list = activity.findViewById(R.id.rv_my_shazams);
+        PhoneScreens.waitFor(() -> store.getMyShazamData().toBlocking().first().getShazamCount() == 3);
+        PhoneScreens.idle(300);
+        List<String> texts = PhoneScreens.texts(list);
+        assertEquals(texts.toString(), 3, list.getChildCount());
+        assertTrue(texts.toString(), texts.contains(song[0]));
     }
 
     @Test
