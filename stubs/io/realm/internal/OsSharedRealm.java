@@ -17,7 +17,7 @@ public final class OsSharedRealm {
     private final String path;
     private final Map<String, Table> tables = new LinkedHashMap<>();
     private final ReentrantLock writeLock = new ReentrantLock();
-    private Map<Table, Object> snapshot;
+    private volatile Map<Table, Object> snapshot;
     private long schemaVersion = -1;
     private int openInstances;
 
@@ -127,6 +127,12 @@ public final class OsSharedRealm {
         }
         snapshot = null;
         writeLock.unlock();
+    }
+
+    /** What another thread's open write transaction began from, for a reader; null when none is open. */
+    Object committed(Table table) {
+        Map<Table, Object> saved = snapshot;
+        return saved == null || writeLock.isHeldByCurrentThread() ? null : saved.get(table);
     }
 
     public boolean isInTransaction() {

@@ -142,15 +142,15 @@ public class Table {
     // ---- rows
 
     public synchronized long size() {
-        return rows.size();
+        return readRows().size();
     }
 
     public synchronized List<Long> getRowIndexes() {
-        return new ArrayList<>(rows.keySet());
+        return new ArrayList<>(readRows().keySet());
     }
 
     public synchronized boolean isValidRow(long rowIndex) {
-        return rows.containsKey(rowIndex);
+        return readRows().containsKey(rowIndex);
     }
 
     public UncheckedRow getUncheckedRow(long rowIndex) {
@@ -206,6 +206,13 @@ public class Table {
         }
     }
 
+    /** As in Realm, a thread sees no other thread's uncommitted writes: it reads what they began from. */
+    @SuppressWarnings("unchecked")
+    private Map<Long, Object[]> readRows() {
+        Object committed = sharedRealm.committed(this);
+        return committed == null ? rows : (Map<Long, Object[]>) ((Object[]) committed)[0];
+    }
+
     synchronized Object snapshot() {
         Map<Long, Object[]> copy = new LinkedHashMap<>();
         for (Map.Entry<Long, Object[]> row : rows.entrySet()) {
@@ -230,7 +237,7 @@ public class Table {
     // ---- cells
 
     public synchronized Object getValue(long columnIndex, long rowIndex) {
-        Object[] values = rows.get(rowIndex);
+        Object[] values = readRows().get(rowIndex);
         if (values == null) {
             throw new IllegalStateException("Object is no longer valid to operate on. Was it deleted by another thread?");
         }
@@ -286,7 +293,7 @@ public class Table {
     // ---- search
 
     private synchronized long find(long columnIndex, Object value) {
-        for (Map.Entry<Long, Object[]> row : rows.entrySet()) {
+        for (Map.Entry<Long, Object[]> row : readRows().entrySet()) {
             if (Objects.equals(row.getValue()[(int) columnIndex], value)) {
                 return row.getKey();
             }
