@@ -199,7 +199,6 @@ public class TripRecordingTest {
         assertTrue(trips.getTrip(trip.getStartTimestamp()).toBlocking().single().getFinishedAt() >= stoppedAt);
     }
 
-    /** Reads the stored trip, running the main looper, until it matches or the time is up. */
     /** Starts recording the trip; the results are read from the store. */
     private static void start(TripProcessorWithDravozo processor, Trip trip) {
         processor.start(trip.getCarVin(), trip, new Subscriber<TripResult>() {
