@@ -115,6 +115,7 @@ public class ShazamsAdapter extends ShazamListAdapter<RecyclerView.ViewHolder> {
                 });
             } else {
                 holder.carModelView.setText(label);
+                holder.carModelView.setVisibility(View.VISIBLE);
                 shazam.setCoverUrl(label);
             }
 

@@ -10,6 +10,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.support.v4.app.Fragment;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.ImageView;
 
 import com.cydafen.connectedcar.aa.driveapp.R;
@@ -141,6 +142,25 @@ public class MyShazamsActivityTest {
         List<String> texts = PhoneScreens.texts(list);
         assertEquals(texts.toString(), 3, list.getChildCount());
         assertTrue(texts.toString(), texts.contains(song[0]));
+    }
+
+    /** A row that showed a song without a car name shows the car again when reused for a song with one. */
+    @Test
+    public void aRowReusedForASongWithACarShowsTheCar() {
+        Shazam older = new Shazam();
+        older.setShazamId(System.currentTimeMillis() - 7000_000L);
+        older.setTitle("Old Song");
+        older.setName("0000000000");
+        new ShazamRealmStore(new ShazamEntityMapper()).persist(older).toBlocking().subscribe();
+        MyShazamsActivity activity = Robolectric.buildActivity(MyShazamsActivity.class,
+                MyShazamsActivity.newIntent(RuntimeEnvironment.getApplication())).setup().get();
+        RecyclerView list = activity.findViewById(R.id.rv_my_shazams);
+        PhoneScreens.waitFor(() -> list.getAdapter() != null && list.getChildCount() == 3);
+        RecyclerView.ViewHolder row = list.getChildViewHolder(list.getChildAt(2));
+        assertEquals(View.INVISIBLE, row.itemView.findViewById(R.id.tv_shazam_car_model).getVisibility());
+
+        list.getAdapter().onBindViewHolder(row, 1);
+        assertEquals(View.VISIBLE, row.itemView.findViewById(R.id.tv_shazam_car_model).getVisibility());
     }
 
     @Test
