@@ -196,12 +196,12 @@ public class SeatServicesRepository2 extends DatabaseWriter implements CarServic
     }
 
     @Override
-    public Observable<Void> deleteDealer(String carVin) {
+    public Observable<Void> deleteDealer(String dealerId) {
         // Exceptions are logged and also handed back in the returned observable.
         try (Realm realm = Realm.getDefaultInstance()) {
             realm.beginTransaction();
-            realm.where(MaintenancePlanVo.class)
-                    .equalTo("vin", carVin)
+            realm.where(DealerRecord.class)
+                    .equalTo("partnerId", dealerId)
                     .findAll()
                     .deleteAllFromRealm();
             realm.commitTransaction();

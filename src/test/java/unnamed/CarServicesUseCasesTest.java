@@ -100,4 +100,19 @@ public class CarServicesUseCasesTest extends BackendTest {
 
         assertTrue(store.getMaintenancePlan("VSSZZZ5FZGR000120").isEmpty().toBlocking().single());
     }
+
+    /**
+     * A stored dealer that is deleted by its id is no longer read back.
+     */
+    @Test
+    public void aDeletedDealerIsGone() {
+        SeatServicesRepository2 store = new SeatServicesRepository2(new SeatServicesVoMapper());
+        Dealer dealer = new Dealer();
+        dealer.setId("ES-BCN-02");
+        store.saveDealer(dealer).toBlocking().subscribe();
+
+        store.deleteDealer("ES-BCN-02").toBlocking().subscribe();
+
+        assertTrue(store.getDealers().isEmpty().toBlocking().single());
+    }
 }
