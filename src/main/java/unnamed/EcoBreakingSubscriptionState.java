@@ -85,9 +85,13 @@ public class EcoBreakingSubscriptionState implements SubscriptionState, Cloneabl
 
     /**
      * Speeds are in km/h and start times in milliseconds. Example: speeds 50 then 40 over 2000 ms
-     * give an average of 45 km/h, which is 12.5 m/s, times 2 s = 25 m.
+     * give an average of 45 km/h, which is 12.5 m/s, times 2 s = 25 m. Without both start times
+     * there is no duration, and the sample keeps no acceleration and a distance of 0.
      */
     private void computeBreakingValues(EcoBreakingState currentState, EcoBreakingState ecoBreakingState) {
+        if (ecoBreakingState.getStart() == null || currentState.getStart() == null) {
+            return;
+        }
         final double durationInSeconds = ((double) (ecoBreakingState.getStart() - currentState.getStart())) / 1000d;
         final Double speed1 = ecoBreakingState.getSpeedValue();
         final Double speed2 = currentState.getSpeedValue();

@@ -40,4 +40,13 @@ public class TripCalculatorsTest {
         assertEquals(7.0, totals.get("currentConsumptionPrimary").getFirst(), 1e-9);
         assertEquals(3, (int) totals.get("currentConsumptionPrimary").getSecond());
     }
+
+    @Test
+    public void aBrakingSampleWithoutAStartTimeIsAddedWithoutADistance() {
+        EcoBreakingSubscriptionState state = new EcoBreakingSubscriptionState();
+        state.addBreakingState(new EcoBreakingState(60.0, true, null, 1000L));
+        state.addBreakingState(new EcoBreakingState(50.0, true, null, null));
+        assertEquals(2, state.getBreakingStates().size());
+        assertEquals(0, state.getBreakingStates().get(1).getDistance(), 0);
+    }
 }
