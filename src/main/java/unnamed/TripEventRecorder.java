@@ -107,6 +107,12 @@ public class TripEventRecorder{
             for (Signal signal : processor.getSubscriptions()) {
                 dataService.subscribeToClientSignal(signal.getType(), signal.getUrl(), signal.getRate(), dataListener);
             }
+            // Unsubscribing from the stream unregisters the listener from the same signals.
+            emitter.setCancellation(() -> {
+                for (Signal signal : processor.getSubscriptions()) {
+                    dataService.unSubscribeToClientSignal(signal.getType(), signal.getUrl(), dataListener);
+                }
+            });
         }, Emitter.BackpressureMode.LATEST).subscribeOn(Schedulers.from(executor));
     }
 }

@@ -16,9 +16,12 @@ import com.cydafen.connectedcar.aa.driveapp.entity.car.SeatCar;
 import com.tellero.infotainment.aa.vex.IVexService;
 import com.tellero.infotainment.aa.vex.VexService;
 
+import de.dravozo.DataListener;
 import de.dravozo.headunit.HeadUnit;
 
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
@@ -38,6 +41,7 @@ import io.realm.RealmConfiguration;
 
 import rx.Observable;
 import rx.Subscriber;
+import rx.Subscription;
 import rx.functions.Func1;
 
 
@@ -197,6 +201,27 @@ public class TripRecordingTest {
         processor.stop();
 
         assertTrue(trips.getTrip(trip.getStartTimestamp()).toBlocking().single().getFinishedAt() >= stoppedAt);
+    }
+
+    @Test
+    public void unsubscribingFromTheRecordedEventsUnregistersTheirListeners() {
+        List<Object> listening = Collections.synchronizedList(new ArrayList<>());
+        CarConnectionController controller = new NoOpCarConnectionController() {
+            @Override
+            public void subscribeToClientSignal(int clientType, String sigName, int interval, DataListener callback) {
+                listening.add(Arrays.asList(sigName, callback));
+            }
+
+            @Override
+            public void unSubscribeToClientSignal(int clientType, String sigName, DataListener callback) {
+                listening.remove(Arrays.asList(sigName, callback));
+            }
+        };
+        Subscription recording = new TripEventRecorder(controller, Runnable::run)
+                .recordTrip(new Trip(0, "XXX0STANDIN000004", false, true)).subscribe();
+        assertFalse(listening.isEmpty());
+        recording.unsubscribe();
+        assertTrue(listening.isEmpty());
     }
 
     /** Starts recording the trip; the results are read from the store. */
