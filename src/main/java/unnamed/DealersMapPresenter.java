@@ -137,13 +137,13 @@ public class DealersMapPresenter extends BasePresenter<DealersMapView> {
 
             public void handleDealers(List<Dealer> dealers) {
                 // A non-empty result confirms the fix and saves it to settings. An empty one
-                // clears it, saves 0,0 and offers a retry at the same fix.
+                // keeps it, saves 0,0 and offers a retry at the same fix.
                 if (dealers.size() > 0) {
                     storyState.getState().setCurrentLocation(location);
                     settings.setLocation(latitude, longitude);
                     showDealers(dealers);
                 } else {
-                    storyState.getState().setCurrentLocation((Location) null);
+                    storyState.getState().setCurrentLocation(location);
                     settings.setLocation(0d, 0d);
                     showNearbyFailedFeedback(location);
                 }
@@ -336,7 +336,7 @@ public class DealersMapPresenter extends BasePresenter<DealersMapView> {
     }
 
     /**
-     * Search and favorites open only after a non-empty fetch has confirmed a location.
+     * Search and favorites open only while a fix is stored. A failed request clears it.
      */
     private boolean hasStoryLocation() {
         DealersStoryState storyState = this.storyState.getState();

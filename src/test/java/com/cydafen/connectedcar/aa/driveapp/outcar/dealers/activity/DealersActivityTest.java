@@ -1,14 +1,17 @@
 package com.cydafen.connectedcar.aa.driveapp.outcar.dealers.activity;
 
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Dialog;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.location.Location;
 import android.location.LocationManager;
+import android.os.SystemClock;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.SearchView;
@@ -34,6 +37,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import unnamed.FavoriteDealersFragment;
 import unnamed.PhoneScreens;
@@ -165,5 +169,32 @@ public class DealersActivityTest {
         activity.findViewById(R.id.countryOption).performClick();
         View loading = activity.findViewById(R.id.loadingLayout);
         PhoneScreens.waitFor(() -> activity.findViewById(R.id.countriesLayout).isShown() && !loading.isShown());
+    }
+
+    /**
+     * No dealer near the phone: a second fix close to the first starts no new fetch, so the
+     * retry dialog of the first stays up.
+     */
+    @Test
+    public void noDealersNearbyKeepTheRetryDialogWhileFixesArrive() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        DealersActivity activity = Robolectric.buildActivity(DealersActivity.class,
+                DealersActivity.newIntent(RuntimeEnvironment.getApplication())).setup().get();
+        LocationManager locations = (LocationManager) activity.getSystemService(Context.LOCATION_SERVICE);
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(0.001);
+        here.setLongitude(0.001);
+        shadowOf(locations).simulateLocation(here);
+        PhoneScreens.waitFor(() -> ShadowDialog.getLatestDialog() instanceof android.support.v7.app.AlertDialog
+                && ShadowDialog.getLatestDialog().isShowing());
+        Dialog retry = ShadowDialog.getLatestDialog();
+
+        Location near = new Location(here);
+        near.setLatitude(0.0012);
+        near.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
+        shadowOf(locations).simulateLocation(near);
+        PhoneScreens.idle(1500);
+        assertSame(retry, ShadowDialog.getLatestDialog());
+        assertTrue(retry.isShowing());
     }
 }
