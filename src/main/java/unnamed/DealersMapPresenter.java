@@ -460,7 +460,7 @@ public class DealersMapPresenter extends BasePresenter<DealersMapView> {
 
     /**
      * Returns true whenever a dealer is selected. From search results it clears the selection and
-     * the map mode. From the favorites list it clears only the selection. Any other mode goes to
+     * sets MAP mode. From the favorites list it clears only the selection. Any other mode goes to
      * verifySignature.
      */
     public boolean handleBack() {
@@ -472,7 +472,7 @@ public class DealersMapPresenter extends BasePresenter<DealersMapView> {
             switch (mapType) {
                 case SEARCH_RESULTS:
                     storyState.setSelectedDealer((Dealer) null);
-                    storyState.setMapType((DealersMode) null);
+                    storyState.setMapType(DealersMode.MAP);
                     this.storyState.showSearchResults();
                     break;
                 case FAVORITE_LIST:

@@ -197,4 +197,33 @@ public class DealersActivityTest {
         assertSame(retry, ShadowDialog.getLatestDialog());
         assertTrue(retry.isShowing());
     }
+
+    /**
+     * A dealer picked from the search results, back to the results and on to the map: back with a
+     * dealer picked on the map closes its detail.
+     */
+    @Test
+    public void backClosesAMapDealerAfterASearchPick() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        DealersActivity activity = Robolectric.buildActivity(DealersActivity.class,
+                DealersActivity.newIntent(RuntimeEnvironment.getApplication())).setup().get();
+        standInBarcelona(activity);
+        PhoneScreens.waitFor(() -> PhoneScreens.texts(activity.findViewById(R.id.dealers_list)).contains("Motor Sants"));
+        activity.findViewById(R.id.searchButton).performClick();
+        PhoneScreens.waitFor(() -> activity.findViewById(R.id.searchView) != null);
+        ((SearchView) activity.findViewById(R.id.searchView)).setQuery("Martorell", true);
+        PhoneScreens.waitFor(() -> PhoneScreens.texts(content(activity)).contains("Martorell Auto"));
+        ((RecyclerView) content(activity).findViewById(R.id.recyclerView)).getChildAt(0).performClick();
+        PhoneScreens.waitFor(() -> PhoneScreens.texts(content(activity)).contains("Dealers near you"));
+        activity.findViewById(R.id.btnBack).performClick();
+        PhoneScreens.waitFor(() -> activity.findViewById(R.id.recyclerView) != null);
+        activity.onBackPressed();
+
+        PhoneScreens.waitFor(() -> activity.findViewById(R.id.dealers_list) != null
+                && ((RecyclerView) activity.findViewById(R.id.dealers_list)).getChildCount() > 0);
+        ((RecyclerView) activity.findViewById(R.id.dealers_list)).getChildAt(0).performClick();
+        PhoneScreens.waitFor(() -> activity.findViewById(R.id.bottom_sheet_detail).isShown());
+        activity.findViewById(R.id.btnBack).performClick();
+        PhoneScreens.waitFor(() -> !activity.findViewById(R.id.bottom_sheet_detail).isShown());
+    }
 }
